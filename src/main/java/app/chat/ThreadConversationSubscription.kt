@@ -1,0 +1,57 @@
+package app.chat
+
+import app.chat.adapter.TypingResultAdapter
+import b6.f_2
+import app.adapter.j_2
+import x5.c_2
+import x5.h
+import x5.r_2
+
+data class ThreadConversationSubscription(
+    val userId: Int?,
+    val threadId: String?,
+    val limit: Int?,
+    val offset: Int?
+): r_2 {
+
+    override fun a(): j_2 = j_2(11, TypingResultAdapter, false)
+
+    /**
+     * Matches only threads of $user_id whose status is true, with the most recently updated first.
+     */
+    override fun b(): String =
+        "subscription GetThreadConversation(\$thread_id: String, \$user_id: Int, \$limit: Int, \$offset: Int) { result: chat_live_melvolio_ai_conversations(where: { ai_conversations_thread: { gpt_thread_id: { _eq: \$thread_id }  user_id: { _eq: \$user_id }  status: { _eq: true }  }  } , limit: \$limit, offset: \$offset, order_by: { updated_at: desc } ) { conversation_id sender_id sender_type content content_type created_at updated_at } }"
+
+    override fun id(): String = "b051e2654a469d9e236d3f241079cac2cb35477cdef183bfb8affbdd6231df8f"
+
+    override fun name(): String = "GetThreadConversation"
+
+    /**
+     * limit and offset use the same Int adapter as userId, and threadId uses its own adapter.
+     */
+    override fun c(writer: f_2, customScalarAdapters: h) {
+        writer.q("thread_id")
+        c_2.e.c(writer, customScalarAdapters, threadId)
+        writer.q("user_id")
+        c_2.f.c(writer, customScalarAdapters, userId)
+        writer.q("limit")
+        c_2.f.c(writer, customScalarAdapters, limit)
+        writer.q("offset")
+        c_2.f.c(writer, customScalarAdapters, offset)
+    }
+
+    // threadId is hashed first, ahead of userId.
+    override fun hashCode(): Int {
+        // Example: with userId 1 and the rest null, 0 becomes 1, then 31, then 961.
+        var result = threadId?.hashCode() ?: 0
+        result = result * 31 + (userId?.hashCode() ?: 0)
+        result = result * 31 + (limit?.hashCode() ?: 0)
+        result = result * 31 + (offset?.hashCode() ?: 0)
+        // Equal objects still get equal hashes because every field is included; large values wrap
+        // around in Int arithmetic.
+        return result
+    }
+
+    override fun toString(): String =
+        "GetThreadConversationSubscription(thread_id=$threadId, user_id=$userId, limit=$limit, offset=$offset)"
+}

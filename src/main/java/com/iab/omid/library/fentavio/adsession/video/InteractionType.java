@@ -1,0 +1,21 @@
+package com.iab.omid.library.fentavio.adsession.video;
+
+public enum InteractionType {
+    CLICK("click"),
+    INVITATION_ACCEPTED("invitationAccept");
+    
+    String a;
+
+    private InteractionType(String str) {
+        this.a = str;
+    }
+
+    /**
+     * Returns the mapped string, so INVITATION_ACCEPTED prints "invitationAccept", not its
+     * constant name.
+     */
+    @Override
+    public String toString() {
+        return this.a;
+    }
+}

@@ -1,0 +1,17 @@
+package com.melvolio.app.Datamodels;
+
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
+
+/**
+ * Credit count for observers; it holds no value until first set.
+ */
+public class CreditLiveModel extends ViewModel {
+
+    public MutableLiveData<Double> crediCount;
+
+    public CreditLiveModel() {
+        crediCount = new MutableLiveData<>();
+    }
+
+}

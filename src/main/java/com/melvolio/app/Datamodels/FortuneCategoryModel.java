@@ -1,0 +1,16 @@
+package com.melvolio.app.Datamodels;
+
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
+
+/**
+ * Shared category tree; it holds no value until first set.
+ */
+public class FortuneCategoryModel extends ViewModel {
+
+    public MutableLiveData<FortuneCategory[]> fortuneCategoryModel;
+
+    public FortuneCategoryModel() {
+        fortuneCategoryModel = new MutableLiveData<>();
+    }
+}

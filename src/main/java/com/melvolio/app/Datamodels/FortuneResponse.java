@@ -1,0 +1,8 @@
+package com.melvolio.app.Datamodels;
+
+/**
+ * Carries a single Fortune plus the shared MasterResponseObject status fields.
+ */
+public class FortuneResponse extends MasterResponseObject {
+    public Fortune fortune;
+}

@@ -1,0 +1,8 @@
+package com.melvolio.app.Datamodels;
+
+/**
+ * Adds a single token string to the shared response status fields.
+ */
+public class PaymentTokenResponse extends MasterResponseObject {
+    public String token;
+}

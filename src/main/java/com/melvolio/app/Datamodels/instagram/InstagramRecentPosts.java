@@ -1,0 +1,8 @@
+package com.melvolio.app.Datamodels.instagram;
+
+/**
+ * Wrapper whose data field holds an array of InstagranPost entries.
+ */
+public class InstagramRecentPosts {
+    public InstagranPost[] data;
+}

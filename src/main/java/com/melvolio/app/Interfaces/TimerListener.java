@@ -1,0 +1,8 @@
+package com.melvolio.app.Interfaces;
+
+/**
+ * Called with no arguments when the timer finishes.
+ */
+public interface TimerListener {
+    void timerFinished();
+}

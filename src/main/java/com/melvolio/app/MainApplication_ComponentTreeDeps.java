@@ -1,0 +1,4 @@
+package com.melvolio.app;
+
+public final class MainApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,5 @@
+package com.melvolio.app;
+
+public interface MainApplication_GeneratedInjector {
+  void injectMainApplication(MainApplication mainApplication);
+}

@@ -1,0 +1,80 @@
+package com.melvolio.app.data
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import com.melvolio.app.data.api.ApiEmptyResponse
+import com.melvolio.app.data.api.ApiErrorResponse
+import com.melvolio.app.data.api.ApiResponse
+import com.melvolio.app.data.api.ApiResponseBody
+import com.melvolio.app.data.api.ApiSuccessResponse
+import com.melvolio.app.model.Result
+import com.melvolio.app.util.NetworkUtils
+import iu.a_2
+import o3.e_2
+
+/**
+ * A generic class that provides a resource loaded from the network.
+ */
+abstract class NetworkBoundResource<RequestType : ApiResponseBody>(
+    private val networkUtils: NetworkUtils
+) {
+    /**
+     * Each instance yields a single outcome; the request is started once, from init.
+     */
+    private val result = MediatorLiveData<Result<RequestType>>()
+
+    /**
+     * Runs before subclass properties are initialised, so createCall() must not rely on them.
+     */
+    init {
+        fetchFromNetwork()
+    }
+
+    private fun fetchFromNetwork() {
+        // Offline errors are posted with consumed = false, server errors with consumed = true.
+        if (!networkUtils.hasNetworkConnection()) {
+            result.postValue(
+                Result.Error(
+                    exception = "Network not connected",
+                    consumed = false
+                )
+            )
+            e_2.l(arrayOf<Any>())
+            return
+        }
+
+        val apiResponse = createCall()
+        // The source is dropped on its first emission, so only one response is handled.
+        result.addSource(apiResponse) { response ->
+            result.removeSource(apiResponse)
+
+            when (response) {
+                is ApiSuccessResponse -> {
+                    result.postValue(Result.Success(response.body))
+                }
+                is ApiEmptyResponse -> {
+                    // An empty body is reported as an error rather than a success.
+                    result.postValue(Result.Error(flag = null))
+                }
+                is ApiErrorResponse -> {
+                    a_2.a.w("NetworkBoundResource")
+                    response.serverMessage
+                    e_2.n()
+                    result.postValue(
+                        Result.Error(
+                            flag = null,
+                            exception = response.serverMessage,
+                            responseCode = response.code,
+                            consumed = true,
+                            url = response.requestUrl
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    abstract fun createCall(): LiveData<ApiResponse<RequestType>>
+
+    fun asLiveData() = result as LiveData<Result<RequestType>>
+}

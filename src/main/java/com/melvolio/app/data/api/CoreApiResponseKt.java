@@ -1,0 +1,34 @@
+package com.melvolio.app.data.api;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import pg.q_2;
+
+public final class CoreApiResponseKt {
+
+    /**
+     * Builds an error body from JSON text. Throws IllegalStateException when the text does not
+     * yield a JsonObject.
+     */
+    static final CoreApiResponseBody parserErrorBody(String error) {
+        // String.valueOf turns a null error into the text "null" instead of failing here.
+        String message = String.valueOf(error);
+        JsonElement parsedJson = q_2.K(message);
+        if (parsedJson instanceof JsonObject) {
+            JsonObject members = (JsonObject) parsedJson;
+            // Every member read below must be present and a JsonPrimitive, or the call fails.
+            String flag = ((JsonPrimitive) members.get("flag")).getAsString();
+            String type = ((JsonPrimitive) members.get("type")).getAsString();
+            int code = 0;
+            // the "code" field is read but not used; the body always gets code 0
+            ((JsonPrimitive) members.get("code")).getAsString();
+            String message1 = ((JsonPrimitive) members.get("message")).getAsString();
+
+            return new CoreApiResponseBody(flag, type, code, message1, null, null, 48, null);
+        } else {
+            throw new IllegalStateException("Not a JSON Object: " + parsedJson);
+        }
+    }
+}

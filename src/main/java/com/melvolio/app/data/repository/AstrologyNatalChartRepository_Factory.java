@@ -1,0 +1,34 @@
+package com.melvolio.app.data.repository;
+
+import com.melvolio.app.data.api.MelvolioCoreService;
+
+import om.a_2;
+
+/**
+ * Builds a new AstrologyNatalChartRepository on every get(). No instance is kept between calls.
+ */
+public final class AstrologyNatalChartRepository_Factory implements a_2 {
+    private final a_2 melvolioCoreServiceProvider;
+
+    public AstrologyNatalChartRepository_Factory(a_2 melvolioCoreServiceProvider) {
+        this.melvolioCoreServiceProvider = melvolioCoreServiceProvider;
+    }
+
+    public static AstrologyNatalChartRepository_Factory create(a_2 melvolioCoreServiceProvider) {
+        return new AstrologyNatalChartRepository_Factory(melvolioCoreServiceProvider);
+    }
+
+    public static AstrologyNatalChartRepository newInstance(MelvolioCoreService melvolioCoreService) {
+        return new AstrologyNatalChartRepository(melvolioCoreService);
+    }
+
+    /**
+     * The provider result is cast unchecked, so a provider of another type throws
+     * ClassCastException here.
+     */
+    @Override
+    public AstrologyNatalChartRepository get() {
+        return newInstance(
+                (MelvolioCoreService) melvolioCoreServiceProvider.get());
+    }
+}

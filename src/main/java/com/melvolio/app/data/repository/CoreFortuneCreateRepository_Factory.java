@@ -1,0 +1,33 @@
+package com.melvolio.app.data.repository;
+
+import com.melvolio.app.data.api.MelvolioCoreService;
+
+import om.a_2;
+
+/**
+ * Builds a new CoreFortuneCreateRepository on every get(). No instance is kept between calls.
+ */
+public final class CoreFortuneCreateRepository_Factory implements a_2 {
+    private final a_2 melvolioCoreServiceProvider;
+
+    public CoreFortuneCreateRepository_Factory(a_2 melvolioCoreServiceProvider) {
+        this.melvolioCoreServiceProvider = melvolioCoreServiceProvider;
+    }
+
+    public static CoreFortuneCreateRepository_Factory create(a_2 melvolioCoreServiceProvider) {
+        return new CoreFortuneCreateRepository_Factory(melvolioCoreServiceProvider);
+    }
+
+    public static CoreFortuneCreateRepository newInstance(MelvolioCoreService melvolioCoreService) {
+        return new CoreFortuneCreateRepository(melvolioCoreService);
+    }
+
+    /**
+     * The provider result is cast unchecked, so a provider of another type fails here.
+     */
+    @Override
+    public CoreFortuneCreateRepository get() {
+        return newInstance(
+                (MelvolioCoreService) melvolioCoreServiceProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package com.melvolio.app.data.repository;
+
+import com.melvolio.app.data.api.MelvolioCoreService;
+
+import om.a_2;
+
+/**
+ * Builds a new CoreLandingRepository on every get(). No instance is kept between calls.
+ */
+public final class CoreLandingRepository_Factory implements a_2 {
+    private final a_2 melvolioCoreServiceProvider;
+
+    public CoreLandingRepository_Factory(a_2 melvolioCoreServiceProvider) {
+        this.melvolioCoreServiceProvider = melvolioCoreServiceProvider;
+    }
+
+    public static CoreLandingRepository_Factory create(a_2 melvolioCoreServiceProvider) {
+        return new CoreLandingRepository_Factory(melvolioCoreServiceProvider);
+    }
+
+    public static CoreLandingRepository newInstance(MelvolioCoreService melvolioCoreService) {
+        return new CoreLandingRepository(melvolioCoreService);
+    }
+
+    /**
+     * The unchecked cast throws ClassCastException if the provider yields another type.
+     */
+    @Override
+    public CoreLandingRepository get() {
+        return newInstance(
+                (MelvolioCoreService) melvolioCoreServiceProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package com.melvolio.app.data.repository;
+
+import com.melvolio.app.data.api.MelvolioCoreService;
+
+import om.a_2;
+
+/**
+ * Builds a new CoreLocationRepository on every get(). No instance is kept between calls.
+ */
+public final class CoreLocationRepository_Factory implements a_2 {
+    private final a_2 melvolioCoreServiceProvider;
+
+    public CoreLocationRepository_Factory(a_2 melvolioCoreServiceProvider) {
+        this.melvolioCoreServiceProvider = melvolioCoreServiceProvider;
+    }
+
+    public static CoreLocationRepository_Factory create(a_2 melvolioCoreServiceProvider) {
+        return new CoreLocationRepository_Factory(melvolioCoreServiceProvider);
+    }
+
+    public static CoreLocationRepository newInstance(MelvolioCoreService melvolioCoreService) {
+        return new CoreLocationRepository(melvolioCoreService);
+    }
+
+    /**
+     * The unchecked cast throws ClassCastException if the provider yields another type.
+     */
+    @Override
+    public CoreLocationRepository get() {
+        return newInstance(
+                (MelvolioCoreService) melvolioCoreServiceProvider.get());
+    }
+}

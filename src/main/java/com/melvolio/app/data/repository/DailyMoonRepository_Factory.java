@@ -1,0 +1,33 @@
+package com.melvolio.app.data.repository;
+
+import com.melvolio.app.data.api.MelvolioCoreService;
+
+import om.a_2;
+
+/**
+ * Builds a new DailyMoonRepository on every get(). No instance is kept between calls.
+ */
+public final class DailyMoonRepository_Factory implements a_2 {
+    private final a_2 melvolioCoreServiceProvider;
+
+    public DailyMoonRepository_Factory(a_2 melvolioCoreServiceProvider) {
+        this.melvolioCoreServiceProvider = melvolioCoreServiceProvider;
+    }
+
+    public static DailyMoonRepository_Factory create(a_2 melvolioCoreServiceProvider) {
+        return new DailyMoonRepository_Factory(melvolioCoreServiceProvider);
+    }
+
+    public static DailyMoonRepository newInstance(MelvolioCoreService melvolioCoreService) {
+        return new DailyMoonRepository(melvolioCoreService);
+    }
+
+    /**
+     * The unchecked cast throws ClassCastException if the provider yields another type.
+     */
+    @Override
+    public DailyMoonRepository get() {
+        return newInstance(
+                (MelvolioCoreService) melvolioCoreServiceProvider.get());
+    }
+}

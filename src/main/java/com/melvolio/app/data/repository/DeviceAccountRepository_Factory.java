@@ -1,0 +1,33 @@
+package com.melvolio.app.data.repository;
+
+import com.melvolio.app.data.api.MelvolioCoreService;
+
+import om.a_2;
+
+/**
+ * Builds a new DeviceAccountRepository on every get(). No instance is kept between calls.
+ */
+public final class DeviceAccountRepository_Factory implements a_2 {
+    private final a_2 melvolioCoreServiceProvider;
+
+    public DeviceAccountRepository_Factory(a_2 melvolioCoreServiceProvider) {
+        this.melvolioCoreServiceProvider = melvolioCoreServiceProvider;
+    }
+
+    public static DeviceAccountRepository_Factory create(a_2 melvolioCoreServiceProvider) {
+        return new DeviceAccountRepository_Factory(melvolioCoreServiceProvider);
+    }
+
+    public static DeviceAccountRepository newInstance(MelvolioCoreService melvolioCoreService) {
+        return new DeviceAccountRepository(melvolioCoreService);
+    }
+
+    /**
+     * The provider result is cast unchecked, so a provider of another type fails here.
+     */
+    @Override
+    public DeviceAccountRepository get() {
+        return newInstance(
+                (MelvolioCoreService) melvolioCoreServiceProvider.get());
+    }
+}

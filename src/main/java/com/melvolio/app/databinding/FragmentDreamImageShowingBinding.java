@@ -1,0 +1,188 @@
+package com.melvolio.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melvolio.app.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import views.ViewFinder;
+
+/**
+ * Holds the views of fragment_dream_image_showing. All fields are final, set once in bind(), and
+ * non-null.
+ */
+public final class FragmentDreamImageShowingBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnDownload;
+
+  @NonNull
+  public final AppCompatButton btnShare;
+
+  @NonNull
+  public final ConstraintLayout clMain;
+
+  @NonNull
+  public final ImageView imgClose;
+
+  @NonNull
+  public final RoundedImageView imgDream;
+
+  @NonNull
+  public final LinearLayout lnButtons;
+
+  @NonNull
+  public final LinearLayout lnReport;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvIsThereProblem;
+
+  @NonNull
+  public final TextView tvReport;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
+   * The parameter order must match the call in bind(). Several neighbours share a type (two
+   * buttons, two LinearLayouts, four TextViews), so a swap still compiles but binds the wrong
+   * view.
+   */
+  private FragmentDreamImageShowingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton btnDownload, @NonNull AppCompatButton btnShare,
+      @NonNull ConstraintLayout clMain, @NonNull ImageView imgClose,
+      @NonNull RoundedImageView imgDream, @NonNull LinearLayout lnButtons,
+      @NonNull LinearLayout lnReport, @NonNull TextView tvDate,
+      @NonNull TextView tvIsThereProblem, @NonNull TextView tvReport, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.btnDownload = btnDownload;
+    this.btnShare = btnShare;
+    this.clMain = clMain;
+    this.imgClose = imgClose;
+    this.imgDream = imgDream;
+    this.lnButtons = lnButtons;
+    this.lnReport = lnReport;
+    this.tvDate = tvDate;
+    this.tvIsThereProblem = tvIsThereProblem;
+    this.tvReport = tvReport;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentDreamImageShowingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDreamImageShowingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Attaching happens below, and a null parent with
+    // attachToParent set throws in addView.
+    View root = inflater.inflate(R.layout.fragment_dream_image_showing, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentDreamImageShowingBinding bind(@NonNull View rootView) {
+    int id;
+    // id is rewritten before every lookup, so the message after the block names the first missing
+    // view. Later views are not checked once one is missing.
+    missingId: {
+      id = R.ViewIds.btnDownload;
+      AppCompatButton btnDownload = ViewFinder.findChildViewById(R.ViewIds.btnDownload, rootView);
+      if (btnDownload == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.btnShare;
+      AppCompatButton btnShare = ViewFinder.findChildViewById(R.ViewIds.btnShare, rootView);
+      if (btnShare == null) {
+        break missingId;
+      }
+
+      // clMain is the root cast in place, with no lookup and no id. It is the same object as
+      // getRoot().
+      ConstraintLayout clMain = (ConstraintLayout) rootView;
+
+      id = R.ViewIds.imgClose;
+      ImageView imgClose = ViewFinder.findChildViewById(R.ViewIds.imgClose, rootView);
+      if (imgClose == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imgDream;
+      RoundedImageView imgDream = ViewFinder.findChildViewById(R.ViewIds.imgDream, rootView);
+      if (imgDream == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.lnButtons;
+      LinearLayout lnButtons = ViewFinder.findChildViewById(R.ViewIds.lnButtons, rootView);
+      if (lnButtons == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.lnReport;
+      LinearLayout lnReport = ViewFinder.findChildViewById(R.ViewIds.lnReport, rootView);
+      if (lnReport == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvDate;
+      TextView tvDate = ViewFinder.findChildViewById(R.ViewIds.tvDate, rootView);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvIsThereProblem;
+      TextView tvIsThereProblem = ViewFinder.findChildViewById(R.ViewIds.tvIsThereProblem, rootView);
+      if (tvIsThereProblem == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvReport;
+      TextView tvReport = ViewFinder.findChildViewById(R.ViewIds.tvReport, rootView);
+      if (tvReport == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTitle;
+      TextView tvTitle = ViewFinder.findChildViewById(R.ViewIds.tvTitle, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root is cast again here, and a non-ConstraintLayout root throws ClassCastException.
+      return new FragmentDreamImageShowingBinding((ConstraintLayout) rootView, btnDownload, btnShare,
+          clMain, imgClose, imgDream, lnButtons, lnReport, tvDate, tvIsThereProblem, tvReport,
+          tvTitle);
+    }
+    // getResourceName expands the failing id into its package:type/entry name for the exception
+    // text.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

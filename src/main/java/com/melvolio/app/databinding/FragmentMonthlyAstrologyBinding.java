@@ -1,0 +1,286 @@
+package com.melvolio.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvolio.app.R;
+
+import views.ViewFinder;
+
+/**
+ * Binding for fragment_monthly_astrology: twenty views, one of them a nested binding for an
+ * included layout. Fields are set only by bind, after every lookup has succeeded.
+ */
+public final class FragmentMonthlyAstrologyBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clMonthly;
+
+  @NonNull
+  public final ConstraintLayout clMonthlyAstrologyMain;
+
+  @NonNull
+  public final LayoutBlurredSubsTriggerBinding incSubsTrigger;
+
+  @NonNull
+  public final LinearLayout lnSpecalDaysTitle;
+
+  @NonNull
+  public final LinearLayout lnWeekDaysName;
+
+  @NonNull
+  public final NestedScrollView nestedScrollMonthly;
+
+  @NonNull
+  public final RecyclerView rvCalendar;
+
+  @NonNull
+  public final TextView tvCareerTitle;
+
+  @NonNull
+  public final TextView tvChanceTitle;
+
+  @NonNull
+  public final TextView tvFortune;
+
+  @NonNull
+  public final TextView tvFriday;
+
+  @NonNull
+  public final TextView tvLoveTitle;
+
+  @NonNull
+  public final TextView tvMonday;
+
+  @NonNull
+  public final TextView tvMoneyTitle;
+
+  @NonNull
+  public final TextView tvMonthlyTitle;
+
+  @NonNull
+  public final TextView tvSaturday;
+
+  @NonNull
+  public final TextView tvSunday;
+
+  @NonNull
+  public final TextView tvThursday;
+
+  @NonNull
+  public final TextView tvTuesday;
+
+  @NonNull
+  public final TextView tvWednesday;
+
+  private FragmentMonthlyAstrologyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clMonthly, @NonNull ConstraintLayout clMonthlyAstrologyMain,
+      @NonNull LayoutBlurredSubsTriggerBinding incSubsTrigger,
+      @NonNull LinearLayout lnSpecalDaysTitle, @NonNull LinearLayout lnWeekDaysName,
+      @NonNull NestedScrollView nestedScrollMonthly, @NonNull RecyclerView rvCalendar,
+      @NonNull TextView tvCareerTitle, @NonNull TextView tvChanceTitle, @NonNull TextView tvFortune,
+      @NonNull TextView tvFriday, @NonNull TextView tvLoveTitle, @NonNull TextView tvMonday,
+      @NonNull TextView tvMoneyTitle, @NonNull TextView tvMonthlyTitle,
+      @NonNull TextView tvSaturday, @NonNull TextView tvSunday, @NonNull TextView tvThursday,
+      @NonNull TextView tvTuesday, @NonNull TextView tvWednesday) {
+    this.rootView = rootView;
+    this.clMonthly = clMonthly;
+    this.clMonthlyAstrologyMain = clMonthlyAstrologyMain;
+    this.incSubsTrigger = incSubsTrigger;
+    this.lnSpecalDaysTitle = lnSpecalDaysTitle;
+    this.lnWeekDaysName = lnWeekDaysName;
+    this.nestedScrollMonthly = nestedScrollMonthly;
+    this.rvCalendar = rvCalendar;
+    this.tvCareerTitle = tvCareerTitle;
+    this.tvChanceTitle = tvChanceTitle;
+    this.tvFortune = tvFortune;
+    this.tvFriday = tvFriday;
+    this.tvLoveTitle = tvLoveTitle;
+    this.tvMonday = tvMonday;
+    this.tvMoneyTitle = tvMoneyTitle;
+    this.tvMonthlyTitle = tvMonthlyTitle;
+    this.tvSaturday = tvSaturday;
+    this.tvSunday = tvSunday;
+    this.tvThursday = tvThursday;
+    this.tvTuesday = tvTuesday;
+    this.tvWednesday = tvWednesday;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMonthlyAstrologyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMonthlyAstrologyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent supplies its layout params, and false keeps the inflated layout root as the
+    // returned view, not parent.
+    View root = inflater.inflate(R.layout.fragment_monthly_astrology, parent, false);
+    // A true attachToParent needs a non-null parent; otherwise addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMonthlyAstrologyBinding bind(@NonNull View rootView) {
+    // Looks up each required child view; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      // Each id assignment must come before its lookup so the error message reports the view that
+      // was actually missing. Moving a lookup without its assignment would blame the wrong view.
+      id = R.ViewIds.clMonthly;
+      ConstraintLayout clMonthly = (ConstraintLayout) ViewFinder.find(R.ViewIds.clMonthly, rootView);
+      if (clMonthly == null) {
+        break missingId;
+      }
+
+      // This is the root itself, not looked up, so it needs no id assignment or null check. It is
+      // also stored as rootView, so clMonthlyAstrologyMain and getRoot() return the same object. A
+      // root that is not a ConstraintLayout throws ClassCastException here.
+      ConstraintLayout clMonthlyAstrologyMain = (ConstraintLayout) rootView;
+
+      // Only the include's own root is checked here. Anything LayoutBlurredSubsTriggerBinding.bind
+      // throws propagates unchanged and never reaches the message below.
+      id = R.ViewIds.incSubsTrigger;
+      View incSubsTrigger = ViewFinder.find(R.ViewIds.incSubsTrigger, rootView);
+      if (incSubsTrigger == null) {
+        break missingId;
+      }
+      LayoutBlurredSubsTriggerBinding binding_incSubsTrigger = LayoutBlurredSubsTriggerBinding.bind(incSubsTrigger);
+
+      id = R.ViewIds.lnSpecalDaysTitle;
+      LinearLayout lnSpecalDaysTitle = (LinearLayout) ViewFinder.find(R.ViewIds.lnSpecalDaysTitle, rootView);
+      if (lnSpecalDaysTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.lnWeekDaysName;
+      LinearLayout lnWeekDaysName = (LinearLayout) ViewFinder.find(R.ViewIds.lnWeekDaysName, rootView);
+      if (lnWeekDaysName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.nestedScrollMonthly;
+      NestedScrollView nestedScrollMonthly = (NestedScrollView) ViewFinder.find(R.ViewIds.nestedScrollMonthly, rootView);
+      if (nestedScrollMonthly == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rvCalendar;
+      RecyclerView rvCalendar = (RecyclerView) ViewFinder.find(R.ViewIds.rvCalendar, rootView);
+      if (rvCalendar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvCareerTitle;
+      TextView tvCareerTitle = (TextView) ViewFinder.find(R.ViewIds.tvCareerTitle, rootView);
+      if (tvCareerTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvChanceTitle;
+      TextView tvChanceTitle = (TextView) ViewFinder.find(R.ViewIds.tvChanceTitle, rootView);
+      if (tvChanceTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvFortune;
+      TextView tvFortune = (TextView) ViewFinder.find(R.ViewIds.tvFortune, rootView);
+      if (tvFortune == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvFriday;
+      TextView tvFriday = (TextView) ViewFinder.find(R.ViewIds.tvFriday, rootView);
+      if (tvFriday == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvLoveTitle;
+      TextView tvLoveTitle = (TextView) ViewFinder.find(R.ViewIds.tvLoveTitle, rootView);
+      if (tvLoveTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvMonday;
+      TextView tvMonday = (TextView) ViewFinder.find(R.ViewIds.tvMonday, rootView);
+      if (tvMonday == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvMoneyTitle;
+      TextView tvMoneyTitle = (TextView) ViewFinder.find(R.ViewIds.tvMoneyTitle, rootView);
+      if (tvMoneyTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvMonthlyTitle;
+      TextView tvMonthlyTitle = (TextView) ViewFinder.find(R.ViewIds.tvMonthlyTitle, rootView);
+      if (tvMonthlyTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvSaturday;
+      TextView tvSaturday = (TextView) ViewFinder.find(R.ViewIds.tvSaturday, rootView);
+      if (tvSaturday == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvSunday;
+      TextView tvSunday = (TextView) ViewFinder.find(R.ViewIds.tvSunday, rootView);
+      if (tvSunday == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvThursday;
+      TextView tvThursday = (TextView) ViewFinder.find(R.ViewIds.tvThursday, rootView);
+      if (tvThursday == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTuesday;
+      TextView tvTuesday = (TextView) ViewFinder.find(R.ViewIds.tvTuesday, rootView);
+      if (tvTuesday == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvWednesday;
+      TextView tvWednesday = (TextView) ViewFinder.find(R.ViewIds.tvWednesday, rootView);
+      if (tvWednesday == null) {
+        break missingId;
+      }
+
+      // Arguments must follow the constructor's order. Swapping two TextViews still compiles but
+      // binds the wrong views without any error.
+      return new FragmentMonthlyAstrologyBinding((ConstraintLayout) rootView, clMonthly,
+          clMonthlyAstrologyMain, binding_incSubsTrigger, lnSpecalDaysTitle, lnWeekDaysName,
+          nestedScrollMonthly, rvCalendar, tvCareerTitle, tvChanceTitle, tvFortune, tvFriday,
+          tvLoveTitle, tvMonday, tvMoneyTitle, tvMonthlyTitle, tvSaturday, tvSunday, tvThursday,
+          tvTuesday, tvWednesday);
+    }
+    // Reached only through a break, so id holds the first missing view. getResourceName returns
+    // the full "package:type/name" form, e.g. "com.melvolio.app:id/tvSunday".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

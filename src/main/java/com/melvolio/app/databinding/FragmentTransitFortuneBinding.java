@@ -1,0 +1,403 @@
+package com.melvolio.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.melvolio.app.R;
+import com.github.chrisbanes.photoview.PhotoView;
+
+import views.ViewFinder;
+
+/**
+ * Holds every view of fragment_transit_fortune that has an id. The three included layouts are
+ * exposed as their own bindings rather than as plain views.
+ */
+public final class FragmentTransitFortuneBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RelativeLayout adContainer;
+
+  @NonNull
+  public final AppCompatButton btnBePremium;
+
+  @NonNull
+  public final ConstraintLayout clTransitFortune;
+
+  @NonNull
+  public final ConstraintLayout clTransitSecond;
+
+  @NonNull
+  public final ImageView imgAsc;
+
+  @NonNull
+  public final ImageButton imgBtnFont;
+
+  @NonNull
+  public final ImageView imgDot1;
+
+  @NonNull
+  public final ImageView imgDot2;
+
+  @NonNull
+  public final ImageView imgDot3;
+
+  @NonNull
+  public final ImageView imgMoon;
+
+  @NonNull
+  public final PhotoView imgTransitChart;
+
+  @NonNull
+  public final ImageView imgTriangle;
+
+  @NonNull
+  public final ImageView imgZodiac;
+
+  /**
+   * Included layouts are typed as their child bindings, so their inner views are reached through
+   * these fields.
+   */
+  @NonNull
+  public final LayoutChatBotBannerBinding incChatBotBanner;
+
+  @NonNull
+  public final LayoutRateFortuneBinding incRateLayout;
+
+  @NonNull
+  public final LayoutTransitCardPremiumBinding incTransitPremium;
+
+  @NonNull
+  public final LinearLayout lnMoon;
+
+  @NonNull
+  public final LinearLayout lnSecondPartFortune;
+
+  @NonNull
+  public final LinearLayout lnTyping;
+
+  @NonNull
+  public final LinearLayout lnZodiacInfo;
+
+  @NonNull
+  public final LottieAnimationView lottieStarts;
+
+  @NonNull
+  public final NestedScrollView nestedScrollTransit;
+
+  @NonNull
+  public final TextView tvAscendant;
+
+  @NonNull
+  public final TextView tvBePremiumInfo;
+
+  @NonNull
+  public final TextView tvMoon;
+
+  @NonNull
+  public final TextView tvSun;
+
+  @NonNull
+  public final TextView tvTransitChart;
+
+  @NonNull
+  public final TextView tvTransitDate;
+
+  @NonNull
+  public final TextView tvTransitFortune;
+
+  @NonNull
+  public final TextView tvTransitFortuneSecondPart;
+
+  private FragmentTransitFortuneBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RelativeLayout adContainer, @NonNull AppCompatButton btnBePremium,
+      @NonNull ConstraintLayout clTransitFortune, @NonNull ConstraintLayout clTransitSecond,
+      @NonNull ImageView imgAsc, @NonNull ImageButton imgBtnFont, @NonNull ImageView imgDot1,
+      @NonNull ImageView imgDot2, @NonNull ImageView imgDot3, @NonNull ImageView imgMoon,
+      @NonNull PhotoView imgTransitChart, @NonNull ImageView imgTriangle,
+      @NonNull ImageView imgZodiac, @NonNull LayoutChatBotBannerBinding incChatBotBanner,
+      @NonNull LayoutRateFortuneBinding incRateLayout,
+      @NonNull LayoutTransitCardPremiumBinding incTransitPremium, @NonNull LinearLayout lnMoon,
+      @NonNull LinearLayout lnSecondPartFortune, @NonNull LinearLayout lnTyping,
+      @NonNull LinearLayout lnZodiacInfo, @NonNull LottieAnimationView lottieStarts,
+      @NonNull NestedScrollView nestedScrollTransit, @NonNull TextView tvAscendant,
+      @NonNull TextView tvBePremiumInfo, @NonNull TextView tvMoon, @NonNull TextView tvSun,
+      @NonNull TextView tvTransitChart, @NonNull TextView tvTransitDate,
+      @NonNull TextView tvTransitFortune, @NonNull TextView tvTransitFortuneSecondPart) {
+    this.rootView = rootView;
+    this.adContainer = adContainer;
+    this.btnBePremium = btnBePremium;
+    this.clTransitFortune = clTransitFortune;
+    this.clTransitSecond = clTransitSecond;
+    this.imgAsc = imgAsc;
+    this.imgBtnFont = imgBtnFont;
+    this.imgDot1 = imgDot1;
+    this.imgDot2 = imgDot2;
+    this.imgDot3 = imgDot3;
+    this.imgMoon = imgMoon;
+    this.imgTransitChart = imgTransitChart;
+    this.imgTriangle = imgTriangle;
+    this.imgZodiac = imgZodiac;
+    this.incChatBotBanner = incChatBotBanner;
+    this.incRateLayout = incRateLayout;
+    this.incTransitPremium = incTransitPremium;
+    this.lnMoon = lnMoon;
+    this.lnSecondPartFortune = lnSecondPartFortune;
+    this.lnTyping = lnTyping;
+    this.lnZodiacInfo = lnZodiacInfo;
+    this.lottieStarts = lottieStarts;
+    this.nestedScrollTransit = nestedScrollTransit;
+    this.tvAscendant = tvAscendant;
+    this.tvBePremiumInfo = tvBePremiumInfo;
+    this.tvMoon = tvMoon;
+    this.tvSun = tvSun;
+    this.tvTransitChart = tvTransitChart;
+    this.tvTransitDate = tvTransitDate;
+    this.tvTransitFortune = tvTransitFortune;
+    this.tvTransitFortuneSecondPart = tvTransitFortuneSecondPart;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTransitFortuneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTransitFortuneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached and added to parent afterwards only when attachToParent is
+    // true. In that case parent must be non-null, or addView fails.
+    View root = inflater.inflate(R.layout.fragment_transit_fortune, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTransitFortuneBinding bind(@NonNull View rootView) {
+    // Look up each required view; the first one missing is reported by its resource name.
+    int id;
+    // Lookups run in a fixed order and stop at the first null. Only that one id is reported, even
+    // if several views are missing, so reordering these steps changes which name the error shows.
+    missingId: {
+      id = R.ViewIds.adContainer;
+      RelativeLayout adContainer = (RelativeLayout) ViewFinder.findView(R.ViewIds.adContainer, rootView);
+      if (adContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.btnBePremium;
+      AppCompatButton btnBePremium = (AppCompatButton) ViewFinder.findView(R.ViewIds.btnBePremium, rootView);
+      if (btnBePremium == null) {
+        break missingId;
+      }
+
+      // clTransitFortune is the root itself, not a lookup, so there is no null check here. It and
+      // the root field refer to the same view.
+      ConstraintLayout clTransitFortune = (ConstraintLayout) rootView;
+
+      id = R.ViewIds.clTransitSecond;
+      ConstraintLayout clTransitSecond = (ConstraintLayout) ViewFinder.findView(R.ViewIds.clTransitSecond, rootView);
+      if (clTransitSecond == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imgAsc;
+      ImageView imgAsc = (ImageView) ViewFinder.findView(R.ViewIds.imgAsc, rootView);
+      if (imgAsc == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imgBtnFont;
+      ImageButton imgBtnFont = (ImageButton) ViewFinder.findView(R.ViewIds.imgBtnFont, rootView);
+      if (imgBtnFont == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imgDot1;
+      ImageView imgDot1 = (ImageView) ViewFinder.findView(R.ViewIds.imgDot1, rootView);
+      if (imgDot1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imgDot2;
+      ImageView imgDot2 = (ImageView) ViewFinder.findView(R.ViewIds.imgDot2, rootView);
+      if (imgDot2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imgDot3;
+      ImageView imgDot3 = (ImageView) ViewFinder.findView(R.ViewIds.imgDot3, rootView);
+      if (imgDot3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imgMoon;
+      ImageView imgMoon = (ImageView) ViewFinder.findView(R.ViewIds.imgMoon, rootView);
+      if (imgMoon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imgTransitChart;
+      // A cast to the wrong widget type fails with ClassCastException, which bypasses the
+      // missing-view message below. The type in the layout must match each cast.
+      PhotoView imgTransitChart = (PhotoView) ViewFinder.findView(R.ViewIds.imgTransitChart, rootView);
+      if (imgTransitChart == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imgTriangle;
+      ImageView imgTriangle = (ImageView) ViewFinder.findView(R.ViewIds.imgTriangle, rootView);
+      if (imgTriangle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imgZodiac;
+      ImageView imgZodiac = (ImageView) ViewFinder.findView(R.ViewIds.imgZodiac, rootView);
+      if (imgZodiac == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.incChatBotBanner;
+      // Each included layout is found as a plain View and then bound by its own binding class. A
+      // view missing inside the include is reported by that class's bind, not here.
+      View incChatBotBanner = ViewFinder.findView(R.ViewIds.incChatBotBanner, rootView);
+      if (incChatBotBanner == null) {
+        break missingId;
+      }
+      // This runs before the remaining lookups. An error inside the include is therefore thrown
+      // before any later missing view in this layout could be reported.
+      LayoutChatBotBannerBinding binding_incChatBotBanner = LayoutChatBotBannerBinding.bind(incChatBotBanner);
+
+      id = R.ViewIds.incRateLayout;
+      View incRateLayout = ViewFinder.findView(R.ViewIds.incRateLayout, rootView);
+      if (incRateLayout == null) {
+        break missingId;
+      }
+      LayoutRateFortuneBinding binding_incRateLayout = LayoutRateFortuneBinding.bind(incRateLayout);
+
+      id = R.ViewIds.incTransitPremium;
+      View incTransitPremium = ViewFinder.findView(R.ViewIds.incTransitPremium, rootView);
+      if (incTransitPremium == null) {
+        break missingId;
+      }
+      LayoutTransitCardPremiumBinding binding_incTransitPremium = LayoutTransitCardPremiumBinding.bind(incTransitPremium);
+
+      id = R.ViewIds.lnMoon;
+      LinearLayout lnMoon = (LinearLayout) ViewFinder.findView(R.ViewIds.lnMoon, rootView);
+      if (lnMoon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.lnSecondPartFortune;
+      LinearLayout lnSecondPartFortune = (LinearLayout) ViewFinder.findView(R.ViewIds.lnSecondPartFortune, rootView);
+      if (lnSecondPartFortune == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.lnTyping;
+      LinearLayout lnTyping = (LinearLayout) ViewFinder.findView(R.ViewIds.lnTyping, rootView);
+      if (lnTyping == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.lnZodiacInfo;
+      LinearLayout lnZodiacInfo = (LinearLayout) ViewFinder.findView(R.ViewIds.lnZodiacInfo, rootView);
+      if (lnZodiacInfo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.lottieStarts;
+      LottieAnimationView lottieStarts = (LottieAnimationView) ViewFinder.findView(R.ViewIds.lottieStarts, rootView);
+      if (lottieStarts == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.nestedScrollTransit;
+      NestedScrollView nestedScrollTransit = (NestedScrollView) ViewFinder.findView(R.ViewIds.nestedScrollTransit, rootView);
+      if (nestedScrollTransit == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvAscendant;
+      TextView tvAscendant = (TextView) ViewFinder.findView(R.ViewIds.tvAscendant, rootView);
+      if (tvAscendant == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvBePremiumInfo;
+      TextView tvBePremiumInfo = (TextView) ViewFinder.findView(R.ViewIds.tvBePremiumInfo, rootView);
+      if (tvBePremiumInfo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvMoon;
+      TextView tvMoon = (TextView) ViewFinder.findView(R.ViewIds.tvMoon, rootView);
+      if (tvMoon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvSun;
+      TextView tvSun = (TextView) ViewFinder.findView(R.ViewIds.tvSun, rootView);
+      if (tvSun == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTransitChart;
+      TextView tvTransitChart = (TextView) ViewFinder.findView(R.ViewIds.tvTransitChart, rootView);
+      if (tvTransitChart == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTransitDate;
+      TextView tvTransitDate = (TextView) ViewFinder.findView(R.ViewIds.tvTransitDate, rootView);
+      if (tvTransitDate == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTransitFortune;
+      TextView tvTransitFortune = (TextView) ViewFinder.findView(R.ViewIds.tvTransitFortune, rootView);
+      if (tvTransitFortune == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTransitFortuneSecondPart;
+      TextView tvTransitFortuneSecondPart = (TextView) ViewFinder.findView(R.ViewIds.tvTransitFortuneSecondPart, rootView);
+      if (tvTransitFortuneSecondPart == null) {
+        break missingId;
+      }
+
+      // The argument order must match the constructor exactly. Many arguments share a type, so a
+      // swap still compiles but assigns the wrong view.
+      return new FragmentTransitFortuneBinding((ConstraintLayout) rootView, adContainer, btnBePremium,
+          clTransitFortune, clTransitSecond, imgAsc, imgBtnFont, imgDot1, imgDot2, imgDot3, imgMoon,
+          imgTransitChart, imgTriangle, imgZodiac, binding_incChatBotBanner, binding_incRateLayout,
+          binding_incTransitPremium, lnMoon, lnSecondPartFortune, lnTyping, lnZodiacInfo,
+          lottieStarts, nestedScrollTransit, tvAscendant, tvBePremiumInfo, tvMoon, tvSun,
+          tvTransitChart, tvTransitDate, tvTransitFortune, tvTransitFortuneSecondPart);
+    }
+    // id is the last id assigned before the break, which is the view that came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

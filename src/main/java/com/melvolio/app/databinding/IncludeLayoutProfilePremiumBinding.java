@@ -1,0 +1,90 @@
+package com.melvolio.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import com.melvolio.app.R;
+
+/**
+ * Data-binding base for include_layout_profile_premium. The concrete subclass supplies the four
+ * views through the constructor.
+ */
+public abstract class IncludeLayoutProfilePremiumBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgIconPremium;
+
+  @NonNull
+  public final ConstraintLayout layoutPremium;
+
+  @NonNull
+  public final TextView tvPremium;
+
+  @NonNull
+  public final TextView tvUpgrade;
+
+  /**
+   * The argument order must match the subclass's super call. tvPremium and tvUpgrade share a type,
+   * so swapping them compiles but binds the wrong views.
+   */
+  public IncludeLayoutProfilePremiumBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imgIconPremium, ConstraintLayout layoutPremium,
+      TextView tvPremium, TextView tvUpgrade) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgIconPremium = imgIconPremium;
+    this.layoutPremium = layoutPremium;
+    this.tvPremium = tvPremium;
+    this.tvUpgrade = tvUpgrade;
+  }
+
+  @NonNull
+  public static IncludeLayoutProfilePremiumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Reads the shared mapper so that its holder is initialized.
+    DataBinderMapperImpl mapper = g_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncludeLayoutProfilePremiumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The data-binding runtime inflates the layout, attaches it to root when asked, and picks the
+    // generated class for this layout ID.
+    return ViewDataBinding.<IncludeLayoutProfilePremiumBinding>inflateInternal(inflater, R.layout.include_layout_profile_premium, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeLayoutProfilePremiumBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = g_2.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncludeLayoutProfilePremiumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<IncludeLayoutProfilePremiumBinding>inflateInternal(inflater, R.layout.include_layout_profile_premium, null, false, component);
+  }
+
+  public static IncludeLayoutProfilePremiumBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = g_2.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static IncludeLayoutProfilePremiumBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast only holds when view is the root of include_layout_profile_premium.
+    return (IncludeLayoutProfilePremiumBinding)bind(component, view, R.layout.include_layout_profile_premium);
+  }
+}

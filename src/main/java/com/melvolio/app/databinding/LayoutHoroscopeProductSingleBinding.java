@@ -1,0 +1,129 @@
+package com.melvolio.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.melvolio.app.R;
+
+import views.ViewFinder;
+
+/**
+ * Typed handles for layout_horoscope_product_single. bind either fills every field or throws, so
+ * none of them is ever null.
+ */
+public final class LayoutHoroscopeProductSingleBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgAsc;
+
+  @NonNull
+  public final ImageView imgMoon;
+
+  @NonNull
+  public final ImageView imgZodiac;
+
+  @NonNull
+  public final LinearLayout layoutZodiacSign;
+
+  @NonNull
+  public final TextView tvAscendant;
+
+  @NonNull
+  public final TextView tvMoon;
+
+  @NonNull
+  public final TextView tvSun;
+
+  private LayoutHoroscopeProductSingleBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView imgAsc, @NonNull ImageView imgMoon, @NonNull ImageView imgZodiac,
+      @NonNull LinearLayout layoutZodiacSign, @NonNull TextView tvAscendant,
+      @NonNull TextView tvMoon, @NonNull TextView tvSun) {
+    this.rootView = rootView;
+    this.imgAsc = imgAsc;
+    this.imgMoon = imgMoon;
+    this.imgZodiac = imgZodiac;
+    this.layoutZodiacSign = layoutZodiacSign;
+    this.tvAscendant = tvAscendant;
+    this.tvMoon = tvMoon;
+    this.tvSun = tvSun;
+  }
+
+  @NonNull
+  public View getRoot() {
+    return getRootLayout();
+  }
+
+  @NonNull
+  public LinearLayout getRootLayout() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutHoroscopeProductSingleBinding inflate(@NonNull LayoutInflater inflater) {
+    // Detached inflation with no parent. The caller attaches getRoot() itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutHoroscopeProductSingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attach is false, so the root is added once, by addView, and only when asked. A null parent
+    // with attachToParent true fails at addView.
+    View root = inflater.inflate(R.layout.layout_horoscope_product_single, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutHoroscopeProductSingleBinding bind(@NonNull View rootView) {
+    // id is updated before each lookup, so the failure path reports the first view that was not
+    // found.
+    int id;
+    id = R.id.imgAsc;
+    ImageView imgAsc = (ImageView) ViewFinder.findChildViewById(R.id.imgAsc, rootView);
+    if (imgAsc != null) {
+      id = R.id.imgMoon;
+      ImageView imgMoon = (ImageView) ViewFinder.findChildViewById(R.id.imgMoon, rootView);
+      if (imgMoon != null) {
+        id = R.id.imgZodiac;
+        ImageView imgZodiac = (ImageView) ViewFinder.findChildViewById(R.id.imgZodiac, rootView);
+        if (imgZodiac != null) {
+          id = R.id.layoutZodiacSign;
+          LinearLayout layoutZodiacSign = (LinearLayout) ViewFinder.findChildViewById(R.id.layoutZodiacSign, rootView);
+          if (layoutZodiacSign != null) {
+            id = R.id.tvAscendant;
+            TextView tvAscendant = (TextView) ViewFinder.findChildViewById(R.id.tvAscendant, rootView);
+            if (tvAscendant != null) {
+              id = R.id.tvMoon;
+              TextView tvMoon = (TextView) ViewFinder.findChildViewById(R.id.tvMoon, rootView);
+              if (tvMoon != null) {
+                id = R.id.tvSun;
+                TextView tvSun = (TextView) ViewFinder.findChildViewById(R.id.tvSun, rootView);
+                if (tvSun != null) {
+                  // If the layout's root type changes from LinearLayout, this cast throws
+                  // ClassCastException.
+                  return new LayoutHoroscopeProductSingleBinding((LinearLayout) rootView, imgAsc,
+                      imgMoon, imgZodiac, layoutZodiacSign, tvAscendant, tvMoon, tvSun);
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // Only reached through a null lookup. The message carries that view's resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,35 @@
+package com.melvolio.app.di;
+
+import converter.ConverterFactory;
+
+import inject.Provider;
+
+import preconditions.Preconditions;
+
+/**
+ * Takes no inputs. Each get() asks the module for a converter factory again, and this class keeps
+ * no copy.
+ */
+public final class AppModule_ProvideGsonConvertorFactoryFactory implements Provider {
+  private final AppModule module;
+
+  public AppModule_ProvideGsonConvertorFactoryFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ConverterFactory get() {
+    return provideGsonConvertorFactory(module);
+  }
+
+  public static AppModule_ProvideGsonConvertorFactoryFactory create(AppModule module) {
+    return new AppModule_ProvideGsonConvertorFactoryFactory(module);
+  }
+
+  public static ConverterFactory provideGsonConvertorFactory(AppModule instance) {
+    // The module's result must be non-null.
+    ConverterFactory converterFactory = instance.provideGsonConvertorFactory();
+    Preconditions.checkNotNull(converterFactory);
+    return converterFactory;
+  }
+}

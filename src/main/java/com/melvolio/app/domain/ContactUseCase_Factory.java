@@ -1,0 +1,29 @@
+package com.melvolio.app.domain;
+
+import com.melvolio.app.data.repository.CoreUserRepository;
+
+import om.a_2;
+
+public final class ContactUseCase_Factory implements a_2 {
+  private final a_2 coreUserRepositoryProvider;
+
+  public ContactUseCase_Factory(a_2 coreUserRepositoryProvider) {
+    this.coreUserRepositoryProvider = coreUserRepositoryProvider;
+  }
+
+  @Override
+  public ContactUseCase get() {
+    // Each call builds a new ContactUseCase; whatever the held object's get() returns must be a
+    // CoreUserRepository, or the cast throws ClassCastException.
+    return newInstance((CoreUserRepository) coreUserRepositoryProvider.get());
+  }
+
+  public static ContactUseCase_Factory create(
+      a_2 coreUserRepositoryProvider) {
+    return new ContactUseCase_Factory(coreUserRepositoryProvider);
+  }
+
+  public static ContactUseCase newInstance(CoreUserRepository coreUserRepository) {
+    return new ContactUseCase(coreUserRepository);
+  }
+}

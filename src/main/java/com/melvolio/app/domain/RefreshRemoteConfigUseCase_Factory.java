@@ -1,0 +1,43 @@
+package com.melvolio.app.domain;
+
+import com.melvolio.app.data.config.RemoteConfigDataSource;
+
+import om.a_2;
+
+import pn.z_2;
+
+public final class RefreshRemoteConfigUseCase_Factory implements a_2 {
+  private final a_2 remoteConfigDataSourceProvider;
+
+  private final a_2 dispatcherProvider;
+
+  public RefreshRemoteConfigUseCase_Factory(
+      a_2 remoteConfigDataSourceProvider,
+      a_2 dispatcherProvider) {
+    this.remoteConfigDataSourceProvider = remoteConfigDataSourceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public RefreshRemoteConfigUseCase get() {
+    // Arguments are fetched left to right, data source first, and each must match its cast or
+    // ClassCastException is thrown.
+    return newInstance((RemoteConfigDataSource) remoteConfigDataSourceProvider.get(),
+        (z_2) dispatcherProvider.get());
+  }
+
+  /**
+   * Both parameters share one type, so the compiler cannot catch them swapped; the first must
+   * yield the data source.
+   */
+  public static RefreshRemoteConfigUseCase_Factory create(
+      a_2 remoteConfigDataSourceProvider,
+      a_2 dispatcherProvider) {
+    return new RefreshRemoteConfigUseCase_Factory(remoteConfigDataSourceProvider, dispatcherProvider);
+  }
+
+  public static RefreshRemoteConfigUseCase newInstance(
+      RemoteConfigDataSource remoteConfigDataSource, z_2 dispatcher) {
+    return new RefreshRemoteConfigUseCase(remoteConfigDataSource, dispatcher);
+  }
+}

@@ -1,0 +1,28 @@
+package com.melvolio.app.domain
+
+import com.melvolio.app.data.repository.ShareAndWinRepository
+import com.melvolio.app.model.api.ResourceListResponse
+import com.melvolio.app.util.Resource
+import java.io.IOException
+import vt.o_2
+
+class ResourceListUseCase (
+    private val shareAndWinRepository: ShareAndWinRepository
+) {
+    /**
+     * A null integer is passed through unchanged. Only o_2 and IOException become Resource.Error;
+     * other exceptions propagate.
+     */
+    suspend fun getResource(integer: Int?) :  Resource<ResourceListResponse> {
+
+        return try {
+            val response = shareAndWinRepository.getResource(integer)
+            Resource.Success(response)
+        } catch (e: o_2) {
+            Resource.Error("An error happened")
+        } catch (e: IOException) {
+            Resource.Error("Couldn't reach the Core")
+        }
+
+    }
+}

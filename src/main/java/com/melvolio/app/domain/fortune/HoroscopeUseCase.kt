@@ -1,0 +1,26 @@
+package com.melvolio.app.domain.fortune
+
+import com.melvolio.app.data.repository.HoroscopeRepository
+import com.melvolio.app.domain.UseCase
+import com.melvolio.app.model.Result
+import com.melvolio.app.model.api.HoroscopeResponse
+import javax.inject.Inject
+
+class HoroscopeUseCase @Inject constructor(
+    private val horoscopeRepository: HoroscopeRepository
+) : UseCase<String, HoroscopeResponse>() {
+    override fun execute(parameters: String) {
+        val horoscopeFortune = horoscopeRepository.getHoroscopeFortune()
+        // Removing first keeps addSource from throwing if the same LiveData comes back again.
+        result.removeSource(horoscopeFortune)
+        // postValue may merge quick successive results into the latest; only Success and Error
+        // pass.
+        result.addSource(horoscopeFortune) {
+            if (it is Result.Success) {
+                result.postValue(Result.Success(it.data))
+            } else if (it is Result.Error) {
+                result.postValue(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.melvolio.app.domain.fortune
+
+import com.melvolio.app.data.repository.SystemAppDefaultRepository
+import com.melvolio.app.model.coreApi.SystemAppDefaultsResponse
+import com.melvolio.app.util.Resource
+import java.io.IOException
+import vt.o_2
+
+class SystemAppDefaultUseCase(private val systemAppDefaultRepository: SystemAppDefaultRepository) {
+
+
+    /**
+     * integer may be null and is passed on as is; o_2 and IOException become Error results, and
+     * anything else propagates.
+     */
+    suspend fun systemAppDefault(integer: Int?): Resource<SystemAppDefaultsResponse> {
+        return try {
+            val response = systemAppDefaultRepository.postSystemAppDefault(integer)
+            Resource.Success(response)
+        } catch (e: o_2) {
+            Resource.Error("An error happened")
+        } catch (e: IOException) {
+            Resource.Error("Couldn't reach the Core")
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+@file:JvmName("ResultKt")
+
+package com.melvolio.app.model
+
+import androidx.lifecycle.k0_2
+
+/**
+ * A Success holding null data does not count as succeeded.
+ */
+val Result<*>.succeeded
+    get() = this is Result.Success && data != null
+
+/**
+ * Error, Loading and a Success with null data all return fallback.
+ */
+fun <T> Result<T>.successOr(fallback: T): T {
+    return (this as? Result.Success<T>)?.data ?: fallback
+}
+
+fun <T> Result<T>.getData(): T? {
+    return (this as? Result.Success<T>)?.data
+}
+
+fun <T> Result<T>.updateOnSuccess(liveData: k0_2<T>) {
+    if (this is Result.Success) {
+        liveData.value = data
+    }
+}

@@ -1,0 +1,8 @@
+package com.melvolio.app.model.api
+
+/**
+ * image is nullable, so callers must handle a missing value.
+ */
+data class InfoMoonDetail(
+    var image: String?
+)

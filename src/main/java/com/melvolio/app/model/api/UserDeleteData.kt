@@ -1,0 +1,5 @@
+package com.melvolio.app.model.api
+
+data class UserDeleteData(
+    var isDelete: Boolean
+)

@@ -1,0 +1,28 @@
+package com.melvolio.app.model.coreApi
+
+import com.melvolio.app.model.api.Border
+import kg.c_2
+
+/**
+ * Every non-null property has no default, so each must be supplied; only the nullable ones may be
+ * null.
+ */
+data class Options (
+    var isNew: Boolean,
+    var isEnabled: Boolean,
+    var hasTag: Boolean,
+    var tagText: String?,
+    @c_2("title")
+    var productTitle: String?,
+    @c_2("description")
+    var productDescription: String?,
+    var productImage: String?,
+    var labelPosition: String,
+    var text: String,
+    var image: String,
+    var backgroundImage: String,
+    var subtitle: String?,
+    var border: Border,
+    var chart: String?,
+    var showNoUse: Boolean,
+)

@@ -1,0 +1,5 @@
+package com.melvolio.app.model.coreApi
+
+data class SliderText(
+    var slider_text: String?
+)

@@ -1,0 +1,10 @@
+package com.melvolio.app.model.coreApi
+
+import com.melvolio.app.data.api.CoreApiResponseBody
+
+/**
+ * data is nullable, so a response may carry no defaults.
+ */
+data class SystemAppDefaultsResponse(
+    var data: SystemAppDefaultsData?
+) : CoreApiResponseBody()

@@ -1,0 +1,15 @@
+package com.melvolio.app.social.model.api.chat
+
+import com.melvolio.app.social.data.api.SocialApiResponseBody
+
+import kg.c_2
+
+data class GetRoomInfoResponse(
+	@c_2("result")
+	val result: RoomInfoDataResponse? = null
+) : SocialApiResponseBody() {
+	override fun checkResultNull(): Boolean = result == null
+	override fun getStatus(): Boolean = result?.status ?: false
+	override fun getMessage(): String = result?.message ?: ""
+	override fun getCode(): Int = result?.code ?: 0
+}

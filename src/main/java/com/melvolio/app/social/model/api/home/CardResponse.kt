@@ -1,0 +1,27 @@
+package com.melvolio.app.social.model.api.home
+
+import com.melvolio.app.social.data.api.SocialApiResponseBody
+import com.google.gson.annotations.SerializedName
+
+data class CardResponse(
+    @SerializedName("result")
+    val result: CardDataResponse? = null
+) : SocialApiResponseBody() {
+
+    /**
+     * True when "result" was absent; the overrides below then report 0, an empty message and
+     * false.
+     */
+    override fun checkResultNull(): Boolean {
+        return result == null
+    }
+
+    override val code: Int
+        get() = result?.code ?: 0
+
+    override val message: String
+        get() = result?.message ?: ""
+
+    override val status: Boolean
+        get() = result?.status ?: false
+}

@@ -1,0 +1,27 @@
+package com.melvolio.app.social.model.api.home
+
+import com.melvolio.app.social.data.api.SocialApiResponseBody
+import kg.c_2
+
+data class KismetResponse (
+    @c_2("result")
+    val result: KismetDataResponse? = null):SocialApiResponseBody() {
+    /**
+     * True when result is absent; the getters then fall back to 0, empty string and false.
+     */
+    override fun checkResultNull(): Boolean {
+        return result == null
+    }
+
+    override fun getCode(): Int {
+        return result?.code ?: 0
+    }
+
+    override fun getMessage(): String {
+        return result?.message ?: ""
+    }
+
+    override fun getStatus(): Boolean {
+        return result?.status ?: false
+    }
+}

@@ -1,0 +1,26 @@
+package com.melvolio.app.social.model.api.home
+
+import com.melvolio.app.social.data.api.SocialApiResponseBody
+import kg.c_2
+
+data class SaveUserFilterResponse(
+    @c_2("result")
+    val result: SaveUserFilterDataResponse? = null,
+) : SocialApiResponseBody() {
+    /**
+     * A missing result reads as code 0, empty message and status false.
+     */
+    override val code: Int
+        get() = result?.code ?: 0
+
+    override val message: String
+        get() = result?.message ?: ""
+
+    override val status: Boolean
+        get() = result?.status ?: false
+
+    /**
+     * Lets callers tell an absent result from a real failure with those same fallback values.
+     */
+    override fun checkResultNull(): Boolean = result == null
+}

@@ -1,0 +1,20 @@
+package com.melvolio.app.social.model.api.user
+
+import com.melvolio.app.social.data.api.SocialApiResponseBody
+import kg.c_2
+
+/**
+ * Missing result gives code 0, an empty message and status false.
+ */
+data class BlockProfileListResponse(
+    @c_2("result")
+    val result: BlockProfileListDataResponse? = null
+) : SocialApiResponseBody() {
+    override fun checkResultNull() = result == null
+
+    override fun getCode() = result?.code ?: 0
+
+    override fun getMessage() = result?.message.orEmpty()
+
+    override fun getStatus() = result?.status ?: false
+}

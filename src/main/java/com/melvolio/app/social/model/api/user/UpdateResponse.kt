@@ -1,0 +1,17 @@
+package com.melvolio.app.social.model.api.user
+
+import com.melvolio.app.social.data.api.SocialApiResponseBody
+import kg.c_2
+
+data class UpdateResponse(
+    @field:c_2("result")
+    val result: UpdateDataResponse? = null
+) : SocialApiResponseBody() {
+    override fun checkResultNull() = result == null
+    /**
+     * With no result, code reads 0, the message is empty and status is false.
+     */
+    override fun getCode() = result?.code ?: 0
+    override fun getMessage() = result?.message ?: ""
+    override fun getStatus() = result?.status ?: false
+}

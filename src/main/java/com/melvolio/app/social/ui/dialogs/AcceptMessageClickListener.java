@@ -1,0 +1,29 @@
+package com.melvolio.app.social.ui.dialogs;
+
+import android.view.View;
+
+/**
+ * One listener class serves both dialog buttons, and actionId chooses which dialog handler runs.
+ */
+public final class AcceptMessageClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final AcceptMessageBottomSheetDialog dialog;
+
+    public AcceptMessageClickListener(AcceptMessageBottomSheetDialog acceptMessageBottomSheetDialog, int i) {
+        this.actionId = i;
+        this.dialog = acceptMessageBottomSheetDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // 0 routes to the accept handler. Any other value, not just 1, routes to decline.
+        switch (this.actionId) {
+            case 0:
+                AcceptMessageBottomSheetDialog.acceptClick$lambda$0(this.dialog, view);
+                break;
+            default:
+                AcceptMessageBottomSheetDialog.declineClick$lambda$1(this.dialog, view);
+                break;
+        }
+    }
+}

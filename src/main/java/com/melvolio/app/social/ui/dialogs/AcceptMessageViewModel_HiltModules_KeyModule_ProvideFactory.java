@@ -1,0 +1,37 @@
+package com.melvolio.app.social.ui.dialogs;
+
+import checks.NullChecks;
+
+import di.InstanceProvider;
+
+/**
+ * Has no state, so one shared instance from InstanceHolder serves every create() call.
+ */
+public final class AcceptMessageViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AcceptMessageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = AcceptMessageViewModel_HiltModules.KeyModule.provide();
+    // Fails fast if the key module returns null, so callers of provide() never receive null.
+    NullChecks.checkNotNull(key);
+    return key;
+  }
+
+  /**
+   * Lazy holder: INSTANCE is built on first use of this class, and JVM class initialization makes
+   * that thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final AcceptMessageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AcceptMessageViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,149 @@
+package com.melvolio.app.social.ui.dialogs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseBottomSheetDialogFragment;
+
+import com.bumptech.glide.d_2;
+import com.facebook.appevents.h;
+import com.facebook.appevents.o_2;
+
+import components.ComponentHolder;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * The subclass must be ProfileThreeDotsBottomSheetDialog, because inject() casts this to it.
+ */
+public abstract class Hilt_ProfileThreeDotsBottomSheetDialog extends BaseBottomSheetDialogFragment implements ComponentHolder {
+    private ContextWrapper componentContext;
+    /**
+     * Set once, together with componentContext, from the raw host context. getContext() reads it
+     * when the host context is null.
+     */
+    private boolean disableGetContextFix;
+    /**
+     * volatile so the double-checked lock in fragmentComponentManager() hands other threads a
+     * fully built manager.
+     */
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock;
+    /**
+     * Both onAttach overloads call inject(), and this flag keeps injection to a single run.
+     */
+    private boolean injected = false;
+
+    public Hilt_ProfileThreeDotsBottomSheetDialog() {
+        this.componentManagerLock = new Object();
+    }
+
+    public Hilt_ProfileThreeDotsBottomSheetDialog(final int contentLayoutId) {
+        super(contentLayoutId);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.fragmentComponentManager().generatedComponent();
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * The unlocked first check keeps later calls lock-free. The second check inside the lock stops
+     * two threads from each creating a manager.
+     */
+    public final FragmentComponentManager fragmentComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ComponentHolder componentManager() {
+        return this.fragmentComponentManager();
+    }
+
+    @Override
+    public Context getContext() {
+        // With no host context this returns null, unless disableGetContextFix was set earlier. In
+        // that case the wrapper built on the first attach is returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        final LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context that wraps this fragment, so view-level injection can reach
+        // it.
+        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        // The wrapper is built before inject(), so getContext() already returns it while fields
+        // are injected.
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    private void initializeComponentContext() {
+        // Only the first attach builds the wrapper. Later attaches reuse it, which is why
+        // onAttach(Activity) checks that the activity has not changed.
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = d_2.o(super.getContext());
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.z(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper componentContext = this.componentContext;
+        boolean sameActivity;
+        // A null wrapper means this is the first attach. Otherwise the wrapper's activity must be
+        // the one now attaching; a different one means a retained fragment was reused.
+        if (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) {
+            sameActivity = true;
+        }
+        else {
+            sameActivity = false;
+        }
+        o_2.M(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    public void inject() {
+        // The flag is set before the injector runs, so a re-entrant call during injection does
+        // nothing.
+        if (!this.injected) {
+            this.injected = true;
+            ((ProfileThreeDotsBottomSheetDialog_GeneratedInjector) this.generatedComponent()).injectProfileThreeDotsBottomSheetDialog((ProfileThreeDotsBottomSheetDialog) this);
+        }
+    }
+}

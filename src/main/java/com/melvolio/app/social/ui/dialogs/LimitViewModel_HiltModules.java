@@ -1,0 +1,30 @@
+package com.melvolio.app.social.ui.dialogs;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds the binding and key modules only. The private constructor keeps it from being
+ * instantiated.
+ */
+public final class LimitViewModel_HiltModules {
+  private LimitViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(LimitViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Matches the fully qualified name of LimitViewModel; keep the two in step if the class is
+      // renamed or moved.
+      return "com.melvolio.app.social.ui.dialogs.LimitViewModel";
+    }
+  }
+}

@@ -1,0 +1,75 @@
+package com.melvolio.app.social.ui.home.friendsLegacy.phone
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.melvolio.app.data.EventObserver
+import com.melvolio.app.databinding.FragmentSocialPhoneActivationBinding
+import com.melvolio.app.util.LocaleUtils
+import com.melvolio.app.util.enums.Events
+import com.melvolio.app.util.enums.Language
+import com.melvolio.app.util.showSnackBarError
+import iu.a_2
+import o3.e_2
+
+class PhoneActivationFragment : Fragment() {
+
+    companion object {
+        fun createInstance(): PhoneActivationFragment {
+            return PhoneActivationFragment().apply {
+                arguments = Bundle()
+            }
+        }
+    }
+
+    /**
+     * This view model is scoped to the activity, so this fragment shares one PhoneViewModel
+     * instance with PhoneActivity.
+     */
+    private val phoneViewModel: PhoneViewModel by activityViewModels()
+
+    private lateinit var binding: FragmentSocialPhoneActivationBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The locale must be set before inflating, so the layout's strings use the app language.
+        // It falls back to English when none is stored.
+        LocaleUtils.setLocale(requireActivity(), phoneViewModel.preferenceStorage.appLang ?: Language.EN.value)
+        // Inflate this layout for this fragment
+        binding = FragmentSocialPhoneActivationBinding.inflate(inflater, container, false)
+        binding.apply {
+            // Without a lifecycle owner, LiveData bound in the layout would never update the
+            // views.
+            lifecycleOwner = this@PhoneActivationFragment
+            viewModel = phoneViewModel
+            closeButton.setOnClickListener {
+                parentFragmentManager.N()
+            }
+        }
+        phoneViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialGetPhoneCodeImpression)
+        // The observers follow the view lifecycle, so they detach when the view is destroyed.
+        phoneViewModel.onErrorEvent.observe(viewLifecycleOwner, EventObserver {
+            a_2.a.w("PhoneRegisterFragment")
+            e_2.l()
+            binding.socialPhoneAuthView.showSnackBarError(it)
+        })
+        phoneViewModel.updateUserProfile.observe(viewLifecycleOwner, {
+            a_2.a.w("PhoneRegisterFragment")
+            it?.result.toString()
+            e_2.l()
+        })
+
+        // Success finishes the whole host activity, not just this fragment.
+        phoneViewModel.onSuccessEvent.observe(viewLifecycleOwner, EventObserver {
+            activity?.finish()
+        })
+        return binding.root
+    }
+
+}

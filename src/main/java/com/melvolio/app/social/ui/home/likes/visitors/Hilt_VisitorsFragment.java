@@ -1,0 +1,131 @@
+package com.melvolio.app.social.ui.home.likes.visitors;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.d_2;
+import com.facebook.appevents.h;
+import com.facebook.appevents.o_2;
+
+import components.ComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+/**
+ * Base for VisitorsFragment. It keeps one wrapped context, injects members once per instance and
+ * creates one component manager per instance.
+ */
+public abstract class Hilt_VisitorsFragment extends Fragment implements ComponentManager {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_VisitorsFragment() {}
+
+  public Hilt_VisitorsFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Holds on the first attach, when no wrapper exists yet, or on a re-attach to the same
+    // activity the wrapper was built from. The wrapper is never rebuilt.
+    o_2.M(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * The body runs only once. Later attaches keep the first wrapper and the disableGetContextFix
+   * value read at that time.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = d_2.o(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // With no host context this returns null, unless disableGetContextFix was set when the context
+    // was first wrapped.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public void inject() {
+    // The flag is set before the call. Injection runs at most once per instance, even across
+    // re-attach, and is not retried if it throws.
+    if (!injected) {
+      injected = true;
+      ((VisitorsFragment_GeneratedInjector) generatedComponent()).injectVisitorsFragment((VisitorsFragment) this);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  public ComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  /**
+   * Double-checked locking. Because the field is volatile, other threads see the manager created
+   * under the lock, so only one manager is ever created.
+   */
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Builds a fresh wrapper on each call, so views inflated here get this fragment's wrapped
+    // context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return h.z(this, super.getDefaultViewModelProviderFactory());
+  }
+}

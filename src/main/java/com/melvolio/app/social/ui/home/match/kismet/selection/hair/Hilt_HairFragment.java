@@ -1,0 +1,135 @@
+package com.melvolio.app.social.ui.home.match.kismet.selection.hair;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.d_2;
+import com.facebook.appevents.h;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import components.ComponentProvider;
+
+/**
+ * Base for HairFragment: wraps its context and injects it once on attach.
+ */
+public abstract class Hilt_HairFragment extends Fragment implements ComponentProvider {
+  /**
+   * volatile, so the unlocked read in lazyComponentManager never sees a half-built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  /** The lock for creating componentManager. */
+  private final Object componentManagerLock = new Object();
+
+  private boolean disableGetContextFix;
+
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  public ComponentProvider componentManager() {
+    return lazyComponentManager();
+  }
+
+  /**
+   * Create a new componentManager instance for this fragment.
+   */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  /**
+   * createComponentManager runs at most once, even with concurrent callers.
+   */
+  public final FragmentComponentManager lazyComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Uses super.getContext(), since the getContext override calls back into this method.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = d_2.o(super.getContext());
+    }
+  }
+
+  /**
+   * The flag is set first, so repeat or overloaded onAttach calls inject once; a failed injection
+   * is not retried.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((HairFragment_GeneratedInjector) generatedComponent()).injectHairFragment(((HairFragment) this));
+    }
+  }
+
+  public Hilt_HairFragment() {
+  }
+
+  public Hilt_HairFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // True only if no wrapper exists yet or it belongs to the activity now attaching.
+    ContextWrapper wrappedContext = componentContext;
+    com.facebook.appevents.o_2.M((wrappedContext == null ||
+            FragmentComponentManager.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public Context getContext() {
+    // Detached: null, unless the flag read at first wrap is set, then the old wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return h.z(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,17 @@
+package com.melvolio.app.social.ui.home.people.filter.adapters;
+
+import android.view.View;
+
+/**
+ * Selection callbacks from the filter adapters. All four take the tapped view plus three int
+ * arguments of the same shape.
+ */
+public interface AdapterActionsHandler {
+    void selected(View view, int position, int value, int index);
+
+    void selectedMoon(View view, int position, int value, int index);
+
+    void selectedRising(View view, int position, int value, int index);
+
+    void selectedZodiac(View view, int position, int value, int index);
+}

@@ -1,0 +1,29 @@
+package com.melvolio.app.social.ui.profile
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.melvolio.app.R
+import com.melvolio.app.databinding.ItemSocialProfileGalleryBinding
+import com.melvolio.app.social.model.api.user.SocialProfile
+
+class ProfileGalleryAdapter(private val profileViewModel: ProfileViewModel) : RecyclerView.Adapter<GalleryViewHolder>() {
+    override fun getItemCount(): Int {
+        return profileViewModel.galleryList.size
+    }
+
+    override fun onBindViewHolder(holder: GalleryViewHolder, position: Int) {
+        // Every galleryList entry must be a SocialProfileGallery. Any other type throws
+        // ClassCastException here.
+        val gallery = profileViewModel.galleryList[position] as SocialProfile.SocialProfileGallery
+        // A null location sets the placeholder directly without a Glide load, replacing any image
+        // a recycled view still holds.
+        gallery.imageLocation?.let { imageLocation -> holder.setGallery(imageLocation) } ?: holder.binding.itemPhoto.setImageResource(
+            R.drawable.ic_social_dummy_friend_photo
+        )
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GalleryViewHolder {
+        return GalleryViewHolder(ItemSocialProfileGalleryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+}

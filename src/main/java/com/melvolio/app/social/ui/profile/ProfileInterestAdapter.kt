@@ -1,0 +1,32 @@
+package com.melvolio.app.social.ui.profile
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.melvolio.app.databinding.ItemSocialProfileInterestBinding
+import com.melvolio.app.social.model.api.user.Interest
+
+class ProfileInterestAdapter(private val profileViewModel: ProfileViewModel) : RecyclerView.Adapter<InterestViewHolder>() {
+    override fun getItemCount(): Int {
+        return profileViewModel.profileInterestList.size
+    }
+
+    override fun onBindViewHolder(holder: InterestViewHolder, position: Int) {
+        // Every profileInterestList entry must be an Interest, or the cast throws.
+        val interest = profileViewModel.profileInterestList[position] as Interest
+
+        interest.value?.let { holder.bind(it) }
+
+        // The row is selected when the current user's own list holds an equal Interest. A null
+        // list counts as not selected.
+        if (profileViewModel.socialDataManager.userInterestList?.contains(interest) == true) {
+            holder.itemView.isSelected = true
+        } else {
+            holder.itemView.isSelected = false
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InterestViewHolder {
+        return InterestViewHolder(ItemSocialProfileInterestBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+}

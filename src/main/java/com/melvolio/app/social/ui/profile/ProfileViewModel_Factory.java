@@ -1,0 +1,91 @@
+package com.melvolio.app.social.ui.profile;
+
+import com.melvolio.app.data.PreferenceStorage;
+import com.melvolio.app.manager.AdsManager;
+import com.melvolio.app.social.domain.home.SaveLikeStatusUseCase;
+import com.melvolio.app.social.domain.user.block.BlockProfileUseCase;
+import com.melvolio.app.social.domain.user.profile.GetProfileUseCase;
+import com.melvolio.app.social.domain.user.profile.SaveReportUseCase;
+import com.melvolio.app.social.domain.user.profile.UpdateUserUseCase;
+import com.melvolio.app.social.util.SocialDataManager;
+import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
+
+/**
+ * Builds a ProfileViewModel from nine providers. Every get() asks each provider again, so whether
+ * dependencies are shared between view models depends on those providers.
+ */
+public final class ProfileViewModel_Factory implements om.a_2 {
+  private final om.a_2 getProfileUseCaseProvider;
+
+  private final om.a_2 saveLikeStatusUseCaseProvider;
+
+  private final om.a_2 updateUserUseCaseProvider;
+
+  private final om.a_2 blockProfileUseCaseProvider;
+
+  private final om.a_2 reportUseCaseProvider;
+
+  private final om.a_2 firebaseAnalyticsHelperProvider;
+
+  private final om.a_2 adsManagerProvider;
+
+  private final om.a_2 socialDataManagerProvider;
+
+  private final om.a_2 preferenceStorageProvider;
+
+  public ProfileViewModel_Factory(om.a_2 getProfileUseCaseProvider,
+      om.a_2 saveLikeStatusUseCaseProvider,
+      om.a_2 updateUserUseCaseProvider,
+      om.a_2 blockProfileUseCaseProvider,
+      om.a_2 reportUseCaseProvider,
+      om.a_2 firebaseAnalyticsHelperProvider,
+      om.a_2 adsManagerProvider,
+      om.a_2 socialDataManagerProvider,
+      om.a_2 preferenceStorageProvider) {
+    this.getProfileUseCaseProvider = getProfileUseCaseProvider;
+    this.saveLikeStatusUseCaseProvider = saveLikeStatusUseCaseProvider;
+    this.updateUserUseCaseProvider = updateUserUseCaseProvider;
+    this.blockProfileUseCaseProvider = blockProfileUseCaseProvider;
+    this.reportUseCaseProvider = reportUseCaseProvider;
+    this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
+    this.adsManagerProvider = adsManagerProvider;
+    this.socialDataManagerProvider = socialDataManagerProvider;
+    this.preferenceStorageProvider = preferenceStorageProvider;
+  }
+
+  @Override
+  public ProfileViewModel get() {
+    // Each cast must match what the provider in that position returns, or get() throws
+    // ClassCastException. The order must match the ProfileViewModel constructor.
+    return newInstance((GetProfileUseCase) getProfileUseCaseProvider.get(), (SaveLikeStatusUseCase) saveLikeStatusUseCaseProvider.get(), (UpdateUserUseCase) updateUserUseCaseProvider.get(), (BlockProfileUseCase) blockProfileUseCaseProvider.get(), (SaveReportUseCase) reportUseCaseProvider.get(), (FirebaseAnalyticsHelper) firebaseAnalyticsHelperProvider.get(), (AdsManager) adsManagerProvider.get(), (SocialDataManager) socialDataManagerProvider.get(), (PreferenceStorage) preferenceStorageProvider.get());
+  }
+
+  /**
+   * Takes the providers in the same order as the constructor, and newInstance takes the matching
+   * instances in that order too. Swapping two providers of the same declared type compiles but
+   * crosses the wiring.
+   */
+  public static ProfileViewModel_Factory create(
+      om.a_2 getProfileUseCaseProvider,
+      om.a_2 saveLikeStatusUseCaseProvider,
+      om.a_2 updateUserUseCaseProvider,
+      om.a_2 blockProfileUseCaseProvider,
+      om.a_2 reportUseCaseProvider,
+      om.a_2 firebaseAnalyticsHelperProvider,
+      om.a_2 adsManagerProvider,
+      om.a_2 socialDataManagerProvider,
+      om.a_2 preferenceStorageProvider) {
+    return new ProfileViewModel_Factory(getProfileUseCaseProvider, saveLikeStatusUseCaseProvider, updateUserUseCaseProvider, blockProfileUseCaseProvider, reportUseCaseProvider, firebaseAnalyticsHelperProvider, adsManagerProvider, socialDataManagerProvider, preferenceStorageProvider);
+  }
+
+  /**
+   * Builds directly from ready instances, bypassing the providers entirely.
+   */
+  public static ProfileViewModel newInstance(GetProfileUseCase getProfileUseCase,
+      SaveLikeStatusUseCase saveLikeStatusUseCase, UpdateUserUseCase updateUserUseCase,
+      BlockProfileUseCase blockProfileUseCase, SaveReportUseCase reportUseCase,
+      FirebaseAnalyticsHelper firebaseAnalyticsHelper, AdsManager adsManager,
+      SocialDataManager socialDataManager, PreferenceStorage preferenceStorage) {
+    return new ProfileViewModel(getProfileUseCase, saveLikeStatusUseCase, updateUserUseCase, blockProfileUseCase, reportUseCase, firebaseAnalyticsHelper, adsManager, socialDataManager, preferenceStorage);
+  }
+}

@@ -1,0 +1,38 @@
+package com.melvolio.app.social.ui.userProfile
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.melvolio.app.R
+import com.melvolio.app.databinding.ItemSocialUserProfileGalleryBinding
+import com.melvolio.app.social.model.api.user.SocialUser
+
+class UserProfileGalleryAdapter(
+    private val userProfileViewModel: UserProfileViewModel
+) : RecyclerView.Adapter<GalleryViewHolder>() {
+
+    override fun onBindViewHolder(holder: GalleryViewHolder, position: Int) {
+
+        // Every galleryList entry must be a SocialUserGallery; any other type throws
+        // ClassCastException here.
+        val data = (userProfileViewModel.galleryList[position] as SocialUser.SocialUserGallery).imageLocation
+        holder.setGallery(data)
+
+        // A null location shows the placeholder photo. It is set after setGallery so it replaces
+        // whatever that call left in the view.
+        if (data == null) {
+            holder.binding.itemPhoto.setImageResource(R.drawable.ic_social_dummy_friend_photo)
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GalleryViewHolder {
+        val binding = ItemSocialUserProfileGalleryBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        return GalleryViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int = userProfileViewModel.galleryList.size
+
+}

@@ -1,0 +1,234 @@
+package com.melvolio.app.social.ui.welcome.register
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import c9.ScrollUtils
+import com.melvolio.app.R
+import com.melvolio.app.data.EventObserver
+import com.melvolio.app.databinding.FragmentSocialRegisterBinding
+import com.melvolio.app.social.ui.welcome.login.CoreLoginViewModel
+import com.melvolio.app.ui.custom.BrowserActivity
+import com.melvolio.app.ui.main.MainViewModel
+import com.melvolio.app.util.LocaleUtils
+import com.melvolio.app.util.enums.Events
+import com.melvolio.app.util.enums.Language
+import com.melvolio.app.util.hideSoftKeyboard
+import com.melvolio.app.util.showSnackBarError
+import iu.Logger
+import o3.BottomSheetTracker
+
+class RegisterFragment : Hilt_RegisterFragment() {
+    lateinit var binding: FragmentSocialRegisterBinding
+
+    internal val registerViewModel by activityViewModels<RegisterViewModel>()
+    internal val coreLoginViewModel by activityViewModels<CoreLoginViewModel>()
+    private val mainViewModel by activityViewModels<MainViewModel>()
+
+
+    /**
+     * The submit button is only wired up here, so it does nothing until the policy box is first
+     * checked. Unchecking sets isClickable to false but keeps the listener. Checking again calls
+     * setOnClickListener, which makes the button clickable once more.
+     */
+    private fun onPolicyToggled(v: View) {
+        v.isSelected = !v.isSelected
+        if (binding.policyCheckbox.isSelected) {
+            binding.socialRegisterSubmit.alpha = 1f
+            binding.socialRegisterSubmit.setOnClickListener { onSubmitClicked(it) }
+        } else {
+            binding.socialRegisterSubmit.isClickable = false
+            binding.socialRegisterSubmit.alpha = .3f
+        }
+    }
+
+    private fun onSubmitClicked(v: View) {
+
+        // Every outcome is expected to hide this dialog: the error observers do it, and the
+        // complete event does it after its delay.
+        registerViewModel.loadingDialogView.show(requireActivity())
+
+        registerViewModel.onRegisterComplete()
+    }
+
+
+    private fun onCloseClicked(v: View) {
+        ScrollUtils.findNavController(this).navigateUp()
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The locale is set before the binding is inflated. English is used when no app language
+        // is stored.
+        LocaleUtils.setLocale(
+            requireActivity(), registerViewModel.preferenceStorage.getAppLang()
+                ?: Language.EN.value
+        )//App Language
+
+        mainViewModel.navigateToHeaderAll(false)
+        mainViewModel.navigateToBottom(false)
+        binding = FragmentSocialRegisterBinding.inflate(layoutInflater, container, false)
+
+        registerViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialRegisterImpression)
+
+        binding.lifecycleOwner = this
+        binding.viewModel = registerViewModel
+
+
+        binding.closeButton.setOnClickListener(::onCloseClicked)
+
+
+        val policy = SpannableString(getString(R.string.socialRegisterPolicy))
+        val link = getString(R.string.socialRegisterPolicyLink)
+        // The link text is matched ignoring case. If it does not appear in the policy text,
+        // indexOf returns -1 and no colour span is added.
+        val i = policy.indexOf(link, 0, true)
+        if (i != -1) policy.setSpan(
+            ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.colored_gdpr)),
+            i,
+            i + link.length,
+            Spannable.SPAN_INCLUSIVE_INCLUSIVE
+        )
+        binding.policyLinkText.text = policy
+        binding.policyCheckbox.setOnClickListener { onPolicyToggled(it) }
+
+        registerViewModel.onRegisterEvent.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                val userId = mainViewModel.preferenceStorage.getUserIDInt()
+                // The user ID is read when the event fires, not when the observer is registered.
+                lifecycleScope.launchWhenCreated {
+                    coreLoginViewModel.loginWithCore(userId)
+                }
+
+                // The success and error callbacks are assigned again on every register event,
+                // replacing the ones set before.
+                coreLoginViewModel.setOnSuccess {
+                    registerViewModel.onRegister(it)
+                }
+
+                // Hiding the loading dialog here matches the show call in onSubmitClicked.
+                coreLoginViewModel.setOnError {
+                    showSnackBarError(binding.socialRegisterView, getString(R.string.defaultErrorMessage))
+                    registerViewModel.loadingDialogView.hide()
+                }
+            }
+        )
+
+        registerViewModel.registerWithMelvolio.observe(
+            viewLifecycleOwner
+        ) {
+            Logger.instance.tag("SocialRegisterActivity")
+            val data = it?.result?.data.toString()
+            BottomSheetTracker.track()
+        }
+
+        registerViewModel.navigateToCompleteEvent.observe(
+            viewLifecycleOwner,
+            EventObserver {
+
+                // The loading dialog stays up for a further 1000 ms, then it is hidden and the
+                // screen navigates in the same step.
+                val handler = Handler(Looper.getMainLooper())
+                handler.postDelayed({
+                    registerViewModel.loadingDialogView.hide()
+                    ScrollUtils.findNavController(this)
+                        .navigate(
+                            R.id.register_to_social,
+                            null,
+                            null
+                        )
+                }, 1000)
+
+
+            }
+        )
+
+        registerViewModel.errorMessage.observe(
+            viewLifecycleOwner,
+        ) {
+            Logger.instance.tag("SocialRegisterActivity")
+            BottomSheetTracker.track()
+
+            registerViewModel.loadingDialogView.hide()
+        }
+
+        registerViewModel.navigateWebEvent.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                // ActivityNotFoundException is a RuntimeException, so failing to start the browser
+                // is caught here instead of crashing.
+                try {
+                    Logger.instance.tag("SocialRegisterActivity")
+                    BottomSheetTracker.track()
+                    startActivity(
+                        Intent(requireActivity(), BrowserActivity::class.java).apply {
+                            putExtra("url", it)
+                        }
+                    )
+                } catch (e: RuntimeException) {
+                    Logger.instance.tag("SocialRegisterActivity")
+                    BottomSheetTracker.trackFailure()
+                }
+            }
+        )
+
+        registerViewModel.showErrorEvent.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                Logger.instance.tag("SocialRegisterActivity")
+                BottomSheetTracker.track()
+
+                registerViewModel.loadingDialogView.hide()
+                showSnackBarError(binding.socialRegisterView, getString(it))
+                requireActivity().hideSoftKeyboard()
+            }
+        )
+
+        registerViewModel.showErrorStringEvent.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                Logger.instance.tag("SocialRegisterActivity")
+                "Register error string $it"
+                BottomSheetTracker.track()
+
+                registerViewModel.loadingDialogView.hide()
+                showSnackBarError(binding.socialRegisterView, it)
+                requireActivity().hideSoftKeyboard()
+            }
+        )
+
+        registerViewModel.dismissEvent.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                requireActivity().hideSoftKeyboard()
+            }
+        )
+
+        return binding.root
+    }
+
+    /**
+     * The header and bottom bar are hidden again on every resume, not only when the view is
+     * created.
+     */
+    override fun onResume() {
+        super.onResume()
+        mainViewModel.navigateToHeaderAll(false)
+        mainViewModel.navigateToBottom(false)
+    }
+}

@@ -1,0 +1,116 @@
+package com.melvolio.app.social.ui.welcome.whatsNew;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.facebook.appevents.h;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import fl.b_2;
+
+/**
+ * Base for WhatsNewActivity. It injects the activity's members once, when its context first
+ * becomes available.
+ */
+public abstract class Hilt_WhatsNewActivity extends AppCompatActivity implements fl.b_2 {
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock;
+    private boolean injected;
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    public Hilt_WhatsNewActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        // Both constructors register the listener, so injection happens however the activity is
+        // built. It runs when the context arrives, ahead of subclass onCreate code.
+        this._initHiltInternal();
+    }
+
+    public Hilt_WhatsNewActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        this._initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        this.addOnContextAvailableListener(new d.b_2() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_WhatsNewActivity.this.inject();
+            }
+        });
+    }
+
+    private void initSavedStateHandleHolder() {
+        // The holder is fetched only when the application is a b_2. Creation extras are stored
+        // only when the holder's a() check returns true.
+        if (this.getApplication() instanceof b_2 && (this.savedStateHandleHolder = this.activityComponentManager().b()).a()) {
+            this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+        }
+    }
+
+    public b_2 componentManager() {
+        return this.activityComponentManager();
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.activityComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.t(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // The flag is set before the injector call, so later calls do nothing, even if that
+        // injection threw.
+        if (!this.injected) {
+            this.injected = true;
+            ((WhatsNewActivity_GeneratedInjector) this.generatedComponent()).injectWhatsNewActivity((WhatsNewActivity) this);
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        // This runs after super.onCreate, so the default creation extras already exist when they
+        // are stored.
+        this.initSavedStateHandleHolder();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
+        if (holder != null) {
+            // Dropping the stored extras on destroy leaves the holder with no reference to them.
+            holder.a = null;
+        }
+    }
+
+    public final ActivityComponentManager activityComponentManager() {
+        // The volatile field and the lock give one manager even across threads. The first check
+        // skips locking once the manager is set.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+}

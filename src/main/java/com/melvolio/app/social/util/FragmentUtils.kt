@@ -1,0 +1,9 @@
+package com.melvolio.app.social.util
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.n1_2
+
+fun Fragment.findOwnerProducerWithTag(tag: String): n1_2 {
+    // Falls back to this fragment when no fragment with that tag is in the parent manager.
+    return parentFragmentManager.findFragmentByTag(tag) ?: this
+}

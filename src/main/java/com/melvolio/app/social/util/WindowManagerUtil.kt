@@ -1,0 +1,21 @@
+package com.melvolio.app.social.util
+
+import android.graphics.Point
+import android.os.Build
+import android.view.WindowManager
+
+/**
+ * Returns (width, height) in pixels, including system decorations on both paths.
+ */
+fun WindowManager.currentDeviceRealSize(): Pair<Int, Int> {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        return Pair(
+            this.maximumWindowMetrics.bounds.width(),
+            this.maximumWindowMetrics.bounds.height()
+        )
+    } else {
+        val display = Point()
+        this.defaultDisplay.getRealSize(display)
+        return Pair(display.x, display.y)
+    }
+}

@@ -1,0 +1,8 @@
+package com.melvolio.app.ui.astrology;
+
+/**
+ * inject() in the Hilt_ base casts the generated component to this type.
+ */
+public interface NatalInfoAstrologyFragment_GeneratedInjector {
+    void injectNatalInfoAstrologyFragment(NatalInfoAstrologyFragment natalInfoAstrologyFragment);
+}

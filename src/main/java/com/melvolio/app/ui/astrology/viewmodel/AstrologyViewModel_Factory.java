@@ -1,0 +1,46 @@
+package com.melvolio.app.ui.astrology.viewmodel;
+
+import com.melvolio.app.data.PreferenceStorage;
+import com.melvolio.app.domain.coreUseCase.AstrologyNatalChartUseCase;
+import com.melvolio.app.domain.coreUseCase.DailyAstrologyUseCase;
+import com.melvolio.app.domain.coreUseCase.MonthlyAstrologyUseCase;
+
+import di.InstanceProvider;
+
+/**
+ * Builds AstrologyViewModel from four providers. astrologyUseCaseProvider supplies the
+ * DailyAstrologyUseCase, not a general astrology use case.
+ */
+public final class AstrologyViewModel_Factory implements InstanceProvider {
+    private final InstanceProvider astrologyUseCaseProvider;
+    private final InstanceProvider monthlyAstrologyUseCaseProvider;
+    private final InstanceProvider natalChartUseCaseProvider;
+    private final InstanceProvider preferenceStorageProvider;
+
+    /**
+     * Parameter order is monthly, daily, natal, preferences. Swapping two providers compiles but
+     * fails with a ClassCastException in get.
+     */
+    public AstrologyViewModel_Factory(InstanceProvider monthlyAstrologyUseCaseProvider, InstanceProvider astrologyUseCaseProvider, InstanceProvider natalChartUseCaseProvider, InstanceProvider preferenceStorageProvider) {
+        this.monthlyAstrologyUseCaseProvider = monthlyAstrologyUseCaseProvider;
+        this.astrologyUseCaseProvider = astrologyUseCaseProvider;
+        this.natalChartUseCaseProvider = natalChartUseCaseProvider;
+        this.preferenceStorageProvider = preferenceStorageProvider;
+    }
+
+    public static AstrologyViewModel_Factory create(InstanceProvider monthlyAstrologyUseCaseProvider, InstanceProvider astrologyUseCaseProvider, InstanceProvider natalChartUseCaseProvider, InstanceProvider preferenceStorageProvider) {
+        return new AstrologyViewModel_Factory(monthlyAstrologyUseCaseProvider, astrologyUseCaseProvider, natalChartUseCaseProvider, preferenceStorageProvider);
+    }
+
+    /**
+     * Builds the view model directly from resolved dependencies, without going through providers.
+     */
+    public static AstrologyViewModel newInstance(MonthlyAstrologyUseCase monthlyAstrologyUseCase, DailyAstrologyUseCase dailyAstrologyUseCase, AstrologyNatalChartUseCase astrologyNatalChartUseCase, PreferenceStorage preferenceStorage) {
+        return new AstrologyViewModel(monthlyAstrologyUseCase, dailyAstrologyUseCase, astrologyNatalChartUseCase, preferenceStorage);
+    }
+
+    @Override // di.InstanceProvider
+    public AstrologyViewModel get() {
+        return newInstance((MonthlyAstrologyUseCase) this.monthlyAstrologyUseCaseProvider.get(), (DailyAstrologyUseCase) this.astrologyUseCaseProvider.get(), (AstrologyNatalChartUseCase) this.natalChartUseCaseProvider.get(), (PreferenceStorage) this.preferenceStorageProvider.get());
+    }
+}

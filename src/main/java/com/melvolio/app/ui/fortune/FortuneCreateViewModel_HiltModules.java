@@ -1,0 +1,30 @@
+package com.melvolio.app.ui.fortune;
+
+import androidx.lifecycle.ViewModel;
+
+public final class FortuneCreateViewModel_HiltModules {
+
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        public abstract ViewModel binds(FortuneCreateViewModel fortuneCreateViewModel);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        public static String provide() {
+            // The key must equal the view model's fully qualified class name, so renaming or
+            // moving the class requires updating this string.
+            return "com.melvolio.app.ui.fortune.FortuneCreateViewModel";
+        }
+    }
+
+    /**
+     * Holder for the nested modules only; it is never instantiated.
+     */
+    private FortuneCreateViewModel_HiltModules() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.melvolio.app.ui.fortune.chatbot
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the fragment itself as the default ViewModelStoreOwner for a
+ * ChatBotFragment ViewModel delegate.
+ */
+class ChatBotFragmentFragmentProvider (
+    private val fragment: Fragment
+) : () -> Fragment {
+    /**
+     * @return The fragment this provider was created with.
+     */
+    override fun invoke(): Fragment = fragment
+}

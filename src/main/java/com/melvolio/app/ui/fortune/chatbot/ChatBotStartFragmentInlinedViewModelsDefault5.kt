@@ -1,0 +1,38 @@
+package com.melvolio.app.ui.fortune.chatbot
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ChatBotStartFragmentInlinedViewModelsDefault5 :
+    Any,
+    () -> ViewModelProvider.Factory {
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+    private val thisViewModels: Fragment
+
+    constructor(
+        fragment: Fragment,
+        lazyDelegate: Lazy<ViewModelStoreOwner>
+    ) : super() {
+        thisViewModels = fragment
+        ownerDelegate = lazyDelegate
+    }
+
+    // Uses the owner's default factory, falling back to the fragment's own.
+    override fun invoke(): ViewModelProvider.Factory {
+        // The lazy delegate resolves the owner on the first call, not when this object is built.
+        val owner = ownerDelegate.value
+        var name: ViewModelProvider.Factory?
+        if (owner is HasDefaultViewModelProviderFactory) {
+            name = owner.defaultViewModelProviderFactory
+        } else {
+            name = null
+        }
+        // Owners lacking a default factory still get a non-null one from the fragment.
+        if (name == null) {
+            name = thisViewModels.defaultViewModelProviderFactory
+        }
+        return name
+    }
+}

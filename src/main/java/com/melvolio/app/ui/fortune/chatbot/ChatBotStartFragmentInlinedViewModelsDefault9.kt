@@ -1,0 +1,40 @@
+package com.melvolio.app.ui.fortune.chatbot
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ChatBotStartFragmentInlinedViewModelsDefault9 :
+    Any,
+    () -> CreationExtras {
+    private val extrasProducer: (() -> CreationExtras?)?
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+
+    constructor(
+        function0: (() -> CreationExtras?)?,
+        lazyDelegate: Lazy<ViewModelStoreOwner>
+    ) : super() {
+        extrasProducer = function0
+        ownerDelegate = lazyDelegate
+    }
+
+    // Prefers the given extras, then the owner's defaults, then empty extras.
+    override fun invoke(): CreationExtras {
+        // A null producer and a producer returning null both fall through to the owner's defaults.
+        var obj: CreationExtras? = extrasProducer?.invoke()
+        if (obj != null) {
+            return obj
+        }
+        val name = ownerDelegate.value
+        if (name is HasDefaultViewModelProviderFactory) {
+            obj = name.defaultViewModelCreationExtras
+        } else {
+            obj = null
+        }
+        if (obj == null) {
+            // Empty keeps the result non-null when the owner has no default extras.
+            obj = CreationExtras.Empty
+        }
+        return obj
+    }
+}

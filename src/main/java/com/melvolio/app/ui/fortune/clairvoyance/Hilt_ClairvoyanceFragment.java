@@ -1,0 +1,133 @@
+package com.melvolio.app.ui.fortune.clairvoyance;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.LayoutRes;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.d_2;
+import com.facebook.appevents.h;
+import com.facebook.appevents.o_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import fl.b_2;
+
+/**
+ * Base for the fragment: the fields of ClairvoyanceFragment are injected on attach. The wrapped
+ * context and the component manager are each created once per instance.
+ */
+public abstract class Hilt_ClairvoyanceFragment extends Fragment implements b_2 {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  public Hilt_ClairvoyanceFragment() {
+  }
+
+  public Hilt_ClairvoyanceFragment(@LayoutRes int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  // Lazily wraps the host context for the Hilt component.
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built only from the first host context, then reused on every later attach. That is why
+      // onAttach(Activity) compares activities.
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = d_2.o(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // True only if no wrapper exists yet or the wrapper's activity is this one. A retained
+    // fragment moved to another activity would keep a stale wrapper.
+    o_2.M(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views see a context that wraps this fragment, so view injection can reach the
+    // fragment's component.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  public b_2 componentManager() {
+    return getComponentManagerInternal();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManagerInternal().generatedComponent();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  public final FragmentComponentManager getComponentManagerInternal() {
+    // Double-checked locking. With the volatile field and the lock, concurrent first calls still
+    // create exactly one manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  // Without a host context, returns null unless the get-context fix is disabled.
+  @Override
+  public Context getContext() {
+    // Before attach or after detach there is no host context. Returning null avoids wrapping a
+    // null base.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public void inject() {
+    // Both onAttach overloads reach this method, and the flag keeps injection to a single run.
+    if (!injected) {
+      injected = true;
+      ((ClairvoyanceFragment_GeneratedInjector) generatedComponent())
+          .injectClairvoyanceFragment((ClairvoyanceFragment) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return h.z(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,23 @@
+package com.melvolio.app.ui.fortune.coffee
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.bykv.vk.openvk.preload.geckox.d.j_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class ActivityViewModelCreationExtrasProvider(
+        private val extrasProducer: (()->CreationExtras?)?,
+        private val fragment: Fragment
+): Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    /**
+     * A non-null result from extrasProducer wins; j_2.s is consulted only when the producer is
+     * absent or returns null.
+     */
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke() ?: j_2.s(
+                fragment,
+                "requireActivity().defaultViewModelCreationExtras"
+        )
+    }
+}

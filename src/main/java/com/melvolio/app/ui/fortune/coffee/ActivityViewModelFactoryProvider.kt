@@ -1,0 +1,22 @@
+package com.melvolio.app.ui.fortune.coffee
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.bykv.vk.openvk.preload.geckox.d.j_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class ActivityViewModelFactoryProvider(
+        private val fragment: Fragment
+): Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    /**
+     * Evaluated on every call and not cached here; the fragment and its label go to j_2.g.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return j_2.g(
+                fragment,
+                "requireActivity().defaultViewModelProviderFactory"
+        )
+    }
+
+}

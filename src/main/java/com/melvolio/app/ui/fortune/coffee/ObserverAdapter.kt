@@ -1,0 +1,27 @@
+package com.melvolio.app.ui.fortune.coffee
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class ObserverAdapter(
+        private val function: (Any?) -> Unit
+): Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+    get() = function
+
+    /**
+     * Equality and hash follow the wrapped function, so two adapters around one lambda count as
+     * one observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter &&
+                (functionDelegate == other.functionDelegate)
+    }
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+
+}

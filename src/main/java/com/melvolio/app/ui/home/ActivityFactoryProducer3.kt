@@ -1,0 +1,26 @@
+package com.melvolio.app.ui.home
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.bykv.vk.openvk.preload.geckox.d.j_2
+import kotlin.jvm.internal.Lambda
+
+public final class ActivityFactoryProducer3
+/**
+ * Supplies the ViewModelProvider.Factory lazily. The captured fragment is read only when invoke
+ * runs, never at construction.
+ */
+public constructor(fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+    private final val `$this_activityViewModels`: Fragment
+
+    init {
+        this.`$this_activityViewModels` = fragment
+    }
+
+    public override operator fun invoke(): ViewModelProvider.Factory {
+        return j_2.g(
+            this.`$this_activityViewModels`,
+            "requireActivity().defaultViewModelProviderFactory"
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.melvolio.app.ui.home
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import com.bykv.vk.openvk.preload.geckox.d.j_2
+import kotlin.jvm.internal.Lambda
+
+public final class ActivityStoreProducer3
+/**
+ * Produces the ViewModelStore lazily. The captured fragment is used only when invoke runs, never
+ * at construction.
+ */
+public constructor(fragment: Fragment) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
+    private final val `$this_activityViewModels`: Fragment
+
+    init {
+        this.`$this_activityViewModels` = fragment
+    }
+
+    public override operator fun invoke(): ViewModelStore {
+        return j_2.h(this.`$this_activityViewModels`, "requireActivity().viewModelStore")
+    }
+}

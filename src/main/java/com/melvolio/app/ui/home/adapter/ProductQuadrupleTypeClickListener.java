@@ -1,0 +1,34 @@
+package com.melvolio.app.ui.home.adapter;
+
+import android.view.View;
+
+/**
+ * The selector picks title or image handling for the item at the captured position in this grid.
+ */
+public final class ProductQuadrupleTypeClickListener implements View.OnClickListener {
+    public final int selector;
+    public final ProductQuadrupleTypeAdapter adapter;
+    public final int position;
+
+    public ProductQuadrupleTypeClickListener(ProductQuadrupleTypeAdapter productQuadrupleTypeAdapter, int position, int selector) {
+        this.selector = selector;
+        this.adapter = productQuadrupleTypeAdapter;
+        this.position = position;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int selector = this.selector;
+        ProductQuadrupleTypeAdapter productQuadrupleTypeAdapter = this.adapter;
+        int position = this.position;
+        // Only 0 means title; any other selector value falls through to the image handler.
+        switch (selector) {
+            case 0:
+                ProductQuadrupleTypeAdapter.onTitleClick(productQuadrupleTypeAdapter, position, view);
+                return;
+            default:
+                ProductQuadrupleTypeAdapter.onImageClick(productQuadrupleTypeAdapter, position, view);
+                return;
+        }
+    }
+}

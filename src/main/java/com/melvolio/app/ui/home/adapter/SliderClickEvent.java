@@ -1,0 +1,5 @@
+package com.melvolio.app.ui.home.adapter;
+
+public interface SliderClickEvent {
+    void click(String activeState, int position);
+}

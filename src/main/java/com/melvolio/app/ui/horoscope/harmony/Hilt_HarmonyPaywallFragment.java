@@ -1,0 +1,115 @@
+package com.melvolio.app.ui.horoscope.harmony;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.facebook.appevents.h;
+
+import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.o_2;
+
+/**
+ * Base for HarmonyPaywallFragment. It supplies the wrapped Context and the component, and injects
+ * fields once on attach.
+ */
+public abstract class Hilt_HarmonyPaywallFragment extends Fragment implements fl.b_2 {
+    private ContextWrapper componentContext;
+    /**
+     * Being volatile is what lets the unlocked first read in componentManager() see a fully built
+     * manager.
+     */
+    private volatile k_2 componentManager;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_HarmonyPaywallFragment() {
+    }
+
+    public Hilt_HarmonyPaywallFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new o_2(super.getContext(), this);
+            this.disableGetContextFix = com.bumptech.glide.d_2.o(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    public final k_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public k_2 createComponentManager() {
+        return new k_2(this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Before attach there is no base Context, so this returns null rather than a wrapper
+        // around nothing, unless disableGetContextFix is set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.z(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Both onAttach overloads call inject(), so this flag limits injection to once per
+        // instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((HarmonyPaywallFragment_GeneratedInjector) generatedComponent()).injectHarmonyPaywallFragment((HarmonyPaywallFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This is read before initializeComponentContext(), so on first attach the wrapper is null
+        // and the check passes. A later attach to another Context trips it.
+        ContextWrapper contextWrapper = this.componentContext;
+        com.facebook.appevents.o_2.M(contextWrapper == null || k_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new o_2(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,28 @@
+package com.melvolio.app.ui.horoscope.harmony;
+
+import android.view.View;
+
+/**
+ * Only code 0 opens harmony. Every other code, not just 1, runs onBackClick.
+ */
+public final class HoroscopeHarmonyClickRouter implements View.OnClickListener {
+    public final int action;
+    public final HoroscopeHarmonyFragment fragment;
+
+    public HoroscopeHarmonyClickRouter(HoroscopeHarmonyFragment horoscopeHarmonyFragment, int i) {
+        this.action = i;
+        this.fragment = horoscopeHarmonyFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                HoroscopeHarmonyFragment.onSeeHarmonyClick(this.fragment, view);
+                return;
+            default:
+                HoroscopeHarmonyFragment.onBackClick(this.fragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.melvolio.app.ui.inbox.page;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.d_2;
+import com.facebook.appevents.h;
+
+import component.ComponentManagerOwner;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.o_2;
+
+/**
+ * Base for NotificationFragment that wraps its context and inflater and injects it once per
+ * instance.
+ */
+public abstract class Hilt_NotificationFragment extends Fragment implements ComponentManagerOwner {
+
+    private final Object componentManagerLock = new Object();
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    public Hilt_NotificationFragment() {
+    }
+
+    public Hilt_NotificationFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * Runs once per instance, so the wrapper and the flag are fixed by the first attached context.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new o_2(context, this);
+            disableGetContextFix = d_2.o(super.getContext());
+        }
+    }
+
+    public ComponentManagerOwner componentManager() {
+        return requireComponentManager();
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return requireComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // A detached fragment returns null here unless the flag captured at first init is set.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.z(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // The flag is set before injecting, so repeat attaches, or a throw from the injector,
+        // never inject a second time.
+        if (!injected) {
+            injected = true;
+            NotificationFragment_GeneratedInjector injector = (NotificationFragment_GeneratedInjector) generatedComponent();
+            injector.injectNotificationFragment((NotificationFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // This comes after super.onAttach so super.getContext() is non-null when the wrapper is
+        // built.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The check passes on first attach, when no wrapper exists yet; any later attach must
+        // resolve to the very same activity.
+        ContextWrapper contextWrapper = componentContext;
+        com.facebook.appevents.o_2.M(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through the clone see the wrapped context.
+        return inflater.cloneInContext(new o_2(inflater, this));
+    }
+
+    public final FragmentComponentManager requireComponentManager() {
+        // volatile plus the lock mean the field is assigned once, and every thread sees the fully
+        // built manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+}

@@ -1,0 +1,33 @@
+package com.melvolio.app.ui.launcher;
+
+import com.melvolio.app.data.PreferenceStorage;
+
+public final class WhatsNewScreenActivity_MembersInjector implements wk.a_2 {
+  private final om.a_2 prefProvider;
+
+  public WhatsNewScreenActivity_MembersInjector(om.a_2 prefProvider) {
+    this.prefProvider = prefProvider;
+  }
+
+  public static wk.a_2 create(
+      om.a_2 prefProvider) {
+    return new WhatsNewScreenActivity_MembersInjector(prefProvider);
+  }
+
+  /**
+   * Untyped entry point. Passing anything other than a WhatsNewScreenActivity throws
+   * ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((WhatsNewScreenActivity) instance);
+  }
+
+  public void injectMembers(WhatsNewScreenActivity instance) {
+    // Calls prefProvider.get() on every injection, not once per injector.
+    injectPref(instance, (PreferenceStorage) prefProvider.get());
+  }
+
+  public static void injectPref(WhatsNewScreenActivity instance, PreferenceStorage pref) {
+    instance.pref = pref;
+  }
+}

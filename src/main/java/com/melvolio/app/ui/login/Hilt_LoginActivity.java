@@ -1,0 +1,139 @@
+package com.melvolio.app.ui.login;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.facebook.appevents.h;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import fl.b_2;
+
+/**
+ * Base class for LoginActivity. inject() casts this to LoginActivity, so no other activity can
+ * extend it.
+ */
+public abstract class Hilt_LoginActivity extends AppCompatActivity implements b_2 {
+    /**
+     * volatile so the unlocked null check in getComponentManager sees a fully built manager from
+     * another thread.
+     */
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    /**
+     * Lets field injection run at most once per instance.
+     */
+    private boolean injected = false;
+
+    public Hilt_LoginActivity() {
+        super();
+        // Registered from the constructor so injection happens once the context is available,
+        // before code after the subclass's super.onCreate call.
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(
+                new OnContextAvailableListener() {
+                    @Override
+                    public void onContextAvailable(@NonNull Context context) {
+                        inject();
+                    }
+                });
+    }
+
+    public Hilt_LoginActivity(@LayoutRes int contentLayoutId) {
+        super(contentLayoutId);
+        // Both constructors must register the listener, or this path never injects.
+        _initHiltInternal();
+    }
+
+    /** Fetches the saved state handle holder once the application provides components. */
+    private void initSavedStateHandleHolder() {
+        // If the application does not implement b_2, the holder stays null and onDestroy has
+        // nothing to clear.
+        if (getApplication() instanceof b_2) {
+            savedStateHandleHolder = getComponentManager().b();
+            // Hand the activity's default view model creation extras to the holder when it asks for them.
+            if (savedStateHandleHolder.a()) {
+                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    /**
+     * Provides the component manager which gives access to the Activity component.
+     */
+    public b_2 componentManager() {
+        return getComponentManager();
+    }
+
+    /**
+     * Creates a new component manager that will be cached by {@link #getComponentManager()}.
+     */
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.t(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!injected) {
+            // The flag is set before injecting, so any later call does nothing.
+            injected = true;
+            ((LoginActivity_GeneratedInjector) generatedComponent()).injectLoginActivity((LoginActivity) this);
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initSavedStateHandleHolder();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Dropping the extras stored in onCreate keeps the holder from holding them after this
+        // activity is destroyed.
+        super.onDestroy();
+        // Clear the view model creation extras, if any.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a = null;
+        }
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking creates exactly one manager. Later calls return it without taking
+        // the lock.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+}

@@ -1,0 +1,8 @@
+package com.melvolio.app.ui.login.magiclink;
+
+public interface DidSelectEmailListener {
+    /**
+     * Receives the selected value as a string.
+     */
+    void locationSelected(String location);
+}

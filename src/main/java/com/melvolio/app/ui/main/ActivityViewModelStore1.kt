@@ -1,0 +1,12 @@
+package com.melvolio.app.ui.main
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.functions.Function0
+
+class ActivityViewModelStore1(val thisActivityViewModels: Fragment) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        // Store of the host activity; requireActivity throws when the fragment is detached.
+        return thisActivityViewModels.requireActivity().viewModelStore
+    }
+}

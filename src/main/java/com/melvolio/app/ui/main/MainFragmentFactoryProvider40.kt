@@ -1,0 +1,20 @@
+package com.melvolio.app.ui.main
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class MainFragmentFactoryProvider40(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerDelegate.value
+        // The owner's own default factory wins; owners without one fall back to this fragment's
+        // default factory.
+        return (if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory
+        else null)
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,88 @@
+package com.melvolio.app.ui.onboarding
+
+import android.os.Bundle
+import android.os.Parcelable
+import com.melvolio.app.MobileNavigationDirections
+import com.melvolio.app.R
+import com.melvolio.app.domain.SubscriptionReportParam
+import com.melvolio.app.model.api.FortuneInfoModel
+import com.melvolio.app.model.api.MotivationalCategoryData
+import com.melvolio.app.model.config.Signs
+import d2.HarmonyLoadingNavDirection
+import java.io.Serializable
+
+/**
+ * Same global delegates as the coffee screen, plus one action owned by this fragment.
+ */
+class OnboardingFocusFragmentDirections private constructor() {
+  companion object {
+    fun actionNavigationMainToCoffeeUpload(coffeeViewPagerState: Int = 0):
+        HarmonyLoadingNavDirection = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(coffeeViewPagerState)
+
+    fun actionNavigationMainToHarmonyReadingFragment(
+      id: String?,
+      sign: Signs?,
+      previousPage: String?,
+      refLink: Int = 0,
+    ): HarmonyLoadingNavDirection = MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(id,
+        sign, previousPage, refLink)
+
+    fun actionNavigationMainToHoroscopeHarmonyFragment(): HarmonyLoadingNavDirection =
+        MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
+
+    fun biorhtymScreen(productInfo: FortuneInfoModel): HarmonyLoadingNavDirection =
+        MobileNavigationDirections.biorhtymScreen(productInfo)
+
+    fun fortuneInputScreen(refLink: Int = 0): HarmonyLoadingNavDirection =
+        MobileNavigationDirections.fortuneInputScreen(refLink)
+
+    fun genieViewAction(): HarmonyLoadingNavDirection = MobileNavigationDirections.genieViewAction()
+
+    fun mainToDailyMotivationFragment(data: MotivationalCategoryData?,
+        model: FortuneInfoModel?, showAd: Boolean = true): HarmonyLoadingNavDirection =
+        MobileNavigationDirections.mainToDailyMotivationFragment(data, model, showAd)
+
+    fun mainToMotivationSelectCategoryFragment(model: FortuneInfoModel?,
+        showAd: Boolean = true): HarmonyLoadingNavDirection =
+        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(model, showAd)
+
+    /**
+     * Both arguments are optional; the destination receives nulls when they are omitted.
+     */
+    fun onboardingFocusToPremiumSuccess(subscriptionReportParam: SubscriptionReportParam? = null,
+        previousPage: String? = null): HarmonyLoadingNavDirection =
+        OnboardingFocusToPremiumSuccess(subscriptionReportParam, previousPage)
+  }
+
+  /**
+   * A data class, so two directions with equal arguments compare equal.
+   */
+  data class OnboardingFocusToPremiumSuccess(
+    val subscriptionReportParam: SubscriptionReportParam? = null,
+    val previousPage: String? = null,
+  ) : HarmonyLoadingNavDirection {
+    /**
+     * Must match the action id declared for this fragment in the navigation graph.
+     */
+    override val actionId: Int = R.id.onboardingFocusToPremiumSuccess
+
+    override val arguments: Bundle
+      get() {
+        // Built anew on every read, so edits to the returned bundle are not kept.
+        val result = Bundle()
+        // Tested against the declared class, not the value, so a null param takes the same branch.
+        // A type that is neither Parcelable nor Serializable leaves the key out entirely.
+        if (Parcelable::class.java.isAssignableFrom(SubscriptionReportParam::class.java)) {
+          // Bundle keys must match the destination's argument names exactly.
+          result.putParcelable("subscriptionReportParam", this.subscriptionReportParam)
+        } else if (Serializable::class.java.isAssignableFrom(SubscriptionReportParam::class.java)) {
+          result.putSerializable("subscriptionReportParam", this.subscriptionReportParam as
+              Serializable?)
+        }
+        // A null is still stored under this key, so the destination reads null rather than a
+        // missing entry.
+        result.putString("previousPage", this.previousPage)
+        return result
+      }
+  }
+}

@@ -1,0 +1,29 @@
+package com.melvolio.app.ui.popup;
+
+import android.view.View;
+
+/**
+ * Two popup buttons share this class, and type selects which one.
+ */
+public final class FortuneExpressClickListener implements View.OnClickListener {
+    public final FortuneExpressPopup popup;
+    public final int type;
+
+    public FortuneExpressClickListener(FortuneExpressPopup fortuneExpressPopup, int type) {
+        this.type = type;
+        this.popup = fortuneExpressPopup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Type 0 runs f, and every other value, not only 1, runs g.
+        switch (this.type) {
+            case 0:
+                FortuneExpressPopup.f(this.popup, view);
+                return;
+            default:
+                FortuneExpressPopup.g(this.popup, view);
+                return;
+        }
+    }
+}

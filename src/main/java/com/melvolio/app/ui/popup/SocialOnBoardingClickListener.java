@@ -1,0 +1,27 @@
+package com.melvolio.app.ui.popup;
+
+import android.view.View;
+
+public final class SocialOnBoardingClickListener implements View.OnClickListener {
+    public final SocialOnBoardingFragment fragment;
+    public final int type;
+
+    public SocialOnBoardingClickListener(SocialOnBoardingFragment socialOnBoardingFragment, int type) {
+        this.type = type;
+        this.fragment = socialOnBoardingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only type 0 is distinguished. Every other value runs the second handler, so a wrong type
+        // silently triggers it.
+        switch (this.type) {
+            case 0:
+                SocialOnBoardingFragment.j(this.fragment, view);
+                return;
+            default:
+                SocialOnBoardingFragment.g(this.fragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.melvolio.app.ui.profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.j1_2;
+
+import com.bumptech.glide.d_2;
+import com.facebook.appevents.h;
+
+import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.o_2;
+
+/**
+ * Injects on attach. inject() casts this to MembershipLevelFragment, so only that subclass may
+ * extend this class.
+ */
+public abstract class Hilt_MembershipLevelFragment extends Fragment implements fl.b_2 {
+    private ContextWrapper componentContext;
+    private volatile k_2 componentManager;
+    private boolean disableGetContextFix;
+    /**
+     * Dedicated lock, so no outside code can synchronize on the same monitor.
+     */
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_MembershipLevelFragment() {
+    }
+
+    public Hilt_MembershipLevelFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    private void initializeComponentContext() {
+        // The wrapper is created only once. Later attaches reuse the first one, which is why
+        // onAttach(Activity) compares activities.
+        if (this.componentContext == null) {
+            this.componentContext = new o_2(super.getContext(), this);
+            this.disableGetContextFix = d_2.o(super.getContext());
+        }
+    }
+
+    @Override // fl.b_2
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public final k_2 componentManager() {
+        // Double-checked locking. The volatile field makes the unlocked first read see a fully
+        // built manager, and the lock ensures only one is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public k_2 createComponentManager() {
+        return new k_2(this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // With no host context this returns null, unless disableGetContextFix is set. In that case
+        // the wrapper is still created or reused and returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public j1_2 getDefaultViewModelProviderFactory() {
+        return h.z(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Guards against injecting twice, since both onAttach overloads call inject() and both can
+        // run for one attach.
+        if (!this.injected) {
+            this.injected = true;
+            ((MembershipLevelFragment_GeneratedInjector) generatedComponent()).injectMembershipLevelFragment((MembershipLevelFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is set up before injection runs.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new o_2(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        // Stays true on the first attach, when no wrapper exists yet. It becomes false only if an
+        // existing wrapper belongs to a different activity.
+        boolean sameActivity = true;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        if (contextWrapper != null && k_2.b(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        com.facebook.appevents.o_2.M(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

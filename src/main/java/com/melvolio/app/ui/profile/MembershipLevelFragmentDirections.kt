@@ -1,0 +1,73 @@
+package com.melvolio.app.ui.profile
+
+import com.melvolio.app.MobileNavigationDirections
+import com.melvolio.app.model.api.FortuneInfoModel
+import com.melvolio.app.model.api.MotivationalCategoryData
+import com.melvolio.app.model.config.Signs
+import navigation.HarmonyLoadingNavDirection
+
+/**
+ * Holds no state and cannot be instantiated. Each action only forwards to
+ * MobileNavigationDirections, so this screen shares the app-wide navigation actions and their
+ * arguments.
+ */
+class MembershipLevelFragmentDirections private constructor() {
+    companion object {
+        /**
+         * type defaults to 0 when the caller omits it, as in fortuneInputScreen and
+         * actionNavigationMainToCoffeeUpload.
+         */
+        fun actionNavigationMainToHarmonyReadingFragment(
+            name: String,
+            signs: Signs,
+            date: String,
+            type: Int = 0
+        ) = MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(
+            name,
+            signs,
+            date,
+            type
+        )
+
+        fun actionNavigationMainToHoroscopeHarmonyFragment() =
+            MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
+
+        fun fortuneInputScreen(
+            type: Int = 0,
+        ) = MobileNavigationDirections.fortuneInputScreen(type)
+
+        fun actionNavigationMainToCoffeeUpload(
+            type: Int = 0,
+        ) = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(type)
+
+        fun biorhtymScreen(
+            productInfo: FortuneInfoModel
+        ) = MobileNavigationDirections.biorhtymScreen(productInfo)
+
+        fun genieViewAction(): HarmonyLoadingNavDirection {
+            return MobileNavigationDirections.genieViewAction()
+        }
+
+        /**
+         * isFirstVisit here and showFullScreen below default to true unless the caller overrides
+         * them.
+         */
+        fun mainToMotivationSelectCategoryFragment(
+            model: FortuneInfoModel, isFirstVisit: Boolean = true,
+        ): HarmonyLoadingNavDirection {
+            return MobileNavigationDirections.mainToMotivationSelectCategoryFragment(
+                model, isFirstVisit
+            )
+        }
+
+        fun mainToDailyMotivationFragment(
+            data: MotivationalCategoryData,
+            model: FortuneInfoModel, showFullScreen: Boolean = true,
+        ): HarmonyLoadingNavDirection {
+            return MobileNavigationDirections.mainToDailyMotivationFragment(
+                data, model, showFullScreen
+            )
+        }
+
+    }
+}

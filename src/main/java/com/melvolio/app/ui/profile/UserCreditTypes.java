@@ -1,0 +1,29 @@
+package com.melvolio.app.ui.profile;
+
+/**
+ * getType returns a fixed string per constant. VIDEO_WATCH maps to video_izleme, so the string
+ * cannot be derived from the constant name.
+ */
+public enum UserCreditTypes {
+    INSTAGRAM_FOLLOW("instagram_follow"),
+    YOUTUBE_SHARE("youtube_share"),
+    TWITTER_SHARE("twitter_share"),
+    TIKTOK_FOLLOW("tiktok_follow"),
+    VIDEO_WATCH("video_izleme"),
+    GIFT_GOLD("gift_gold");
+
+    private static final ym.a_2 $ENTRIES = p4.a_2.n(values());
+    private final String type;
+
+    UserCreditTypes(String str) {
+        this.type = str;
+    }
+
+    public static ym.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,58 @@
+@file:JvmName("ProfileEditFragmentPermissionsDispatcher")
+
+package com.melvolio.app.ui.profile.edit
+
+import android.Manifest
+import permissions.PermissionUtils
+
+/**
+ * The request codes must differ so that onRequestPermissionsResult can route each result back to
+ * the action that asked.
+ */
+private const val REQUEST_STARTGALERYPİCK = 1
+
+private const val REQUEST_TAKEAPHOTO = 2
+
+private val PERMISSION_STARTGALERYPİCK =
+        arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
+        Manifest.permission.READ_EXTERNAL_STORAGE)
+
+private val PERMISSION_TAKEAPHOTO =
+        arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+
+fun ProfileEditFragment.startGaleryPickWithPermissionCheck() {
+  // The action runs at once only if every listed permission is held; otherwise the whole set is
+  // requested.
+  if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_STARTGALERYPİCK)) {
+    startGaleryPick()
+  } else {
+    requestPermissions(PERMISSION_STARTGALERYPİCK, REQUEST_STARTGALERYPİCK)
+  }
+}
+
+fun ProfileEditFragment.takeAPhotoWithPermissionCheck() {
+  if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_TAKEAPHOTO)) {
+    takeAPhoto()
+  } else {
+    requestPermissions(PERMISSION_TAKEAPHOTO, REQUEST_TAKEAPHOTO)
+  }
+}
+
+/**
+ * Unknown request codes are ignored, and a denied result skips the action without asking again.
+ */
+fun ProfileEditFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+  when (requestCode) {
+    REQUEST_STARTGALERYPİCK -> {
+      if (PermissionUtils.verifyPermissions(*grantResults)) {
+        startGaleryPick()
+      }
+    }
+    REQUEST_TAKEAPHOTO -> {
+      if (PermissionUtils.verifyPermissions(*grantResults)) {
+        takeAPhoto()
+      }
+    }
+  }
+}

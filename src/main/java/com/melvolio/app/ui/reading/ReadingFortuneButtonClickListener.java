@@ -1,0 +1,74 @@
+package com.melvolio.app.ui.reading;
+
+import android.view.View;
+
+/**
+ * Twelve click targets share this class. Ids 0–10 have fixed handlers, so the id given at
+ * construction must match the view it is attached to.
+ */
+public final class ReadingFortuneButtonClickListener implements View.OnClickListener {
+  public final ReadingFortuneActivity activity;
+
+  public final int clickId;
+
+  public ReadingFortuneButtonClickListener(ReadingFortuneActivity activity,
+      int clickId) {
+    this.clickId = clickId;
+    this.activity = activity;
+  }
+
+  @java.lang.Override
+  public final void onClick(android.view.View view) {
+    switch (clickId) {
+      case 0: {
+        ReadingFortuneActivity.onViewClick(activity, view);
+        break;
+      }
+      case 1: {
+        ReadingFortuneActivity.forwardOnCreateClick(activity, view);
+        break;
+      }
+      case 2: {
+        ReadingFortuneActivity.onCreateViewClickI(activity, view);
+        break;
+      }
+      case 3: {
+        ReadingFortuneActivity.handleOptionClick(activity, view);
+        break;
+      }
+      case 4: {
+        ReadingFortuneActivity.onCreateViewClickR(activity, view);
+        break;
+      }
+      case 5: {
+        ReadingFortuneActivity.onCreateViewClickD(activity, view);
+        break;
+      }
+      case 6: {
+        ReadingFortuneActivity.onCreateViewClickC(activity, view);
+        break;
+      }
+      case 7: {
+        ReadingFortuneActivity.onRateClicked(activity, view);
+        break;
+      }
+      case 8: {
+        ReadingFortuneActivity.onFortunePhotoFirstClick(activity, view);
+        break;
+      }
+      case 9: {
+        ReadingFortuneActivity.onFortunePhotoSecondClick(activity, view);
+        break;
+      }
+      case 10: {
+        ReadingFortuneActivity.handleFortunePhotoClick(activity, view);
+        break;
+      }
+      // Id 11 and every unlisted id, including negatives, forward the fortune photo click.
+      default: {
+        ReadingFortuneActivity.forwardFortunePhotoClick(activity, view);
+        break;
+      }
+    }
+  }
+}

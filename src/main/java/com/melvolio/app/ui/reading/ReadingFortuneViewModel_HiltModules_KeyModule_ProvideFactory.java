@@ -1,0 +1,32 @@
+package com.melvolio.app.ui.reading;
+
+/**
+ * Stateless, so create() always returns the same shared instance.
+ */
+public final class ReadingFortuneViewModel_HiltModules_KeyModule_ProvideFactory implements om.a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ReadingFortuneViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = ReadingFortuneViewModel_HiltModules.KeyModule.provide();
+    y.c_2.k(key);
+    return key;
+  }
+
+  /**
+   * Lazy holder: INSTANCE is built when create() first touches this class. The JVM's class
+   * initialisation makes that thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final ReadingFortuneViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReadingFortuneViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.melvolio.app.ui.reading
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactoryProducer16(private val activity: ComponentActivity): () -> ViewModelProvider.Factory{
+
+    override fun invoke(): ViewModelProvider.Factory {
+        // Uses the activity's default factory rather than a custom one.
+        return this.activity.defaultViewModelProviderFactory
+    }
+
+
+}

@@ -1,0 +1,41 @@
+package com.melvolio.app.ui.settings;
+
+import androidx.lifecycle.Observer;
+
+import com.melvolio.app.data.api.CoreApiResponseBody;
+import com.melvolio.app.databinding.FragmentSettingsBinding;
+import com.melvolio.app.model.api.UserSettingsResponse;
+
+/** Forwards LiveData values, together with a captured argument, to the fragment handler selected by switchId. */
+public final class SettingsBindingObserver implements Observer {
+  public final int switchId;
+
+  public final SettingsFragment fragment;
+
+  /**
+   * Holds a FragmentSettingsBinding for id 0 and a String for any other id. Its type must match
+   * switchId or onChanged throws.
+   */
+  public final Object capturedArgument;
+
+  public SettingsBindingObserver(SettingsFragment fragment, Object obj,
+      int switchId) {
+    this.switchId = switchId;
+    this.fragment = fragment;
+    this.capturedArgument = obj;
+  }
+
+  @Override
+  public final void onChanged(Object obj) {
+    // Both the captured argument and the emitted value are cast according to the same id.
+    switch (switchId) {
+      case 0: {
+        SettingsFragment.onUserSettingsLoaded(fragment, (FragmentSettingsBinding) capturedArgument, (UserSettingsResponse) obj);
+        break;
+      }
+      default: {
+        SettingsFragment.onSettingUpdateResponse(fragment, (String) capturedArgument, (CoreApiResponseBody) obj);
+      }
+    }
+  }
+}

@@ -1,0 +1,129 @@
+package com.melvolio.app.ui.welcome;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.d_2;
+import com.facebook.appevents.h;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base fragment that wraps its context and injects WelcomeNewUserPaywall exactly once when
+ * attached.
+ */
+public abstract class Hilt_WelcomeNewUserPaywall extends Fragment implements component.ComponentManager {
+  /**
+   * Volatile is needed so the double-checked creation below never exposes a partly built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  /**
+   * Records d_2.o of the first attached context; it controls what getContext() returns after
+   * detach.
+   */
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  public Hilt_WelcomeNewUserPaywall() {
+  }
+
+  public Hilt_WelcomeNewUserPaywall(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built only once, so every later attach keeps the first wrapper.
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = d_2.o(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // With no base context, null is returned unless disableGetContextFix is set.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before initializing so the earlier attach can be compared with this activity.
+    ContextWrapper wrappedContext = componentContext;
+    // The check passes on first attach or reattach to the same activity; a retained fragment moved
+    // to another activity would keep the old wrapper.
+    com.facebook.appevents.o_2.M(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views receive a context wrapping this fragment.
+    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Both overloads can fire for one attach; the injected flag keeps injection to one call.
+    initializeComponentContext();
+    inject();
+  }
+
+  public final FragmentComponentManager componentManagerInternal() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  public component.ComponentManager componentManager() {
+    return componentManagerInternal();
+  }
+
+  public void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so a failed injection is not retried.
+      injected = true;
+      ((WelcomeNewUserPaywall_GeneratedInjector) generatedComponent()).injectWelcomeNewUserPaywall((WelcomeNewUserPaywall) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+      {
+    return h.z(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,31 @@
+package com.melvolio.app.util;
+
+/**
+ * Each value string matches the constant's name.
+ */
+public enum NoGoldPopupButtonMode {
+    BE_PREMIUM("BE_PREMIUM"),
+    BACK_HOME("BACK_HOME"),
+    PURCHASE("PURCHASE"),
+    WATCH_AD("WATCH_AD"),
+    MAX_DAILY_LIMIT("MAX_DAILY_LIMIT"),
+    MAX_TOTAL_COUNT("MAX_TOTAL_COUNT");
+
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final enumentries.EnumEntryList $ENTRIES = enumhelpers.EnumEntryLists.of(values());
+    private final String value;
+
+    NoGoldPopupButtonMode(String value) {
+        this.value = value;
+    }
+
+    public static enumentries.EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,8 @@
+package com.melvolio.app.util;
+
+/**
+ * Callback with no arguments for refreshing a view.
+ */
+public interface RewardedAdListener {
+    void updateView();
+}

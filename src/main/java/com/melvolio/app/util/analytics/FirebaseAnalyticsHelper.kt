@@ -1,0 +1,522 @@
+package com.melvolio.app.util.analytics
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.util.Log
+import app.async.CallbackRunnable
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustEvent
+import com.melvolio.app.data.PreferenceStorage
+import com.melvolio.app.util.enums.Events
+import com.melvolio.app.util.enums.ProductType
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.internal.g_2
+import iu.BottomSheetTrackerHolder
+import ji.SingularSdk
+import app.events.ExceptionReporter
+import app.events.SingularEventTask
+import app.events.Utils
+
+/**
+ * Sends each tracked action to Firebase Analytics, and for some actions also to Adjust and
+ * Singular. Null or unmatched product types make the dispatch methods below do nothing.
+ */
+class FirebaseAnalyticsHelper(
+    var context: Context,
+    var preferenceStorage: PreferenceStorage
+) : AnalyticsHelper {
+
+    /**
+     * Built eagerly from the constructor's context when the helper is created.
+     */
+    var firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
+
+    companion object {
+        private const val U_PROP_USER_ID = "user_id"
+        private const val U_PROP_USER_MEMBERSHIP = "user_membership"
+        private const val U_PROP_USER_SIGNED_IN = "user_signed_in"
+        private const val U_PROP_NEW_READER_NOTIFICATION = "new_reader_notification"
+        private const val U_PROP_CAMPAIGN_NOTIFICATION = "campaign_notification"
+        private const val A_CONTENT_TYPE_POPUP_VIEW = "popup"
+        private const val A_CONTENT_TYPE_SCREEN_VIEW = "screen"
+        private const val A_CONTENT_TYPE_UI_EVENT = "ui_event"
+        private const val A_CONTENT_TYPE_FILTER_UPDATE = "filter_update"
+        private const val A_KEY_SCREEN = "screen"
+        private const val A_KEY_ONLY_ONLINE = "only_online"
+        private const val A_KEY_CURRENCY = "currency"
+        private const val A_KEY_PRICE = "price"
+        private const val EVENT_PURCHASE = "purchase"
+        private const val A_KEY_UI_ACTION = "ui_action"
+    }
+
+    /**
+     * The same decimal string is passed to both calls, e.g. id 42 gives "42".
+     */
+    override fun setUserId(id: Int) {
+        firebaseAnalytics.a.zzM(id.toString())
+        firebaseAnalytics.b(U_PROP_USER_ID, id.toString())
+    }
+
+    override fun setUserMembership(membership: String) {
+        firebaseAnalytics.b(U_PROP_USER_MEMBERSHIP, membership)
+    }
+
+    /**
+     * Boolean properties are stored as the strings "true" or "false".
+     */
+    override fun setUserSignedIn(signedIn: Boolean) {
+        firebaseAnalytics.b(U_PROP_USER_SIGNED_IN, signedIn.toString())
+    }
+
+    override fun setNewReaderNotification(enabled: Boolean) {
+        firebaseAnalytics.b(U_PROP_NEW_READER_NOTIFICATION, enabled.toString())
+    }
+
+    override fun setUserCampaignNotification(enabled: Boolean) {
+        firebaseAnalytics.b(U_PROP_CAMPAIGN_NOTIFICATION, enabled.toString())
+    }
+
+    /**
+     * The popup name fills both ITEM_ID and ITEM_NAME.
+     */
+    override fun sendPopupView(popupName: String, popupClass: String?) {
+        val bundle = Bundle().apply {
+            putString(FirebaseAnalytics.Param.ITEM_ID, popupName)
+            putString(FirebaseAnalytics.Param.ITEM_NAME, popupName)
+            putString(FirebaseAnalytics.Param.CONTENT_TYPE, A_CONTENT_TYPE_POPUP_VIEW)
+        }
+        firebaseAnalytics.a(bundle, popupName)
+    }
+
+    /**
+     * ITEM_ID takes the screen name and ITEM_NAME takes the class, so the two keys hold different
+     * values here.
+     */
+    override fun sendScreenViewAndClassName(screenName: String, screenClass: String) {
+        val bundle = Bundle().apply {
+            putString(FirebaseAnalytics.Param.ITEM_ID, screenName)
+            putString(FirebaseAnalytics.Param.ITEM_NAME, screenClass)
+            putString(FirebaseAnalytics.Param.CONTENT_TYPE, A_CONTENT_TYPE_SCREEN_VIEW)
+        }
+        firebaseAnalytics.a(bundle, screenName)
+    }
+
+    /**
+     * Null name or content type becomes "", so all three keys are always present in the bundle.
+     */
+    override fun logUiEvent(itemId: String, itemName: String?, contentType: String?, adjustId: String?) {
+        val bundle = Bundle().apply {
+            putString(FirebaseAnalytics.Param.ITEM_ID, itemId)
+            putString(FirebaseAnalytics.Param.ITEM_NAME, itemName ?: "")
+            putString(FirebaseAnalytics.Param.CONTENT_TYPE, contentType ?: "")
+        }
+        firebaseAnalytics.a(bundle, itemId)
+    }
+
+    /**
+     * No content type is set, unlike logUiEvent.
+     */
+    override fun logUiEventName(itemId: String, itemName: String?, admostId: String) {
+        val bundle = Bundle().apply {
+            putString(FirebaseAnalytics.Param.ITEM_ID, itemId)
+            putString(FirebaseAnalytics.Param.ITEM_NAME, itemName ?: "")
+        }
+        firebaseAnalytics.a(bundle, itemId)
+    }
+
+    override fun logUiEventNameWithoutAdmost(itemId: String, itemName: String?) {
+        val bundle = Bundle().apply {
+            putString(FirebaseAnalytics.Param.ITEM_ID, itemId)
+            putString(FirebaseAnalytics.Param.ITEM_NAME, itemName ?: "")
+        }
+        firebaseAnalytics.a(bundle, itemId)
+    }
+
+    /**
+     * The price goes to Firebase as a string and to Adjust as a Double. Widening a Float exposes
+     * its binary value: 9.99f becomes "9.99" in the bundle but 9.989999771118164 as Adjust
+     * revenue.
+     */
+    override fun logPurchase(itemId: String, f: Float, currency: String, orderId: String) {
+        val bundle = Bundle().apply {
+            putString(FirebaseAnalytics.Param.ITEM_ID, itemId)
+            putString(FirebaseAnalytics.Param.CURRENCY, currency)
+            putString(FirebaseAnalytics.Param.PRICE, f.toString())
+            putString(FirebaseAnalytics.Param.CONTENT_TYPE, EVENT_PURCHASE)
+        }
+        firebaseAnalytics.a(bundle, itemId)
+
+        // Adjust receives the order id with the revenue. Firebase is logged first, so it still
+        // gets the purchase if a later tracker throws.
+        val event = AdjustEvent(Events.PremiumComplete.eventAdjustId)
+        event.setRevenue(f.toDouble(), currency)
+        event.setOrderId(orderId)
+        Adjust.trackEvent(event)
+        sendSingularEvent(Events.PremiumComplete.eventName)
+        BottomSheetTrackerHolder.track()
+    }
+
+    /**
+     * Returns quietly if Singular has no instance or the name is null or empty; those cases only
+     * write to the Singular logger. A RuntimeException raised inside is caught here, so callers
+     * never see one.
+     */
+    fun sendSingularEvent(eventName: String?) {
+        val logger = SingularSdk.logger
+        try {
+            if (SingularSdk.instance == null) {
+                logger.d("Singular not initialized. You must call Singular.init() ")
+            } else if (Utils.isEmptyOrNull(eventName)) {
+                logger.d("Event name can not be null or empty")
+            } else {
+                val singular = SingularSdk.instance
+                val length = eventName?.length ?: 0
+                // Events with a payload longer than this are dropped
+                if (length > 3746) {
+                    // The discard is written to Logcat only when this level check passes;
+                    // otherwise the event is dropped silently.
+                    if (g_2.i(3)) {
+                        val message = String.format("Event discarded! payload length = %d", length)
+                        val threadName = "" + Thread.currentThread().name
+                        Log.d("Singular", "Instance [$threadName] - $message")
+                    }
+                } else {
+                    singular.dispatch(SingularEventTask(eventName, null))
+                }
+            }
+        } catch (e: RuntimeException) {
+            // Reporting is best effort. If it fails, that failure is swallowed so the original
+            // exception is still written to the logger below.
+            try {
+                val reporter = ExceptionReporter.getReporter(SingularSdk.appContext, SingularSdk.config)
+                val handler: Handler? = reporter.handler
+                if (handler != null) {
+                    val runnable = CallbackRunnable(reporter, false, e, 13)
+                    // Clears every pending callback and message on the reporter's handler first,
+                    // so only this latest report stays queued.
+                    handler.removeCallbacksAndMessages(null)
+                    handler.post(runnable)
+                }
+            } catch (ignored: RuntimeException) {
+            }
+            logger.d(Utils.formatException(e))
+        }
+    }
+
+    /**
+     * Clairvoyance and compatibility send no guest event. Motivational sends only the guest event,
+     * with no Adjust or Firebase click event.
+     */
+    fun startFortuneEvent(type: ProductType?) {
+        when (type) {
+            ProductType.kahve -> {
+                Events.CoffeeCupClickAndroid.also {
+                    eventLog(eventAdjustId = it.eventAdjustId)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+                guestUserFortuneEvent(Events.GuestHomepageCoffeeClick)
+            }
+            ProductType.drinkforme -> {
+                Events.DrinkForMeClickAndroid.also {
+                    eventLog(eventAdjustId = it.eventAdjustId)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+                guestUserFortuneEvent(Events.GuestHomepageDrinkForMeClick)
+            }
+            ProductType.tarot -> {
+                Events.TarotCardsClickAndroid.also {
+                    eventLog(eventAdjustId = it.eventAdjustId)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+                guestUserFortuneEvent(Events.GuestHomepageTarotClick)
+            }
+            ProductType.durugoru -> {
+                Events.ClairvoyanceClickAndroid.also {
+                    eventLog(eventAdjustId = it.eventAdjustId)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.cin -> {
+                Events.TheGenieClickAndroid.also {
+                    eventLog(eventAdjustId = it.eventAdjustId)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+                guestUserFortuneEvent(Events.GuestHomepageGenieClick)
+            }
+            ProductType.astroloji -> {
+                Events.HoroscopeClickAndroid.also {
+                    eventLog(eventAdjustId = it.eventAdjustId)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+                guestUserFortuneEvent(Events.GuestHomepageHoroscopeClick)
+            }
+            ProductType.biorhythm -> {
+                Events.BiorhythmClick.also {
+                    eventLog(eventAdjustId = it.eventAdjustId)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+                guestUserFortuneEvent(Events.GuestHomepageBiorhythmClick)
+            }
+            ProductType.compatibility -> {
+                Events.CompatibilityClick.also {
+                    eventLog(eventAdjustId = it.eventAdjustId)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.motivational -> {
+                guestUserFortuneEvent(Events.GuestHomepageMotivationClick)
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * Every branch except manifesto goes to Singular; manifesto goes to Adjust through eventLog
+     * instead. Firebase is logged in all branches.
+     */
+    fun readFortuneEvent(type: ProductType?) {
+        when (type) {
+            ProductType.kahve -> {
+                Events.CoffeeCupReading.also {
+                    sendSingularEvent(it.eventName)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.drinkforme -> {
+                Events.DrinkForMeReading.also {
+                    sendSingularEvent(it.eventName)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.tarot -> {
+                Events.TarotReading.also {
+                    sendSingularEvent(it.eventName)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.durugoru -> {
+                Events.ClairvoyanceReading.also {
+                    sendSingularEvent(it.eventName)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.cin -> {
+                Events.TheGenieReading.also {
+                    sendSingularEvent(it.eventName)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.astroloji -> {
+                Events.DailyAstrologyReading.also {
+                    sendSingularEvent(it.eventName)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.biorhythm -> {
+                Events.BiorhythmReading.also {
+                    sendSingularEvent(it.eventName)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.compatibility -> {
+                Events.DailyLoveCompatibilityReading.also {
+                    sendSingularEvent(it.eventName)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.dream_fortune -> {
+                Events.DreamInterpretationReading.also {
+                    sendSingularEvent(it.eventName)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.manifesto -> {
+                Events.ManifestImpression.also {
+                    eventLog(eventAdjustId = it.eventAdjustId)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.handreading -> {
+                Events.PalmistryReading.also {
+                    sendSingularEvent(it.eventName)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.motivational -> {
+                Events.DailyMotivationReading.also {
+                    sendSingularEvent(it.eventName)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.dailymoon -> {
+                Events.MoonCalendarReading.also {
+                    sendSingularEvent(it.eventName)
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * Rewarded events go only to Firebase; nothing here is sent to Adjust or Singular.
+     */
+    fun rewardedFortuneEvent(type: ProductType?) {
+        when (type) {
+            ProductType.expressReadingRewarded -> {
+                Events.ExpressAdsRewarded.also {
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.giftGoldPopupRewarded -> {
+                Events.GiftGoldPopupRewarded.also {
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.kahve -> {
+                Events.CoffeeCupRewardedAndroid.also {
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.drinkforme -> {
+                Events.CoffeeCupRewardedAndroid.also {
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.tarot -> {
+                Events.TarotCardsRewardedAndroid.also {
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.durugoru -> {
+                Events.ClairvoyanceRewardedAndroid.also {
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.cin -> {
+                Events.TheGenieRewardedAndroid.also {
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.astroloji -> {
+                Events.HoroscopeRewardedAndroid.also {
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.biorhythm -> {
+                Events.BiorhythmRewarded.also {
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            else -> {}
+        }
+    }
+
+
+    /**
+     * Each branch sends the Adjust token before the Firebase event. Astrology completion is
+     * recorded under the daily horoscope click event.
+     */
+    fun completeFortuneEvent(type: ProductType?) {
+        when (type) {
+            ProductType.kahve -> {
+                eventLog(Events.CoffeeCupSentAndroid.eventAdjustId)
+                Events.CoffeeCupSentAndroid.also {
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.drinkforme -> {
+                eventLog(Events.DrinkForMeSentAndroid.eventAdjustId)
+                Events.DrinkForMeSentAndroid.also {
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.tarot -> {
+                eventLog(Events.TarotCardsSentAndroid.eventAdjustId)
+                Events.TarotCardsSentAndroid.also {
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.durugoru -> {
+                eventLog(Events.ClairvoyanceSentAndroid.eventAdjustId)
+                Events.ClairvoyanceSentAndroid.also {
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            ProductType.astroloji -> {
+                eventLog(Events.DailyHoroscopeClick.eventAdjustId)
+                Events.DailyHoroscopeClick.also {
+                    logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+                }
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * Goes to Singular and Firebase, but not to Adjust.
+     */
+    fun uniqueFortuneComplete() {
+        Events.UniqueFortuneComplete.also {
+            sendSingularEvent(it.eventName)
+            logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+        }
+    }
+
+    fun expressRewardedEvent() {
+        Events.ExpressAdsRewarded.also {
+            eventLog(eventAdjustId = it.eventAdjustId)
+            logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+        }
+    }
+
+    fun socialBottomBarIconClick() {
+        Events.SocialBottomBarIconClick.also {
+            eventLog(eventAdjustId = it.eventAdjustId)
+            logUiEvent(it.eventName, it.eventName, null, it.eventAdjustId)
+        }
+    }
+
+    /**
+     * Only signed-out users are recorded, with "MainFragment" as the item name. Signed-in users
+     * get nothing from this call.
+     */
+    fun guestUserFortuneEvent(event: Events) {
+        if (!preferenceStorage.isUserSignedIn()) {
+            logUiEventName(event.eventName, "MainFragment", event.eventAdjustId)
+        }
+    }
+
+    /**
+     * The same string is used as the Adjust token and as the Firebase item id, so it must be valid
+     * for both.
+     */
+    fun socialEvents(eventName: String) {
+        eventLog(eventName)
+        logUiEventNameWithoutAdmost(eventName, "")
+    }
+
+    /**
+     * The Firebase item name receives the Adjust token here, not a readable label.
+     */
+    fun socialEvents(event: Events) {
+        eventLog(eventAdjustId = event.eventAdjustId)
+        logUiEventNameWithoutAdmost(event.eventName, event.eventAdjustId)
+    }
+
+    /**
+     * The parameter is an Adjust event token, not a display name. When no profile is stored,
+     * user_id is sent as "0"; a null device id is sent as an empty string.
+     */
+    fun eventLog(eventAdjustId: String) {
+        val event = AdjustEvent(eventAdjustId)
+
+        // A signed-out user and a user whose id is 0 send the same value.
+        val userId = preferenceStorage.getUserProfile()?.id ?: 0
+        event.addCallbackParameter("user_id", userId.toString())
+        event.addCallbackParameter("device_id", preferenceStorage.getDeviceId().orEmpty())
+
+        Adjust.trackEvent(event)
+    }
+}

@@ -1,0 +1,30 @@
+package com.melvolio.app.util.enums;
+
+import p4.EnumEntryUtils;
+import ym.EnumEntries;
+
+/**
+ * Tab values are fixed integers rather than ordinals: Horoscope and Social both hold 2.
+ */
+public enum BottomNavigationButton {
+    Home(0),
+    Inbox(1),
+    Horoscope(2),
+    Social(2);
+
+    private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+
+    private final int value;
+
+    BottomNavigationButton(int value) {
+        this.value = value;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public int getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,24 @@
+package com.melvolio.app.util.enums;
+
+import p4.EnumEntryUtils;
+import ym.EnumEntries;
+
+/**
+ * Every numbered key has a _LIGHT twin; adding one usually means adding both.
+ */
+public enum LandingKeys {
+  LND_09,
+  LND_09_LIGHT,
+  LND_10,
+  LND_10_LIGHT,
+  LND_11,
+  LND_11_LIGHT,
+  LND_12,
+  LND_12_LIGHT;
+
+  private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+
+  public static EnumEntries getEntries() {
+    return $ENTRIES;
+  }
+}

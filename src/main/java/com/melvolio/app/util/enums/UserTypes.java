@@ -1,0 +1,31 @@
+package com.melvolio.app.util.enums;
+
+import p4.EnumEntryUtils;
+import ym.EnumEntries;
+
+/**
+ * value rises with declaration order, so ordinal equals value + 1, for example PREMIUM is 1 + 1 =
+ * 2.
+ */
+public enum UserTypes {
+  GUEST(-1),
+  FREEMIUM(0),
+  PREMIUM(1),
+  ELITE(2);
+
+  private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+
+  private final int value;
+
+  UserTypes(int value) {
+    this.value = value;
+  }
+
+  public static EnumEntries getEntries() {
+    return $ENTRIES;
+  }
+
+  public int getValue() {
+    return value;
+  }
+}

@@ -1,0 +1,28 @@
+package com.melvolio.app.util.notification;
+
+import android.view.View;
+
+public final class DemandDialogClickListener implements View.OnClickListener {
+    // 0 handles the close button, any other value the confirm button
+    public final int clickType;
+    public final DemandDialog dialog;
+
+    public DemandDialogClickListener(DemandDialog demandDialog, int clickType) {
+        this.clickType = clickType;
+        this.dialog = demandDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every value other than 0 falls to confirm, so a new button type needs its own case
+        // before default.
+        switch (this.clickType) {
+            case 0:
+                DemandDialog.handleCloseClick(this.dialog, view);
+                return;
+            default:
+                DemandDialog.handleYesClick(this.dialog, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.melvolio.app.util.notification;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.j1_2;
+
+import com.bumptech.glide.d_2;
+import com.facebook.appevents.h;
+
+import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.o_2;
+
+import mc.e_2;
+
+public abstract class Hilt_DemandDialog extends e_2 implements fl.b_2 {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    /**
+     * Created lazily with double-checked locking; volatile makes the manager written under the
+     * lock visible to threads that skip the lock.
+     */
+    private volatile k_2 componentManager = null;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_DemandDialog(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public Hilt_DemandDialog() {
+    }
+
+    /**
+     * The wrapper is built only once; later attaches keep the first one.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new o_2(super.getContext(), this);
+            this.disableGetContextFix = d_2.o(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getOrCreateComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached unless the fix flag is set, so callers must handle a null
+        // context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public j1_2 getDefaultViewModelProviderFactory() {
+        return h.z(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The flag keeps injection to a single run, even though both onAttach overloads call it.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((DemandDialog_GeneratedInjector) generatedComponent()).injectDemandDialog((DemandDialog) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // An existing wrapper must belong to this activity; attaching to a different one fails
+        // with the message below.
+        com.facebook.appevents.o_2.M(contextWrapper == null || k_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Clones the inflater so that it carries a wrapper holding this fragment.
+        return onGetLayoutInflater.cloneInContext(new o_2(onGetLayoutInflater, this));
+    }
+
+    public fl.b_2 componentManager() {
+        return getOrCreateComponentManager();
+    }
+
+    public k_2 createComponentManager() {
+        return new k_2(this);
+    }
+
+    public final k_2 getOrCreateComponentManager() {
+        if (this.componentManager == null) {
+            Object obj = this.componentManagerLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+}
