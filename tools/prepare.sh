@@ -1,0 +1,70 @@
+#!/usr/bin/env bash
+# Does the part of Android's build that Maven lacks, before the compilers run:
+# unpacks the AARs (classes to the class path, resources for aapt), runs Debian's aapt for the
+# app's R, each library's R and the resource APK that Robolectric loads, writes BuildConfig,
+# and copies src/main/java less the files named in left-out.txt.
+# Usage: tools/prepare.sh TARGET_DIR VERSION_CODE VERSION_NAME
+set -euo pipefail
+root=$(cd "$(dirname "$0")/.." && pwd)
+out=$1; vcode=$2; vname=$3
+fw=/usr/share/android-framework-res/framework-res.apk
+cd "$root"
+
+# 1. AARs: classes.jar and libs/*.jar into target/classes, the rest into target/aar/NAME.
+mkdir -p "$out/aar" "$out/classes"
+if [ ! -f "$out/classes/.aars-unpacked" ] || [ -n "$(find "$out/aars" -newer "$out/classes/.aars-unpacked" -name '*.aar' 2>/dev/null)" ]; then
+  rm -rf "$out/aar"; mkdir -p "$out/aar"
+  for a in "$out"/aars/*.aar; do
+    [ -e "$a" ] || continue
+    d="$out/aar/$(basename "$a" .aar)"
+    mkdir -p "$d"; unzip -q -o "$a" -d "$d"
+    for j in "$d/classes.jar" "$d"/libs/*.jar; do
+      [ -f "$j" ] || continue
+      unzip -q -o "$j" -d "$out/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || [ $? -eq 11 ]
+    done
+  done
+  touch "$out/classes/.aars-unpacked"
+fi
+
+# 2. The libraries' resources, rewritten into forms that aapt v1 takes.
+python3 tools/aarres.py "$out/aar" "$out/aar-res"
+
+# 3. aapt: the app's R (and R.txt), the resource APK.
+mkdir -p "$out/generated-sources/r" "$out/r-txt"
+args=(-M src/main/AndroidManifest.xml)
+[ -d src/main/res ] && args+=(-S src/main/res)
+while read -r d; do args+=(-S "$d"); done < "$out/aar-res/res-dirs.txt"
+[ -d src/main/assets ] && args+=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay --no-version-vectors "${args[@]}" -I "$fw" \
+  -J "$out/generated-sources/r" --output-text-symbols "$out/r-txt" -F "$out/resources.ap_"
+
+# 4. Each library's R, from its own R.txt with the app's ids (as Android's build does).
+python3 tools/libr.py "$out/r-txt/R.txt" "$out/aar" "$out/generated-sources/r"
+
+# 5. BuildConfig.
+bc="$out/generated-sources/buildconfig/com/melvolio/app"
+mkdir -p "$bc"
+cat > "$bc/BuildConfig.java" <<JAVA
+package com.melvolio.app;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.melvolio.app";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = $vcode;
+  public static final String VERSION_NAME = "$vname";
+  public static final boolean DEBUG_FLAVOR = false;
+}
+JAVA
+
+# 6. The sources in the build: src/main/java less left-out.txt.
+rm -rf "$out/src-main"; cp -a src/main/java "$out/src-main"
+grep -v '^\s*\(#\|$\)' left-out.txt | while read -r f; do rm -f "$out/src-main/$f"; done
+
+# 7. Robolectric's test configuration.
+mkdir -p "$out/test-classes/com/android/tools"
+cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_resource_apk=$out/resources.ap_
+android_custom_package=com.melvolio.app
+PROPS
