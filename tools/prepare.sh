@@ -10,21 +10,22 @@ out=$1; vcode=$2; vname=$3
 fw=/usr/share/android-framework-res/framework-res.apk
 cd "$root"
 
-# 1. AARs: classes.jar and libs/*.jar into target/classes, the rest into target/aar/NAME.
-mkdir -p "$out/aar" "$out/classes"
-if [ ! -f "$out/classes/.aars-unpacked" ] || [ -n "$(find "$out/aars" -newer "$out/classes/.aars-unpacked" -name '*.aar' 2>/dev/null)" ]; then
+# 1. AARs: unpacked into target/aar/NAME once; their classes.jar and libs/*.jar into a fresh
+#    target/classes at every build, so that no class of a file since left out stays behind.
+mkdir -p "$out/aar"
+if [ ! -f "$out/aar/.unpacked" ] || [ -n "$(find "$out/aars" -newer "$out/aar/.unpacked" -name '*.aar')" ]; then
   rm -rf "$out/aar"; mkdir -p "$out/aar"
   for a in "$out"/aars/*.aar; do
-    [ -e "$a" ] || continue
     d="$out/aar/$(basename "$a" .aar)"
     mkdir -p "$d"; unzip -q -o "$a" -d "$d"
-    for j in "$d/classes.jar" "$d"/libs/*.jar; do
-      [ -f "$j" ] || continue
-      unzip -q -o "$j" -d "$out/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || [ $? -eq 11 ]
-    done
   done
-  touch "$out/classes/.aars-unpacked"
+  touch "$out/aar/.unpacked"
 fi
+rm -rf "$out/classes"; mkdir -p "$out/classes"
+for j in "$out"/aar/*/classes.jar "$out"/aar/*/libs/*.jar; do
+  [ -f "$j" ] || continue
+  unzip -q -o "$j" -d "$out/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || [ $? -eq 11 ]
+done
 
 # 2. The libraries' resources, rewritten into forms that aapt v1 takes.
 python3 tools/aarres.py "$out/aar" "$out/aar-res"
