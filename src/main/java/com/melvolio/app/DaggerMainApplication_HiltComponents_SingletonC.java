@@ -432,7 +432,7 @@ import sd.r_2;
 import sd.w0_2;
 import sd.x0_2;
 
-import y.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Root of the dependency graph for MainApplication. It nests one component pair (builder and
@@ -510,7 +510,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
             if (appModule == null) {
                 this.appModule = new AppModule();
             }
-            c_2.i(a_2.class, applicationContextModule);
+            Preconditions.checkBuilderRequirement(applicationContextModule, a_2.class);
             // The same fallback rule applies to DataModule.
             if (dataModule == null) {
                 this.dataModule = new DataModule();
@@ -539,57 +539,57 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          */
         private final SingletonCImpl singletonCImpl = this;
 
-        private om.a_2 appExecutorsProvider;
+        private javax.inject.Provider appExecutorsProvider;
 
-        private om.a_2 chatBotRepositoryProvider;
+        private javax.inject.Provider chatBotRepositoryProvider;
 
-        private om.a_2 coreFortuneReadingRepositoryProvider;
+        private javax.inject.Provider coreFortuneReadingRepositoryProvider;
 
-        private om.a_2 deviceAccountRepositoryProvider;
+        private javax.inject.Provider deviceAccountRepositoryProvider;
 
-        private om.a_2 firebaseAnalyticsHelperProvider;
+        private javax.inject.Provider firebaseAnalyticsHelperProvider;
 
-        private om.a_2 fortuneRepositoryProvider;
+        private javax.inject.Provider fortuneRepositoryProvider;
 
-        private om.a_2 gameRepositoryProvider;
+        private javax.inject.Provider gameRepositoryProvider;
 
-        private om.a_2 goldConvertRepositoryProvider;
+        private javax.inject.Provider goldConvertRepositoryProvider;
 
-        private om.a_2 logsRepositoryProvider;
+        private javax.inject.Provider logsRepositoryProvider;
 
         private final DataModule dataModule;
 
-        private om.a_2 motivationalRepositoryProvider;
+        private javax.inject.Provider motivationalRepositoryProvider;
 
-        private om.a_2 provideAdsManagerProvider;
+        private javax.inject.Provider provideAdsManagerProvider;
 
-        private om.a_2 provideMelvolioCoreServiceProvider;
+        private javax.inject.Provider provideMelvolioCoreServiceProvider;
 
-        private om.a_2 provideMelvolioServiceProvider;
+        private javax.inject.Provider provideMelvolioServiceProvider;
 
-        private om.a_2 provideFirebaseRemoteConfigProvider;
+        private javax.inject.Provider provideFirebaseRemoteConfigProvider;
 
-        private om.a_2 provideFirebaseRemoteConfigSettingsProvider;
+        private javax.inject.Provider provideFirebaseRemoteConfigSettingsProvider;
 
-        private om.a_2 provideGsonConvertorFactoryProvider;
+        private javax.inject.Provider provideGsonConvertorFactoryProvider;
 
-        private om.a_2 provideInAppManagerProvider;
+        private javax.inject.Provider provideInAppManagerProvider;
 
-        private om.a_2 provideRemoteConfigDataSourceProvider;
+        private javax.inject.Provider provideRemoteConfigDataSourceProvider;
 
-        private om.a_2 provideSocialCoreServiceProvider;
+        private javax.inject.Provider provideSocialCoreServiceProvider;
 
-        private om.a_2 provideSocialDataManagerProvider;
+        private javax.inject.Provider provideSocialDataManagerProvider;
 
-        private om.a_2 provideSocialServiceProvider;
+        private javax.inject.Provider provideSocialServiceProvider;
 
-        private om.a_2 providesLoadingDialogViewProvider;
+        private javax.inject.Provider providesLoadingDialogViewProvider;
 
-        private om.a_2 providesPreferenceStorageProvider;
+        private javax.inject.Provider providesPreferenceStorageProvider;
 
-        private om.a_2 shareAndWinRepositoryProvider;
+        private javax.inject.Provider shareAndWinRepositoryProvider;
 
-        private om.a_2 subscriptionRepositoryProvider;
+        private javax.inject.Provider subscriptionRepositoryProvider;
 
         /**
          * The module fields are assigned before initialize(). SwitchingProvider cases read them
@@ -675,7 +675,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          */
         private NetworkUtils networkUtils() {
             Context context = applicationContextModule.a;
-            c_2.k(context);
+            Preconditions.checkNotNullFromProvides(context);
             PreferenceStorage storage = (PreferenceStorage) providesPreferenceStorageProvider.get();
             return new NetworkUtils(context, storage);
         }
@@ -719,7 +719,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * The class keeps no instance of its own, so every get() runs the case and constructs
          * anew. Any sharing depends on how the provider is wrapped where it is stored.
          */
-        public static final class SwitchingProvider<T> implements om.a_2 {
+        public static final class SwitchingProvider<T> implements javax.inject.Provider {
             private final SingletonCImpl singletonCImpl;
 
             /**
@@ -739,7 +739,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // reads no other provider, so it sits at the base of the graph.
                     case 0: {
                         Context context = singletonCImpl.applicationContextModule.a;
-                        c_2.k(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         instance = DataModule_ProvidesPreferenceStorageFactory.providesPreferenceStorage(singletonCImpl.dataModule, context);
                         break;
                     }
@@ -750,7 +750,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // case runs.
                     case 1: {
                         Context context = singletonCImpl.applicationContextModule.a;
-                        c_2.k(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         instance = AppModule_ProvideAdsManagerFactory.provideAdsManager(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), singletonCImpl.firebaseRemoteConfigDataSource(), (FirebaseAnalyticsHelper) singletonCImpl.firebaseAnalyticsHelperProvider.get());
                         break;
                     }
@@ -770,7 +770,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // method. It needs the Context and provider 0.
                     case 4: {
                         Context context = singletonCImpl.applicationContextModule.a;
-                        c_2.k(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         instance = new FirebaseAnalyticsHelper(context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get());
                         break;
                     }
@@ -792,7 +792,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // factory reaches all four services.
                     case 7: {
                         Context context = singletonCImpl.applicationContextModule.a;
-                        c_2.k(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         instance = AppModule_ProvideMelvolioCoreServiceFactory.provideMelvolioCoreService(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), (wt.a_2) singletonCImpl.provideGsonConvertorFactoryProvider.get());
                         break;
                     }
@@ -805,7 +805,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // ViewModelCImpl.
                     case 9: {
                         Context context = singletonCImpl.applicationContextModule.a;
-                        c_2.k(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         instance = AppModule_ProvideSocialServiceFactory.provideSocialService(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), (wt.a_2) singletonCImpl.provideGsonConvertorFactoryProvider.get());
                         break;
                     }
@@ -824,7 +824,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
                     case 12: {
                         Context context = singletonCImpl.applicationContextModule.a;
-                        c_2.k(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         instance = AppModule_ProvideMelvolioServiceFactory.provideMelvolioService(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), (wt.a_2) singletonCImpl.provideGsonConvertorFactoryProvider.get());
                         break;
                     }
@@ -847,7 +847,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // type, so ids 7 and 15 must not be swapped.
                     case 15: {
                         Context context = singletonCImpl.applicationContextModule.a;
-                        c_2.k(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         instance = AppModule_ProvideSocialCoreServiceFactory.provideSocialCoreService(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), (wt.a_2) singletonCImpl.provideGsonConvertorFactoryProvider.get());
                         break;
                     }
@@ -926,7 +926,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
         @Override
         public MainApplication_HiltComponents.ActivityRetainedC build() {
-            c_2.i(SavedStateHandleHolder.class, savedStateHandleHolder);
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
             return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
         }
     }
@@ -940,7 +940,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
         private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-        private om.a_2 provideActivityRetainedLifecycleProvider;
+        private javax.inject.Provider provideActivityRetainedLifecycleProvider;
 
         private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
                 SavedStateHandleHolder savedStateHandleHolderParam) {
@@ -970,7 +970,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
         /**
          * Same id-switch scheme as the singleton provider, with a single case.
          */
-        public static final class SwitchingProvider<T> implements om.a_2 {
+        public static final class SwitchingProvider<T> implements javax.inject.Provider {
             private final SingletonCImpl singletonCImpl;
 
             private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1026,7 +1026,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
         @Override
         public MainApplication_HiltComponents.ActivityC build() {
-            c_2.i(Activity.class, activity);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
         }
     }
@@ -1319,7 +1319,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
         @Override
         public MainApplication_HiltComponents.ViewC build() {
-            c_2.i(View.class, view);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
         }
     }
@@ -1354,7 +1354,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
         public MainApplication_HiltComponents.FragmentC build() {
             // Every build yields a new FragmentCImpl that shares this builder's activity
             // component.
-            c_2.i(Fragment.class, fragment);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
     }
@@ -1418,8 +1418,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          */
         @Override
         public MainApplication_HiltComponents.ViewModelC build() {
-            c_2.i(SavedStateHandle.class, savedStateHandle);
-            c_2.i(yk.b_2.class, viewModelLifecycle);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, yk.b_2.class);
             return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
         }
     }
@@ -1445,7 +1445,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
         @Override
         public MainApplication_HiltComponents.ServiceC build() {
-            c_2.i(Service.class, service);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceCImpl(singletonCImpl, service);
         }
     }
@@ -1476,7 +1476,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          */
         private FcmTokenUpdater fcmTokenUpdater() {
             Context context = singletonCImpl.applicationContextModule.a;
-            c_2.k(context);
+            Preconditions.checkNotNullFromProvides(context);
             PreferenceStorage storage = (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get();
             CoreUserRepository repository = coreUserRepository();
             AppExecutors executors = (AppExecutors) singletonCImpl.appExecutorsProvider.get();
@@ -1987,7 +1987,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
         @Override
         public MainApplication_HiltComponents.ViewWithFragmentC build() {
-            c_2.i(View.class, view);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
         }
     }
@@ -2034,112 +2034,112 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          */
         private final SavedStateHandle savedStateHandle;
 
-        private om.a_2 acceptMessageViewModelProvider;
+        private javax.inject.Provider acceptMessageViewModelProvider;
 
-        private om.a_2 astrologyViewModelProvider;
+        private javax.inject.Provider astrologyViewModelProvider;
 
-        private om.a_2 blockedProfilesViewModelProvider;
+        private javax.inject.Provider blockedProfilesViewModelProvider;
 
-        private om.a_2 chatBotViewModelProvider;
+        private javax.inject.Provider chatBotViewModelProvider;
 
-        private om.a_2 chatViewModelProvider;
+        private javax.inject.Provider chatViewModelProvider;
 
-        private om.a_2 coreFortuneReadingViewModelProvider;
+        private javax.inject.Provider coreFortuneReadingViewModelProvider;
 
-        private om.a_2 coreLoginViewModelProvider;
+        private javax.inject.Provider coreLoginViewModelProvider;
 
-        private om.a_2 coreMainViewModelProvider;
+        private javax.inject.Provider coreMainViewModelProvider;
 
-        private om.a_2 customReklamViewModelProvider;
+        private javax.inject.Provider customReklamViewModelProvider;
 
-        private om.a_2 dailyMoonViewModelProvider;
+        private javax.inject.Provider dailyMoonViewModelProvider;
 
-        private om.a_2 filterViewModelProvider;
+        private javax.inject.Provider filterViewModelProvider;
 
-        private om.a_2 fortuneCategoryViewModelProvider;
+        private javax.inject.Provider fortuneCategoryViewModelProvider;
 
-        private om.a_2 fortuneCreateViewModelProvider;
+        private javax.inject.Provider fortuneCreateViewModelProvider;
 
-        private om.a_2 fortuneSuccessViewModelProvider;
+        private javax.inject.Provider fortuneSuccessViewModelProvider;
 
-        private om.a_2 friendsViewModelProvider;
+        private javax.inject.Provider friendsViewModelProvider;
 
-        private om.a_2 galleryViewModelProvider;
+        private javax.inject.Provider galleryViewModelProvider;
 
-        private om.a_2 gameViewModelProvider;
+        private javax.inject.Provider gameViewModelProvider;
 
-        private om.a_2 groupMemberViewModelProvider;
+        private javax.inject.Provider groupMemberViewModelProvider;
 
-        private om.a_2 horoscopeViewModelProvider;
+        private javax.inject.Provider horoscopeViewModelProvider;
 
-        private om.a_2 inboxViewModelProvider;
+        private javax.inject.Provider inboxViewModelProvider;
 
-        private om.a_2 likedMeViewModelProvider;
+        private javax.inject.Provider likedMeViewModelProvider;
 
-        private om.a_2 likesViewModelProvider;
+        private javax.inject.Provider likesViewModelProvider;
 
-        private om.a_2 limitViewModelProvider;
+        private javax.inject.Provider limitViewModelProvider;
 
         /**
          * Social-package LoginViewModel, id 23.
          */
-        private om.a_2 loginViewModelProvider;
+        private javax.inject.Provider loginViewModelProvider;
 
         /**
          * com.melvolio.app.ui.login.LoginViewModel, id 24. The suffix 2 separates it from the
          * field above.
          */
-        private om.a_2 loginViewModelProvider2;
+        private javax.inject.Provider loginViewModelProvider2;
 
-        private om.a_2 mainViewModelProvider;
+        private javax.inject.Provider mainViewModelProvider;
 
-        private om.a_2 matchViewModelProvider;
+        private javax.inject.Provider matchViewModelProvider;
 
-        private om.a_2 membershipViewModelProvider;
+        private javax.inject.Provider membershipViewModelProvider;
 
-        private om.a_2 motivationalReadingListViewModelProvider;
+        private javax.inject.Provider motivationalReadingListViewModelProvider;
 
-        private om.a_2 peopleViewModelProvider;
+        private javax.inject.Provider peopleViewModelProvider;
 
-        private om.a_2 phoneViewModelProvider;
+        private javax.inject.Provider phoneViewModelProvider;
 
-        private om.a_2 premiumViewModelProvider;
+        private javax.inject.Provider premiumViewModelProvider;
 
-        private om.a_2 profileViewModelProvider;
+        private javax.inject.Provider profileViewModelProvider;
 
-        private om.a_2 questionViewModelProvider;
+        private javax.inject.Provider questionViewModelProvider;
 
-        private om.a_2 readingFortuneViewModelProvider;
+        private javax.inject.Provider readingFortuneViewModelProvider;
 
-        private om.a_2 reamingViewModelProvider;
+        private javax.inject.Provider reamingViewModelProvider;
 
-        private om.a_2 registerViewModelProvider;
+        private javax.inject.Provider registerViewModelProvider;
 
-        private om.a_2 requestViewModelProvider;
+        private javax.inject.Provider requestViewModelProvider;
 
-        private om.a_2 settingsViewModelProvider;
+        private javax.inject.Provider settingsViewModelProvider;
 
-        private om.a_2 shareViewModelProvider;
+        private javax.inject.Provider shareViewModelProvider;
 
-        private om.a_2 socialHomeViewModelProvider;
+        private javax.inject.Provider socialHomeViewModelProvider;
 
-        private om.a_2 socialPayWallSuccessViewModelProvider;
+        private javax.inject.Provider socialPayWallSuccessViewModelProvider;
 
-        private om.a_2 socialPaywallViewModelProvider;
+        private javax.inject.Provider socialPaywallViewModelProvider;
 
-        private om.a_2 socialSettingsViewModelProvider;
+        private javax.inject.Provider socialSettingsViewModelProvider;
 
-        private om.a_2 storeViewModelProvider;
+        private javax.inject.Provider storeViewModelProvider;
 
-        private om.a_2 subsPaywallViewModelProvider;
+        private javax.inject.Provider subsPaywallViewModelProvider;
 
-        private om.a_2 userProfileViewModelProvider;
+        private javax.inject.Provider userProfileViewModelProvider;
 
-        private om.a_2 userWalletViewModelProvider;
+        private javax.inject.Provider userWalletViewModelProvider;
 
-        private om.a_2 welcomeViewModelProvider;
+        private javax.inject.Provider welcomeViewModelProvider;
 
-        private om.a_2 whatsNewViewModelProvider;
+        private javax.inject.Provider whatsNewViewModelProvider;
 
         private final ViewModelCImpl viewModelCImpl = this;
 
@@ -2167,7 +2167,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          */
         private NetworkUtils networkUtils() {
             Context context = singletonCImpl.applicationContextModule.a;
-            c_2.k(context);
+            Preconditions.checkNotNullFromProvides(context);
             PreferenceStorage storage = (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get();
             return new NetworkUtils(context, storage);
         }
@@ -2873,7 +2873,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * so nothing is constructed until get() is called on an entry.
          */
         @Override
-        public Map<String, om.a_2> getHiltViewModelMap() {
+        public Map<String, javax.inject.Provider> getHiltViewModelMap() {
             // The 50 given here and to the builder matches the number of t(...) calls below. Keep
             // them in step when an entry is added or removed.
             r_2.a(50, "expectedSize");
@@ -2942,7 +2942,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
         /**
          * Same id-switch scheme as the singleton provider, covering 50 ViewModel cases.
          */
-        public static final class SwitchingProvider<T> implements om.a_2 {
+        public static final class SwitchingProvider<T> implements javax.inject.Provider {
             private final SingletonCImpl singletonCImpl;
 
             private final ActivityRetainedCImpl activityRetainedCImpl;

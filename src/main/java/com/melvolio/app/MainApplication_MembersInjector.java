@@ -6,15 +6,15 @@ import com.melvolio.app.manager.AdsManager;
 import dagger.MembersInjector;
 
 public final class MainApplication_MembersInjector implements MembersInjector<MainApplication> {
-    private final om.a_2 adsManagerProvider;
-    private final om.a_2 preferenceStorageProvider;
+    private final javax.inject.Provider adsManagerProvider;
+    private final javax.inject.Provider preferenceStorageProvider;
 
     /**
      * Preference storage comes first here, although the fields are declared in the other order.
-     * Both providers share the type om.a_2, so swapped arguments still compile and fail only at
+     * Both providers share the type javax.inject.Provider, so swapped arguments still compile and fail only at
      * the casts in injectMembers.
      */
-    public MainApplication_MembersInjector(om.a_2 preferenceStorageProvider, om.a_2 adsManagerProvider) {
+    public MainApplication_MembersInjector(javax.inject.Provider preferenceStorageProvider, javax.inject.Provider adsManagerProvider) {
         this.preferenceStorageProvider = preferenceStorageProvider;
         this.adsManagerProvider = adsManagerProvider;
     }
@@ -24,7 +24,7 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
         injectAdsManager(mainApplication, (AdsManager) this.adsManagerProvider.get());
     }
 
-    public static MembersInjector<MainApplication> create(om.a_2 preferenceStorageProvider, om.a_2 adsManagerProvider) {
+    public static MembersInjector<MainApplication> create(javax.inject.Provider preferenceStorageProvider, javax.inject.Provider adsManagerProvider) {
         return new MainApplication_MembersInjector(preferenceStorageProvider, adsManagerProvider);
     }
 

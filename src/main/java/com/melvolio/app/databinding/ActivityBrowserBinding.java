@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.melvolio.app.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for a layout resource.
@@ -95,7 +95,7 @@ public final class ActivityBrowserBinding {
     // activity_browser.
     RelativeLayout activityBrowser = (RelativeLayout) view;
 
-    WebView webView = (WebView) ViewFinder.findChildViewById(R.id.webView, view);
+    WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
     // The WebView is required. A missing R.id.webView fails at once with its resource name, so the
     // field is never null.
     if (webView == null) {

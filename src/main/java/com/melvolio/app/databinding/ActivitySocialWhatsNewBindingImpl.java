@@ -215,7 +215,7 @@ public class ActivitySocialWhatsNewBindingImpl extends ActivitySocialWhatsNewBin
             // Both views get the same flag, the negation of isPremium.
             com.melvolio.app.social.util.ViewBindingAdaptersKt.goneUnless(this.layoutHighlight, viewModelIsPremiumViewGONEViewVISIBLE);
             com.melvolio.app.social.util.ViewBindingAdaptersKt.goneUnless(this.mboundView3, viewModelIsPremiumViewGONEViewVISIBLE);
-            d_2.w(this.textUpperButton, viewModelIsPremiumStrSocialWelcomePaywallOverButtonText2TextViewStringStrSocialWelcomePaywallOverButtonText1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textUpperButton, viewModelIsPremiumStrSocialWelcomePaywallOverButtonText2TextViewStringStrSocialWelcomePaywallOverButtonText1);
         }
     }
     private final android.view.View.OnClickListener mCallback50;

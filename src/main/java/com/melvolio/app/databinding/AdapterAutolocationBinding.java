@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import ys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the adapter_autolocation layout: a LinearLayout root with one required title
@@ -61,7 +61,7 @@ public final class AdapterAutolocationBinding implements ViewBinding {
     // id is set before each lookup so that the failure path names the view that was missing.
     missingId: {
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import ys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_email, shaped like the autolocation binding: a LinearLayout root and a
@@ -58,7 +58,7 @@ public final class AdapterEmailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

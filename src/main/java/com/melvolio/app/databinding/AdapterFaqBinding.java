@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import ys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_faq; all three children are required, and bind fails on the first one that
@@ -68,20 +68,20 @@ public final class AdapterFaqBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvAnswers;
-      AppCompatTextView tvAnswers = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvAnswers = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswers == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion;
-      AppCompatTextView tvQuestion = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
       // This lookup has no cast, so any View type satisfies viewLine.
-      View viewLine = ViewFinder.findView(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

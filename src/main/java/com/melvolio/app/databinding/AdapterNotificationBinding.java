@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import ys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_notification: a LinearLayout root with an image and two text views, all
@@ -71,19 +71,19 @@ public final class AdapterNotificationBinding implements ViewBinding {
     // field is never returned.
     missingId: {
       id = R.id.imgNotification;
-      ImageView imgNotification = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imgNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNotification == null) {
         break missingId;
       }
 
       id = R.id.tvClickLink;
-      TextView tvClickLink = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvClickLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClickLink == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

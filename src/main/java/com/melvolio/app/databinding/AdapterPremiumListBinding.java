@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import ys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_premium_list: six required views under a RelativeLayout root.
@@ -82,13 +82,13 @@ public final class AdapterPremiumListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgViewChoose;
-      ImageView imgViewChoose = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imgViewChoose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewChoose == null) {
         break missingId;
       }
 
       id = R.id.relList;
-      RelativeLayout relList = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout relList = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relList == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class AdapterPremiumListBinding implements ViewBinding {
       id = R.id.relSubscription;
       // This cast expects a LinearLayout. If the layout gives this view another type, the cast
       // throws ClassCastException instead of returning null.
-      LinearLayout relSubscription = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout relSubscription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relSubscription == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPriceTitle;
-      TextView tvPriceTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTag;
-      TextView tvTag = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import ys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_premium_sub: nine required child views under a RelativeLayout root. bind
@@ -101,56 +101,56 @@ public final class AdapterPremiumSubBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgSelected;
-      ImageView imgSelected = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imgSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
       }
 
       id = R.id.linMain;
-      RelativeLayout linMain = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout linMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (linMain == null) {
         break missingId;
       }
 
       id = R.id.relSubscription;
-      RelativeLayout relSubscription = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout relSubscription = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relSubscription == null) {
         break missingId;
       }
 
       id = R.id.tvAnnualPrice;
-      TextView tvAnnualPrice = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvAnnualPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnnualPrice == null) {
         break missingId;
       }
 
       id = R.id.tvJustPrice;
-      TextView tvJustPrice = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvJustPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJustPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPriceTitle;
-      TextView tvPriceTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTag;
-      TextView tvTag = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.view;
       // This lookup has no cast, so any View subclass is accepted for view.
-      View view = ViewFinder.findView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

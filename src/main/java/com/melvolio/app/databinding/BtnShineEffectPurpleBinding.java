@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import ys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for btn_shine_effect_purple. Unlike the other bindings, one field reuses the root
@@ -77,13 +77,13 @@ public final class BtnShineEffectPurpleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnPremiumTrigger;
-      AppCompatButton btnPremiumTrigger = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton btnPremiumTrigger = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPremiumTrigger == null) {
         break missingId;
       }
 
       id = R.id.btnPremiumTriggerText;
-      TextView btnPremiumTriggerText = (TextView) ViewFinder.findView(id, rootView);
+      TextView btnPremiumTriggerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPremiumTriggerText == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class BtnShineEffectPurpleBinding implements ViewBinding {
       // No id is assigned for clPremiumTrigger because it is never searched. id must be reset
       // here, or a missing shine would be reported as btnPremiumTriggerText.
       id = R.id.shine;
-      View shine = ViewFinder.findView(id, rootView);
+      View shine = ViewBindings.findChildViewById(rootView, id);
       if (shine == null) {
         break missingId;
       }

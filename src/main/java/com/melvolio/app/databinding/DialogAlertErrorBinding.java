@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import ys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_alert_error: five required views under a ConstraintLayout root.
@@ -79,31 +79,31 @@ public final class DialogAlertErrorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.textViewDetail;
-      TextView textViewDetail = (TextView) ViewFinder.findView(id, rootView);
+      TextView textViewDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDetail == null) {
         break missingId;
       }
 
       id = R.id.tvClose;
-      TextView tvClose = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tvInbox;
-      TextView tvInbox = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvInbox = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInbox == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the dialog_genie_dream_analysis layout. Once an instance exists, every public field
@@ -81,25 +81,25 @@ public final class DialogGenieDreamAnalysisBinding {
             ConstraintLayout llDreamKvkk = (ConstraintLayout) rootView;
 
             id = R.id.tvAction;
-            TextView tvAction = (TextView) ViewFinder.findChildViewById(R.id.tvAction, rootView);
+            TextView tvAction = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAction);
             if (tvAction == null) {
                 break missingId;
             }
 
             id = R.id.tvClose;
-            TextView tvClose = (TextView) ViewFinder.findChildViewById(R.id.tvClose, rootView);
+            TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvClose);
             if (tvClose == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            TextView tvDescription = (TextView) ViewFinder.findChildViewById(R.id.tvDescription, rootView);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDescription);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the dialog_rate_pop_up layout. Once an instance exists, all six view fields are
@@ -84,37 +84,37 @@ public final class DialogRatePopUpBinding {
         // which id a broken layout names.
         missingId: {
             id = R.id.btnRate;
-            AppCompatButton btnRate = (AppCompatButton) ViewFinder.findChildViewById(R.id.btnRate, rootView);
+            AppCompatButton btnRate = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnRate);
             if (btnRate == null) {
                 break missingId;
             }
 
             id = R.id.imageView6;
-            ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(R.id.imageView6, rootView);
+            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView6);
             if (imageView6 == null) {
                 break missingId;
             }
 
             id = R.id.textView6;
-            TextView textView6 = (TextView) ViewFinder.findChildViewById(R.id.textView6, rootView);
+            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView6);
             if (textView6 == null) {
                 break missingId;
             }
 
             id = R.id.tvClose;
-            TextView tvClose = (TextView) ViewFinder.findChildViewById(R.id.tvClose, rootView);
+            TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvClose);
             if (tvClose == null) {
                 break missingId;
             }
 
             id = R.id.tvProblem;
-            TextView tvProblem = (TextView) ViewFinder.findChildViewById(R.id.tvProblem, rootView);
+            TextView tvProblem = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvProblem);
             if (tvProblem == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }

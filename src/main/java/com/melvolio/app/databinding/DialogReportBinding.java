@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the dialog_report layout. It has the same five view fields as DialogSocialBinding,
@@ -78,7 +78,7 @@ public final class DialogReportBinding {
         // what the exception reports.
         missingId: {
             id = R.id.close_button;
-            TextView closeButton = (TextView) ViewFinder.findChildViewById(R.id.close_button, rootView);
+            TextView closeButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.close_button);
             if (closeButton == null) {
                 break missingId;
             }
@@ -86,25 +86,25 @@ public final class DialogReportBinding {
             id = R.id.edit_text;
             // editText must really be an EditText. A view with this id of another type fails the
             // cast instead of reading as missing.
-            EditText editText = (EditText) ViewFinder.findChildViewById(R.id.edit_text, rootView);
+            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.edit_text);
             if (editText == null) {
                 break missingId;
             }
 
             id = R.id.header_image;
-            ImageView headerImage = (ImageView) ViewFinder.findChildViewById(R.id.header_image, rootView);
+            ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.header_image);
             if (headerImage == null) {
                 break missingId;
             }
 
             id = R.id.header_title;
-            TextView headerTitle = (TextView) ViewFinder.findChildViewById(R.id.header_title, rootView);
+            TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.header_title);
             if (headerTitle == null) {
                 break missingId;
             }
 
             id = R.id.report_button;
-            TextView reportButton = (TextView) ViewFinder.findChildViewById(R.id.report_button, rootView);
+            TextView reportButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.report_button);
             if (reportButton == null) {
                 break missingId;
             }

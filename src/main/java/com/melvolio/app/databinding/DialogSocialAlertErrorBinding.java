@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the dialog_social_alert_error layout. All five child views and the root are non-null
@@ -78,31 +78,31 @@ public final class DialogSocialAlertErrorBinding {
         missingId: {
             id = R.id.alertIcon;
             // alertIcon is checked first. With several views missing, only alertIcon is reported.
-            ImageView alertIcon = (ImageView) ViewFinder.findChildViewById(R.id.alertIcon, rootView);
+            ImageView alertIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.alertIcon);
             if (alertIcon == null) {
                 break missingId;
             }
 
             id = R.id.textDescription;
-            TextView textDescription = (TextView) ViewFinder.findChildViewById(R.id.textDescription, rootView);
+            TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.textDescription);
             if (textDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvAction;
-            TextView tvAction = (TextView) ViewFinder.findChildViewById(R.id.tvAction, rootView);
+            TextView tvAction = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAction);
             if (tvAction == null) {
                 break missingId;
             }
 
             id = R.id.tvClose;
-            TextView tvClose = (TextView) ViewFinder.findChildViewById(R.id.tvClose, rootView);
+            TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvClose);
             if (tvClose == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }

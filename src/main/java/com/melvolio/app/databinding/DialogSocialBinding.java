@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the dialog_social layout. Its fields match DialogReportBinding's, but the views are
@@ -79,7 +79,7 @@ public final class DialogSocialBinding {
         // before it is what gets reported.
         missingId: {
             id = R.id.close_button;
-            TextView closeButton = (TextView) ViewFinder.findChildViewById(R.id.close_button, rootView);
+            TextView closeButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.close_button);
             if (closeButton == null) {
                 break missingId;
             }
@@ -87,25 +87,25 @@ public final class DialogSocialBinding {
             id = R.id.edit_text;
             // An edit_text view of any type other than EditText throws ClassCastException rather
             // than the missing-view error.
-            EditText editText = (EditText) ViewFinder.findChildViewById(R.id.edit_text, rootView);
+            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.edit_text);
             if (editText == null) {
                 break missingId;
             }
 
             id = R.id.header_image;
-            ImageView headerImage = (ImageView) ViewFinder.findChildViewById(R.id.header_image, rootView);
+            ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.header_image);
             if (headerImage == null) {
                 break missingId;
             }
 
             id = R.id.header_title;
-            TextView headerTitle = (TextView) ViewFinder.findChildViewById(R.id.header_title, rootView);
+            TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.header_title);
             if (headerTitle == null) {
                 break missingId;
             }
 
             id = R.id.report_button;
-            TextView reportButton = (TextView) ViewFinder.findChildViewById(R.id.report_button, rootView);
+            TextView reportButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.report_button);
             if (reportButton == null) {
                 break missingId;
             }

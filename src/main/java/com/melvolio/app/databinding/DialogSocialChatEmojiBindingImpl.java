@@ -161,10 +161,10 @@ public class DialogSocialChatEmojiBindingImpl extends DialogSocialChatEmojiBindi
 
             // Entry i goes to button i+1. For example, a list of two entries passes null for
             // emoji3 and emoji4.
-            d_2.w(this.emoji1, viewModelEmojiList0GetEmoji);
-            d_2.w(this.emoji2, viewModelEmojiList1GetEmoji);
-            d_2.w(this.emoji3, viewModelEmojiList2GetEmoji);
-            d_2.w(this.emoji4, viewModelEmojiList3GetEmoji);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emoji1, viewModelEmojiList0GetEmoji);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emoji2, viewModelEmojiList1GetEmoji);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emoji3, viewModelEmojiList2GetEmoji);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emoji4, viewModelEmojiList3GetEmoji);
         }
     }
     // bit 0x1: viewModel changed, bit 0x2: full rebind requested

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of dialog_wheel_be_premium. Every field is non-null, because bind throws before
@@ -83,31 +83,31 @@ public final class DialogWheelBePremiumBinding {
     // view not found, and later views are never checked.
     missingId: {
       id = R.ViewIds.btnPremiumTrigger;
-      AppCompatButton btnPremiumTrigger = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnPremiumTrigger = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPremiumTrigger == null) {
         break missingId;
       }
 
       id = R.ViewIds.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvBottomDescription;
-      TextView tvBottomDescription = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvBottomDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomDescription == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTrialInfo;
-      TextView tvTrialInfo = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTrialInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrialInfo == null) {
         break missingId;
       }
 
       id = R.ViewIds.view3;
-      View view3 = ViewFinder.findChildView(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of dialog_wheel_congrats_close. All four children must exist, or bind throws and no
@@ -80,25 +80,25 @@ public final class DialogWheelCongratsCloseBinding {
     // reported.
     missingId: {
       id = R.ViewIds.btnBackToReward;
-      AppCompatButton btnBackToReward = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnBackToReward = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBackToReward == null) {
         break missingId;
       }
 
       id = R.ViewIds.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvClose;
-      TextView tvClose = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

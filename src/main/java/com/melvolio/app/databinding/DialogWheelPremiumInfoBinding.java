@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of dialog_wheel_premium_info. The instance only exists once all six children have been
@@ -89,7 +89,7 @@ public final class DialogWheelPremiumInfoBinding {
     // Checks stop at the first miss.
     missingId: {
       id = R.ViewIds.btnWheelSpinPopup;
-      AppCompatButton btnWheelSpinPopup = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnWheelSpinPopup = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWheelSpinPopup == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class DialogWheelPremiumInfoBinding {
       id = R.ViewIds.rlPremiumDesc;
       // A view with this id but a different class throws ClassCastException here, not the
       // missing-view NullPointerException.
-      RelativeLayout rlPremiumDesc = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlPremiumDesc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPremiumDesc == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvChangeAccountCheckbox;
-      TextView tvChangeAccountCheckbox = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvChangeAccountCheckbox = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeAccountCheckbox == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvWheelPremiumGoldCost;
-      TextView tvWheelPremiumGoldCost = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWheelPremiumGoldCost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPremiumGoldCost == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvWheelPremiumSpinPopupText;
-      TextView tvWheelPremiumSpinPopupText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWheelPremiumSpinPopupText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPremiumSpinPopupText == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvWheelProductTitle;
-      TextView tvWheelProductTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWheelProductTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWheelProductTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of dialog_wheel_premium_wait. Every public field is non-null once bind returns.
@@ -82,32 +82,32 @@ public final class DialogWheelPremiumWaitBinding {
     // found. Later views are not checked.
     missingId: {
       id = R.ViewIds.btnWheelNoGoldPopup;
-      AppCompatButton btnWheelNoGoldPopup = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnWheelNoGoldPopup = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWheelNoGoldPopup == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvWheelPremiumNoGold;
-      TextView tvWheelPremiumNoGold = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWheelPremiumNoGold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPremiumNoGold == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvWheelPremiumNoGoldCost;
-      TextView tvWheelPremiumNoGoldCost = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWheelPremiumNoGoldCost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPremiumNoGoldCost == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvWheelProductTitle;
-      TextView tvWheelProductTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWheelProductTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWheelProductTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.viewLine;
       // Kept as a plain View, so no cast can fail here; only a missing id stops binding.
-      View viewLine = ViewFinder.findChildView(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

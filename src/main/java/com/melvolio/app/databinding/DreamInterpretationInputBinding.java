@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of dream_interpretation_input. All ten children must exist, and the root appears twice: as
@@ -116,13 +116,13 @@ public final class DreamInterpretationInputBinding {
     // failing lookup is the one reported.
     missingId: {
       id = R.ViewIds.btnContinue;
-      AppCompatButton btnContinue = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.ViewIds.counter;
-      TextView counter = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView counter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
@@ -132,31 +132,31 @@ public final class DreamInterpretationInputBinding {
       ConstraintLayout dreamInterpretationInput = (ConstraintLayout) rootView;
 
       id = R.ViewIds.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgFortuneArrow;
-      ImageView imgFortuneArrow = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgFortuneArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFortuneArrow == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgPencil;
-      ImageView imgPencil = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgPencil = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPencil == null) {
         break missingId;
       }
 
       id = R.ViewIds.llGenie;
-      LinearLayout llGenie = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llGenie = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGenie == null) {
         break missingId;
       }
 
       id = R.ViewIds.llHeader;
-      LinearLayout llHeader = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
@@ -164,19 +164,19 @@ public final class DreamInterpretationInputBinding {
       id = R.ViewIds.tvComment;
       // A view with this id that is not an AppCompatEditText throws ClassCastException rather than
       // the missing-view error.
-      AppCompatEditText tvComment = (AppCompatEditText) ViewFinder.findChildView(id, rootView);
+      AppCompatEditText tvComment = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.melvolio.app.R;
 import com.google.android.material.tabs.TabLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_astrology. The root view is also
@@ -95,7 +95,7 @@ public final class FragmentAstrologyBinding {
     // name the child that was missing.
     missingId: {
       id = R.id.astrologyTabs;
-      TabLayout astrologyTabs = (TabLayout) ViewFinder.findChildViewById(R.id.astrologyTabs, rootView);
+      TabLayout astrologyTabs = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.astrologyTabs);
       if (astrologyTabs == null) {
         break missingId;
       }
@@ -105,31 +105,31 @@ public final class FragmentAstrologyBinding {
       ConstraintLayout clAstrologyMain = (ConstraintLayout) rootView;
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnAstrology;
-      LinearLayout lnAstrology = (LinearLayout) ViewFinder.findChildViewById(R.id.lnAstrology, rootView);
+      LinearLayout lnAstrology = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnAstrology);
       if (lnAstrology == null) {
         break missingId;
       }
 
       id = R.id.lottieAstrology;
-      LottieAnimationView lottieAstrology = (LottieAnimationView) ViewFinder.findChildViewById(R.id.lottieAstrology, rootView);
+      LottieAnimationView lottieAstrology = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottieAstrology);
       if (lottieAstrology == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPagerAstrology;
-      ViewPager2 viewPagerAstrology = (ViewPager2) ViewFinder.findChildViewById(R.id.viewPagerAstrology, rootView);
+      ViewPager2 viewPagerAstrology = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPagerAstrology);
       if (viewPagerAstrology == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_birthchart_info. Every field is required, so bind throws rather than
@@ -82,31 +82,31 @@ public final class FragmentBirthchartInfoBinding implements ViewBinding {
       id = R.id.imgBtnClose;
       // A null result counts as missing. A view of another type fails the cast with
       // ClassCastException instead.
-      ImageButton imgBtnClose = (ImageButton) ViewFinder.findChildView(id, rootView);
+      ImageButton imgBtnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imgBtnClose == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvNatalChartInfo;
-      TextView tvNatalChartInfo = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvNatalChartInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNatalChartInfo == null) {
         break missingId;
       }
 
       id = R.id.tvPlants;
-      TextView tvPlants = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPlants = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlants == null) {
         break missingId;
       }

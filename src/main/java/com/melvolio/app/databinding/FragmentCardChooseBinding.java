@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_card_choose. It holds fourteen required child views plus the root,
@@ -136,19 +136,19 @@ public final class FragmentCardChooseBinding implements ViewBinding {
       id = R.id.btnContinue;
       // A null result counts as missing. A view with this id but of another type fails the cast
       // with ClassCastException instead of the missing-id exception.
-      AppCompatButton btnContinue = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.imgBtnBack;
-      ImageButton imgBtnBack = (ImageButton) ViewFinder.findChildView(id, rootView);
+      ImageButton imgBtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imgBtnBack == null) {
         break missingId;
       }
 
       id = R.id.imgOnboardingMelvolio;
-      ImageView imgOnboardingMelvolio = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgOnboardingMelvolio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOnboardingMelvolio == null) {
         break missingId;
       }
@@ -156,37 +156,37 @@ public final class FragmentCardChooseBinding implements ViewBinding {
       // The three tarot images each have their own id, and each must exist on its own. The same
       // applies to the three shimmer frames below.
       id = R.id.imgTarotLayout1;
-      AppCompatImageView imgTarotLayout1 = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imgTarotLayout1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTarotLayout1 == null) {
         break missingId;
       }
 
       id = R.id.imgTarotLayout2;
-      AppCompatImageView imgTarotLayout2 = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imgTarotLayout2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTarotLayout2 == null) {
         break missingId;
       }
 
       id = R.id.imgTarotLayout3;
-      AppCompatImageView imgTarotLayout3 = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imgTarotLayout3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTarotLayout3 == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      ConstraintLayout layoutBottom = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layoutTarot;
-      LinearLayout layoutTarot = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout layoutTarot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTarot == null) {
         break missingId;
       }
 
       id = R.id.linCardDropZone;
-      LinearLayout linCardDropZone = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linCardDropZone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linCardDropZone == null) {
         break missingId;
       }
@@ -197,31 +197,31 @@ public final class FragmentCardChooseBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.rvTarotCard;
-      RecyclerView rvTarotCard = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvTarotCard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTarotCard == null) {
         break missingId;
       }
 
       id = R.id.shimmer1;
-      ShimmerFrameLayout shimmer1 = (ShimmerFrameLayout) ViewFinder.findChildView(id, rootView);
+      ShimmerFrameLayout shimmer1 = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer1 == null) {
         break missingId;
       }
 
       id = R.id.shimmer2;
-      ShimmerFrameLayout shimmer2 = (ShimmerFrameLayout) ViewFinder.findChildView(id, rootView);
+      ShimmerFrameLayout shimmer2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer2 == null) {
         break missingId;
       }
 
       id = R.id.shimmer3;
-      ShimmerFrameLayout shimmer3 = (ShimmerFrameLayout) ViewFinder.findChildView(id, rootView);
+      ShimmerFrameLayout shimmer3 = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer3 == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

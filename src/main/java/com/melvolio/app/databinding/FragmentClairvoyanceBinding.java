@@ -17,7 +17,7 @@ import com.melvolio.app.R;
 import com.melvolio.app.ui.custom.RippleView;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_clairvoyance. Only bind creates it, and bind throws rather
@@ -89,37 +89,37 @@ public final class FragmentClairvoyanceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBtnBack;
-      ImageButton imgBtnBack = (ImageButton) ViewFinder.findViewById(id, rootView);
+      ImageButton imgBtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imgBtnBack == null) {
         break missingId;
       }
 
       id = R.id.imgDurugoru;
-      ImageView imgDurugoru = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imgDurugoru = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDurugoru == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      LinearLayout layoutTitle = (LinearLayout) ViewFinder.findViewById(id, rootView);
+      LinearLayout layoutTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.progressBarDurugoru;
-      DonutProgress progressBarDurugoru = (DonutProgress) ViewFinder.findViewById(id, rootView);
+      DonutProgress progressBarDurugoru = (DonutProgress) ViewBindings.findChildViewById(rootView, id);
       if (progressBarDurugoru == null) {
         break missingId;
       }
 
       id = R.id.rippleBgDurugoru;
-      RippleView rippleBgDurugoru = (RippleView) ViewFinder.findViewById(id, rootView);
+      RippleView rippleBgDurugoru = (RippleView) ViewBindings.findChildViewById(rootView, id);
       if (rippleBgDurugoru == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolio.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps direct references to the fragment_credits views. The root must be a ConstraintLayout, and
@@ -41,7 +41,7 @@ public final class FragmentCreditsBinding {
 
   @NonNull
   public static FragmentCreditsBinding bind(@NonNull View rootView) {
-    RecyclerView creditRecyclerView = (RecyclerView) ViewFinder.findView(R.id.creditRecyclerView, rootView);
+    RecyclerView creditRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.creditRecyclerView);
     // Fails at once and names the missing ID's resource, rather than building a binding with a
     // null field.
     if (creditRecyclerView == null) {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in the fragment_custom_paywall layout. An instance is only ever
@@ -238,217 +238,217 @@ public final class FragmentCustomPaywallBinding {
     // first missing view in this order is reported, even if several are absent.
     missingId: {
       id = R.id.btnJoin;
-      AppCompatButton btnJoin = (AppCompatButton) ViewFinder.find(R.id.btnJoin, rootView);
+      AppCompatButton btnJoin = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnJoin);
       if (btnJoin == null) {
         break missingId;
       }
 
       id = R.id.checkBoxAnnual;
-      ImageView checkBoxAnnual = (ImageView) ViewFinder.find(R.id.checkBoxAnnual, rootView);
+      ImageView checkBoxAnnual = (ImageView) ViewBindings.findChildViewById(rootView, R.id.checkBoxAnnual);
       if (checkBoxAnnual == null) {
         break missingId;
       }
 
       id = R.id.checkBoxMonthly;
-      ImageView checkBoxMonthly = (ImageView) ViewFinder.find(R.id.checkBoxMonthly, rootView);
+      ImageView checkBoxMonthly = (ImageView) ViewBindings.findChildViewById(rootView, R.id.checkBoxMonthly);
       if (checkBoxMonthly == null) {
         break missingId;
       }
 
       id = R.id.checkBoxWeekly;
-      ImageView checkBoxWeekly = (ImageView) ViewFinder.find(R.id.checkBoxWeekly, rootView);
+      ImageView checkBoxWeekly = (ImageView) ViewBindings.findChildViewById(rootView, R.id.checkBoxWeekly);
       if (checkBoxWeekly == null) {
         break missingId;
       }
 
       id = R.id.clAnnualPackage;
-      ConstraintLayout clAnnualPackage = (ConstraintLayout) ViewFinder.find(R.id.clAnnualPackage, rootView);
+      ConstraintLayout clAnnualPackage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clAnnualPackage);
       if (clAnnualPackage == null) {
         break missingId;
       }
 
       id = R.id.clMonthlyPackage;
-      ConstraintLayout clMonthlyPackage = (ConstraintLayout) ViewFinder.find(R.id.clMonthlyPackage, rootView);
+      ConstraintLayout clMonthlyPackage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clMonthlyPackage);
       if (clMonthlyPackage == null) {
         break missingId;
       }
 
       id = R.id.clWeeklyPackage;
-      ConstraintLayout clWeeklyPackage = (ConstraintLayout) ViewFinder.find(R.id.clWeeklyPackage, rootView);
+      ConstraintLayout clWeeklyPackage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clWeeklyPackage);
       if (clWeeklyPackage == null) {
         break missingId;
       }
 
       id = R.id.imgBackground;
-      ImageView imgBackground = (ImageView) ViewFinder.find(R.id.imgBackground, rootView);
+      ImageView imgBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBackground);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewFinder.find(R.id.imgClose, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgClose);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgCoin;
-      ImageView imgCoin = (ImageView) ViewFinder.find(R.id.imgCoin, rootView);
+      ImageView imgCoin = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgCoin);
       if (imgCoin == null) {
         break missingId;
       }
 
       id = R.id.imgFateCard;
-      ImageView imgFateCard = (ImageView) ViewFinder.find(R.id.imgFateCard, rootView);
+      ImageView imgFateCard = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgFateCard);
       if (imgFateCard == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      ImageView imgLogo = (ImageView) ViewFinder.find(R.id.imgLogo, rootView);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLogo);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.imgNoAd;
-      ImageView imgNoAd = (ImageView) ViewFinder.find(R.id.imgNoAd, rootView);
+      ImageView imgNoAd = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgNoAd);
       if (imgNoAd == null) {
         break missingId;
       }
 
       id = R.id.imgUnlock;
-      ImageView imgUnlock = (ImageView) ViewFinder.find(R.id.imgUnlock, rootView);
+      ImageView imgUnlock = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgUnlock);
       if (imgUnlock == null) {
         break missingId;
       }
 
       id = R.id.lnBottom;
-      LinearLayout lnBottom = (LinearLayout) ViewFinder.find(R.id.lnBottom, rootView);
+      LinearLayout lnBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnBottom);
       if (lnBottom == null) {
         break missingId;
       }
 
       id = R.id.lnPackage;
-      LinearLayout lnPackage = (LinearLayout) ViewFinder.find(R.id.lnPackage, rootView);
+      LinearLayout lnPackage = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnPackage);
       if (lnPackage == null) {
         break missingId;
       }
 
       id = R.id.lnTerm;
-      LinearLayout lnTerm = (LinearLayout) ViewFinder.find(R.id.lnTerm, rootView);
+      LinearLayout lnTerm = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnTerm);
       if (lnTerm == null) {
         break missingId;
       }
 
       id = R.id.lnTitleAnnual;
-      LinearLayout lnTitleAnnual = (LinearLayout) ViewFinder.find(R.id.lnTitleAnnual, rootView);
+      LinearLayout lnTitleAnnual = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnTitleAnnual);
       if (lnTitleAnnual == null) {
         break missingId;
       }
 
       id = R.id.lnTitleMonthly;
-      LinearLayout lnTitleMonthly = (LinearLayout) ViewFinder.find(R.id.lnTitleMonthly, rootView);
+      LinearLayout lnTitleMonthly = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnTitleMonthly);
       if (lnTitleMonthly == null) {
         break missingId;
       }
 
       id = R.id.lnTitleWeekly;
-      LinearLayout lnTitleWeekly = (LinearLayout) ViewFinder.find(R.id.lnTitleWeekly, rootView);
+      LinearLayout lnTitleWeekly = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnTitleWeekly);
       if (lnTitleWeekly == null) {
         break missingId;
       }
 
       id = R.id.packageSubTitleAnnual;
-      TextView packageSubTitleAnnual = (TextView) ViewFinder.find(R.id.packageSubTitleAnnual, rootView);
+      TextView packageSubTitleAnnual = (TextView) ViewBindings.findChildViewById(rootView, R.id.packageSubTitleAnnual);
       if (packageSubTitleAnnual == null) {
         break missingId;
       }
 
       id = R.id.packageSubTitleMonthly;
-      TextView packageSubTitleMonthly = (TextView) ViewFinder.find(R.id.packageSubTitleMonthly, rootView);
+      TextView packageSubTitleMonthly = (TextView) ViewBindings.findChildViewById(rootView, R.id.packageSubTitleMonthly);
       if (packageSubTitleMonthly == null) {
         break missingId;
       }
 
       id = R.id.packageTitleAnnual;
-      TextView packageTitleAnnual = (TextView) ViewFinder.find(R.id.packageTitleAnnual, rootView);
+      TextView packageTitleAnnual = (TextView) ViewBindings.findChildViewById(rootView, R.id.packageTitleAnnual);
       if (packageTitleAnnual == null) {
         break missingId;
       }
 
       id = R.id.packageTitleMonthly;
-      TextView packageTitleMonthly = (TextView) ViewFinder.find(R.id.packageTitleMonthly, rootView);
+      TextView packageTitleMonthly = (TextView) ViewBindings.findChildViewById(rootView, R.id.packageTitleMonthly);
       if (packageTitleMonthly == null) {
         break missingId;
       }
 
       id = R.id.packageTitleWeekly;
-      TextView packageTitleWeekly = (TextView) ViewFinder.find(R.id.packageTitleWeekly, rootView);
+      TextView packageTitleWeekly = (TextView) ViewBindings.findChildViewById(rootView, R.id.packageTitleWeekly);
       if (packageTitleWeekly == null) {
         break missingId;
       }
 
       id = R.id.tvCoin;
-      TextView tvCoin = (TextView) ViewFinder.find(R.id.tvCoin, rootView);
+      TextView tvCoin = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCoin);
       if (tvCoin == null) {
         break missingId;
       }
 
       id = R.id.tvFirstTitle;
-      TextView tvFirstTitle = (TextView) ViewFinder.find(R.id.tvFirstTitle, rootView);
+      TextView tvFirstTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFirstTitle);
       if (tvFirstTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNoAd;
-      TextView tvNoAd = (TextView) ViewFinder.find(R.id.tvNoAd, rootView);
+      TextView tvNoAd = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNoAd);
       if (tvNoAd == null) {
         break missingId;
       }
 
       id = R.id.tvPriceAnnual;
-      TextView tvPriceAnnual = (TextView) ViewFinder.find(R.id.tvPriceAnnual, rootView);
+      TextView tvPriceAnnual = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPriceAnnual);
       if (tvPriceAnnual == null) {
         break missingId;
       }
 
       id = R.id.tvPriceMonthly;
-      TextView tvPriceMonthly = (TextView) ViewFinder.find(R.id.tvPriceMonthly, rootView);
+      TextView tvPriceMonthly = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPriceMonthly);
       if (tvPriceMonthly == null) {
         break missingId;
       }
 
       id = R.id.tvPriceWeekly;
-      TextView tvPriceWeekly = (TextView) ViewFinder.find(R.id.tvPriceWeekly, rootView);
+      TextView tvPriceWeekly = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPriceWeekly);
       if (tvPriceWeekly == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacy;
-      TextView tvPrivacy = (TextView) ViewFinder.find(R.id.tvPrivacy, rootView);
+      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPrivacy);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tvSecondTitle;
-      TextView tvSecondTitle = (TextView) ViewFinder.find(R.id.tvSecondTitle, rootView);
+      TextView tvSecondTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSecondTitle);
       if (tvSecondTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSubcTerm;
-      TextView tvSubcTerm = (TextView) ViewFinder.find(R.id.tvSubcTerm, rootView);
+      TextView tvSubcTerm = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubcTerm);
       if (tvSubcTerm == null) {
         break missingId;
       }
 
       id = R.id.tvTerm;
-      TextView tvTerm = (TextView) ViewFinder.find(R.id.tvTerm, rootView);
+      TextView tvTerm = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTerm);
       if (tvTerm == null) {
         break missingId;
       }
 
       id = R.id.tvUnlock;
-      TextView tvUnlock = (TextView) ViewFinder.find(R.id.tvUnlock, rootView);
+      TextView tvUnlock = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUnlock);
       if (tvUnlock == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.melvolio.app.R;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_daily_astrology. It mixes one optional view, required plain views and two
@@ -87,7 +87,7 @@ public final class FragmentDailyAstrologyBinding {
   @NonNull
   public static FragmentDailyAstrologyBinding bind(@NonNull View rootView) {
     // The ad container is optional and may be absent from the layout.
-    RelativeLayout adContainerAstro = (RelativeLayout) ViewFinder.find(R.id.adContainerAstro, rootView);
+    RelativeLayout adContainerAstro = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.adContainerAstro);
     // Reuses the root rather than looking it up. clDailyAstrology and getRoot() are therefore the
     // same object, and rootView must be a ConstraintLayout.
     ConstraintLayout clDailyAstrology = (ConstraintLayout) rootView;
@@ -96,7 +96,7 @@ public final class FragmentDailyAstrologyBinding {
       // Each included layout is located by its include ID first. Only a non-null result is handed
       // to the nested binding's bind, so a missing include is reported here under its own ID.
       id = R.id.incProducts;
-      View incProducts = ViewFinder.find(R.id.incProducts, rootView);
+      View incProducts = ViewBindings.findChildViewById(rootView, R.id.incProducts);
       if (incProducts == null) {
         break missingId;
       }
@@ -105,26 +105,26 @@ public final class FragmentDailyAstrologyBinding {
       LayoutAstrologyBottomProductsBinding binding_incProducts = LayoutAstrologyBottomProductsBinding.bind(incProducts);
 
       id = R.id.incTransitCard;
-      View incTransitCard = ViewFinder.find(R.id.incTransitCard, rootView);
+      View incTransitCard = ViewBindings.findChildViewById(rootView, R.id.incTransitCard);
       if (incTransitCard == null) {
         break missingId;
       }
       LayoutTransitCardBoxBinding binding_incTransitCard = LayoutTransitCardBoxBinding.bind(incTransitCard);
 
       id = R.id.lottieCoin;
-      LottieAnimationView lottieCoin = (LottieAnimationView) ViewFinder.find(R.id.lottieCoin, rootView);
+      LottieAnimationView lottieCoin = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottieCoin);
       if (lottieCoin == null) {
         break missingId;
       }
 
       id = R.id.tabLayoutAstrologyMessage;
-      TabLayout tabLayoutAstrologyMessage = (TabLayout) ViewFinder.find(R.id.tabLayoutAstrologyMessage, rootView);
+      TabLayout tabLayoutAstrologyMessage = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayoutAstrologyMessage);
       if (tabLayoutAstrologyMessage == null) {
         break missingId;
       }
 
       id = R.id.vpAstrologyMessage;
-      ViewPager2 vpAstrologyMessage = (ViewPager2) ViewFinder.find(R.id.vpAstrologyMessage, rootView);
+      ViewPager2 vpAstrologyMessage = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.vpAstrologyMessage);
       if (vpAstrologyMessage == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the fragment_daily_moon layout. rootView and clDailyMoon hold the same
@@ -148,43 +148,43 @@ public final class FragmentDailyMoonBinding implements ViewBinding {
       // id is set before each lookup, so after a break it still holds the id of the view that was
       // not found.
       id = R.id.clDailyMoonHeader;
-      ConstraintLayout clDailyMoonHeader = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clDailyMoonHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDailyMoonHeader == null) {
         break missingId;
       }
 
       id = R.id.imgAsc;
-      ImageView imgAsc = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgAsc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAsc == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgMelvolioLogo;
-      ImageView imgMelvolioLogo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgMelvolioLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMelvolioLogo == null) {
         break missingId;
       }
 
       id = R.id.imgMoon;
-      ImageView imgMoon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgMoon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMoon == null) {
         break missingId;
       }
 
       id = R.id.imgShare;
-      ImageView imgShare = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.imgZodiac;
-      ImageView imgZodiac = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgZodiac = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgZodiac == null) {
         break missingId;
       }
@@ -192,56 +192,56 @@ public final class FragmentDailyMoonBinding implements ViewBinding {
       // The included layout is first found as a plain view. It is then bound with its own binding
       // class, which runs its own required-view checks.
       id = R.id.incSelectedItem;
-      View incSelectedItem = ViewFinder.findChildViewById(id, rootView);
+      View incSelectedItem = ViewBindings.findChildViewById(rootView, id);
       if (incSelectedItem == null) {
         break missingId;
       }
       ItemSelectedDailyMoonBinding binding_incSelectedItem = ItemSelectedDailyMoonBinding.bind(incSelectedItem);
 
       id = R.id.lnAstrology;
-      LinearLayout lnAstrology = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lnAstrology = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnAstrology == null) {
         break missingId;
       }
 
       id = R.id.lnBiorhtym;
-      LinearLayout lnBiorhtym = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lnBiorhtym = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnBiorhtym == null) {
         break missingId;
       }
 
       id = R.id.lnDailyMoonBottom;
-      LinearLayout lnDailyMoonBottom = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lnDailyMoonBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnDailyMoonBottom == null) {
         break missingId;
       }
 
       id = R.id.lnHeader;
-      LinearLayout lnHeader = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lnHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnHeader == null) {
         break missingId;
       }
 
       id = R.id.lnNatalChart;
-      LinearLayout lnNatalChart = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lnNatalChart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnNatalChart == null) {
         break missingId;
       }
 
       id = R.id.rvWeeklyMoon;
-      RecyclerView rvWeeklyMoon = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvWeeklyMoon = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWeeklyMoon == null) {
         break missingId;
       }
 
       id = R.id.tvDailyMoonFortuneText;
-      TextView tvDailyMoonFortuneText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDailyMoonFortuneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDailyMoonFortuneText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

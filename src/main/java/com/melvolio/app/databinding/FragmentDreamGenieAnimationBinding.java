@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_dream_genie_animation. Only bind() sets these fields, and a missing
@@ -74,25 +74,25 @@ public final class FragmentDreamGenieAnimationBinding {
     // ready for the error message.
     missingId: {
       id = R.ViewIds.animationFrameCin;
-      ImageView animationFrameCin = ViewFinder.findChildViewById(R.ViewIds.animationFrameCin, rootView);
+      ImageView animationFrameCin = ViewBindings.findChildViewById(rootView, R.ViewIds.animationFrameCin);
       if (animationFrameCin == null) {
         break missingId;
       }
 
       id = R.ViewIds.animationFrameCloud;
-      ImageView animationFrameCloud = ViewFinder.findChildViewById(R.ViewIds.animationFrameCloud, rootView);
+      ImageView animationFrameCloud = ViewBindings.findChildViewById(rootView, R.ViewIds.animationFrameCloud);
       if (animationFrameCloud == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgBack;
-      ImageView imgBack = ViewFinder.findChildViewById(R.ViewIds.imgBack, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.ViewIds.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgLamba;
-      AppCompatImageView imgLamba = ViewFinder.findChildViewById(R.ViewIds.imgLamba, rootView);
+      AppCompatImageView imgLamba = ViewBindings.findChildViewById(rootView, R.ViewIds.imgLamba);
       if (imgLamba == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_dream_image_loading. Only bind() sets these fields, and a missing
@@ -84,7 +84,7 @@ public final class FragmentDreamImageLoadingBinding {
     // Lookups after that one never run.
     missingId: {
       id = R.ViewIds.btnPurchase;
-      AppCompatButton btnPurchase = ViewFinder.findChildViewById(R.ViewIds.btnPurchase, rootView);
+      AppCompatButton btnPurchase = ViewBindings.findChildViewById(rootView, R.ViewIds.btnPurchase);
       if (btnPurchase == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class FragmentDreamImageLoadingBinding {
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
       id = R.ViewIds.imgBackground;
-      ImageView imgBackground = ViewFinder.findChildViewById(R.ViewIds.imgBackground, rootView);
+      ImageView imgBackground = ViewBindings.findChildViewById(rootView, R.ViewIds.imgBackground);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgClose;
-      ImageView imgClose = ViewFinder.findChildViewById(R.ViewIds.imgClose, rootView);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, R.ViewIds.imgClose);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.ViewIds.lottieLoading;
-      LottieAnimationView lottieLoading = ViewFinder.findChildViewById(R.ViewIds.lottieLoading, rootView);
+      LottieAnimationView lottieLoading = ViewBindings.findChildViewById(rootView, R.ViewIds.lottieLoading);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(R.ViewIds.tvTitle, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

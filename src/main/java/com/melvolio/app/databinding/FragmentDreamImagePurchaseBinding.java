@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_dream_image_purchase. Each field is final, set once by bind(), and
@@ -88,7 +88,7 @@ public final class FragmentDreamImagePurchaseBinding {
     // earliest missing view.
     missingId: {
       id = R.ViewIds.btnPurchase;
-      AppCompatButton btnPurchase = ViewFinder.findChildViewById(R.ViewIds.btnPurchase, rootView);
+      AppCompatButton btnPurchase = ViewBindings.findChildViewById(rootView, R.ViewIds.btnPurchase);
       if (btnPurchase == null) {
         break missingId;
       }
@@ -98,31 +98,31 @@ public final class FragmentDreamImagePurchaseBinding {
       ConstraintLayout clDreamImagePurchase = (ConstraintLayout) rootView;
 
       id = R.ViewIds.imgBackground;
-      ImageView imgBackground = ViewFinder.findChildViewById(R.ViewIds.imgBackground, rootView);
+      ImageView imgBackground = ViewBindings.findChildViewById(rootView, R.ViewIds.imgBackground);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgClose;
-      ImageView imgClose = ViewFinder.findChildViewById(R.ViewIds.imgClose, rootView);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, R.ViewIds.imgClose);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.ViewIds.lnBottom;
-      LinearLayout lnBottom = ViewFinder.findChildViewById(R.ViewIds.lnBottom, rootView);
+      LinearLayout lnBottom = ViewBindings.findChildViewById(rootView, R.ViewIds.lnBottom);
       if (lnBottom == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvPriceNot;
-      TextView tvPriceNot = ViewFinder.findChildViewById(R.ViewIds.tvPriceNot, rootView);
+      TextView tvPriceNot = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPriceNot);
       if (tvPriceNot == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(R.ViewIds.tvTitle, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

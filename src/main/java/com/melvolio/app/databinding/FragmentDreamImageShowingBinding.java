@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.melvolio.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_dream_image_showing. All fields are final, set once in bind(), and
@@ -112,13 +112,13 @@ public final class FragmentDreamImageShowingBinding {
     // view. Later views are not checked once one is missing.
     missingId: {
       id = R.ViewIds.btnDownload;
-      AppCompatButton btnDownload = ViewFinder.findChildViewById(R.ViewIds.btnDownload, rootView);
+      AppCompatButton btnDownload = ViewBindings.findChildViewById(rootView, R.ViewIds.btnDownload);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.ViewIds.btnShare;
-      AppCompatButton btnShare = ViewFinder.findChildViewById(R.ViewIds.btnShare, rootView);
+      AppCompatButton btnShare = ViewBindings.findChildViewById(rootView, R.ViewIds.btnShare);
       if (btnShare == null) {
         break missingId;
       }
@@ -128,49 +128,49 @@ public final class FragmentDreamImageShowingBinding {
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
       id = R.ViewIds.imgClose;
-      ImageView imgClose = ViewFinder.findChildViewById(R.ViewIds.imgClose, rootView);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, R.ViewIds.imgClose);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgDream;
-      RoundedImageView imgDream = ViewFinder.findChildViewById(R.ViewIds.imgDream, rootView);
+      RoundedImageView imgDream = ViewBindings.findChildViewById(rootView, R.ViewIds.imgDream);
       if (imgDream == null) {
         break missingId;
       }
 
       id = R.ViewIds.lnButtons;
-      LinearLayout lnButtons = ViewFinder.findChildViewById(R.ViewIds.lnButtons, rootView);
+      LinearLayout lnButtons = ViewBindings.findChildViewById(rootView, R.ViewIds.lnButtons);
       if (lnButtons == null) {
         break missingId;
       }
 
       id = R.ViewIds.lnReport;
-      LinearLayout lnReport = ViewFinder.findChildViewById(R.ViewIds.lnReport, rootView);
+      LinearLayout lnReport = ViewBindings.findChildViewById(rootView, R.ViewIds.lnReport);
       if (lnReport == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvDate;
-      TextView tvDate = ViewFinder.findChildViewById(R.ViewIds.tvDate, rootView);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvIsThereProblem;
-      TextView tvIsThereProblem = ViewFinder.findChildViewById(R.ViewIds.tvIsThereProblem, rootView);
+      TextView tvIsThereProblem = ViewBindings.findChildViewById(rootView, R.ViewIds.tvIsThereProblem);
       if (tvIsThereProblem == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvReport;
-      TextView tvReport = ViewFinder.findChildViewById(R.ViewIds.tvReport, rootView);
+      TextView tvReport = ViewBindings.findChildViewById(rootView, R.ViewIds.tvReport);
       if (tvReport == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(R.ViewIds.tvTitle, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Provides direct access to referenced views.
@@ -64,7 +64,7 @@ public final class FragmentEarnCreditsBinding {
     int id;
     missingId: {
       id = R.ViewIds.creditRecyclerView;
-      RecyclerView creditRecyclerView = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView creditRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (creditRecyclerView == null) {
         break missingId;
       }

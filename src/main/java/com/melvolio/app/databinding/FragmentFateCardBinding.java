@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Provides direct access to referenced views.
@@ -123,43 +123,43 @@ public final class FragmentFateCardBinding {
     int id;
     missingId: {
       id = R.ViewIds.clShadow;
-      ConstraintLayout clShadow = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clShadow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clShadow == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgBtnBack;
-      ImageButton imgBtnBack = (ImageButton) ViewFinder.find(id, rootView);
+      ImageButton imgBtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imgBtnBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgFateCardLayout;
-      AppCompatImageView imgFateCardLayout = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView imgFateCardLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFateCardLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgFateShadow;
-      ImageView imgFateShadow = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgFateShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFateShadow == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutBottom;
-      ConstraintLayout layoutBottom = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutFate;
-      LinearLayout layoutFate = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout layoutFate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFate == null) {
         break missingId;
       }
 
       id = R.ViewIds.linCardDropZone;
-      LinearLayout linCardDropZone = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout linCardDropZone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linCardDropZone == null) {
         break missingId;
       }
@@ -169,31 +169,31 @@ public final class FragmentFateCardBinding {
       final ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.ViewIds.rvTarotCard;
-      RecyclerView rvTarotCard = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvTarotCard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTarotCard == null) {
         break missingId;
       }
 
       id = R.ViewIds.selectedFateCard;
-      LinearLayout selectedFateCard = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout selectedFateCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectedFateCard == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvCardSubTitle;
-      TextView tvCardSubTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCardSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardSubTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvCardsTitle;
-      TextView tvCardsTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCardsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardsTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Provides direct access to referenced views.
@@ -66,13 +66,13 @@ public final class FragmentFirstTitleAstrologyPaywallBinding {
     int id;
     missingId: {
       id = R.ViewIds.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTopTitle;
-      TextView tvTopTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTopTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopTitle == null) {
         break missingId;
       }

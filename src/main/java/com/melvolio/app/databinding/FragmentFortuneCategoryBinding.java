@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_fortune_category. A binding is only returned
@@ -141,37 +141,37 @@ public final class FragmentFortuneCategoryBinding implements ViewBinding {
       id = R.id.btnSend;
       // A view with this id but of another type fails the cast with a ClassCastException, not with
       // the missing-view error below.
-      AppCompatButton btnSend = (AppCompatButton) ViewFinder.findView(R.id.btnSend, rootView);
+      AppCompatButton btnSend = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnSend);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.imgBtnBack;
-      ImageButton imgBtnBack = (ImageButton) ViewFinder.findView(R.id.imgBtnBack, rootView);
+      ImageButton imgBtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.imgBtnBack);
       if (imgBtnBack == null) {
         break missingId;
       }
 
       id = R.id.imgBtnEdit;
-      ImageButton imgBtnEdit = (ImageButton) ViewFinder.findView(R.id.imgBtnEdit, rootView);
+      ImageButton imgBtnEdit = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.imgBtnEdit);
       if (imgBtnEdit == null) {
         break missingId;
       }
 
       id = R.id.imgOnboardingMelvolio;
-      ImageView imgOnboardingMelvolio = (ImageView) ViewFinder.findView(R.id.imgOnboardingMelvolio, rootView);
+      ImageView imgOnboardingMelvolio = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgOnboardingMelvolio);
       if (imgOnboardingMelvolio == null) {
         break missingId;
       }
 
       id = R.id.layoutChange;
-      ConstraintLayout layoutChange = (ConstraintLayout) ViewFinder.findView(R.id.layoutChange, rootView);
+      ConstraintLayout layoutChange = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutChange);
       if (layoutChange == null) {
         break missingId;
       }
 
       id = R.id.layoutLine;
-      LinearLayout layoutLine = (LinearLayout) ViewFinder.findView(R.id.layoutLine, rootView);
+      LinearLayout layoutLine = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutLine);
       if (layoutLine == null) {
         break missingId;
       }
@@ -181,61 +181,61 @@ public final class FragmentFortuneCategoryBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ViewFinder.findView(R.id.textViewTitle, rootView);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewTitle);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUserInfo;
-      TextView tvUserInfo = (TextView) ViewFinder.findView(R.id.tvUserInfo, rootView);
+      TextView tvUserInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUserInfo);
       if (tvUserInfo == null) {
         break missingId;
       }
 
       id = R.id.viewLineFifth;
-      View viewLineFifth = ViewFinder.findView(R.id.viewLineFifth, rootView);
+      View viewLineFifth = ViewBindings.findChildViewById(rootView, R.id.viewLineFifth);
       if (viewLineFifth == null) {
         break missingId;
       }
 
       id = R.id.viewLineFirst;
-      View viewLineFirst = ViewFinder.findView(R.id.viewLineFirst, rootView);
+      View viewLineFirst = ViewBindings.findChildViewById(rootView, R.id.viewLineFirst);
       if (viewLineFirst == null) {
         break missingId;
       }
 
       id = R.id.viewLineFourth;
-      View viewLineFourth = ViewFinder.findView(R.id.viewLineFourth, rootView);
+      View viewLineFourth = ViewBindings.findChildViewById(rootView, R.id.viewLineFourth);
       if (viewLineFourth == null) {
         break missingId;
       }
 
       id = R.id.viewLineSecond;
-      View viewLineSecond = ViewFinder.findView(R.id.viewLineSecond, rootView);
+      View viewLineSecond = ViewBindings.findChildViewById(rootView, R.id.viewLineSecond);
       if (viewLineSecond == null) {
         break missingId;
       }
 
       id = R.id.viewLineSeventh;
-      View viewLineSeventh = ViewFinder.findView(R.id.viewLineSeventh, rootView);
+      View viewLineSeventh = ViewBindings.findChildViewById(rootView, R.id.viewLineSeventh);
       if (viewLineSeventh == null) {
         break missingId;
       }
 
       id = R.id.viewLineSixth;
-      View viewLineSixth = ViewFinder.findView(R.id.viewLineSixth, rootView);
+      View viewLineSixth = ViewBindings.findChildViewById(rootView, R.id.viewLineSixth);
       if (viewLineSixth == null) {
         break missingId;
       }
 
       id = R.id.viewLineThird;
-      View viewLineThird = ViewFinder.findView(R.id.viewLineThird, rootView);
+      View viewLineThird = ViewBindings.findChildViewById(rootView, R.id.viewLineThird);
       if (viewLineThird == null) {
         break missingId;
       }

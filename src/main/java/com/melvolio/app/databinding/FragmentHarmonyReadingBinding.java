@@ -17,7 +17,7 @@ import com.melvolio.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_harmony_reading layout. Instances come only
@@ -165,7 +165,7 @@ public final class FragmentHarmonyReadingBinding implements ViewBinding {
       id = R.id.AppBarLayout;
       // The local shares its name with its type. Later bare uses of that name in this block refer
       // to the variable.
-      AppBarLayout AppBarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout AppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (AppBarLayout == null) {
         break missingId;
       }
@@ -175,43 +175,43 @@ public final class FragmentHarmonyReadingBinding implements ViewBinding {
       CoordinatorLayout clHarmonyReading = (CoordinatorLayout) rootView;
 
       id = R.id.collapsingToolBar;
-      CollapsingToolbarLayout collapsingToolBar = (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, rootView);
+      CollapsingToolbarLayout collapsingToolBar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolBar == null) {
         break missingId;
       }
 
       id = R.id.imgBackgroundHarmony;
-      ImageView imgBackgroundHarmony = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBackgroundHarmony = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackgroundHarmony == null) {
         break missingId;
       }
 
       id = R.id.imgCloseHarmony;
-      ImageView imgCloseHarmony = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCloseHarmony = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCloseHarmony == null) {
         break missingId;
       }
 
       id = R.id.imgFriendSignRead;
-      ImageView imgFriendSignRead = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgFriendSignRead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFriendSignRead == null) {
         break missingId;
       }
 
       id = R.id.imgHeartHarmonyRead;
-      ImageView imgHeartHarmonyRead = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgHeartHarmonyRead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHeartHarmonyRead == null) {
         break missingId;
       }
 
       id = R.id.imgShareHarmony;
-      ImageView imgShareHarmony = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgShareHarmony = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShareHarmony == null) {
         break missingId;
       }
 
       id = R.id.imgYourSignRead;
-      ImageView imgYourSignRead = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgYourSignRead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgYourSignRead == null) {
         break missingId;
       }
@@ -220,69 +220,69 @@ public final class FragmentHarmonyReadingBinding implements ViewBinding {
       // Included layouts are found as plain Views and then passed to their own binding. That
       // binding's bind can throw its own missing-view exception, naming an id inside the included
       // layout.
-      View incChatBotBanner = ViewFinder.findChildViewById(id, rootView);
+      View incChatBotBanner = ViewBindings.findChildViewById(rootView, id);
       if (incChatBotBanner == null) {
         break missingId;
       }
       LayoutChatBotBannerBinding binding_incChatBotBanner = LayoutChatBotBannerBinding.bind(incChatBotBanner);
 
       id = R.id.nestedScrollHarmony;
-      NestedScrollView nestedScrollHarmony = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView nestedScrollHarmony = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollHarmony == null) {
         break missingId;
       }
 
       id = R.id.readProgressLayout;
-      View readProgressLayout = ViewFinder.findChildViewById(id, rootView);
+      View readProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (readProgressLayout == null) {
         break missingId;
       }
       HarmonyReadProgressLayoutBinding binding_readProgressLayout = HarmonyReadProgressLayoutBinding.bind(readProgressLayout);
 
       id = R.id.rlCompatibilityRate;
-      RelativeLayout rlCompatibilityRate = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlCompatibilityRate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompatibilityRate == null) {
         break missingId;
       }
 
       id = R.id.rlRemindingDesc;
-      RelativeLayout rlRemindingDesc = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlRemindingDesc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRemindingDesc == null) {
         break missingId;
       }
 
       id = R.id.tvFriendNameRead;
-      TextView tvFriendNameRead = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFriendNameRead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendNameRead == null) {
         break missingId;
       }
 
       id = R.id.tvFriendSignNameRead;
-      TextView tvFriendSignNameRead = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFriendSignNameRead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendSignNameRead == null) {
         break missingId;
       }
 
       id = R.id.tvPremiumDescription;
-      TextView tvPremiumDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPremiumDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPremiumDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitleHarmony;
-      TextView tvTitleHarmony = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitleHarmony = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHarmony == null) {
         break missingId;
       }
 
       id = R.id.tvYourNameRead;
-      TextView tvYourNameRead = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvYourNameRead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYourNameRead == null) {
         break missingId;
       }
 
       id = R.id.tvYourSignNameRead;
-      TextView tvYourSignNameRead = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvYourSignNameRead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYourSignNameRead == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_harmony_share layout. All 31 views are
@@ -215,25 +215,25 @@ public final class FragmentHarmonyShareBinding implements ViewBinding {
       id = R.id.imgBackgroundHarmonyShare;
       // Only absence is reported by name. A view that exists under this id but has another type
       // throws ClassCastException at the cast.
-      ImageView imgBackgroundHarmonyShare = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBackgroundHarmonyShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackgroundHarmonyShare == null) {
         break missingId;
       }
 
       id = R.id.imgFriendSignReadShare;
-      ImageView imgFriendSignReadShare = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgFriendSignReadShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFriendSignReadShare == null) {
         break missingId;
       }
 
       id = R.id.imgHeartHarmonyReadShare;
-      ImageView imgHeartHarmonyReadShare = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgHeartHarmonyReadShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHeartHarmonyReadShare == null) {
         break missingId;
       }
 
       id = R.id.imgYourSignReadShare;
-      ImageView imgYourSignReadShare = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgYourSignReadShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgYourSignReadShare == null) {
         break missingId;
       }
@@ -241,157 +241,157 @@ public final class FragmentHarmonyShareBinding implements ViewBinding {
       // The seven ProgressBar lookups run before any TextView lookup. When both kinds are missing,
       // the reported id is therefore a progress bar.
       id = R.id.progressCareerShare;
-      ProgressBar progressCareerShare = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressCareerShare = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressCareerShare == null) {
         break missingId;
       }
 
       id = R.id.progressFamilyShare;
-      ProgressBar progressFamilyShare = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressFamilyShare = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressFamilyShare == null) {
         break missingId;
       }
 
       id = R.id.progressFriendsShare;
-      ProgressBar progressFriendsShare = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressFriendsShare = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressFriendsShare == null) {
         break missingId;
       }
 
       id = R.id.progressGeneralShare;
-      ProgressBar progressGeneralShare = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressGeneralShare = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressGeneralShare == null) {
         break missingId;
       }
 
       id = R.id.progressJobShare;
-      ProgressBar progressJobShare = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressJobShare = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressJobShare == null) {
         break missingId;
       }
 
       id = R.id.progressLoveShare;
-      ProgressBar progressLoveShare = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressLoveShare = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressLoveShare == null) {
         break missingId;
       }
 
       id = R.id.progressSexShare;
-      ProgressBar progressSexShare = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressSexShare = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressSexShare == null) {
         break missingId;
       }
 
       id = R.id.tvCareerRateShare;
-      TextView tvCareerRateShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCareerRateShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCareerRateShare == null) {
         break missingId;
       }
 
       id = R.id.tvCareerShare;
-      TextView tvCareerShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCareerShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCareerShare == null) {
         break missingId;
       }
 
       id = R.id.tvFamilyRateShare;
-      TextView tvFamilyRateShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFamilyRateShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyRateShare == null) {
         break missingId;
       }
 
       id = R.id.tvFamilyShare;
-      TextView tvFamilyShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFamilyShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyShare == null) {
         break missingId;
       }
 
       id = R.id.tvFriendNameReadShare;
-      TextView tvFriendNameReadShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFriendNameReadShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendNameReadShare == null) {
         break missingId;
       }
 
       id = R.id.tvFriendSignNameReadShare;
-      TextView tvFriendSignNameReadShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFriendSignNameReadShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendSignNameReadShare == null) {
         break missingId;
       }
 
       id = R.id.tvFriendsRateShare;
-      TextView tvFriendsRateShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFriendsRateShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendsRateShare == null) {
         break missingId;
       }
 
       id = R.id.tvFriendsShare;
-      TextView tvFriendsShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFriendsShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendsShare == null) {
         break missingId;
       }
 
       id = R.id.tvGeneralRateShare;
-      TextView tvGeneralRateShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGeneralRateShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGeneralRateShare == null) {
         break missingId;
       }
 
       id = R.id.tvGeneralShare;
-      TextView tvGeneralShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGeneralShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGeneralShare == null) {
         break missingId;
       }
 
       id = R.id.tvJobRateShare;
-      TextView tvJobRateShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvJobRateShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJobRateShare == null) {
         break missingId;
       }
 
       id = R.id.tvJobShare;
-      TextView tvJobShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvJobShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJobShare == null) {
         break missingId;
       }
 
       id = R.id.tvLoveRateShare;
-      TextView tvLoveRateShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLoveRateShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoveRateShare == null) {
         break missingId;
       }
 
       id = R.id.tvLoveShare;
-      TextView tvLoveShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLoveShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoveShare == null) {
         break missingId;
       }
 
       id = R.id.tvSexRateShare;
-      TextView tvSexRateShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSexRateShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSexRateShare == null) {
         break missingId;
       }
 
       id = R.id.tvSexShare;
-      TextView tvSexShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSexShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSexShare == null) {
         break missingId;
       }
 
       id = R.id.tvTitleHarmonyShare;
-      TextView tvTitleHarmonyShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitleHarmonyShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHarmonyShare == null) {
         break missingId;
       }
 
       id = R.id.tvYourNameReadShare;
-      TextView tvYourNameReadShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvYourNameReadShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYourNameReadShare == null) {
         break missingId;
       }
 
       id = R.id.tvYourSignNameReadShare;
-      TextView tvYourSignNameReadShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvYourSignNameReadShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYourSignNameReadShare == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.melvolio.app.R;
 import com.melvolio.app.ui.custom.MyLinearLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_home. The root ConstraintLayout is also exposed as mainLayout.
@@ -107,35 +107,35 @@ public final class FragmentHomeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.incFortuneStatus;
-            View incFortuneStatus = ViewFinder.findChildViewById(R.id.incFortuneStatus, rootView);
+            View incFortuneStatus = ViewBindings.findChildViewById(rootView, R.id.incFortuneStatus);
             if (incFortuneStatus != null) {
                 // The include is bound before the later lookups run, so an exception from its own
                 // bind surfaces ahead of any missing view further down.
                 LayoutFortuneStatusBinding binding_incFortuneStatus = LayoutFortuneStatusBinding.bind(incFortuneStatus);
                 id = R.id.incHomeNotife;
-                View incHomeNotife = ViewFinder.findChildViewById(R.id.incHomeNotife, rootView);
+                View incHomeNotife = ViewBindings.findChildViewById(rootView, R.id.incHomeNotife);
                 if (incHomeNotife != null) {
                     LayoutHomeNotifeBinding binding_incHomeNotife = LayoutHomeNotifeBinding.bind(incHomeNotife);
                     // mainLayout is the root itself, so it needs no lookup or null check. A root
                     // of another type fails here with ClassCastException.
                     ConstraintLayout mainLayout = (ConstraintLayout) rootView;
                     id = R.id.myLinearLayout;
-                    MyLinearLayout myLinearLayout = (MyLinearLayout) ViewFinder.findChildViewById(R.id.myLinearLayout, rootView);
+                    MyLinearLayout myLinearLayout = (MyLinearLayout) ViewBindings.findChildViewById(rootView, R.id.myLinearLayout);
                     if (myLinearLayout != null) {
                         id = R.id.nestedScrollHome;
-                        NestedScrollView nestedScrollHome = (NestedScrollView) ViewFinder.findChildViewById(R.id.nestedScrollHome, rootView);
+                        NestedScrollView nestedScrollHome = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollHome);
                         if (nestedScrollHome != null) {
                             id = R.id.productRecyclerView;
-                            RecyclerView productRecyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.productRecyclerView, rootView);
+                            RecyclerView productRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.productRecyclerView);
                             if (productRecyclerView != null) {
                                 id = R.id.showMoreButton;
-                                ExtendedFloatingActionButton showMoreButton = (ExtendedFloatingActionButton) ViewFinder.findChildViewById(R.id.showMoreButton, rootView);
+                                ExtendedFloatingActionButton showMoreButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.showMoreButton);
                                 if (showMoreButton != null) {
                                     id = R.id.toolBar;
-                                    Toolbar toolBar = (Toolbar) ViewFinder.findChildViewById(R.id.toolBar, rootView);
+                                    Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolBar);
                                     if (toolBar != null) {
                                         id = R.id.tvGreetingTitle;
-                                        TextView tvGreetingTitle = (TextView) ViewFinder.findChildViewById(R.id.tvGreetingTitle, rootView);
+                                        TextView tvGreetingTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvGreetingTitle);
                                         if (tvGreetingTitle != null) {
                                             return new FragmentHomeBinding((ConstraintLayout) rootView, binding_incFortuneStatus, binding_incHomeNotife, mainLayout, myLinearLayout, nestedScrollHome, productRecyclerView, showMoreButton, toolBar, tvGreetingTitle);
                                         }

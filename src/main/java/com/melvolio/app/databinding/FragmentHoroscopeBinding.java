@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a MotionLayout. Unlike the home layout, mainLayout here is a child found by id, so
@@ -77,16 +77,16 @@ public final class FragmentHoroscopeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.mainLayout;
-            ConstraintLayout mainLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.mainLayout, rootView);
+            ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.mainLayout);
             if (mainLayout != null) {
                 id = R.id.nestedScrollView3;
-                NestedScrollView nestedScrollView3 = (NestedScrollView) ViewFinder.findChildViewById(R.id.nestedScrollView3, rootView);
+                NestedScrollView nestedScrollView3 = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollView3);
                 if (nestedScrollView3 != null) {
                     id = R.id.rvHoroscopeLanding;
-                    RecyclerView rvHoroscopeLanding = (RecyclerView) ViewFinder.findChildViewById(R.id.rvHoroscopeLanding, rootView);
+                    RecyclerView rvHoroscopeLanding = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvHoroscopeLanding);
                     if (rvHoroscopeLanding != null) {
                         id = R.id.tvHeader;
-                        TextView tvHeader = (TextView) ViewFinder.findChildViewById(R.id.tvHeader, rootView);
+                        TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHeader);
                         if (tvHeader != null) {
                             // The root cast is checked only after all four children are found. A
                             // non-MotionLayout root then throws ClassCastException.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_horoscope_detail_info. Its root is a ScrollView, and all thirteen
@@ -126,45 +126,45 @@ public final class FragmentHoroscopeDetailInfoBinding implements ViewBinding {
             id = R.id.imgViewCloseSignInfo;
             // The null check only covers an absent view. A view with this id but another class
             // passes the null check and fails the cast with ClassCastException.
-            ImageView imgViewCloseSignInfo = (ImageView) ViewFinder.findChildViewById(R.id.imgViewCloseSignInfo, rootView);
+            ImageView imgViewCloseSignInfo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgViewCloseSignInfo);
             if (imgViewCloseSignInfo != null) {
                 id = R.id.imgViewSignMoon;
-                ImageView imgViewSignMoon = (ImageView) ViewFinder.findChildViewById(R.id.imgViewSignMoon, rootView);
+                ImageView imgViewSignMoon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgViewSignMoon);
                 if (imgViewSignMoon != null) {
                     id = R.id.imgViewSignRising;
-                    ImageView imgViewSignRising = (ImageView) ViewFinder.findChildViewById(R.id.imgViewSignRising, rootView);
+                    ImageView imgViewSignRising = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgViewSignRising);
                     if (imgViewSignRising != null) {
                         id = R.id.imgViewSignSun;
-                        ImageView imgViewSignSun = (ImageView) ViewFinder.findChildViewById(R.id.imgViewSignSun, rootView);
+                        ImageView imgViewSignSun = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgViewSignSun);
                         if (imgViewSignSun != null) {
                             id = R.id.line;
                             // No cast here, unlike the ImageView and TextView lookups, so a type
                             // change in the layout cannot break this step.
-                            View line = ViewFinder.findChildViewById(R.id.line, rootView);
+                            View line = ViewBindings.findChildViewById(rootView, R.id.line);
                             if (line != null) {
                                 id = R.id.lineSecond;
-                                View lineSecond = ViewFinder.findChildViewById(R.id.lineSecond, rootView);
+                                View lineSecond = ViewBindings.findChildViewById(rootView, R.id.lineSecond);
                                 if (lineSecond != null) {
                                     id = R.id.tvSignMoon;
-                                    TextView tvSignMoon = (TextView) ViewFinder.findChildViewById(R.id.tvSignMoon, rootView);
+                                    TextView tvSignMoon = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSignMoon);
                                     if (tvSignMoon != null) {
                                         id = R.id.tvSignMoonInfo;
-                                        TextView tvSignMoonInfo = (TextView) ViewFinder.findChildViewById(R.id.tvSignMoonInfo, rootView);
+                                        TextView tvSignMoonInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSignMoonInfo);
                                         if (tvSignMoonInfo != null) {
                                             id = R.id.tvSignRising;
-                                            TextView tvSignRising = (TextView) ViewFinder.findChildViewById(R.id.tvSignRising, rootView);
+                                            TextView tvSignRising = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSignRising);
                                             if (tvSignRising != null) {
                                                 id = R.id.tvSignRisingInfo;
-                                                TextView tvSignRisingInfo = (TextView) ViewFinder.findChildViewById(R.id.tvSignRisingInfo, rootView);
+                                                TextView tvSignRisingInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSignRisingInfo);
                                                 if (tvSignRisingInfo != null) {
                                                     id = R.id.tvSignSun;
-                                                    TextView tvSignSun = (TextView) ViewFinder.findChildViewById(R.id.tvSignSun, rootView);
+                                                    TextView tvSignSun = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSignSun);
                                                     if (tvSignSun != null) {
                                                         id = R.id.tvSignSunInfo;
-                                                        TextView tvSignSunInfo = (TextView) ViewFinder.findChildViewById(R.id.tvSignSunInfo, rootView);
+                                                        TextView tvSignSunInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSignSunInfo);
                                                         if (tvSignSunInfo != null) {
                                                             id = R.id.tvTitleSignInfo;
-                                                            TextView tvTitleSignInfo = (TextView) ViewFinder.findChildViewById(R.id.tvTitleSignInfo, rootView);
+                                                            TextView tvTitleSignInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitleSignInfo);
                                                             if (tvTitleSignInfo != null) {
                                                                 // The root is cast only after all children are
                                                                 // found. A root that is not a ScrollView throws

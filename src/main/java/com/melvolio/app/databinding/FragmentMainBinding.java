@@ -19,7 +19,7 @@ import com.melvolio.app.ui.custom.MyConstraitLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_main. Every view is looked up once in bind and kept in a final
@@ -142,67 +142,67 @@ public final class FragmentMainBinding {
       id = R.id.adContainer;
       // A view found with a different type throws ClassCastException here, not the missing-view
       // error.
-      RelativeLayout adContainer = (RelativeLayout) ViewFinder.find(R.id.adContainer, rootView);
+      RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.adContainer);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.bottomNavigationView;
-      MyBottomNavigationView bottomNavigationView = (MyBottomNavigationView) ViewFinder.find(R.id.bottomNavigationView, rootView);
+      MyBottomNavigationView bottomNavigationView = (MyBottomNavigationView) ViewBindings.findChildViewById(rootView, R.id.bottomNavigationView);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
       id = R.id.fragmentContainerView;
-      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.find(R.id.fragmentContainerView, rootView);
+      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragmentContainerView);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
       id = R.id.imageBtnAccount;
-      CircleImageView imageBtnAccount = (CircleImageView) ViewFinder.find(R.id.imageBtnAccount, rootView);
+      CircleImageView imageBtnAccount = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imageBtnAccount);
       if (imageBtnAccount == null) {
         break missingId;
       }
 
       id = R.id.imageBtnCredit;
-      ImageView imageBtnCredit = (ImageView) ViewFinder.find(R.id.imageBtnCredit, rootView);
+      ImageView imageBtnCredit = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageBtnCredit);
       if (imageBtnCredit == null) {
         break missingId;
       }
 
       id = R.id.imageViewDiamond;
-      ImageView imageViewDiamond = (ImageView) ViewFinder.find(R.id.imageViewDiamond, rootView);
+      ImageView imageViewDiamond = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewDiamond);
       if (imageViewDiamond == null) {
         break missingId;
       }
 
       id = R.id.imgViewHeader;
-      ImageView imgViewHeader = (ImageView) ViewFinder.find(R.id.imgViewHeader, rootView);
+      ImageView imgViewHeader = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgViewHeader);
       if (imgViewHeader == null) {
         break missingId;
       }
 
       id = R.id.layoutHeader;
-      RelativeLayout layoutHeader = (RelativeLayout) ViewFinder.find(R.id.layoutHeader, rootView);
+      RelativeLayout layoutHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layoutHeader);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutCreditCount;
-      LinearLayout linearLayoutCreditCount = (LinearLayout) ViewFinder.find(R.id.linearLayoutCreditCount, rootView);
+      LinearLayout linearLayoutCreditCount = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayoutCreditCount);
       if (linearLayoutCreditCount == null) {
         break missingId;
       }
 
       id = R.id.lottieCoinDrop;
-      LottieAnimationView lottieCoinDrop = (LottieAnimationView) ViewFinder.find(R.id.lottieCoinDrop, rootView);
+      LottieAnimationView lottieCoinDrop = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottieCoinDrop);
       if (lottieCoinDrop == null) {
         break missingId;
       }
 
       id = R.id.lottieViewGold;
-      LottieAnimationView lottieViewGold = (LottieAnimationView) ViewFinder.find(R.id.lottieViewGold, rootView);
+      LottieAnimationView lottieViewGold = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottieViewGold);
       if (lottieViewGold == null) {
         break missingId;
       }
@@ -212,25 +212,25 @@ public final class FragmentMainBinding {
       MyConstraitLayout mainActivityLayout = (MyConstraitLayout) rootView;
 
       id = R.id.rlAccount;
-      RelativeLayout rlAccount = (RelativeLayout) ViewFinder.find(R.id.rlAccount, rootView);
+      RelativeLayout rlAccount = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlAccount);
       if (rlAccount == null) {
         break missingId;
       }
 
       id = R.id.rlLottieGold;
-      RelativeLayout rlLottieGold = (RelativeLayout) ViewFinder.find(R.id.rlLottieGold, rootView);
+      RelativeLayout rlLottieGold = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlLottieGold);
       if (rlLottieGold == null) {
         break missingId;
       }
 
       id = R.id.tvCreditCount;
-      TextView tvCreditCount = (TextView) ViewFinder.find(R.id.tvCreditCount, rootView);
+      TextView tvCreditCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCreditCount);
       if (tvCreditCount == null) {
         break missingId;
       }
 
       id = R.id.tvShortNameMain;
-      TextView tvShortNameMain = (TextView) ViewFinder.find(R.id.tvShortNameMain, rootView);
+      TextView tvShortNameMain = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvShortNameMain);
       if (tvShortNameMain == null) {
         break missingId;
       }

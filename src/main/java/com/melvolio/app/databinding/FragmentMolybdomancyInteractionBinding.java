@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_molybdomancy_interaction. The root is a ConstraintLayout, and all
@@ -107,61 +107,61 @@ public final class FragmentMolybdomancyInteractionBinding {
       id = R.id.btnToggleSound;
       // A view found with another type throws ClassCastException here instead of the missing-view
       // error.
-      ImageButton btnToggleSound = (ImageButton) ViewFinder.find(R.id.btnToggleSound, rootView);
+      ImageButton btnToggleSound = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnToggleSound);
       if (btnToggleSound == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.find(R.id.imgBack, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgTitle;
-      ImageView imgTitle = (ImageView) ViewFinder.find(R.id.imgTitle, rootView);
+      ImageView imgTitle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgTitle);
       if (imgTitle == null) {
         break missingId;
       }
 
       id = R.id.lnShake;
-      LinearLayout lnShake = (LinearLayout) ViewFinder.find(R.id.lnShake, rootView);
+      LinearLayout lnShake = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnShake);
       if (lnShake == null) {
         break missingId;
       }
 
       id = R.id.lottiePhone;
-      LottieAnimationView lottiePhone = (LottieAnimationView) ViewFinder.find(R.id.lottiePhone, rootView);
+      LottieAnimationView lottiePhone = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottiePhone);
       if (lottiePhone == null) {
         break missingId;
       }
 
       id = R.id.tvShakeSubTitle;
-      TextView tvShakeSubTitle = (TextView) ViewFinder.find(R.id.tvShakeSubTitle, rootView);
+      TextView tvShakeSubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvShakeSubTitle);
       if (tvShakeSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvShakeTitle;
-      TextView tvShakeTitle = (TextView) ViewFinder.find(R.id.tvShakeTitle, rootView);
+      TextView tvShakeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvShakeTitle);
       if (tvShakeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.find(R.id.tvSubTitle, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.videoMolybdomancy;
-      VideoView videoMolybdomancy = (VideoView) ViewFinder.find(R.id.videoMolybdomancy, rootView);
+      VideoView videoMolybdomancy = (VideoView) ViewBindings.findChildViewById(rootView, R.id.videoMolybdomancy);
       if (videoMolybdomancy == null) {
         break missingId;
       }

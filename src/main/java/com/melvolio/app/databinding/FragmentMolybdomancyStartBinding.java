@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven required child views of fragment_molybdomancy_start plus its ConstraintLayout
@@ -90,43 +90,43 @@ public final class FragmentMolybdomancyStartBinding {
       // id is set before each lookup so the throw below names the view that failed. For example, a
       // missing imgBack is reported as "com.melvolio.app:id/imgBack".
       id = R.ViewIds.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.find(R.ViewIds.imgBack, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgEye;
-      ImageView imgEye = (ImageView) ViewFinder.find(R.ViewIds.imgEye, rootView);
+      ImageView imgEye = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgEye);
       if (imgEye == null) {
         break missingId;
       }
 
       id = R.ViewIds.lottieCircle;
-      LottieAnimationView lottieCircle = (LottieAnimationView) ViewFinder.find(R.ViewIds.lottieCircle, rootView);
+      LottieAnimationView lottieCircle = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.ViewIds.lottieCircle);
       if (lottieCircle == null) {
         break missingId;
       }
 
       id = R.ViewIds.lottieEyes;
-      LottieAnimationView lottieEyes = (LottieAnimationView) ViewFinder.find(R.ViewIds.lottieEyes, rootView);
+      LottieAnimationView lottieEyes = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.ViewIds.lottieEyes);
       if (lottieEyes == null) {
         break missingId;
       }
 
       id = R.ViewIds.rlEyeAnimation;
-      RelativeLayout rlEyeAnimation = (RelativeLayout) ViewFinder.find(R.ViewIds.rlEyeAnimation, rootView);
+      RelativeLayout rlEyeAnimation = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rlEyeAnimation);
       if (rlEyeAnimation == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvBox;
-      TextView tvBox = (TextView) ViewFinder.find(R.ViewIds.tvBox, rootView);
+      TextView tvBox = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvBox);
       if (tvBox == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(R.ViewIds.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

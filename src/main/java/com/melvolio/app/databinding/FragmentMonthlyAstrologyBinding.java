@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_monthly_astrology: twenty views, one of them a nested binding for an
@@ -149,7 +149,7 @@ public final class FragmentMonthlyAstrologyBinding {
       // Each id assignment must come before its lookup so the error message reports the view that
       // was actually missing. Moving a lookup without its assignment would blame the wrong view.
       id = R.ViewIds.clMonthly;
-      ConstraintLayout clMonthly = (ConstraintLayout) ViewFinder.find(R.ViewIds.clMonthly, rootView);
+      ConstraintLayout clMonthly = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.clMonthly);
       if (clMonthly == null) {
         break missingId;
       }
@@ -162,110 +162,110 @@ public final class FragmentMonthlyAstrologyBinding {
       // Only the include's own root is checked here. Anything LayoutBlurredSubsTriggerBinding.bind
       // throws propagates unchanged and never reaches the message below.
       id = R.ViewIds.incSubsTrigger;
-      View incSubsTrigger = ViewFinder.find(R.ViewIds.incSubsTrigger, rootView);
+      View incSubsTrigger = ViewBindings.findChildViewById(rootView, R.ViewIds.incSubsTrigger);
       if (incSubsTrigger == null) {
         break missingId;
       }
       LayoutBlurredSubsTriggerBinding binding_incSubsTrigger = LayoutBlurredSubsTriggerBinding.bind(incSubsTrigger);
 
       id = R.ViewIds.lnSpecalDaysTitle;
-      LinearLayout lnSpecalDaysTitle = (LinearLayout) ViewFinder.find(R.ViewIds.lnSpecalDaysTitle, rootView);
+      LinearLayout lnSpecalDaysTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.lnSpecalDaysTitle);
       if (lnSpecalDaysTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.lnWeekDaysName;
-      LinearLayout lnWeekDaysName = (LinearLayout) ViewFinder.find(R.ViewIds.lnWeekDaysName, rootView);
+      LinearLayout lnWeekDaysName = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.lnWeekDaysName);
       if (lnWeekDaysName == null) {
         break missingId;
       }
 
       id = R.ViewIds.nestedScrollMonthly;
-      NestedScrollView nestedScrollMonthly = (NestedScrollView) ViewFinder.find(R.ViewIds.nestedScrollMonthly, rootView);
+      NestedScrollView nestedScrollMonthly = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.ViewIds.nestedScrollMonthly);
       if (nestedScrollMonthly == null) {
         break missingId;
       }
 
       id = R.ViewIds.rvCalendar;
-      RecyclerView rvCalendar = (RecyclerView) ViewFinder.find(R.ViewIds.rvCalendar, rootView);
+      RecyclerView rvCalendar = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.rvCalendar);
       if (rvCalendar == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvCareerTitle;
-      TextView tvCareerTitle = (TextView) ViewFinder.find(R.ViewIds.tvCareerTitle, rootView);
+      TextView tvCareerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvCareerTitle);
       if (tvCareerTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvChanceTitle;
-      TextView tvChanceTitle = (TextView) ViewFinder.find(R.ViewIds.tvChanceTitle, rootView);
+      TextView tvChanceTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvChanceTitle);
       if (tvChanceTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvFortune;
-      TextView tvFortune = (TextView) ViewFinder.find(R.ViewIds.tvFortune, rootView);
+      TextView tvFortune = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvFortune);
       if (tvFortune == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvFriday;
-      TextView tvFriday = (TextView) ViewFinder.find(R.ViewIds.tvFriday, rootView);
+      TextView tvFriday = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvFriday);
       if (tvFriday == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvLoveTitle;
-      TextView tvLoveTitle = (TextView) ViewFinder.find(R.ViewIds.tvLoveTitle, rootView);
+      TextView tvLoveTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvLoveTitle);
       if (tvLoveTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvMonday;
-      TextView tvMonday = (TextView) ViewFinder.find(R.ViewIds.tvMonday, rootView);
+      TextView tvMonday = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvMonday);
       if (tvMonday == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvMoneyTitle;
-      TextView tvMoneyTitle = (TextView) ViewFinder.find(R.ViewIds.tvMoneyTitle, rootView);
+      TextView tvMoneyTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvMoneyTitle);
       if (tvMoneyTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvMonthlyTitle;
-      TextView tvMonthlyTitle = (TextView) ViewFinder.find(R.ViewIds.tvMonthlyTitle, rootView);
+      TextView tvMonthlyTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvMonthlyTitle);
       if (tvMonthlyTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvSaturday;
-      TextView tvSaturday = (TextView) ViewFinder.find(R.ViewIds.tvSaturday, rootView);
+      TextView tvSaturday = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvSaturday);
       if (tvSaturday == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvSunday;
-      TextView tvSunday = (TextView) ViewFinder.find(R.ViewIds.tvSunday, rootView);
+      TextView tvSunday = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvSunday);
       if (tvSunday == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvThursday;
-      TextView tvThursday = (TextView) ViewFinder.find(R.ViewIds.tvThursday, rootView);
+      TextView tvThursday = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvThursday);
       if (tvThursday == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTuesday;
-      TextView tvTuesday = (TextView) ViewFinder.find(R.ViewIds.tvTuesday, rootView);
+      TextView tvTuesday = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTuesday);
       if (tvTuesday == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvWednesday;
-      TextView tvWednesday = (TextView) ViewFinder.find(R.ViewIds.tvWednesday, rootView);
+      TextView tvWednesday = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvWednesday);
       if (tvWednesday == null) {
         break missingId;
       }

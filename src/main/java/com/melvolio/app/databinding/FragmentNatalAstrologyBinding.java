@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_natal_astrology, rooted at a NestedScrollView. It holds nine required
@@ -100,13 +100,13 @@ public final class FragmentNatalAstrologyBinding {
       // id always tracks the view being sought so the exception message names it, e.g.
       // "com.melvolio.app:id/imgFullScreen".
       id = R.ViewIds.imgFullScreen;
-      ImageView imgFullScreen = (ImageView) ViewFinder.find(R.ViewIds.imgFullScreen, rootView);
+      ImageView imgFullScreen = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgFullScreen);
       if (imgFullScreen == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgNatalChart;
-      ImageView imgNatalChart = (ImageView) ViewFinder.find(R.ViewIds.imgNatalChart, rootView);
+      ImageView imgNatalChart = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgNatalChart);
       if (imgNatalChart == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class FragmentNatalAstrologyBinding {
       id = R.ViewIds.incChatBotBanner;
       // The include is only checked for presence here. LayoutChatBotBannerBinding.bind handles the
       // views inside it, and anything it throws passes straight through.
-      View incChatBotBanner = ViewFinder.find(R.ViewIds.incChatBotBanner, rootView);
+      View incChatBotBanner = ViewBindings.findChildViewById(rootView, R.ViewIds.incChatBotBanner);
       if (incChatBotBanner == null) {
         break missingId;
       }
@@ -122,37 +122,37 @@ public final class FragmentNatalAstrologyBinding {
 
       // rlChatBotBanner is looked up separately from the included banner, and both must exist.
       id = R.ViewIds.rlChatBotBanner;
-      RelativeLayout rlChatBotBanner = (RelativeLayout) ViewFinder.find(R.ViewIds.rlChatBotBanner, rootView);
+      RelativeLayout rlChatBotBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rlChatBotBanner);
       if (rlChatBotBanner == null) {
         break missingId;
       }
 
       id = R.ViewIds.rvNatalChartInfo;
-      RecyclerView rvNatalChartInfo = (RecyclerView) ViewFinder.find(R.ViewIds.rvNatalChartInfo, rootView);
+      RecyclerView rvNatalChartInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.rvNatalChartInfo);
       if (rvNatalChartInfo == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvBirthDate;
-      TextView tvBirthDate = (TextView) ViewFinder.find(R.ViewIds.tvBirthDate, rootView);
+      TextView tvBirthDate = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvBirthDate);
       if (tvBirthDate == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvBirthPlace;
-      TextView tvBirthPlace = (TextView) ViewFinder.find(R.ViewIds.tvBirthPlace, rootView);
+      TextView tvBirthPlace = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvBirthPlace);
       if (tvBirthPlace == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvBirthTime;
-      TextView tvBirthTime = (TextView) ViewFinder.find(R.ViewIds.tvBirthTime, rootView);
+      TextView tvBirthTime = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvBirthTime);
       if (tvBirthTime == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvNatalChartTitle;
-      TextView tvNatalChartTitle = (TextView) ViewFinder.find(R.ViewIds.tvNatalChartTitle, rootView);
+      TextView tvNatalChartTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvNatalChartTitle);
       if (tvNatalChartTitle == null) {
         break missingId;
       }

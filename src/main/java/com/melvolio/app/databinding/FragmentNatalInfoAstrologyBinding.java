@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.melvolio.app.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_natal_info_astrology. Every reference is resolved once in bind, so the
@@ -144,37 +144,37 @@ public final class FragmentNatalInfoAstrologyBinding implements ViewBinding {
     // succeed is the return reached.
     missingId: {
       id = R.ViewIds.TvNatalInfoChart;
-      TextView TvNatalInfoChart = ViewFinder.findChildView(R.ViewIds.TvNatalInfoChart, rootView);
+      TextView TvNatalInfoChart = ViewBindings.findChildViewById(rootView, R.ViewIds.TvNatalInfoChart);
       if (TvNatalInfoChart == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgClose;
-      ImageView imgClose = ViewFinder.findChildView(R.ViewIds.imgClose, rootView);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, R.ViewIds.imgClose);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgNatalChart;
-      PhotoView imgNatalChart = ViewFinder.findChildView(R.ViewIds.imgNatalChart, rootView);
+      PhotoView imgNatalChart = ViewBindings.findChildViewById(rootView, R.ViewIds.imgNatalChart);
       if (imgNatalChart == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgNatalDownload;
-      ImageView imgNatalDownload = ViewFinder.findChildView(R.ViewIds.imgNatalDownload, rootView);
+      ImageView imgNatalDownload = ViewBindings.findChildViewById(rootView, R.ViewIds.imgNatalDownload);
       if (imgNatalDownload == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgZoomIn;
-      ImageView imgZoomIn = ViewFinder.findChildView(R.ViewIds.imgZoomIn, rootView);
+      ImageView imgZoomIn = ViewBindings.findChildViewById(rootView, R.ViewIds.imgZoomIn);
       if (imgZoomIn == null) {
         break missingId;
       }
 
       id = R.ViewIds.incNatalSave;
-      View incNatalSave = ViewFinder.findChildView(R.ViewIds.incNatalSave, rootView);
+      View incNatalSave = ViewBindings.findChildViewById(rootView, R.ViewIds.incNatalSave);
       if (incNatalSave == null) {
         break missingId;
       }
@@ -183,61 +183,61 @@ public final class FragmentNatalInfoAstrologyBinding implements ViewBinding {
       LayoutAstrologyNatalImageSaveBinding bindingIncNatalSave = LayoutAstrologyNatalImageSaveBinding.bind(incNatalSave);
 
       id = R.ViewIds.llNatalInfo;
-      LinearLayout llNatalInfo = ViewFinder.findChildView(R.ViewIds.llNatalInfo, rootView);
+      LinearLayout llNatalInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.llNatalInfo);
       if (llNatalInfo == null) {
         break missingId;
       }
 
       id = R.ViewIds.lnNatalChart;
-      LinearLayout lnNatalChart = ViewFinder.findChildView(R.ViewIds.lnNatalChart, rootView);
+      LinearLayout lnNatalChart = ViewBindings.findChildViewById(rootView, R.ViewIds.lnNatalChart);
       if (lnNatalChart == null) {
         break missingId;
       }
 
       id = R.ViewIds.nestedScrollTransit;
-      NestedScrollView nestedScrollTransit = ViewFinder.findChildView(R.ViewIds.nestedScrollTransit, rootView);
+      NestedScrollView nestedScrollTransit = ViewBindings.findChildViewById(rootView, R.ViewIds.nestedScrollTransit);
       if (nestedScrollTransit == null) {
         break missingId;
       }
 
       id = R.ViewIds.rlNatalChartArea;
-      RelativeLayout rlNatalChartArea = ViewFinder.findChildView(R.ViewIds.rlNatalChartArea, rootView);
+      RelativeLayout rlNatalChartArea = ViewBindings.findChildViewById(rootView, R.ViewIds.rlNatalChartArea);
       if (rlNatalChartArea == null) {
         break missingId;
       }
 
       id = R.ViewIds.rvNatalInfo;
-      RecyclerView rvNatalInfo = ViewFinder.findChildView(R.ViewIds.rvNatalInfo, rootView);
+      RecyclerView rvNatalInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.rvNatalInfo);
       if (rvNatalInfo == null) {
         break missingId;
       }
 
       id = R.ViewIds.rvPlanetsEnergies;
-      RecyclerView rvPlanetsEnergies = ViewFinder.findChildView(R.ViewIds.rvPlanetsEnergies, rootView);
+      RecyclerView rvPlanetsEnergies = ViewBindings.findChildViewById(rootView, R.ViewIds.rvPlanetsEnergies);
       if (rvPlanetsEnergies == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvNatalChart;
-      TextView tvNatalChart = ViewFinder.findChildView(R.ViewIds.tvNatalChart, rootView);
+      TextView tvNatalChart = ViewBindings.findChildViewById(rootView, R.ViewIds.tvNatalChart);
       if (tvNatalChart == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvNatalInfoHeader;
-      TextView tvNatalInfoHeader = ViewFinder.findChildView(R.ViewIds.tvNatalInfoHeader, rootView);
+      TextView tvNatalInfoHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.tvNatalInfoHeader);
       if (tvNatalInfoHeader == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvNatalInfoTitle;
-      TextView tvNatalInfoTitle = ViewFinder.findChildView(R.ViewIds.tvNatalInfoTitle, rootView);
+      TextView tvNatalInfoTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvNatalInfoTitle);
       if (tvNatalInfoTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvPlanetsEnergiesTitle;
-      TextView tvPlanetsEnergiesTitle = ViewFinder.findChildView(R.ViewIds.tvPlanetsEnergiesTitle, rootView);
+      TextView tvPlanetsEnergiesTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPlanetsEnergiesTitle);
       if (tvPlanetsEnergiesTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.melvolio.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Direct references to the views of fragment_onboarding_coffee_choose. Every field is non-null
@@ -105,61 +105,61 @@ public final class FragmentOnboardingCoffeeChooseBinding {
     // found, and the check order decides which id is reported when several are missing.
     missingId: {
       id = R.id.btnCoffee;
-      TextView btnCoffee = (TextView) ViewFinder.find(id, rootView);
+      TextView btnCoffee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCoffee == null) {
         break missingId;
       }
 
       id = R.id.btnDrinkForMe;
-      TextView btnDrinkForMe = (TextView) ViewFinder.find(id, rootView);
+      TextView btnDrinkForMe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDrinkForMe == null) {
         break missingId;
       }
 
       id = R.id.clCoffee;
-      ConstraintLayout clCoffee = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clCoffee = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCoffee == null) {
         break missingId;
       }
 
       id = R.id.clDrinkForMe;
-      ConstraintLayout clDrinkForMe = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clDrinkForMe = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDrinkForMe == null) {
         break missingId;
       }
 
       id = R.id.imgOnboardingMelvolio;
-      ImageView imgOnboardingMelvolio = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgOnboardingMelvolio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOnboardingMelvolio == null) {
         break missingId;
       }
 
       id = R.id.imgViewCoffee;
-      RoundedImageView imgViewCoffee = (RoundedImageView) ViewFinder.find(id, rootView);
+      RoundedImageView imgViewCoffee = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewCoffee == null) {
         break missingId;
       }
 
       id = R.id.imgViewDrinkForMe;
-      RoundedImageView imgViewDrinkForMe = (RoundedImageView) ViewFinder.find(id, rootView);
+      RoundedImageView imgViewDrinkForMe = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewDrinkForMe == null) {
         break missingId;
       }
 
       id = R.id.lnHeader;
-      LinearLayout lnHeader = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout lnHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCoffee;
-      TextView tvCoffee = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCoffee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoffee == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.melvolio.app.R;
 import com.melvolio.app.ui.custom.RippleView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Direct references to the views of fragment_onboarding_focus. Every field is non-null once bind
@@ -121,49 +121,49 @@ public final class FragmentOnboardingFocusBinding {
     // exist, and the check order decides which id is reported when several are missing.
     missingId: {
       id = R.id.buttonBePremium;
-      AppCompatButton buttonBePremium = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton buttonBePremium = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonBePremium == null) {
         break missingId;
       }
 
       id = R.id.imgBackground;
-      ImageView imgBackground = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgMelvolioLogo;
-      ImageView imgMelvolioLogo = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgMelvolioLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMelvolioLogo == null) {
         break missingId;
       }
 
       id = R.id.imgPremiumLogo;
-      ImageView imgPremiumLogo = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgPremiumLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPremiumLogo == null) {
         break missingId;
       }
 
       id = R.id.imgRippleIcon;
-      ImageView imgRippleIcon = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgRippleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRippleIcon == null) {
         break missingId;
       }
 
       id = R.id.lnBottom;
-      LinearLayout lnBottom = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout lnBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnBottom == null) {
         break missingId;
       }
 
       id = R.id.lottieFocusPage;
-      LottieAnimationView lottieFocusPage = (LottieAnimationView) ViewFinder.find(id, rootView);
+      LottieAnimationView lottieFocusPage = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieFocusPage == null) {
         break missingId;
       }
@@ -174,25 +174,25 @@ public final class FragmentOnboardingFocusBinding {
       ConstraintLayout mainLayoutFocus = (ConstraintLayout) rootView;
 
       id = R.id.rippleViewFocus;
-      RippleView rippleViewFocus = (RippleView) ViewFinder.find(id, rootView);
+      RippleView rippleViewFocus = (RippleView) ViewBindings.findChildViewById(rootView, id);
       if (rippleViewFocus == null) {
         break missingId;
       }
 
       id = R.id.tvBottomDescription;
-      TextView tvBottomDescription = (TextView) ViewFinder.find(id, rootView);
+      TextView tvBottomDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomDescription == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSubDescription;
-      TextView tvSubDescription = (TextView) ViewFinder.find(id, rootView);
+      TextView tvSubDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubDescription == null) {
         break missingId;
       }

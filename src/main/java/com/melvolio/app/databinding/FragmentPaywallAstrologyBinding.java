@@ -20,7 +20,7 @@ import com.melvolio.app.R;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_paywall_astrology. Every field is non-null once bind returns.
@@ -221,187 +221,187 @@ public final class FragmentPaywallAstrologyBinding implements ViewBinding {
       id = R.ViewIds.btnJoin;
       // The generic result is cast at this assignment, so a view with this id but of another type
       // throws a ClassCastException rather than being treated as missing.
-      AppCompatButton btnJoin = ViewFinder.findChildViewById(R.ViewIds.btnJoin, rootView);
+      AppCompatButton btnJoin = ViewBindings.findChildViewById(rootView, R.ViewIds.btnJoin);
       if (btnJoin == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgBg;
-      ImageView imgBg = ViewFinder.findChildViewById(R.ViewIds.imgBg, rootView);
+      ImageView imgBg = ViewBindings.findChildViewById(rootView, R.ViewIds.imgBg);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgClose;
-      ImageView imgClose = ViewFinder.findChildViewById(R.ViewIds.imgClose, rootView);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, R.ViewIds.imgClose);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgPremiumHeader;
-      ImageView imgPremiumHeader = ViewFinder.findChildViewById(R.ViewIds.imgPremiumHeader, rootView);
+      ImageView imgPremiumHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.imgPremiumHeader);
       if (imgPremiumHeader == null) {
         break missingId;
       }
 
       id = R.ViewIds.indicatorPaywallAstrology;
-      CircleIndicator indicatorPaywallAstrology = ViewFinder.findChildViewById(R.ViewIds.indicatorPaywallAstrology, rootView);
+      CircleIndicator indicatorPaywallAstrology = ViewBindings.findChildViewById(rootView, R.ViewIds.indicatorPaywallAstrology);
       if (indicatorPaywallAstrology == null) {
         break missingId;
       }
 
       id = R.ViewIds.linearHeader;
-      LinearLayout linearHeader = ViewFinder.findChildViewById(R.ViewIds.linearHeader, rootView);
+      LinearLayout linearHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.linearHeader);
       if (linearHeader == null) {
         break missingId;
       }
 
       id = R.ViewIds.linearPriceMonthly;
-      LinearLayout linearPriceMonthly = ViewFinder.findChildViewById(R.ViewIds.linearPriceMonthly, rootView);
+      LinearLayout linearPriceMonthly = ViewBindings.findChildViewById(rootView, R.ViewIds.linearPriceMonthly);
       if (linearPriceMonthly == null) {
         break missingId;
       }
 
       id = R.ViewIds.linearPriceYearly;
-      LinearLayout linearPriceYearly = ViewFinder.findChildViewById(R.ViewIds.linearPriceYearly, rootView);
+      LinearLayout linearPriceYearly = ViewBindings.findChildViewById(rootView, R.ViewIds.linearPriceYearly);
       if (linearPriceYearly == null) {
         break missingId;
       }
 
       id = R.ViewIds.lnPaywall;
-      LinearLayout lnPaywall = ViewFinder.findChildViewById(R.ViewIds.lnPaywall, rootView);
+      LinearLayout lnPaywall = ViewBindings.findChildViewById(rootView, R.ViewIds.lnPaywall);
       if (lnPaywall == null) {
         break missingId;
       }
 
       id = R.ViewIds.lnPrivacy;
-      LinearLayout lnPrivacy = ViewFinder.findChildViewById(R.ViewIds.lnPrivacy, rootView);
+      LinearLayout lnPrivacy = ViewBindings.findChildViewById(rootView, R.ViewIds.lnPrivacy);
       if (lnPrivacy == null) {
         break missingId;
       }
 
       id = R.ViewIds.nsPackages;
-      NestedScrollView nsPackages = ViewFinder.findChildViewById(R.ViewIds.nsPackages, rootView);
+      NestedScrollView nsPackages = ViewBindings.findChildViewById(rootView, R.ViewIds.nsPackages);
       if (nsPackages == null) {
         break missingId;
       }
 
       id = R.ViewIds.rlAnnual;
-      RelativeLayout rlAnnual = ViewFinder.findChildViewById(R.ViewIds.rlAnnual, rootView);
+      RelativeLayout rlAnnual = ViewBindings.findChildViewById(rootView, R.ViewIds.rlAnnual);
       if (rlAnnual == null) {
         break missingId;
       }
 
       id = R.ViewIds.rlMonthly;
-      RelativeLayout rlMonthly = ViewFinder.findChildViewById(R.ViewIds.rlMonthly, rootView);
+      RelativeLayout rlMonthly = ViewBindings.findChildViewById(rootView, R.ViewIds.rlMonthly);
       if (rlMonthly == null) {
         break missingId;
       }
 
       id = R.ViewIds.rlPaywallBtnMonthly;
-      RelativeLayout rlPaywallBtnMonthly = ViewFinder.findChildViewById(R.ViewIds.rlPaywallBtnMonthly, rootView);
+      RelativeLayout rlPaywallBtnMonthly = ViewBindings.findChildViewById(rootView, R.ViewIds.rlPaywallBtnMonthly);
       if (rlPaywallBtnMonthly == null) {
         break missingId;
       }
 
       id = R.ViewIds.rlPaywallBtnWeekly;
-      RelativeLayout rlPaywallBtnWeekly = ViewFinder.findChildViewById(R.ViewIds.rlPaywallBtnWeekly, rootView);
+      RelativeLayout rlPaywallBtnWeekly = ViewBindings.findChildViewById(rootView, R.ViewIds.rlPaywallBtnWeekly);
       if (rlPaywallBtnWeekly == null) {
         break missingId;
       }
 
       id = R.ViewIds.rlPaywallBtnYearly;
-      RelativeLayout rlPaywallBtnYearly = ViewFinder.findChildViewById(R.ViewIds.rlPaywallBtnYearly, rootView);
+      RelativeLayout rlPaywallBtnYearly = ViewBindings.findChildViewById(rootView, R.ViewIds.rlPaywallBtnYearly);
       if (rlPaywallBtnYearly == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvAdvantage;
-      TextView tvAdvantage = ViewFinder.findChildViewById(R.ViewIds.tvAdvantage, rootView);
+      TextView tvAdvantage = ViewBindings.findChildViewById(rootView, R.ViewIds.tvAdvantage);
       if (tvAdvantage == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvBest;
-      TextView tvBest = ViewFinder.findChildViewById(R.ViewIds.tvBest, rootView);
+      TextView tvBest = ViewBindings.findChildViewById(rootView, R.ViewIds.tvBest);
       if (tvBest == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvCancel;
-      TextView tvCancel = ViewFinder.findChildViewById(R.ViewIds.tvCancel, rootView);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvMonthlyName;
-      TextView tvMonthlyName = ViewFinder.findChildViewById(R.ViewIds.tvMonthlyName, rootView);
+      TextView tvMonthlyName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMonthlyName);
       if (tvMonthlyName == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvPrivacy;
-      TextView tvPrivacy = ViewFinder.findChildViewById(R.ViewIds.tvPrivacy, rootView);
+      TextView tvPrivacy = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPrivacy);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvSubPriceMonthly;
-      TextView tvSubPriceMonthly = ViewFinder.findChildViewById(R.ViewIds.tvSubPriceMonthly, rootView);
+      TextView tvSubPriceMonthly = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSubPriceMonthly);
       if (tvSubPriceMonthly == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvSubPriceWeekly;
-      TextView tvSubPriceWeekly = ViewFinder.findChildViewById(R.ViewIds.tvSubPriceWeekly, rootView);
+      TextView tvSubPriceWeekly = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSubPriceWeekly);
       if (tvSubPriceWeekly == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvSubPriceYearly;
-      TextView tvSubPriceYearly = ViewFinder.findChildViewById(R.ViewIds.tvSubPriceYearly, rootView);
+      TextView tvSubPriceYearly = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSubPriceYearly);
       if (tvSubPriceYearly == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvSubcTerm;
-      TextView tvSubcTerm = ViewFinder.findChildViewById(R.ViewIds.tvSubcTerm, rootView);
+      TextView tvSubcTerm = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSubcTerm);
       if (tvSubcTerm == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTerm;
-      TextView tvTerm = ViewFinder.findChildViewById(R.ViewIds.tvTerm, rootView);
+      TextView tvTerm = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTerm);
       if (tvTerm == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTopPriceMonthly;
-      TextView tvTopPriceMonthly = ViewFinder.findChildViewById(R.ViewIds.tvTopPriceMonthly, rootView);
+      TextView tvTopPriceMonthly = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTopPriceMonthly);
       if (tvTopPriceMonthly == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTopPriceYearly;
-      TextView tvTopPriceYearly = ViewFinder.findChildViewById(R.ViewIds.tvTopPriceYearly, rootView);
+      TextView tvTopPriceYearly = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTopPriceYearly);
       if (tvTopPriceYearly == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvWeeklyName;
-      TextView tvWeeklyName = ViewFinder.findChildViewById(R.ViewIds.tvWeeklyName, rootView);
+      TextView tvWeeklyName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvWeeklyName);
       if (tvWeeklyName == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvYearlyName;
-      TextView tvYearlyName = ViewFinder.findChildViewById(R.ViewIds.tvYearlyName, rootView);
+      TextView tvYearlyName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvYearlyName);
       if (tvYearlyName == null) {
         break missingId;
       }
 
       id = R.ViewIds.viewPagerPaywallAstrology;
-      ViewPager viewPagerPaywallAstrology = ViewFinder.findChildViewById(R.ViewIds.viewPagerPaywallAstrology, rootView);
+      ViewPager viewPagerPaywallAstrology = ViewBindings.findChildViewById(rootView, R.ViewIds.viewPagerPaywallAstrology);
       if (viewPagerPaywallAstrology == null) {
         break missingId;
       }

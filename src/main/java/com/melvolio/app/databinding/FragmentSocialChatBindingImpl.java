@@ -296,21 +296,21 @@ public class FragmentSocialChatBindingImpl extends FragmentSocialChatBinding imp
         if ((dirtyFlags & 0x10L) != 0) {
 
             com.melvolio.app.social.util.ViewBindingAdaptersKt.onClickWithDebounce(this.buttonThreeDots, mCallback33, 0L);
-            d_2.x(this.chatEdit, chatEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.chatEdit, null, null, null, chatEditandroidTextAttrChanged);
             com.melvolio.app.social.util.ViewBindingAdaptersKt.onClickWithDebounce(this.mboundView1, mCallback32, 0L);
             this.sendButton.setOnClickListener(mCallback34);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            d_2.w(this.chatEdit, viewModelContentJavaLangObjectNullViewModelContentGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatEdit, viewModelContentJavaLangObjectNullViewModelContentGetValue);
         }
         // With no view model or no profile, nickname and avatar stay null and are passed on as
         // null.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            d_2.w(this.chatEmptyName, viewModelCurrentProfileUserNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatEmptyName, viewModelCurrentProfileUserNickName);
             com.melvolio.app.social.util.ViewBindingAdaptersKt.imageUri(this.chatEmptyPhoto, viewModelCurrentProfileUserAvatar, false, false, 0, null, false, false, false, false);
-            d_2.w(this.chatTitle, viewModelCurrentProfileUserNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatTitle, viewModelCurrentProfileUserNickName);
             com.melvolio.app.social.util.ViewBindingAdaptersKt.imageUri(this.profileImage, viewModelCurrentProfileUserAvatar, false, false, 0, null, false, false, false, false);
         }
         // 0x14 is flags 2 and 4.

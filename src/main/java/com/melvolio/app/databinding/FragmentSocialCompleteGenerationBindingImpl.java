@@ -283,17 +283,17 @@ public class FragmentSocialCompleteGenerationBindingImpl extends FragmentSocialC
             // The same placeholder drawable is passed for both images, along with the same image
             // location.
             com.melvolio.app.social.util.ViewBindingAdaptersKt.setImage(this.kismetImageView, viewModelKismetImageLocation, ContextDrawables.getDrawable(this.kismetImageView.getContext(), R.drawable.ic_social_dummy_friend_photo));
-            d_2.w(this.matchText, viewModelKismetListMatchTextViewModelKismetPositionGetMatchText);
-            d_2.w(this.mboundView11, viewModelKismetSunSign);
-            d_2.w(this.mboundView12, viewModelKismetAscSign);
-            d_2.w(this.mboundView13, viewModelKismetMoonSign);
-            d_2.w(this.mboundView14, matchPointText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchText, viewModelKismetListMatchTextViewModelKismetPositionGetMatchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelKismetSunSign);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelKismetAscSign);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelKismetMoonSign);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, matchPointText);
             com.melvolio.app.social.util.ViewBindingAdaptersKt.setImage(this.mboundView4, viewModelKismetImageLocation, ContextDrawables.getDrawable(this.mboundView4.getContext(), R.drawable.ic_social_dummy_friend_photo));
-            d_2.w(this.mboundView5, viewModelKismetSunSign);
-            d_2.w(this.mboundView6, viewModelKismetAscSign);
-            d_2.w(this.mboundView7, viewModelKismetMoonSign);
-            d_2.w(this.mboundView8, matchPointTextAlt);
-            d_2.w(this.mboundView9, viewModelKismetListMatchTextViewModelKismetPositionGetMatchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelKismetSunSign);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelKismetAscSign);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelKismetMoonSign);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, matchPointTextAlt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelKismetListMatchTextViewModelKismetPositionGetMatchText);
         }
     }
     // callbacks

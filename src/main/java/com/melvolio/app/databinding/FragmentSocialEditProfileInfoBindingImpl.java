@@ -239,10 +239,10 @@ public class FragmentSocialEditProfileInfoBindingImpl extends FragmentSocialEdit
         // null socialUser, all four receive null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.bumptech.glide.d_2.w(this.editNickname, viewModelSocialUserGetValueGetNickName);
-            com.bumptech.glide.d_2.w(this.spinnerMoon, viewModelSocialUserGetValueGetHoroscopeMoonGetValue);
-            com.bumptech.glide.d_2.w(this.spinnerRising, viewModelSocialUserGetValueGetHoroscopeAscendantGetValue);
-            com.bumptech.glide.d_2.w(this.spinnerZodiac, viewModelSocialUserGetValueGetHoroscopeSunGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editNickname, viewModelSocialUserGetValueGetNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spinnerMoon, viewModelSocialUserGetValueGetHoroscopeMoonGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spinnerRising, viewModelSocialUserGetValueGetHoroscopeAscendantGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spinnerZodiac, viewModelSocialUserGetValueGetHoroscopeSunGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

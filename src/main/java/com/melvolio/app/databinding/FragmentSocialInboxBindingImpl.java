@@ -292,7 +292,7 @@ public class FragmentSocialInboxBindingImpl extends FragmentSocialInboxBinding i
             com.melvolio.app.social.util.ViewBindingAdaptersKt.goneUnless(this.matchRecyclerView, isMatchUpInflag);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            d_2.w(this.matchMessage, viewModelIsPremiumViewSocialInboxNoMatchTextViewSocialInboxNoMatchText2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchMessage, viewModelIsPremiumViewSocialInboxNoMatchTextViewSocialInboxNoMatchText2);
         }
         // Only a full rebind (0x40) reaches this. Listeners are attached once, and later variable
         // changes do not re-wire them.

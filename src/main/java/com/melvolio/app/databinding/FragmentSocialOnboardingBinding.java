@@ -17,7 +17,7 @@ import com.melvolio.app.R;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for the onboarding screen. There are no variables or observers, only views
@@ -94,43 +94,43 @@ public final class FragmentSocialOnboardingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnExplore;
-      AppCompatButton btnExplore = (AppCompatButton) ViewFinder.find(R.id.btnExplore, rootView);
+      AppCompatButton btnExplore = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnExplore);
       if (btnExplore == null) {
         break missingId;
       }
 
       id = R.id.imgCLose;
-      ImageView imgCLose = (ImageView) ViewFinder.find(R.id.imgCLose, rootView);
+      ImageView imgCLose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgCLose);
       if (imgCLose == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      ImageView imgLogo = (ImageView) ViewFinder.find(R.id.imgLogo, rootView);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLogo);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.indicatorOnboarding;
-      CircleIndicator indicatorOnboarding = (CircleIndicator) ViewFinder.find(R.id.indicatorOnboarding, rootView);
+      CircleIndicator indicatorOnboarding = (CircleIndicator) ViewBindings.findChildViewById(rootView, R.id.indicatorOnboarding);
       if (indicatorOnboarding == null) {
         break missingId;
       }
 
       id = R.id.tvTitleFirst;
-      TextView tvTitleFirst = (TextView) ViewFinder.find(R.id.tvTitleFirst, rootView);
+      TextView tvTitleFirst = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitleFirst);
       if (tvTitleFirst == null) {
         break missingId;
       }
 
       id = R.id.tvTitleSecond;
-      TextView tvTitleSecond = (TextView) ViewFinder.find(R.id.tvTitleSecond, rootView);
+      TextView tvTitleSecond = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitleSecond);
       if (tvTitleSecond == null) {
         break missingId;
       }
 
       id = R.id.viewPagerSocialOnboarding;
-      ViewPager viewPagerSocialOnboarding = (ViewPager) ViewFinder.find(R.id.viewPagerSocialOnboarding, rootView);
+      ViewPager viewPagerSocialOnboarding = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPagerSocialOnboarding);
       if (viewPagerSocialOnboarding == null) {
         break missingId;
       }

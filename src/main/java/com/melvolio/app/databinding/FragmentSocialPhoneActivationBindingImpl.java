@@ -182,13 +182,13 @@ public class FragmentSocialPhoneActivationBindingImpl extends FragmentSocialPhon
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The value may be null when there is no view model, no LiveData or no value.
-            com.bumptech.glide.d_2.w(this.socialPhoneActivationEdit, viewModelAuthCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.socialPhoneActivationEdit, viewModelAuthCodeGetValue);
         }
         // Runs only on a full pass: the text-change listener and the click listener are each
         // attached once.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.bumptech.glide.d_2.x(this.socialPhoneActivationEdit, socialPhoneActivationEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.socialPhoneActivationEdit, null, null, null, socialPhoneActivationEditandroidTextAttrChanged);
             com.melvolio.app.social.util.ViewBindingAdaptersKt.onClickWithDebounce(this.socialPhoneActivationSubmit, this.mCallback5, 0);
         }
     }

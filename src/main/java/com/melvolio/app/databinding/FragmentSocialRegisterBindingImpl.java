@@ -137,11 +137,11 @@ public class FragmentSocialRegisterBindingImpl extends FragmentSocialRegisterBin
         if ((dirtyFlags & 0x2L) != 0) {
 
             com.melvolio.app.social.util.ViewBindingAdaptersKt.onClickWithDebounce(this.policyLinkText, mCallback37, 0);
-            d_2.x(this.socialRegisterNamePlaceholder, socialRegisterNamePlaceholderandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.socialRegisterNamePlaceholder, null, null, null, socialRegisterNamePlaceholderandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.w(this.socialRegisterNamePlaceholder, viewModelNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.socialRegisterNamePlaceholder, viewModelNickname);
         }
     }
     // callback impls

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_subs_page_new. Every field is non-null
@@ -259,85 +259,85 @@ public final class FragmentSubsPageNewBinding {
       viewId = R.id.btnJoin;
       // A null result counts as missing. A view found under this id but of another class fails the
       // cast with ClassCastException instead.
-      AppCompatButton btnJoin = ((AppCompatButton) ViewFinder.find(viewId, rootView));
+      AppCompatButton btnJoin = ((AppCompatButton) ViewBindings.findChildViewById(rootView, viewId));
       if (btnJoin == null) {
         break missingId;
       }
 
       viewId = R.id.btnJoinText;
-      TextView btnJoinText = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView btnJoinText = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (btnJoinText == null) {
         break missingId;
       }
 
       viewId = R.id.clMonthly;
-      ConstraintLayout clMonthly = ((ConstraintLayout) ViewFinder.find(viewId, rootView));
+      ConstraintLayout clMonthly = ((ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId));
       if (clMonthly == null) {
         break missingId;
       }
 
       viewId = R.id.clWeekly;
-      ConstraintLayout clWeekly = ((ConstraintLayout) ViewFinder.find(viewId, rootView));
+      ConstraintLayout clWeekly = ((ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId));
       if (clWeekly == null) {
         break missingId;
       }
 
       viewId = R.id.clYearly;
-      ConstraintLayout clYearly = ((ConstraintLayout) ViewFinder.find(viewId, rootView));
+      ConstraintLayout clYearly = ((ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId));
       if (clYearly == null) {
         break missingId;
       }
 
       viewId = R.id.imgClose;
-      ImageView imgClose = ((ImageView) ViewFinder.find(viewId, rootView));
+      ImageView imgClose = ((ImageView) ViewBindings.findChildViewById(rootView, viewId));
       if (imgClose == null) {
         break missingId;
       }
 
       viewId = R.id.imgEffect;
-      ImageView imgEffect = ((ImageView) ViewFinder.find(viewId, rootView));
+      ImageView imgEffect = ((ImageView) ViewBindings.findChildViewById(rootView, viewId));
       if (imgEffect == null) {
         break missingId;
       }
 
       viewId = R.id.imgSubsBg;
-      ImageView imgSubsBg = ((ImageView) ViewFinder.find(viewId, rootView));
+      ImageView imgSubsBg = ((ImageView) ViewBindings.findChildViewById(rootView, viewId));
       if (imgSubsBg == null) {
         break missingId;
       }
 
       viewId = R.id.imgSubsPageCoin;
-      ImageView imgSubsPageCoin = ((ImageView) ViewFinder.find(viewId, rootView));
+      ImageView imgSubsPageCoin = ((ImageView) ViewBindings.findChildViewById(rootView, viewId));
       if (imgSubsPageCoin == null) {
         break missingId;
       }
 
       viewId = R.id.imgSubsPageNoAd;
-      ImageView imgSubsPageNoAd = ((ImageView) ViewFinder.find(viewId, rootView));
+      ImageView imgSubsPageNoAd = ((ImageView) ViewBindings.findChildViewById(rootView, viewId));
       if (imgSubsPageNoAd == null) {
         break missingId;
       }
 
       viewId = R.id.imgSubsPageSaturn;
-      ImageView imgSubsPageSaturn = ((ImageView) ViewFinder.find(viewId, rootView));
+      ImageView imgSubsPageSaturn = ((ImageView) ViewBindings.findChildViewById(rootView, viewId));
       if (imgSubsPageSaturn == null) {
         break missingId;
       }
 
       viewId = R.id.lnBottom;
-      LinearLayout lnBottom = ((LinearLayout) ViewFinder.find(viewId, rootView));
+      LinearLayout lnBottom = ((LinearLayout) ViewBindings.findChildViewById(rootView, viewId));
       if (lnBottom == null) {
         break missingId;
       }
 
       viewId = R.id.lnPackage;
-      LinearLayout lnPackage = ((LinearLayout) ViewFinder.find(viewId, rootView));
+      LinearLayout lnPackage = ((LinearLayout) ViewBindings.findChildViewById(rootView, viewId));
       if (lnPackage == null) {
         break missingId;
       }
 
       viewId = R.id.lnTerm;
-      LinearLayout lnTerm = ((LinearLayout) ViewFinder.find(viewId, rootView));
+      LinearLayout lnTerm = ((LinearLayout) ViewBindings.findChildViewById(rootView, viewId));
       if (lnTerm == null) {
         break missingId;
       }
@@ -347,140 +347,140 @@ public final class FragmentSubsPageNewBinding {
       ConstraintLayout mainLayout = ((ConstraintLayout) rootView);
 
       viewId = R.id.premiumHeader;
-      ImageView premiumHeader = ((ImageView) ViewFinder.find(viewId, rootView));
+      ImageView premiumHeader = ((ImageView) ViewBindings.findChildViewById(rootView, viewId));
       if (premiumHeader == null) {
         break missingId;
       }
 
       viewId = R.id.premiumObjectDiscount;
-      TextView premiumObjectDiscount = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView premiumObjectDiscount = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (premiumObjectDiscount == null) {
         break missingId;
       }
 
       viewId = R.id.premiumProductRestore;
-      TextView premiumProductRestore = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView premiumProductRestore = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (premiumProductRestore == null) {
         break missingId;
       }
 
       viewId = R.id.shine;
       // Kept as a plain View with no cast, so any view class is accepted under this id.
-      View shine = ViewFinder.find(viewId, rootView);
+      View shine = ViewBindings.findChildViewById(rootView, viewId);
       if (shine == null) {
         break missingId;
       }
 
       viewId = R.id.tvBestOffer;
-      TextView tvBestOffer = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvBestOffer = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvBestOffer == null) {
         break missingId;
       }
 
       viewId = R.id.tvFirstTitle;
-      TextView tvFirstTitle = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvFirstTitle = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvFirstTitle == null) {
         break missingId;
       }
 
       viewId = R.id.tvMonthlyNoDiscPrice;
-      TextView tvMonthlyNoDiscPrice = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvMonthlyNoDiscPrice = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvMonthlyNoDiscPrice == null) {
         break missingId;
       }
 
       viewId = R.id.tvMonthlyPrice;
-      TextView tvMonthlyPrice = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvMonthlyPrice = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvMonthlyPrice == null) {
         break missingId;
       }
 
       viewId = R.id.tvMonthlyTitle;
-      TextView tvMonthlyTitle = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvMonthlyTitle = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvMonthlyTitle == null) {
         break missingId;
       }
 
       viewId = R.id.tvPrivacy;
-      TextView tvPrivacy = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvPrivacy = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvPrivacy == null) {
         break missingId;
       }
 
       viewId = R.id.tvSecondTitle;
-      TextView tvSecondTitle = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvSecondTitle = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvSecondTitle == null) {
         break missingId;
       }
 
       viewId = R.id.tvSubcTerm;
-      TextView tvSubcTerm = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvSubcTerm = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvSubcTerm == null) {
         break missingId;
       }
 
       viewId = R.id.tvSubsPageCoin;
-      TextView tvSubsPageCoin = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvSubsPageCoin = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvSubsPageCoin == null) {
         break missingId;
       }
 
       viewId = R.id.tvSubsPageNoGold;
-      TextView tvSubsPageNoGold = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvSubsPageNoGold = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvSubsPageNoGold == null) {
         break missingId;
       }
 
       viewId = R.id.tvSubsPageSaturn;
-      TextView tvSubsPageSaturn = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvSubsPageSaturn = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvSubsPageSaturn == null) {
         break missingId;
       }
 
       viewId = R.id.tvTerm;
-      TextView tvTerm = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvTerm = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvTerm == null) {
         break missingId;
       }
 
       viewId = R.id.tvTrialInfo;
-      TextView tvTrialInfo = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvTrialInfo = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvTrialInfo == null) {
         break missingId;
       }
 
       viewId = R.id.tvWeeklyDiscPrice;
-      TextView tvWeeklyDiscPrice = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvWeeklyDiscPrice = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvWeeklyDiscPrice == null) {
         break missingId;
       }
 
       viewId = R.id.tvWeeklyPrice;
-      TextView tvWeeklyPrice = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvWeeklyPrice = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvWeeklyPrice == null) {
         break missingId;
       }
 
       viewId = R.id.tvWeeklyTitle;
-      TextView tvWeeklyTitle = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvWeeklyTitle = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvWeeklyTitle == null) {
         break missingId;
       }
 
       viewId = R.id.tvYearlyNoDiscPrice;
-      TextView tvYearlyNoDiscPrice = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvYearlyNoDiscPrice = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvYearlyNoDiscPrice == null) {
         break missingId;
       }
 
       viewId = R.id.tvYearlyPrice;
-      TextView tvYearlyPrice = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvYearlyPrice = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvYearlyPrice == null) {
         break missingId;
       }
 
       viewId = R.id.tvYearlyTitle;
-      TextView tvYearlyTitle = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvYearlyTitle = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvYearlyTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.melvolio.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_subs_renew. Every field is non-null
@@ -133,25 +133,25 @@ public final class FragmentSubsRenewBinding {
     // viewId is set before each lookup so that after a break it holds the id that was not found.
     missingId: {
       viewId = R.id.clPlus;
-      ConstraintLayout clPlus = ((ConstraintLayout) ViewFinder.find(viewId, rootView));
+      ConstraintLayout clPlus = ((ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId));
       if (clPlus == null) {
         break missingId;
       }
 
       viewId = R.id.imgClose;
-      ImageView imgClose = ((ImageView) ViewFinder.find(viewId, rootView));
+      ImageView imgClose = ((ImageView) ViewBindings.findChildViewById(rootView, viewId));
       if (imgClose == null) {
         break missingId;
       }
 
       viewId = R.id.llBottom;
-      LinearLayout llBottom = ((LinearLayout) ViewFinder.find(viewId, rootView));
+      LinearLayout llBottom = ((LinearLayout) ViewBindings.findChildViewById(rootView, viewId));
       if (llBottom == null) {
         break missingId;
       }
 
       viewId = R.id.lnPlus;
-      RelativeLayout lnPlus = ((RelativeLayout) ViewFinder.find(viewId, rootView));
+      RelativeLayout lnPlus = ((RelativeLayout) ViewBindings.findChildViewById(rootView, viewId));
       if (lnPlus == null) {
         break missingId;
       }
@@ -159,61 +159,61 @@ public final class FragmentSubsRenewBinding {
       viewId = R.id.lottieView;
       // The view under this id must be a LottieAnimationView, not just any view. A null result
       // counts as missing.
-      LottieAnimationView lottieView = ((LottieAnimationView) ViewFinder.find(viewId, rootView));
+      LottieAnimationView lottieView = ((LottieAnimationView) ViewBindings.findChildViewById(rootView, viewId));
       if (lottieView == null) {
         break missingId;
       }
 
       viewId = R.id.textView3;
-      TextView textView3 = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView textView3 = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (textView3 == null) {
         break missingId;
       }
 
       viewId = R.id.tv1;
-      TextView tv1 = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tv1 = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tv1 == null) {
         break missingId;
       }
 
       viewId = R.id.tv2;
-      TextView tv2 = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tv2 = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tv2 == null) {
         break missingId;
       }
 
       viewId = R.id.tvPrivacy;
-      TextView tvPrivacy = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvPrivacy = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvPrivacy == null) {
         break missingId;
       }
 
       viewId = R.id.tvRenewSubs;
-      TextView tvRenewSubs = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvRenewSubs = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvRenewSubs == null) {
         break missingId;
       }
 
       viewId = R.id.tvSubcTerm;
-      TextView tvSubcTerm = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvSubcTerm = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvSubcTerm == null) {
         break missingId;
       }
 
       viewId = R.id.tvTerm;
-      TextView tvTerm = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvTerm = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvTerm == null) {
         break missingId;
       }
 
       viewId = R.id.tvTime;
-      TextView tvTime = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvTime = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvTime == null) {
         break missingId;
       }
 
       viewId = R.id.tvTl;
-      TextView tvTl = ((TextView) ViewFinder.find(viewId, rootView));
+      TextView tvTl = ((TextView) ViewBindings.findChildViewById(rootView, viewId));
       if (tvTl == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_success_new_user. The root must be a ConstraintLayout, and btnRead
@@ -68,13 +68,13 @@ public final class FragmentSuccessNewUserBinding {
     int id;
     missingId: {
       id = R.ViewIds.btnRead;
-      AppCompatButton btnRead = (AppCompatButton) ViewFinder.findView(R.ViewIds.btnRead, rootView);
+      AppCompatButton btnRead = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.ViewIds.btnRead);
       if (btnRead == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgBtnBack;
-      ImageButton imgBtnBack = (ImageButton) ViewFinder.findView(R.ViewIds.imgBtnBack, rootView);
+      ImageButton imgBtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, R.ViewIds.imgBtnBack);
       if (imgBtnBack == null) {
         break missingId;
       }

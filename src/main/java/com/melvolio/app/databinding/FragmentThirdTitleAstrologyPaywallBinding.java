@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two title TextViews of fragment_third_title_astrology_paywall. The root must be a
@@ -62,13 +62,13 @@ public final class FragmentThirdTitleAstrologyPaywallBinding {
     int id;
     missingId: {
       id = R.ViewIds.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.findView(R.ViewIds.tvSubTitle, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTopTitle;
-      TextView tvTopTitle = (TextView) ViewFinder.findView(R.ViewIds.tvTopTitle, rootView);
+      TextView tvTopTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTopTitle);
       if (tvTopTitle == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.melvolio.app.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of fragment_transit_fortune that has an id. The three included layouts are
@@ -201,13 +201,13 @@ public final class FragmentTransitFortuneBinding {
     // if several views are missing, so reordering these steps changes which name the error shows.
     missingId: {
       id = R.ViewIds.adContainer;
-      RelativeLayout adContainer = (RelativeLayout) ViewFinder.findView(R.ViewIds.adContainer, rootView);
+      RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.adContainer);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.btnBePremium;
-      AppCompatButton btnBePremium = (AppCompatButton) ViewFinder.findView(R.ViewIds.btnBePremium, rootView);
+      AppCompatButton btnBePremium = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.ViewIds.btnBePremium);
       if (btnBePremium == null) {
         break missingId;
       }
@@ -217,43 +217,43 @@ public final class FragmentTransitFortuneBinding {
       ConstraintLayout clTransitFortune = (ConstraintLayout) rootView;
 
       id = R.ViewIds.clTransitSecond;
-      ConstraintLayout clTransitSecond = (ConstraintLayout) ViewFinder.findView(R.ViewIds.clTransitSecond, rootView);
+      ConstraintLayout clTransitSecond = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.clTransitSecond);
       if (clTransitSecond == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgAsc;
-      ImageView imgAsc = (ImageView) ViewFinder.findView(R.ViewIds.imgAsc, rootView);
+      ImageView imgAsc = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgAsc);
       if (imgAsc == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgBtnFont;
-      ImageButton imgBtnFont = (ImageButton) ViewFinder.findView(R.ViewIds.imgBtnFont, rootView);
+      ImageButton imgBtnFont = (ImageButton) ViewBindings.findChildViewById(rootView, R.ViewIds.imgBtnFont);
       if (imgBtnFont == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgDot1;
-      ImageView imgDot1 = (ImageView) ViewFinder.findView(R.ViewIds.imgDot1, rootView);
+      ImageView imgDot1 = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgDot1);
       if (imgDot1 == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgDot2;
-      ImageView imgDot2 = (ImageView) ViewFinder.findView(R.ViewIds.imgDot2, rootView);
+      ImageView imgDot2 = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgDot2);
       if (imgDot2 == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgDot3;
-      ImageView imgDot3 = (ImageView) ViewFinder.findView(R.ViewIds.imgDot3, rootView);
+      ImageView imgDot3 = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgDot3);
       if (imgDot3 == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgMoon;
-      ImageView imgMoon = (ImageView) ViewFinder.findView(R.ViewIds.imgMoon, rootView);
+      ImageView imgMoon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgMoon);
       if (imgMoon == null) {
         break missingId;
       }
@@ -261,19 +261,19 @@ public final class FragmentTransitFortuneBinding {
       id = R.ViewIds.imgTransitChart;
       // A cast to the wrong widget type fails with ClassCastException, which bypasses the
       // missing-view message below. The type in the layout must match each cast.
-      PhotoView imgTransitChart = (PhotoView) ViewFinder.findView(R.ViewIds.imgTransitChart, rootView);
+      PhotoView imgTransitChart = (PhotoView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgTransitChart);
       if (imgTransitChart == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgTriangle;
-      ImageView imgTriangle = (ImageView) ViewFinder.findView(R.ViewIds.imgTriangle, rootView);
+      ImageView imgTriangle = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgTriangle);
       if (imgTriangle == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgZodiac;
-      ImageView imgZodiac = (ImageView) ViewFinder.findView(R.ViewIds.imgZodiac, rootView);
+      ImageView imgZodiac = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgZodiac);
       if (imgZodiac == null) {
         break missingId;
       }
@@ -281,7 +281,7 @@ public final class FragmentTransitFortuneBinding {
       id = R.ViewIds.incChatBotBanner;
       // Each included layout is found as a plain View and then bound by its own binding class. A
       // view missing inside the include is reported by that class's bind, not here.
-      View incChatBotBanner = ViewFinder.findView(R.ViewIds.incChatBotBanner, rootView);
+      View incChatBotBanner = ViewBindings.findChildViewById(rootView, R.ViewIds.incChatBotBanner);
       if (incChatBotBanner == null) {
         break missingId;
       }
@@ -290,99 +290,99 @@ public final class FragmentTransitFortuneBinding {
       LayoutChatBotBannerBinding binding_incChatBotBanner = LayoutChatBotBannerBinding.bind(incChatBotBanner);
 
       id = R.ViewIds.incRateLayout;
-      View incRateLayout = ViewFinder.findView(R.ViewIds.incRateLayout, rootView);
+      View incRateLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.incRateLayout);
       if (incRateLayout == null) {
         break missingId;
       }
       LayoutRateFortuneBinding binding_incRateLayout = LayoutRateFortuneBinding.bind(incRateLayout);
 
       id = R.ViewIds.incTransitPremium;
-      View incTransitPremium = ViewFinder.findView(R.ViewIds.incTransitPremium, rootView);
+      View incTransitPremium = ViewBindings.findChildViewById(rootView, R.ViewIds.incTransitPremium);
       if (incTransitPremium == null) {
         break missingId;
       }
       LayoutTransitCardPremiumBinding binding_incTransitPremium = LayoutTransitCardPremiumBinding.bind(incTransitPremium);
 
       id = R.ViewIds.lnMoon;
-      LinearLayout lnMoon = (LinearLayout) ViewFinder.findView(R.ViewIds.lnMoon, rootView);
+      LinearLayout lnMoon = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.lnMoon);
       if (lnMoon == null) {
         break missingId;
       }
 
       id = R.ViewIds.lnSecondPartFortune;
-      LinearLayout lnSecondPartFortune = (LinearLayout) ViewFinder.findView(R.ViewIds.lnSecondPartFortune, rootView);
+      LinearLayout lnSecondPartFortune = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.lnSecondPartFortune);
       if (lnSecondPartFortune == null) {
         break missingId;
       }
 
       id = R.ViewIds.lnTyping;
-      LinearLayout lnTyping = (LinearLayout) ViewFinder.findView(R.ViewIds.lnTyping, rootView);
+      LinearLayout lnTyping = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.lnTyping);
       if (lnTyping == null) {
         break missingId;
       }
 
       id = R.ViewIds.lnZodiacInfo;
-      LinearLayout lnZodiacInfo = (LinearLayout) ViewFinder.findView(R.ViewIds.lnZodiacInfo, rootView);
+      LinearLayout lnZodiacInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.lnZodiacInfo);
       if (lnZodiacInfo == null) {
         break missingId;
       }
 
       id = R.ViewIds.lottieStarts;
-      LottieAnimationView lottieStarts = (LottieAnimationView) ViewFinder.findView(R.ViewIds.lottieStarts, rootView);
+      LottieAnimationView lottieStarts = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.ViewIds.lottieStarts);
       if (lottieStarts == null) {
         break missingId;
       }
 
       id = R.ViewIds.nestedScrollTransit;
-      NestedScrollView nestedScrollTransit = (NestedScrollView) ViewFinder.findView(R.ViewIds.nestedScrollTransit, rootView);
+      NestedScrollView nestedScrollTransit = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.ViewIds.nestedScrollTransit);
       if (nestedScrollTransit == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvAscendant;
-      TextView tvAscendant = (TextView) ViewFinder.findView(R.ViewIds.tvAscendant, rootView);
+      TextView tvAscendant = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvAscendant);
       if (tvAscendant == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvBePremiumInfo;
-      TextView tvBePremiumInfo = (TextView) ViewFinder.findView(R.ViewIds.tvBePremiumInfo, rootView);
+      TextView tvBePremiumInfo = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvBePremiumInfo);
       if (tvBePremiumInfo == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvMoon;
-      TextView tvMoon = (TextView) ViewFinder.findView(R.ViewIds.tvMoon, rootView);
+      TextView tvMoon = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvMoon);
       if (tvMoon == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvSun;
-      TextView tvSun = (TextView) ViewFinder.findView(R.ViewIds.tvSun, rootView);
+      TextView tvSun = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvSun);
       if (tvSun == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTransitChart;
-      TextView tvTransitChart = (TextView) ViewFinder.findView(R.ViewIds.tvTransitChart, rootView);
+      TextView tvTransitChart = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTransitChart);
       if (tvTransitChart == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTransitDate;
-      TextView tvTransitDate = (TextView) ViewFinder.findView(R.ViewIds.tvTransitDate, rootView);
+      TextView tvTransitDate = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTransitDate);
       if (tvTransitDate == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTransitFortune;
-      TextView tvTransitFortune = (TextView) ViewFinder.findView(R.ViewIds.tvTransitFortune, rootView);
+      TextView tvTransitFortune = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTransitFortune);
       if (tvTransitFortune == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTransitFortuneSecondPart;
-      TextView tvTransitFortuneSecondPart = (TextView) ViewFinder.findView(R.ViewIds.tvTransitFortuneSecondPart, rootView);
+      TextView tvTransitFortuneSecondPart = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTransitFortuneSecondPart);
       if (tvTransitFortuneSecondPart == null) {
         break missingId;
       }

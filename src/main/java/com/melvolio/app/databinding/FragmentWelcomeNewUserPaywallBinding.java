@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_welcome_new_user_paywall. Instances are created
@@ -184,19 +184,19 @@ public final class FragmentWelcomeNewUserPaywallBinding {
     // only the first in this order is reported.
     missingId: {
       id = R.id.btnCloseLeft;
-      ImageButton btnCloseLeft = ViewFinder.findChildView(R.id.btnCloseLeft, rootView);
+      ImageButton btnCloseLeft = ViewBindings.findChildViewById(rootView, R.id.btnCloseLeft);
       if (btnCloseLeft == null) {
         break missingId;
       }
 
       id = R.id.btnCloseRight;
-      ImageButton btnCloseRight = ViewFinder.findChildView(R.id.btnCloseRight, rootView);
+      ImageButton btnCloseRight = ViewBindings.findChildViewById(rootView, R.id.btnCloseRight);
       if (btnCloseRight == null) {
         break missingId;
       }
 
       id = R.id.btnJoin;
-      AppCompatButton btnJoin = ViewFinder.findChildView(R.id.btnJoin, rootView);
+      AppCompatButton btnJoin = ViewBindings.findChildViewById(rootView, R.id.btnJoin);
       if (btnJoin == null) {
         break missingId;
       }
@@ -207,133 +207,133 @@ public final class FragmentWelcomeNewUserPaywallBinding {
       ConstraintLayout clWelcomePaywall = (ConstraintLayout) rootView;
 
       id = R.id.imgAccept1;
-      ImageView imgAccept1 = ViewFinder.findChildView(R.id.imgAccept1, rootView);
+      ImageView imgAccept1 = ViewBindings.findChildViewById(rootView, R.id.imgAccept1);
       if (imgAccept1 == null) {
         break missingId;
       }
 
       id = R.id.imgAccept2;
-      ImageView imgAccept2 = ViewFinder.findChildView(R.id.imgAccept2, rootView);
+      ImageView imgAccept2 = ViewBindings.findChildViewById(rootView, R.id.imgAccept2);
       if (imgAccept2 == null) {
         break missingId;
       }
 
       id = R.id.imgAccept3;
-      ImageView imgAccept3 = ViewFinder.findChildView(R.id.imgAccept3, rootView);
+      ImageView imgAccept3 = ViewBindings.findChildViewById(rootView, R.id.imgAccept3);
       if (imgAccept3 == null) {
         break missingId;
       }
 
       id = R.id.imgBackground;
-      ImageView imgBackground = ViewFinder.findChildView(R.id.imgBackground, rootView);
+      ImageView imgBackground = ViewBindings.findChildViewById(rootView, R.id.imgBackground);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.id.imgClassicLogo;
-      ImageView imgClassicLogo = ViewFinder.findChildView(R.id.imgClassicLogo, rootView);
+      ImageView imgClassicLogo = ViewBindings.findChildViewById(rootView, R.id.imgClassicLogo);
       if (imgClassicLogo == null) {
         break missingId;
       }
 
       id = R.id.imgDecline1;
-      ImageView imgDecline1 = ViewFinder.findChildView(R.id.imgDecline1, rootView);
+      ImageView imgDecline1 = ViewBindings.findChildViewById(rootView, R.id.imgDecline1);
       if (imgDecline1 == null) {
         break missingId;
       }
 
       id = R.id.imgDecline2;
-      ImageView imgDecline2 = ViewFinder.findChildView(R.id.imgDecline2, rootView);
+      ImageView imgDecline2 = ViewBindings.findChildViewById(rootView, R.id.imgDecline2);
       if (imgDecline2 == null) {
         break missingId;
       }
 
       id = R.id.imgDecline3;
-      ImageView imgDecline3 = ViewFinder.findChildView(R.id.imgDecline3, rootView);
+      ImageView imgDecline3 = ViewBindings.findChildViewById(rootView, R.id.imgDecline3);
       if (imgDecline3 == null) {
         break missingId;
       }
 
       id = R.id.imgWatchAd;
-      ImageView imgWatchAd = ViewFinder.findChildView(R.id.imgWatchAd, rootView);
+      ImageView imgWatchAd = ViewBindings.findChildViewById(rootView, R.id.imgWatchAd);
       if (imgWatchAd == null) {
         break missingId;
       }
 
       id = R.id.lnClassicPackage;
-      LinearLayout lnClassicPackage = ViewFinder.findChildView(R.id.lnClassicPackage, rootView);
+      LinearLayout lnClassicPackage = ViewBindings.findChildViewById(rootView, R.id.lnClassicPackage);
       if (lnClassicPackage == null) {
         break missingId;
       }
 
       id = R.id.lnDiscount;
-      LinearLayout lnDiscount = ViewFinder.findChildView(R.id.lnDiscount, rootView);
+      LinearLayout lnDiscount = ViewBindings.findChildViewById(rootView, R.id.lnDiscount);
       if (lnDiscount == null) {
         break missingId;
       }
 
       id = R.id.lnPremiumPackage;
-      LinearLayout lnPremiumPackage = ViewFinder.findChildView(R.id.lnPremiumPackage, rootView);
+      LinearLayout lnPremiumPackage = ViewBindings.findChildViewById(rootView, R.id.lnPremiumPackage);
       if (lnPremiumPackage == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountPercentSignLeft;
-      TextView tvDiscountPercentSignLeft = ViewFinder.findChildView(R.id.tvDiscountPercentSignLeft, rootView);
+      TextView tvDiscountPercentSignLeft = ViewBindings.findChildViewById(rootView, R.id.tvDiscountPercentSignLeft);
       if (tvDiscountPercentSignLeft == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountPercentSignRight;
-      TextView tvDiscountPercentSignRight = ViewFinder.findChildView(R.id.tvDiscountPercentSignRight, rootView);
+      TextView tvDiscountPercentSignRight = ViewBindings.findChildViewById(rootView, R.id.tvDiscountPercentSignRight);
       if (tvDiscountPercentSignRight == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountPercentage;
-      TextView tvDiscountPercentage = ViewFinder.findChildView(R.id.tvDiscountPercentage, rootView);
+      TextView tvDiscountPercentage = ViewBindings.findChildViewById(rootView, R.id.tvDiscountPercentage);
       if (tvDiscountPercentage == null) {
         break missingId;
       }
 
       id = R.id.tvGold;
-      TextView tvGold = ViewFinder.findChildView(R.id.tvGold, rootView);
+      TextView tvGold = ViewBindings.findChildViewById(rootView, R.id.tvGold);
       if (tvGold == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      TextView tvNote = ViewFinder.findChildView(R.id.tvNote, rootView);
+      TextView tvNote = ViewBindings.findChildViewById(rootView, R.id.tvNote);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = ViewFinder.findChildView(R.id.tvPrice, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, R.id.tvPrice);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPriceWithoutDisc;
-      TextView tvPriceWithoutDisc = ViewFinder.findChildView(R.id.tvPriceWithoutDisc, rootView);
+      TextView tvPriceWithoutDisc = ViewBindings.findChildViewById(rootView, R.id.tvPriceWithoutDisc);
       if (tvPriceWithoutDisc == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = ViewFinder.findChildView(R.id.tvSubTitle, rootView);
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildView(R.id.tvTitle, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTrialInfo;
-      TextView tvTrialInfo = ViewFinder.findChildView(R.id.tvTrialInfo, rootView);
+      TextView tvTrialInfo = ViewBindings.findChildViewById(rootView, R.id.tvTrialInfo);
       if (tvTrialInfo == null) {
         break missingId;
       }

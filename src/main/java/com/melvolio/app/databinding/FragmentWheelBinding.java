@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_wheel. Instances come only from bind, so each
@@ -127,13 +127,13 @@ public final class FragmentWheelBinding {
     // missing view in this order.
     missingId: {
       id = R.id.btnWheelGetResult;
-      AppCompatButton btnWheelGetResult = ViewFinder.findChildView(R.id.btnWheelGetResult, rootView);
+      AppCompatButton btnWheelGetResult = ViewBindings.findChildViewById(rootView, R.id.btnWheelGetResult);
       if (btnWheelGetResult == null) {
         break missingId;
       }
 
       id = R.id.buttonSpin;
-      AppCompatButton buttonSpin = ViewFinder.findChildView(R.id.buttonSpin, rootView);
+      AppCompatButton buttonSpin = ViewBindings.findChildViewById(rootView, R.id.buttonSpin);
       if (buttonSpin == null) {
         break missingId;
       }
@@ -141,73 +141,73 @@ public final class FragmentWheelBinding {
       // This layout is looked up by id like the other children, not taken from the root, so it
       // must exist in the layout.
       id = R.id.constraintLayoutWheel;
-      ConstraintLayout constraintLayoutWheel = ViewFinder.findChildView(R.id.constraintLayoutWheel, rootView);
+      ConstraintLayout constraintLayoutWheel = ViewBindings.findChildViewById(rootView, R.id.constraintLayoutWheel);
       if (constraintLayoutWheel == null) {
         break missingId;
       }
 
       id = R.id.imageButtonClose;
-      ImageButton imageButtonClose = ViewFinder.findChildView(R.id.imageButtonClose, rootView);
+      ImageButton imageButtonClose = ViewBindings.findChildViewById(rootView, R.id.imageButtonClose);
       if (imageButtonClose == null) {
         break missingId;
       }
 
       id = R.id.imageViewPartyPopper;
-      ImageView imageViewPartyPopper = ViewFinder.findChildView(R.id.imageViewPartyPopper, rootView);
+      ImageView imageViewPartyPopper = ViewBindings.findChildViewById(rootView, R.id.imageViewPartyPopper);
       if (imageViewPartyPopper == null) {
         break missingId;
       }
 
       id = R.id.imageViewSparkler;
-      ImageView imageViewSparkler = ViewFinder.findChildView(R.id.imageViewSparkler, rootView);
+      ImageView imageViewSparkler = ViewBindings.findChildViewById(rootView, R.id.imageViewSparkler);
       if (imageViewSparkler == null) {
         break missingId;
       }
 
       id = R.id.imageViewWheelButton;
-      ImageView imageViewWheelButton = ViewFinder.findChildView(R.id.imageViewWheelButton, rootView);
+      ImageView imageViewWheelButton = ViewBindings.findChildViewById(rootView, R.id.imageViewWheelButton);
       if (imageViewWheelButton == null) {
         break missingId;
       }
 
       id = R.id.imageViewWheelHoop;
-      ImageView imageViewWheelHoop = ViewFinder.findChildView(R.id.imageViewWheelHoop, rootView);
+      ImageView imageViewWheelHoop = ViewBindings.findChildViewById(rootView, R.id.imageViewWheelHoop);
       if (imageViewWheelHoop == null) {
         break missingId;
       }
 
       id = R.id.imageViewWheelSpin;
-      ImageView imageViewWheelSpin = ViewFinder.findChildView(R.id.imageViewWheelSpin, rootView);
+      ImageView imageViewWheelSpin = ViewBindings.findChildViewById(rootView, R.id.imageViewWheelSpin);
       if (imageViewWheelSpin == null) {
         break missingId;
       }
 
       id = R.id.imageViewWheelTitle;
-      ImageView imageViewWheelTitle = ViewFinder.findChildView(R.id.imageViewWheelTitle, rootView);
+      ImageView imageViewWheelTitle = ViewBindings.findChildViewById(rootView, R.id.imageViewWheelTitle);
       if (imageViewWheelTitle == null) {
         break missingId;
       }
 
       id = R.id.premiumCantSpinLayout;
-      ConstraintLayout premiumCantSpinLayout = ViewFinder.findChildView(R.id.premiumCantSpinLayout, rootView);
+      ConstraintLayout premiumCantSpinLayout = ViewBindings.findChildViewById(rootView, R.id.premiumCantSpinLayout);
       if (premiumCantSpinLayout == null) {
         break missingId;
       }
 
       id = R.id.tvWheelRewardCongratsTitle;
-      TextView tvWheelRewardCongratsTitle = ViewFinder.findChildView(R.id.tvWheelRewardCongratsTitle, rootView);
+      TextView tvWheelRewardCongratsTitle = ViewBindings.findChildViewById(rootView, R.id.tvWheelRewardCongratsTitle);
       if (tvWheelRewardCongratsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvWheelWonRewardText;
-      TextView tvWheelWonRewardText = ViewFinder.findChildView(R.id.tvWheelWonRewardText, rootView);
+      TextView tvWheelWonRewardText = ViewBindings.findChildViewById(rootView, R.id.tvWheelWonRewardText);
       if (tvWheelWonRewardText == null) {
         break missingId;
       }
 
       id = R.id.wheelRewardCongratsLayout;
-      ConstraintLayout wheelRewardCongratsLayout = ViewFinder.findChildView(R.id.wheelRewardCongratsLayout, rootView);
+      ConstraintLayout wheelRewardCongratsLayout = ViewBindings.findChildViewById(rootView, R.id.wheelRewardCongratsLayout);
       if (wheelRewardCongratsLayout == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_wheel_congrats layout. Instances come only
@@ -150,43 +150,43 @@ public final class FragmentWheelCongratsBinding {
     int id;
     missingId: {
       id = R.ViewIds.bgCode;
-      ImageView bgCode = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView bgCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgCode == null) {
         break missingId;
       }
 
       id = R.ViewIds.btnClose;
-      ImageView btnClose = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.ViewIds.btnGetReward;
-      AppCompatButton btnGetReward = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnGetReward = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGetReward == null) {
         break missingId;
       }
 
       id = R.ViewIds.clYearly;
-      ConstraintLayout clYearly = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clYearly = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clYearly == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgCongrats;
-      ImageView imgCongrats = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgCongrats = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCongrats == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgCongratsTitle;
-      ImageView imgCongratsTitle = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgCongratsTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCongratsTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.lnPackage;
-      LinearLayout lnPackage = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout lnPackage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnPackage == null) {
         break missingId;
       }
@@ -197,55 +197,55 @@ public final class FragmentWheelCongratsBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.ViewIds.rlCode;
-      RelativeLayout rlCode = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlCode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCode == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvBottomDesc;
-      TextView tvBottomDesc = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvBottomDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomDesc == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvCode;
-      TextView tvCode = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvCongratsTitle;
-      TextView tvCongratsTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvCongratsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCongratsTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvDiscount;
-      TextView tvDiscount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvDiscountTitle;
-      TextView tvDiscountTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDiscountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvPackageNoDiscPrice;
-      TextView tvPackageNoDiscPrice = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPackageNoDiscPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageNoDiscPrice == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvPackagePrice;
-      TextView tvPackagePrice = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPackagePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackagePrice == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvPackageTitle;
-      TextView tvPackageTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPackageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_wheel_product_angel_type layout. Instances
@@ -130,79 +130,79 @@ public final class FragmentWheelProductAngelTypeBinding {
     int id;
     missingId: {
       id = R.ViewIds.btnClose;
-      ImageView btnClose = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.ViewIds.btnShare;
-      ImageView btnShare = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView btnShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.ViewIds.clWheelAngel;
-      ConstraintLayout clWheelAngel = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clWheelAngel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clWheelAngel == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgMelvolioLogo;
-      ImageView imgMelvolioLogo = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgMelvolioLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMelvolioLogo == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgFortune;
-      ImageView imgFortune = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgFortune = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFortune == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgQuatationMarksBottom;
-      ImageView imgQuatationMarksBottom = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgQuatationMarksBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgQuatationMarksBottom == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgQuatationMarksTop;
-      ImageView imgQuatationMarksTop = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgQuatationMarksTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgQuatationMarksTop == null) {
         break missingId;
       }
 
       id = R.ViewIds.lnBottom;
-      LinearLayout lnBottom = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout lnBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnBottom == null) {
         break missingId;
       }
 
       id = R.ViewIds.rlWheelProductAngelRate;
-      RelativeLayout rlWheelProductAngelRate = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlWheelProductAngelRate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWheelProductAngelRate == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvFortuneSubTitle;
-      TextView tvFortuneSubTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvFortuneSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFortuneSubTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvFortuneText;
-      TextView tvFortuneText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvFortuneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFortuneText == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvFortuneTitle;
-      TextView tvFortuneTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvFortuneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFortuneTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvProductTitle;
-      TextView tvProductTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvProductTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;
       }

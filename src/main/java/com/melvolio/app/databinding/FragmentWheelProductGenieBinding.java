@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolio.app.R;
 
-import ys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_wheel_product_genie. Every public field is non-null, because bind
@@ -83,13 +83,13 @@ public final class FragmentWheelProductGenieBinding {
     int id;
     missingId: {
       id = R.id.imgGenieAnimation;
-      ImageView imgGenieAnimation = ViewFinder.find(id, rootView);
+      ImageView imgGenieAnimation = ViewBindings.findChildViewById(rootView, id);
       if (imgGenieAnimation == null) {
         break missingId;
       }
 
       id = R.id.incHeader;
-      View incHeader = ViewFinder.find(id, rootView);
+      View incHeader = ViewBindings.findChildViewById(rootView, id);
       if (incHeader == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class FragmentWheelProductGenieBinding {
       IncWheelProductsHeaderBinding binding_incHeader = IncWheelProductsHeaderBinding.bind(incHeader);
 
       id = R.id.lnGenieQuestion;
-      LinearLayout lnGenieQuestion = ViewFinder.find(id, rootView);
+      LinearLayout lnGenieQuestion = ViewBindings.findChildViewById(rootView, id);
       if (lnGenieQuestion == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class FragmentWheelProductGenieBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.rvQuestionList;
-      RecyclerView rvQuestionList = ViewFinder.find(id, rootView);
+      RecyclerView rvQuestionList = ViewBindings.findChildViewById(rootView, id);
       if (rvQuestionList == null) {
         break missingId;
       }
 
       id = R.id.tvMainQuestion;
-      TextView tvMainQuestion = ViewFinder.find(id, rootView);
+      TextView tvMainQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvMainQuestion == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import ys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of inbox_bottom_sheet. Fields are non-null because bind throws on the first
@@ -68,19 +68,19 @@ public final class InboxBottomSheetBinding {
     // tvDelete and tvFavorite.
     missingId: {
       id = R.id.line;
-      View line = ViewFinder.find(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      TextView tvDelete = ViewFinder.find(id, rootView);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvFavorite;
-      TextView tvFavorite = ViewFinder.find(id, rootView);
+      TextView tvFavorite = ViewBindings.findChildViewById(rootView, id);
       if (tvFavorite == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.melvolio.app.R;
 
-import ys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of inc_layout_listen_or_watch. Fields are non-null because bind throws on the
@@ -75,19 +75,19 @@ public final class IncLayoutListenOrWatchBinding {
     int id;
     missingId: {
       id = R.id.btnListen;
-      ImageView btnListen = ViewFinder.find(id, rootView);
+      ImageView btnListen = ViewBindings.findChildViewById(rootView, id);
       if (btnListen == null) {
         break missingId;
       }
 
       id = R.id.btnWatchAdSmall;
-      ImageView btnWatchAdSmall = ViewFinder.find(id, rootView);
+      ImageView btnWatchAdSmall = ViewBindings.findChildViewById(rootView, id);
       if (btnWatchAdSmall == null) {
         break missingId;
       }
 
       id = R.id.lnListenMusic;
-      LinearLayout lnListenMusic = ViewFinder.find(id, rootView);
+      LinearLayout lnListenMusic = ViewBindings.findChildViewById(rootView, id);
       if (lnListenMusic == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class IncLayoutListenOrWatchBinding {
       LinearLayout lnMacromusicButton = (LinearLayout) rootView;
 
       id = R.id.lnWatchAd;
-      LinearLayout lnWatchAd = ViewFinder.find(id, rootView);
+      LinearLayout lnWatchAd = ViewBindings.findChildViewById(rootView, id);
       if (lnWatchAd == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import ys.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of inc_wheel_products_header. This class is also used by
@@ -72,13 +72,13 @@ public final class IncWheelProductsHeaderBinding {
     int id;
     missingId: {
       id = R.id.btnClose;
-      ImageView btnClose = ViewFinder.find(id, rootView);
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      ImageView btnShare = ViewFinder.find(id, rootView);
+      ImageView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class IncWheelProductsHeaderBinding {
       ConstraintLayout clWheelProductHeader = (ConstraintLayout) rootView;
 
       id = R.id.tvProductTitle;
-      TextView tvProductTitle = ViewFinder.find(id, rootView);
+      TextView tvProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;
       }

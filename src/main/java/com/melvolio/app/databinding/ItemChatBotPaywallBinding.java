@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_chat_bot_paywall, whose root must be a ConstraintLayout. Every field is
@@ -87,31 +87,31 @@ public final class ItemChatBotPaywallBinding {
         // its id still held in id.
         missingId: {
             id = R.ViewIds.lnItem;
-            LinearLayout lnItem = ViewFinder.findChildViewById(R.ViewIds.lnItem, rootView);
+            LinearLayout lnItem = ViewBindings.findChildViewById(rootView, R.ViewIds.lnItem);
             if (lnItem == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvPackageName;
-            TextView tvPackageName = ViewFinder.findChildViewById(R.ViewIds.tvPackageName, rootView);
+            TextView tvPackageName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPackageName);
             if (tvPackageName == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvPackageNoDiscPrice;
-            TextView tvPackageNoDiscPrice = ViewFinder.findChildViewById(R.ViewIds.tvPackageNoDiscPrice, rootView);
+            TextView tvPackageNoDiscPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPackageNoDiscPrice);
             if (tvPackageNoDiscPrice == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvPackageNoDiscPriceSpace;
-            TextView tvPackageNoDiscPriceSpace = ViewFinder.findChildViewById(R.ViewIds.tvPackageNoDiscPriceSpace, rootView);
+            TextView tvPackageNoDiscPriceSpace = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPackageNoDiscPriceSpace);
             if (tvPackageNoDiscPriceSpace == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvPackagePrice;
-            TextView tvPackagePrice = ViewFinder.findChildViewById(R.ViewIds.tvPackagePrice, rootView);
+            TextView tvPackagePrice = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPackagePrice);
             if (tvPackagePrice == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_chat_suggest_message. lnItem and tvMessage must both sit under a
@@ -72,13 +72,13 @@ public final class ItemChatSuggestMessageBinding {
         // the error below.
         missingId: {
             id = R.ViewIds.lnItem;
-            LinearLayout lnItem = ViewFinder.findChildViewById(R.ViewIds.lnItem, rootView);
+            LinearLayout lnItem = ViewBindings.findChildViewById(rootView, R.ViewIds.lnItem);
             if (lnItem == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvMessage;
-            TextView tvMessage = ViewFinder.findChildViewById(R.ViewIds.tvMessage, rootView);
+            TextView tvMessage = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMessage);
             if (tvMessage == null) {
                 break missingId;
             }

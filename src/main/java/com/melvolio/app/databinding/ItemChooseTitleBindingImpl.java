@@ -108,7 +108,7 @@ public class ItemChooseTitleBindingImpl extends ItemChooseTitleBinding {
         String viewData = mViewData;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.w(this.mboundView1, viewData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewData);
         }
     }
 }

@@ -137,8 +137,8 @@ public class ItemDeviceAccountListBindingImpl extends ItemDeviceAccountListBindi
         }
         // A model change or a full invalidate both rewrite the name and email views.
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.w(this.tvAccountEmail, viewDataEmail);
-            d_2.w(this.tvAccountName, viewDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccountEmail, viewDataEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccountName, viewDataName);
         }
     }
 }

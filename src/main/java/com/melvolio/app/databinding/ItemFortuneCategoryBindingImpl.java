@@ -152,7 +152,7 @@ public class ItemFortuneCategoryBindingImpl extends ItemFortuneCategoryBinding {
       ExtensionsKt.setImageResource(this.imageViewIcon, viewDataIcon);
       this.layout.setSelected(viewDataIsSelected);
       ExtensionsKt.font(this.textViewTitle, viewDataIsSelectedFontsTypesBOLDFontsTypesREGULAR);
-      d_2.w(this.textViewTitle, viewDataTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, viewDataTitle);
       this.textViewTitle.setTextColor(viewDataIsSelectedViewColorGenderChooseViewColorGenderLightGray);
     }
   }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_fortune_express_view_pager. The inflated root must be a RelativeLayout or
@@ -79,13 +79,13 @@ public final class ItemFortuneExpressViewPagerBinding {
     // name.
     missingId: {
       id = R.id.btnItemExpressPopup;
-      AppCompatButton btnItemExpressPopup = (AppCompatButton) ViewFinder.findRequiredView(R.id.btnItemExpressPopup, rootView);
+      AppCompatButton btnItemExpressPopup = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnItemExpressPopup);
       if (btnItemExpressPopup == null) {
         break missingId;
       }
 
       id = R.id.imgBackground;
-      ImageView imgBackground = (ImageView) ViewFinder.findRequiredView(R.id.imgBackground, rootView);
+      ImageView imgBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBackground);
       if (imgBackground == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ItemFortuneExpressViewPagerBinding {
       RelativeLayout rlFortuneExpressProduct = (RelativeLayout) rootView;
 
       id = R.id.tvProductTitleExpress;
-      TextView tvProductTitleExpress = (TextView) ViewFinder.findRequiredView(R.id.tvProductTitleExpress, rootView);
+      TextView tvProductTitleExpress = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvProductTitleExpress);
       if (tvProductTitleExpress == null) {
         break missingId;
       }

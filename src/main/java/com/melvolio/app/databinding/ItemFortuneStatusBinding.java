@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_fortune_status. All ten child views are required and are looked up once,
@@ -110,61 +110,61 @@ public final class ItemFortuneStatusBinding {
     // reported.
     missingId: {
       id = R.id.btnFortuneStatus;
-      AppCompatButton btnFortuneStatus = (AppCompatButton) ViewFinder.findRequiredView(R.id.btnFortuneStatus, rootView);
+      AppCompatButton btnFortuneStatus = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnFortuneStatus);
       if (btnFortuneStatus == null) {
         break missingId;
       }
 
       id = R.id.btnFortuneStatusPremium;
-      AppCompatButton btnFortuneStatusPremium = (AppCompatButton) ViewFinder.findRequiredView(R.id.btnFortuneStatusPremium, rootView);
+      AppCompatButton btnFortuneStatusPremium = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnFortuneStatusPremium);
       if (btnFortuneStatusPremium == null) {
         break missingId;
       }
 
       id = R.id.clFortuneStatus;
-      ConstraintLayout clFortuneStatus = (ConstraintLayout) ViewFinder.findRequiredView(R.id.clFortuneStatus, rootView);
+      ConstraintLayout clFortuneStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clFortuneStatus);
       if (clFortuneStatus == null) {
         break missingId;
       }
 
       id = R.id.imgCup;
-      ImageView imgCup = (ImageView) ViewFinder.findRequiredView(R.id.imgCup, rootView);
+      ImageView imgCup = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgCup);
       if (imgCup == null) {
         break missingId;
       }
 
       id = R.id.imgDiamond;
-      ImageView imgDiamond = (ImageView) ViewFinder.findRequiredView(R.id.imgDiamond, rootView);
+      ImageView imgDiamond = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgDiamond);
       if (imgDiamond == null) {
         break missingId;
       }
 
       id = R.id.lnFortuneStatus;
-      LinearLayout lnFortuneStatus = (LinearLayout) ViewFinder.findRequiredView(R.id.lnFortuneStatus, rootView);
+      LinearLayout lnFortuneStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnFortuneStatus);
       if (lnFortuneStatus == null) {
         break missingId;
       }
 
       id = R.id.lottieFortuneStatus;
-      LottieAnimationView lottieFortuneStatus = (LottieAnimationView) ViewFinder.findRequiredView(R.id.lottieFortuneStatus, rootView);
+      LottieAnimationView lottieFortuneStatus = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottieFortuneStatus);
       if (lottieFortuneStatus == null) {
         break missingId;
       }
 
       id = R.id.rlRedDot;
-      RelativeLayout rlRedDot = (RelativeLayout) ViewFinder.findRequiredView(R.id.rlRedDot, rootView);
+      RelativeLayout rlRedDot = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlRedDot);
       if (rlRedDot == null) {
         break missingId;
       }
 
       id = R.id.tvFortuneStatusSubTitle;
-      TextView tvFortuneStatusSubTitle = (TextView) ViewFinder.findRequiredView(R.id.tvFortuneStatusSubTitle, rootView);
+      TextView tvFortuneStatusSubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFortuneStatusSubTitle);
       if (tvFortuneStatusSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFortuneStatusTitle;
-      TextView tvFortuneStatusTitle = (TextView) ViewFinder.findRequiredView(R.id.tvFortuneStatusTitle, rootView);
+      TextView tvFortuneStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFortuneStatusTitle);
       if (tvFortuneStatusTitle == null) {
         break missingId;
       }

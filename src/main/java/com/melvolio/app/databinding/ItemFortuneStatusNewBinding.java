@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_fortune_status_new with a ConstraintLayout root. All fourteen child views
@@ -130,85 +130,85 @@ public final class ItemFortuneStatusNewBinding {
     // field order, so only the first missing view is named in the exception.
     missingId: {
       id = R.id.btnFortuneStatus;
-      AppCompatButton btnFortuneStatus = (AppCompatButton) ViewFinder.findRequiredView(R.id.btnFortuneStatus, rootView);
+      AppCompatButton btnFortuneStatus = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnFortuneStatus);
       if (btnFortuneStatus == null) {
         break missingId;
       }
 
       id = R.id.btnFortuneStatusPremium;
-      AppCompatButton btnFortuneStatusPremium = (AppCompatButton) ViewFinder.findRequiredView(R.id.btnFortuneStatusPremium, rootView);
+      AppCompatButton btnFortuneStatusPremium = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnFortuneStatusPremium);
       if (btnFortuneStatusPremium == null) {
         break missingId;
       }
 
       id = R.id.imgBgFortuneStatus;
-      ImageView imgBgFortuneStatus = (ImageView) ViewFinder.findRequiredView(R.id.imgBgFortuneStatus, rootView);
+      ImageView imgBgFortuneStatus = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBgFortuneStatus);
       if (imgBgFortuneStatus == null) {
         break missingId;
       }
 
       id = R.id.imgCup;
-      ImageView imgCup = (ImageView) ViewFinder.findRequiredView(R.id.imgCup, rootView);
+      ImageView imgCup = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgCup);
       if (imgCup == null) {
         break missingId;
       }
 
       id = R.id.imgDiamond;
-      ImageView imgDiamond = (ImageView) ViewFinder.findRequiredView(R.id.imgDiamond, rootView);
+      ImageView imgDiamond = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgDiamond);
       if (imgDiamond == null) {
         break missingId;
       }
 
       id = R.id.imgPremiumDiamond;
-      ImageView imgPremiumDiamond = (ImageView) ViewFinder.findRequiredView(R.id.imgPremiumDiamond, rootView);
+      ImageView imgPremiumDiamond = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgPremiumDiamond);
       if (imgPremiumDiamond == null) {
         break missingId;
       }
 
       id = R.id.imgSlider;
-      ImageView imgSlider = (ImageView) ViewFinder.findRequiredView(R.id.imgSlider, rootView);
+      ImageView imgSlider = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSlider);
       if (imgSlider == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findRequiredView(R.id.linearLayout3, rootView);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout3);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.relative;
-      RelativeLayout relative = (RelativeLayout) ViewFinder.findRequiredView(R.id.relative, rootView);
+      RelativeLayout relative = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relative);
       if (relative == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout1;
-      RelativeLayout relativeLayout1 = (RelativeLayout) ViewFinder.findRequiredView(R.id.relativeLayout1, rootView);
+      RelativeLayout relativeLayout1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relativeLayout1);
       if (relativeLayout1 == null) {
         break missingId;
       }
 
       id = R.id.rlFortuneStatus;
-      ConstraintLayout rlFortuneStatus = (ConstraintLayout) ViewFinder.findRequiredView(R.id.rlFortuneStatus, rootView);
+      ConstraintLayout rlFortuneStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.rlFortuneStatus);
       if (rlFortuneStatus == null) {
         break missingId;
       }
 
       id = R.id.rlRedDot;
-      RelativeLayout rlRedDot = (RelativeLayout) ViewFinder.findRequiredView(R.id.rlRedDot, rootView);
+      RelativeLayout rlRedDot = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlRedDot);
       if (rlRedDot == null) {
         break missingId;
       }
 
       id = R.id.tvFortuneStatusSubTitle;
-      TextView tvFortuneStatusSubTitle = (TextView) ViewFinder.findRequiredView(R.id.tvFortuneStatusSubTitle, rootView);
+      TextView tvFortuneStatusSubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFortuneStatusSubTitle);
       if (tvFortuneStatusSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFortuneStatusTitle;
-      TextView tvFortuneStatusTitle = (TextView) ViewFinder.findRequiredView(R.id.tvFortuneStatusTitle, rootView);
+      TextView tvFortuneStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFortuneStatusTitle);
       if (tvFortuneStatusTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for item_gallery_list.xml @see item_gallery_list */
 public final class ItemGalleryListBinding {
@@ -71,19 +71,19 @@ public final class ItemGalleryListBinding {
     int id;
     missingId: {
       id = R.id.imageViewBorder;
-      ImageView imageViewBorder = (ImageView) ViewFinder.findChild2(id, rootView);
+      ImageView imageViewBorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBorder == null) {
         break missingId;
       }
 
       id = R.id.imageViewGallery;
-      ImageView imageViewGallery = (ImageView) ViewFinder.findChild2(id, rootView);
+      ImageView imageViewGallery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewGallery == null) {
         break missingId;
       }
 
       id = R.id.imgSelect;
-      ImageView imgSelect = (ImageView) ViewFinder.findChild2(id, rootView);
+      ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }

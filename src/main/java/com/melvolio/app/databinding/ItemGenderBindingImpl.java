@@ -123,7 +123,7 @@ public class ItemGenderBindingImpl extends ItemGenderBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.w(this.mboundView1, viewDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewDataName);
         }
     }
     // dirty flag

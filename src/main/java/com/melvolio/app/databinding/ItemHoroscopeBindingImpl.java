@@ -147,7 +147,7 @@ public class ItemHoroscopeBindingImpl extends ItemHoroscopeBinding  {
             this.mboundView0.setSelected(viewDataIsSelected);
             com.melvolio.app.util.ExtensionsKt.font(this.textView, viewDataIsSelectedFont);
             this.textView.setTextColor(viewDataIsSelectedTextColor);
-            d_2.w(this.textView, viewDataSignName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewDataSignName);
         }
     }
     // dirty flag

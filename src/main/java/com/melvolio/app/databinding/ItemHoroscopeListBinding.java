@@ -14,7 +14,7 @@ import com.melvolio.app.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for item_horoscope_list.xml @see item_horoscope_list */
 public final class ItemHoroscopeListBinding {
@@ -77,13 +77,13 @@ public final class ItemHoroscopeListBinding {
     // is reported.
     missingId: {
       id = R.id.imgHoroscope;
-      CircleImageView imgHoroscope = (CircleImageView) ViewFinder.findChild2(id, rootView);
+      CircleImageView imgHoroscope = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHoroscope == null) {
         break missingId;
       }
 
       id = R.id.imgHoroscopeSelected;
-      ImageView imgHoroscopeSelected = (ImageView) ViewFinder.findChild2(id, rootView);
+      ImageView imgHoroscopeSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHoroscopeSelected == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class ItemHoroscopeListBinding {
       LinearLayoutCompat lnItemHoroscopeList = (LinearLayoutCompat) rootView;
 
       id = R.id.tvHoroscopeDate;
-      TextView tvHoroscopeDate = (TextView) ViewFinder.findChild2(id, rootView);
+      TextView tvHoroscopeDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHoroscopeDate == null) {
         break missingId;
       }
 
       id = R.id.tvHoroscopeName;
-      TextView tvHoroscopeName = (TextView) ViewFinder.findChild2(id, rootView);
+      TextView tvHoroscopeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHoroscopeName == null) {
         break missingId;
       }

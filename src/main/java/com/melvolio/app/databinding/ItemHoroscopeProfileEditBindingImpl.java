@@ -121,7 +121,7 @@ public class ItemHoroscopeProfileEditBindingImpl extends ItemHoroscopeProfileEdi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.w(this.mboundView1, viewDataSignName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewDataSignName);
         }
     }
     // dirty flag

@@ -147,7 +147,7 @@ public class ItemJobBindingImpl extends ItemJobBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.layout.setSelected(isSelected);
             ExtensionsKt.font(this.textViewTitle, viewDataFont);
-            d_2.w(this.textViewTitle, viewDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, viewDataName);
             this.textViewTitle.setTextColor(textViewTitleColor);
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolio.app.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the following layout(s):
@@ -73,12 +73,12 @@ public final class ItemMainMembershipListBinding {
     // is rvMembershipFortuneList, then tvMembershipFortuneListTitle.
     missingId: {
       id = R.ViewIds.rvMembershipFortuneList;
-      RecyclerView rvMembershipFortuneList = ViewFinder.findChildViewById(R.ViewIds.rvMembershipFortuneList, rootView);                    if (rvMembershipFortuneList == null) {
+      RecyclerView rvMembershipFortuneList = ViewBindings.findChildViewById(rootView, R.ViewIds.rvMembershipFortuneList);                    if (rvMembershipFortuneList == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvMembershipFortuneListTitle;
-      TextView tvMembershipFortuneListTitle = ViewFinder.findChildViewById(R.ViewIds.tvMembershipFortuneListTitle, rootView);                    if (tvMembershipFortuneListTitle == null) {
+      TextView tvMembershipFortuneListTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMembershipFortuneListTitle);                    if (tvMembershipFortuneListTitle == null) {
         break missingId;
       }
 

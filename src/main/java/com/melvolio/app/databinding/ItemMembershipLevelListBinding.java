@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the following layout(s):
@@ -84,22 +84,22 @@ public final class ItemMembershipLevelListBinding {
     // tvItemTitle, and the first one missing is reported.
     missingId: {
       id = R.ViewIds.imgItemMembership;
-      ImageView imgItemMembership = ViewFinder.findChildViewById(R.ViewIds.imgItemMembership, rootView);                    if (imgItemMembership == null) {
+      ImageView imgItemMembership = ViewBindings.findChildViewById(rootView, R.ViewIds.imgItemMembership);                    if (imgItemMembership == null) {
         break missingId;
       }
 
       id = R.ViewIds.line;
-      View line = ViewFinder.findChildViewById(R.ViewIds.line, rootView);                    if (line == null) {
+      View line = ViewBindings.findChildViewById(rootView, R.ViewIds.line);                    if (line == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvItemMembership;
-      TextView tvItemMembership = ViewFinder.findChildViewById(R.ViewIds.tvItemMembership, rootView);                    if (tvItemMembership == null) {
+      TextView tvItemMembership = ViewBindings.findChildViewById(rootView, R.ViewIds.tvItemMembership);                    if (tvItemMembership == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvItemTitle;
-      TextView tvItemTitle = ViewFinder.findChildViewById(R.ViewIds.tvItemTitle, rootView);                    if (tvItemTitle == null) {
+      TextView tvItemTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvItemTitle);                    if (tvItemTitle == null) {
         break missingId;
       }
 

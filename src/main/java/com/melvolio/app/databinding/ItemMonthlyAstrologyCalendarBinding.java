@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a calendar day cell. The root itself is itemCalendar, so only the three
@@ -50,17 +50,17 @@ public final class ItemMonthlyAstrologyCalendarBinding {
         int id;
         missingId: {
             id = R.id.imgSpecialDayIcon;
-            ImageView imgSpecialDayIcon = (ImageView) ViewFinder.findChildViewById(R.id.imgSpecialDayIcon, rootView);
+            ImageView imgSpecialDayIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSpecialDayIcon);
             if (imgSpecialDayIcon != null) {
                 id = R.id.imgTodayFrame;
-                ImageView imgTodayFrame = (ImageView) ViewFinder.findChildViewById(R.id.imgTodayFrame, rootView);
+                ImageView imgTodayFrame = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgTodayFrame);
                 if (imgTodayFrame != null) {
                     // The root is cast rather than looked up. A root that is not a
                     // ConstraintLayout throws ClassCastException instead of the missing-id error.
                     ConstraintLayout itemCalendar = (ConstraintLayout) rootView;
 
                     id = R.id.tvDayNumber;
-                    TextView tvDayNumber = (TextView) ViewFinder.findChildViewById(R.id.tvDayNumber, rootView);
+                    TextView tvDayNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDayNumber);
                     if (tvDayNumber != null) {
                         return new ItemMonthlyAstrologyCalendarBinding((ConstraintLayout) rootView, imgSpecialDayIcon,
                                 imgTodayFrame, itemCalendar, tvDayNumber);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one natal-chart info row: a planet and a sign, each with an icon and a name, in
@@ -59,16 +59,16 @@ public final class ItemNatalInfoAstrologyBinding {
         int id;
         missingId: {
             id = R.id.imgNatalChartInfoPlanet;
-            ImageView imgNatalChartInfoPlanet = (ImageView) ViewFinder.findChildViewById(R.id.imgNatalChartInfoPlanet, rootView);
+            ImageView imgNatalChartInfoPlanet = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgNatalChartInfoPlanet);
             if (imgNatalChartInfoPlanet != null) {
                 id = R.id.imgNatalChartInfoSign;
-                ImageView imgNatalChartInfoSign = (ImageView) ViewFinder.findChildViewById(R.id.imgNatalChartInfoSign, rootView);
+                ImageView imgNatalChartInfoSign = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgNatalChartInfoSign);
                 if (imgNatalChartInfoSign != null) {
                     id = R.id.linearNatalChartOne;
-                    LinearLayout linearNatalChartOne = (LinearLayout) ViewFinder.findChildViewById(R.id.linearNatalChartOne, rootView);
+                    LinearLayout linearNatalChartOne = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearNatalChartOne);
                     if (linearNatalChartOne != null) {
                         id = R.id.linearNatalChartSecond;
-                        LinearLayout linearNatalChartSecond = (LinearLayout) ViewFinder.findChildViewById(R.id.linearNatalChartSecond, rootView);
+                        LinearLayout linearNatalChartSecond = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearNatalChartSecond);
                         if (linearNatalChartSecond != null) {
                             // The root is cast, not looked up. Binding a view that is not a
                             // LinearLayout throws ClassCastException rather than the missing-id
@@ -76,10 +76,10 @@ public final class ItemNatalInfoAstrologyBinding {
                             LinearLayout linearNatalInfoItem = (LinearLayout) rootView;
 
                             id = R.id.tvNatalChartInfoPlanetName;
-                            TextView tvNatalChartInfoPlanetName = (TextView) ViewFinder.findChildViewById(R.id.tvNatalChartInfoPlanetName, rootView);
+                            TextView tvNatalChartInfoPlanetName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNatalChartInfoPlanetName);
                             if (tvNatalChartInfoPlanetName != null) {
                                 id = R.id.tvNatalChartInfoSignName;
-                                TextView tvNatalChartInfoSignName = (TextView) ViewFinder.findChildViewById(R.id.tvNatalChartInfoSignName, rootView);
+                                TextView tvNatalChartInfoSignName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNatalChartInfoSignName);
                                 if (tvNatalChartInfoSignName != null) {
                                     // rootView is passed twice, as the root and as
                                     // linearNatalInfoItem, so both fields refer to the same view.

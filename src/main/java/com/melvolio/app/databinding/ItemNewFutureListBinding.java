@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a list row with a title text and an info text under a LinearLayout root.
@@ -42,10 +42,10 @@ public final class ItemNewFutureListBinding {
         int id;
         missingId: {
             id = R.id.tvNewFutureInfo;
-            TextView tvNewFutureInfo = (TextView) ViewFinder.findChildViewById(R.id.tvNewFutureInfo, rootView);
+            TextView tvNewFutureInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNewFutureInfo);
             if (tvNewFutureInfo != null) {
                 id = R.id.tvNewFutureTitle;
-                TextView tvNewFutureTitle = (TextView) ViewFinder.findChildViewById(R.id.tvNewFutureTitle, rootView);
+                TextView tvNewFutureTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNewFutureTitle);
                 if (tvNewFutureTitle != null) {
                     // The root is cast, not looked up. A root that is not a LinearLayout throws
                     // ClassCastException.

@@ -114,7 +114,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
             if (this.switchSubNotification.isChecked() != viewDataIsSelected) {
                 this.switchSubNotification.setChecked(viewDataIsSelected);
             }
-            d_2.w(this.tvNotification, viewDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotification, viewDataTitle);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_package_custom_paywall. After bind succeeds, every view field is non-null.
@@ -76,25 +76,25 @@ public final class ItemPackageCustomPaywallBinding {
     // that was not found.
     missingId: {
       id = R.id.checkBox;
-      ImageView checkBox = (ImageView) ViewFinder.findChildViewById(R.id.checkBox, rootView);
+      ImageView checkBox = (ImageView) ViewBindings.findChildViewById(rootView, R.id.checkBox);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.lnTitle;
-      LinearLayout lnTitle = (LinearLayout) ViewFinder.findChildViewById(R.id.lnTitle, rootView);
+      LinearLayout lnTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnTitle);
       if (lnTitle == null) {
         break missingId;
       }
 
       id = R.id.packageSubTitle;
-      TextView packageSubTitle = (TextView) ViewFinder.findChildViewById(R.id.packageSubTitle, rootView);
+      TextView packageSubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.packageSubTitle);
       if (packageSubTitle == null) {
         break missingId;
       }
 
       id = R.id.packageTitle;
-      TextView packageTitle = (TextView) ViewFinder.findChildViewById(R.id.packageTitle, rootView);
+      TextView packageTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.packageTitle);
       if (packageTitle == null) {
         break missingId;
       }

@@ -98,7 +98,7 @@ public class ItemPremiumBindingImpl extends ItemPremiumBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null viewData is passed to d_2.w unchanged.
-            d_2.w(this.mboundView1, viewData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewData);
         }
     }
     // dirty flag

@@ -110,7 +110,7 @@ public class ItemPremiumLockBindingImpl extends ItemPremiumLockBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null viewData goes to d_2.w as is.
-            d_2.w(this.mboundView1, viewData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewData);
         }
     }
     // dirty flag

@@ -119,7 +119,7 @@ public class ItemProfileJobBindingImpl extends ItemProfileJobBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.d_2.w(this.mboundView1, viewDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewDataName);
         }
     }
 }

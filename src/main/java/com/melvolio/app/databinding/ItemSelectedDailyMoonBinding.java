@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_selected_daily_moon. Once bind returns, every field is non-null.
@@ -73,7 +73,7 @@ public final class ItemSelectedDailyMoonBinding implements ViewBinding {
     // id is set before each lookup, so a missing child is reported by its own resource name.
     missingId: {
       id = R.id.imgSelectedMoon;
-      ImageView imgSelectedMoon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSelectedMoon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelectedMoon == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class ItemSelectedDailyMoonBinding implements ViewBinding {
       LinearLayout lnItemSelected = (LinearLayout) rootView;
 
       id = R.id.tvSelectedDate;
-      TextView tvSelectedDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSelectedDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedDate == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedDayName;
-      TextView tvSelectedDayName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSelectedDayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedDayName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.melvolio.app.R;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_share_win_layout. All four child views are required, and bind fails if any
@@ -76,25 +76,25 @@ public final class ItemShareWinLayoutBinding implements ViewBinding {
     // first missing view.
     missingId: {
       id = R.id.imgShareSelected;
-      ImageView imgShareSelected = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgShareSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShareSelected == null) {
         break missingId;
       }
 
       id = R.id.imgShareWin;
-      ImageView imgShareWin = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgShareWin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShareWin == null) {
         break missingId;
       }
 
       id = R.id.rlShareWinItem;
-      MaterialCardView rlShareWinItem = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView rlShareWinItem = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (rlShareWinItem == null) {
         break missingId;
       }
 
       id = R.id.videoVShareWin;
-      VideoView videoVShareWin = (VideoView) ViewFinder.findChildViewById(id, rootView);
+      VideoView videoVShareWin = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoVShareWin == null) {
         break missingId;
       }

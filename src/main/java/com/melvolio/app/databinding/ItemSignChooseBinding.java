@@ -13,7 +13,7 @@ import com.melvolio.app.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_sign_choose. Only imgHoroscope is looked up; lnItemHoroscopeList is the
@@ -64,7 +64,7 @@ public final class ItemSignChooseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgHoroscope;
-      CircleImageView imgHoroscope = (CircleImageView) ViewFinder.findChildViewById(id, rootView);
+      CircleImageView imgHoroscope = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHoroscope == null) {
         break missingId;
       }

@@ -149,7 +149,7 @@ public class ItemSocialBlockedProfileBindingImpl extends ItemSocialBlockedProfil
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.melvolio.app.social.util.ViewBindingAdaptersKt.imageUri(this.profileImage, profileImageViewAvatarUserNicknameModelProfileAvatar, true, false, 0, null, false, false, false, false);
-            com.bumptech.glide.d_2.w(this.userNickname, userNicknameModelProfileProfileNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNickname, userNicknameModelProfileProfileNickName);
         }
         // Bound only on full invalidation because the listener reads the variables at click time,
         // not at bind time. 0L is passed as the debounce value.

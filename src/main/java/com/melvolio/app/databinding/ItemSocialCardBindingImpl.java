@@ -153,8 +153,8 @@ public class ItemSocialCardBindingImpl extends ItemSocialCardBinding implements 
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.melvolio.app.social.util.ViewBindingAdaptersKt.setImage(this.cardImageView, cardImage, DrawableUtils.getDrawableFromResource(this.cardImageView.getContext(), com.melvolio.app.R.drawable.bg_social_card));
-            d_2.w(this.cardTag, cardLabel);
-            d_2.w(this.cardTitle, cardTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTag, cardLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTitle, cardTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

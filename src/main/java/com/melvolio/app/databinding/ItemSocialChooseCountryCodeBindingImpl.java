@@ -107,7 +107,7 @@ public class ItemSocialChooseCountryCodeBindingImpl extends ItemSocialChooseCoun
         // passed on as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.w(this.countryCodeText, viewData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryCodeText, viewData);
         }
     }
     // dirty flag

@@ -159,7 +159,7 @@ public class ItemSocialContactBindingImpl extends ItemSocialContactBinding imple
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            d_2.w(this.username, contactName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, contactName);
         }
     }
     // callback impls

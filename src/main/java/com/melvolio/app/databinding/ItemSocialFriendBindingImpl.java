@@ -160,7 +160,7 @@ public class ItemSocialFriendBindingImpl extends ItemSocialFriendBinding impleme
 
             com.melvolio.app.social.util.ViewBindingAdaptersKt.imageUri(this.friendImage, friendAvatar, true, false, 0, null, false, false, false, false);
             com.melvolio.app.social.util.ViewBindingAdaptersKt.goneUnless(this.mboundView3, AndroidSafeUnboxFriendIsVerifiedGoneUnlessFriendIsVerified);
-            com.bumptech.glide.d_2.w(this.username, friendNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, friendNickName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -128,7 +128,7 @@ public class ItemSocialGroupHeaderBindingImpl extends ItemSocialGroupHeaderBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.melvolio.app.social.util.ViewBindingAdaptersKt.goneUnless(this.itemLayout, membersIsNotEmpty);
-            d_2.w(this.mboundView1, viewModelMutableData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelMutableData);
         }
     }
     // dirty flag

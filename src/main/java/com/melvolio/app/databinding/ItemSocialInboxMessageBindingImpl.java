@@ -164,7 +164,7 @@ public class ItemSocialInboxMessageBindingImpl extends ItemSocialInboxMessageBin
             // two are set separately and need not be the same user.
             com.melvolio.app.social.util.ViewBindingAdaptersKt.imageUri(this.profileImage, messageUserAvatar, true,
                     false, 0, null, false, false, false, false);
-            d_2.w(this.userNickname, messageUserNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNickname, messageUserNickName);
         }
     }
     // callback impls

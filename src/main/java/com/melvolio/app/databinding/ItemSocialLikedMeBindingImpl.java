@@ -217,7 +217,7 @@ public class ItemSocialLikedMeBindingImpl extends ItemSocialLikedMeBinding imple
                     false, false, false, false);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            d_2.w(this.username, peopleNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, peopleNickName);
         }
     }
     // callback impls

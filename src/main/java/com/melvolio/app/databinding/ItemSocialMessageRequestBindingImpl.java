@@ -164,7 +164,7 @@ public class ItemSocialMessageRequestBindingImpl extends ItemSocialMessageReques
         }
         if ((dirtyFlags & 0xaL) != 0) {
             com.melvolio.app.social.util.ViewBindingAdaptersKt.imageUri(this.profileImage, messageUserAvatar, true, false, 0, null, false, false, false, false);
-            d_2.w(this.userNickname, messageUserNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNickname, messageUserNickName);
         }
     }
 

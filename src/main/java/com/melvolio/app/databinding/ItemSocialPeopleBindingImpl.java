@@ -172,7 +172,7 @@ public class ItemSocialPeopleBindingImpl extends ItemSocialPeopleBinding impleme
             // The avatar value is passed together with the dummy friend drawable from the app
             // resources.
             com.melvolio.app.social.util.ViewBindingAdaptersKt.setImage(this.profileImage, peopleProfileImage, ResourceDrawables.getDrawable(this.profileImage.getContext(), R.drawable.ic_social_dummy_friend_photo));
-            com.bumptech.glide.d_2.w(this.userName, peopleUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, peopleUserName);
         }
     }
     @Override

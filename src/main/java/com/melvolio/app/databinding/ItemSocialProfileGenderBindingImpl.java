@@ -116,7 +116,7 @@ public class ItemSocialProfileGenderBindingImpl extends ItemSocialProfileGenderB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.d_2.w(this.genderText, viewDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, viewDataValue);
         }
     }
 }

@@ -123,7 +123,7 @@ public class ItemSocialProfileSignBindingImpl extends ItemSocialProfileSignBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.w(this.signText, viewDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signText, viewDataValue);
         }
   }
   // dirty flag

@@ -116,7 +116,7 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // viewData is passed as it is, including null.
-            d_2.w(this.mboundView1, viewData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewData);
         }
     }
 }

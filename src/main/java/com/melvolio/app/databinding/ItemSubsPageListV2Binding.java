@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_subs_page_list_v2. getRoot returns the ConstraintLayout type directly.
@@ -67,19 +67,19 @@ public final class ItemSubsPageListV2Binding {
     // before the text views) is named.
     missingId: {
       id = R.id.imgSubList;
-      ImageView imgSubList = (ImageView) ViewFinder.findChildViewById(R.id.imgSubList, rootView);
+      ImageView imgSubList = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSubList);
       if (imgSubList == null) {
         break missingId;
       }
 
       id = R.id.tvSubListDescription;
-      TextView tvSubListDescription = (TextView) ViewFinder.findChildViewById(R.id.tvSubListDescription, rootView);
+      TextView tvSubListDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubListDescription);
       if (tvSubListDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSubListTitle;
-      TextView tvSubListTitle = (TextView) ViewFinder.findChildViewById(R.id.tvSubListTitle, rootView);
+      TextView tvSubListTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubListTitle);
       if (tvSubListTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_tarot_card, holding one image view inside a LinearLayout root.
@@ -56,7 +56,7 @@ public final class ItemTarotCardBinding {
     missingId: {
       id = R.id.tarotCard;
       // tarotCard is the only required view, so it is the only id this method can report.
-      ImageView tarotCard = (ImageView) ViewFinder.findChildViewById(R.id.tarotCard, rootView);
+      ImageView tarotCard = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tarotCard);
       if (tarotCard == null) {
         break missingId;
       }

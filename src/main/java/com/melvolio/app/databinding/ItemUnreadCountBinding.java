@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_unread_count. getRoot and getRootView return the same ConstraintLayout.
@@ -68,13 +68,13 @@ public final class ItemUnreadCountBinding {
       // The resource id is notification_count even though the field is notificationCount, so
       // renaming either one breaks the link.
       id = R.id.notification_count;
-      RelativeLayout notificationCount = (RelativeLayout) ViewFinder.findChildViewById(R.id.notification_count, rootView);
+      RelativeLayout notificationCount = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.notification_count);
       if (notificationCount == null) {
         break missingId;
       }
 
       id = R.id.tvUnreadCount;
-      TextView tvUnreadCount = (TextView) ViewFinder.findChildViewById(R.id.tvUnreadCount, rootView);
+      TextView tvUnreadCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUnreadCount);
       if (tvUnreadCount == null) {
         break missingId;
       }

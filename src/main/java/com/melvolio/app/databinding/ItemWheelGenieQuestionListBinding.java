@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_wheel_genie_question_list. rlQuestion and rootView refer to the same
@@ -67,7 +67,7 @@ public final class ItemWheelGenieQuestionListBinding {
 
       id = R.id.tvWheelGenieQuestion;
       // This is the only looked-up view, so it is the only id the error can name.
-      TextView tvWheelGenieQuestion = (TextView) ViewFinder.findChildViewById(R.id.tvWheelGenieQuestion, rootView);
+      TextView tvWheelGenieQuestion = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvWheelGenieQuestion);
       if (tvWheelGenieQuestion == null) {
         break missingId;
       }

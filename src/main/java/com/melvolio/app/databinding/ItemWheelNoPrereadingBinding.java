@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_wheel_no_prereading, holding an image and a text inside a ConstraintLayout
@@ -62,13 +62,13 @@ public final class ItemWheelNoPrereadingBinding {
     // imageView is checked before textView. When both are missing, the error names imageView.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imageView, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findChildViewById(R.id.textView, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.melvolio.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.layout_answer, so callers avoid repeated
@@ -77,25 +77,25 @@ public final class LayoutAnswerBinding {
       // id must be set before each lookup because the break reports whatever id holds at that
       // moment.
       id = R.id.melvolio_avatar;
-      ImageView melvolioAvatar = (ImageView) ViewFinder.findChildView(R.id.melvolio_avatar, rootView);
+      ImageView melvolioAvatar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.melvolio_avatar);
       if (melvolioAvatar == null) {
         break missingId;
       }
 
       id = R.id.linFirstQuestion;
-      LinearLayout linFirstQuestion = (LinearLayout) ViewFinder.findChildView(R.id.linFirstQuestion, rootView);
+      LinearLayout linFirstQuestion = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linFirstQuestion);
       if (linFirstQuestion == null) {
         break missingId;
       }
 
       id = R.id.tvFirstAnswer;
-      TextView tvFirstAnswer = (TextView) ViewFinder.findChildView(R.id.tvFirstAnswer, rootView);
+      TextView tvFirstAnswer = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFirstAnswer);
       if (tvFirstAnswer == null) {
         break missingId;
       }
 
       id = R.id.tvQuestionFirst;
-      TextView tvQuestionFirst = (TextView) ViewFinder.findChildView(R.id.tvQuestionFirst, rootView);
+      TextView tvQuestionFirst = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvQuestionFirst);
       if (tvQuestionFirst == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.melvolio.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_answer_header. Its only required child is tvAnswers, and both fields
@@ -59,7 +59,7 @@ public final class LayoutAnswerHeaderBinding {
     missingId: {
       // Set before the lookup so that a failure names this view.
       id = R.id.tvAnswers;
-      AppCompatTextView tvAnswers = (AppCompatTextView) ViewFinder.findChildView(R.id.tvAnswers, rootView);
+      AppCompatTextView tvAnswers = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvAnswers);
       if (tvAnswers == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.melvolio.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_are_you_sure_dialog with seven required children. Its fields are
@@ -90,43 +90,43 @@ public final class LayoutAreYouSureDialogBinding {
       // tvSubTitle, tvTitle. When several views are absent, only the first in this order appears
       // in the exception.
       id = R.id.alertIcon;
-      ImageView alertIcon = (ImageView) ViewFinder.findChildView(R.id.alertIcon, rootView);
+      ImageView alertIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.alertIcon);
       if (alertIcon == null) {
         break missingId;
       }
 
       id = R.id.lnCounter;
-      LinearLayout lnCounter = (LinearLayout) ViewFinder.findChildView(R.id.lnCounter, rootView);
+      LinearLayout lnCounter = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnCounter);
       if (lnCounter == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildView(R.id.tvCancel, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvCounter;
-      TextView tvCounter = (TextView) ViewFinder.findChildView(R.id.tvCounter, rootView);
+      TextView tvCounter = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCounter);
       if (tvCounter == null) {
         break missingId;
       }
 
       id = R.id.tvStay;
-      TextView tvStay = (TextView) ViewFinder.findChildView(R.id.tvStay, rootView);
+      TextView tvStay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStay);
       if (tvStay == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.findChildView(R.id.tvSubTitle, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_ask_question. layQuetion and the root are the same ConstraintLayout
@@ -79,7 +79,7 @@ public final class LayoutAskQuestionBinding {
     int id;
     missingId: {
       id = R.id.btnAllQuestion;
-      AppCompatButton btnAllQuestion = (AppCompatButton) ViewFinder.findChildView(R.id.btnAllQuestion, rootView);
+      AppCompatButton btnAllQuestion = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnAllQuestion);
       if (btnAllQuestion == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class LayoutAskQuestionBinding {
       ConstraintLayout layQuetion = (ConstraintLayout) rootView;
 
       id = R.id.tvQuestionFirst;
-      TextView tvQuestionFirst = (TextView) ViewFinder.findChildView(R.id.tvQuestionFirst, rootView);
+      TextView tvQuestionFirst = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvQuestionFirst);
       if (tvQuestionFirst == null) {
         break missingId;
       }
 
       id = R.id.tvQuestionSecond;
-      TextView tvQuestionSecond = (TextView) ViewFinder.findChildView(R.id.tvQuestionSecond, rootView);
+      TextView tvQuestionSecond = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvQuestionSecond);
       if (tvQuestionSecond == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_astrology_bottom_products, whose root is a HorizontalScrollView and
@@ -118,37 +118,37 @@ public final class LayoutAstrologyBottomProductsBinding {
       id = R.id.btnBePremiumBiorhtym;
       // A view found under this id that is not a RelativeLayout throws ClassCastException instead
       // of the missing-view error.
-      RelativeLayout btnBePremiumBiorhtym = (RelativeLayout) ViewFinder.findChildView(R.id.btnBePremiumBiorhtym, rootView);
+      RelativeLayout btnBePremiumBiorhtym = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.btnBePremiumBiorhtym);
       if (btnBePremiumBiorhtym == null) {
         break missingId;
       }
 
       id = R.id.btnBePremiumCompatibility;
-      RelativeLayout btnBePremiumCompatibility = (RelativeLayout) ViewFinder.findChildView(R.id.btnBePremiumCompatibility, rootView);
+      RelativeLayout btnBePremiumCompatibility = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.btnBePremiumCompatibility);
       if (btnBePremiumCompatibility == null) {
         break missingId;
       }
 
       id = R.id.btnBePremiumMoon;
-      RelativeLayout btnBePremiumMoon = (RelativeLayout) ViewFinder.findChildView(R.id.btnBePremiumMoon, rootView);
+      RelativeLayout btnBePremiumMoon = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.btnBePremiumMoon);
       if (btnBePremiumMoon == null) {
         break missingId;
       }
 
       id = R.id.btnTextBiorhtym;
-      TextView btnTextBiorhtym = (TextView) ViewFinder.findChildView(R.id.btnTextBiorhtym, rootView);
+      TextView btnTextBiorhtym = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnTextBiorhtym);
       if (btnTextBiorhtym == null) {
         break missingId;
       }
 
       id = R.id.btnTextCompatibility;
-      TextView btnTextCompatibility = (TextView) ViewFinder.findChildView(R.id.btnTextCompatibility, rootView);
+      TextView btnTextCompatibility = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnTextCompatibility);
       if (btnTextCompatibility == null) {
         break missingId;
       }
 
       id = R.id.btnTextMoon;
-      TextView btnTextMoon = (TextView) ViewFinder.findChildView(R.id.btnTextMoon, rootView);
+      TextView btnTextMoon = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnTextMoon);
       if (btnTextMoon == null) {
         break missingId;
       }
@@ -156,37 +156,37 @@ public final class LayoutAstrologyBottomProductsBinding {
       id = R.id.clBiorhythm;
       // The cast requires a ConstraintLayout. Any other type found under this id throws
       // ClassCastException.
-      ConstraintLayout clBiorhythm = (ConstraintLayout) ViewFinder.findChildView(R.id.clBiorhythm, rootView);
+      ConstraintLayout clBiorhythm = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clBiorhythm);
       if (clBiorhythm == null) {
         break missingId;
       }
 
       id = R.id.clCompatibility;
-      ConstraintLayout clCompatibility = (ConstraintLayout) ViewFinder.findChildView(R.id.clCompatibility, rootView);
+      ConstraintLayout clCompatibility = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clCompatibility);
       if (clCompatibility == null) {
         break missingId;
       }
 
       id = R.id.clDailyMoon;
-      ConstraintLayout clDailyMoon = (ConstraintLayout) ViewFinder.findChildView(R.id.clDailyMoon, rootView);
+      ConstraintLayout clDailyMoon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clDailyMoon);
       if (clDailyMoon == null) {
         break missingId;
       }
 
       id = R.id.tvBiorthymTitle;
-      TextView tvBiorthymTitle = (TextView) ViewFinder.findChildView(R.id.tvBiorthymTitle, rootView);
+      TextView tvBiorthymTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBiorthymTitle);
       if (tvBiorthymTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCompatibilityTitle;
-      TextView tvCompatibilityTitle = (TextView) ViewFinder.findChildView(R.id.tvCompatibilityTitle, rootView);
+      TextView tvCompatibilityTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCompatibilityTitle);
       if (tvCompatibilityTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMoonTitle;
-      TextView tvMoonTitle = (TextView) ViewFinder.findChildView(R.id.tvMoonTitle, rootView);
+      TextView tvMoonTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMoonTitle);
       if (tvMoonTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolio.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_astrology_natal_image_save. clNatalSave is the root itself, so only
@@ -77,13 +77,13 @@ public final class LayoutAstrologyNatalImageSaveBinding {
       ConstraintLayout clNatalSave = (ConstraintLayout) rootView;
 
       id = R.id.imgNatalChartSave;
-      ImageView imgNatalChartSave = (ImageView) ViewFinder.findChildView(R.id.imgNatalChartSave, rootView);
+      ImageView imgNatalChartSave = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgNatalChartSave);
       if (imgNatalChartSave == null) {
         break missingId;
       }
 
       id = R.id.imgViewHeader;
-      ImageView imgViewHeader = (ImageView) ViewFinder.findChildView(R.id.imgViewHeader, rootView);
+      ImageView imgViewHeader = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgViewHeader);
       if (imgViewHeader == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class LayoutAstrologyNatalImageSaveBinding {
       id = R.id.rvNatalInfoSave;
       // A view under this id that is not a RecyclerView throws ClassCastException rather than the
       // missing-view error.
-      RecyclerView rvNatalInfoSave = (RecyclerView) ViewFinder.findChildView(R.id.rvNatalInfoSave, rootView);
+      RecyclerView rvNatalInfoSave = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvNatalInfoSave);
       if (rvNatalInfoSave == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.melvolio.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_be_premium_button with two required children, btnPremiumTrigger and
@@ -67,13 +67,13 @@ public final class LayoutBePremiumButtonBinding {
       // btnPremiumTrigger is checked first. If both views are absent, only this id is named in the
       // exception.
       id = R.id.btnPremiumTrigger;
-      AppCompatButton btnPremiumTrigger = (AppCompatButton) ViewFinder.findChildView(R.id.btnPremiumTrigger, rootView);
+      AppCompatButton btnPremiumTrigger = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnPremiumTrigger);
       if (btnPremiumTrigger == null) {
         break missingId;
       }
 
       id = R.id.tvTrialInfoQA;
-      TextView tvTrialInfoQA = (TextView) ViewFinder.findChildView(R.id.tvTrialInfoQA, rootView);
+      TextView tvTrialInfoQA = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTrialInfoQA);
       if (tvTrialInfoQA == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_biorhytm. Once bind returns, every field is
@@ -92,43 +92,43 @@ public final class LayoutBiorhytmBinding implements ViewBinding {
       // view that was not found, and later lookups are skipped.
       missingId: {
         id = R.id.btnShare;
-        ImageButton btnShare = (ImageButton) ViewFinder.find(R.id.btnShare, rootView);
+        ImageButton btnShare = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnShare);
         if (btnShare == null) {
           break missingId;
         }
 
         id = R.id.progressBar1;
-        ProgressBar progressBar1 = (ProgressBar) ViewFinder.find(R.id.progressBar1, rootView);
+        ProgressBar progressBar1 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar1);
         if (progressBar1 == null) {
           break missingId;
         }
 
         id = R.id.progressBar2;
-        ProgressBar progressBar2 = (ProgressBar) ViewFinder.find(R.id.progressBar2, rootView);
+        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar2);
         if (progressBar2 == null) {
           break missingId;
         }
 
         id = R.id.progressBar3;
-        ProgressBar progressBar3 = (ProgressBar) ViewFinder.find(R.id.progressBar3, rootView);
+        ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar3);
         if (progressBar3 == null) {
           break missingId;
         }
 
         id = R.id.tvInfo;
-        TextView tvInfo = (TextView) ViewFinder.find(R.id.tvInfo, rootView);
+        TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvInfo);
         if (tvInfo == null) {
           break missingId;
         }
 
         id = R.id.tvLabel;
-        TextView tvLabel = (TextView) ViewFinder.find(R.id.tvLabel, rootView);
+        TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLabel);
         if (tvLabel == null) {
           break missingId;
         }
 
         id = R.id.tvPercent;
-        TextView tvPercent = (TextView) ViewFinder.find(R.id.tvPercent, rootView);
+        TextView tvPercent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPercent);
         if (tvPercent == null) {
           break missingId;
         }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the layout_birthchart layout.
@@ -120,25 +120,25 @@ public final class LayoutBirthchartBinding implements ViewBinding {
         // The cast throws ClassCastException if the root is not a ConstraintLayout.
         ConstraintLayout clBirthChart = (ConstraintLayout) rootView;
         id = R.id.imgAd;
-        ImageView imgAd = (ImageView) ViewFinder.find(R.id.imgAd, rootView);
+        ImageView imgAd = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgAd);
         if (imgAd == null) {
           break missingId;
         }
 
         id = R.id.imgBirth;
-        ImageView imgBirth = (ImageView) ViewFinder.find(R.id.imgBirth, rootView);
+        ImageView imgBirth = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBirth);
         if (imgBirth == null) {
           break missingId;
         }
 
         id = R.id.imgBtnClose;
-        ImageButton imgBtnClose = (ImageButton) ViewFinder.find(R.id.imgBtnClose, rootView);
+        ImageButton imgBtnClose = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.imgBtnClose);
         if (imgBtnClose == null) {
           break missingId;
         }
 
         id = R.id.imgShare;
-        ImageButton imgShare = (ImageButton) ViewFinder.find(R.id.imgShare, rootView);
+        ImageButton imgShare = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.imgShare);
         if (imgShare == null) {
           break missingId;
         }
@@ -146,7 +146,7 @@ public final class LayoutBirthchartBinding implements ViewBinding {
         // Unlike clBirthChart, this ConstraintLayout is found by id, so its absence fails the
         // bind.
         id = R.id.layoutBirthChart;
-        ConstraintLayout layoutBirthChart = (ConstraintLayout) ViewFinder.find(R.id.layoutBirthChart, rootView);
+        ConstraintLayout layoutBirthChart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBirthChart);
         if (layoutBirthChart == null) {
           break missingId;
         }
@@ -154,37 +154,37 @@ public final class LayoutBirthchartBinding implements ViewBinding {
         id = R.id.line;
         // This is kept as a plain View with no cast, so any view type carrying this id is
         // accepted. Only its absence fails.
-        View line = ViewFinder.find(R.id.line, rootView);
+        View line = ViewBindings.findChildViewById(rootView, R.id.line);
         if (line == null) {
           break missingId;
         }
 
         id = R.id.rvNatalChartInfo;
-        RecyclerView rvNatalChartInfo = (RecyclerView) ViewFinder.find(R.id.rvNatalChartInfo, rootView);
+        RecyclerView rvNatalChartInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvNatalChartInfo);
         if (rvNatalChartInfo == null) {
           break missingId;
         }
 
         id = R.id.title;
-        TextView title = (TextView) ViewFinder.find(R.id.title, rootView);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
         if (title == null) {
           break missingId;
         }
 
         id = R.id.titleNatalChartInfo;
-        TextView titleNatalChartInfo = (TextView) ViewFinder.find(R.id.titleNatalChartInfo, rootView);
+        TextView titleNatalChartInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleNatalChartInfo);
         if (titleNatalChartInfo == null) {
           break missingId;
         }
 
         id = R.id.tvNatalChartDetail;
-        TextView tvNatalChartDetail = (TextView) ViewFinder.find(R.id.tvNatalChartDetail, rootView);
+        TextView tvNatalChartDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNatalChartDetail);
         if (tvNatalChartDetail == null) {
           break missingId;
         }
 
         id = R.id.tvPlants;
-        TextView tvPlants = (TextView) ViewFinder.find(R.id.tvPlants, rootView);
+        TextView tvPlants = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPlants);
         if (tvPlants == null) {
           break missingId;
         }

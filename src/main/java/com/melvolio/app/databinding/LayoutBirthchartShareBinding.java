@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the layout_birthchart_share layout.
@@ -78,20 +78,20 @@ public final class LayoutBirthchartShareBinding implements ViewBinding {
         // record. A root that is not a ConstraintLayout fails this cast.
         ConstraintLayout clBirthChartShare = (ConstraintLayout) rootView;
         id = R.id.imgBirthShare;
-        ImageView imgBirthShare = (ImageView) ViewFinder.find(R.id.imgBirthShare, rootView);
+        ImageView imgBirthShare = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBirthShare);
         if (imgBirthShare == null) {
           break missingId;
         }
 
         id = R.id.lineShare;
         // This is kept as a plain View, so only a missing id fails, not its type.
-        View lineShare = ViewFinder.find(R.id.lineShare, rootView);
+        View lineShare = ViewBindings.findChildViewById(rootView, R.id.lineShare);
         if (lineShare == null) {
           break missingId;
         }
 
         id = R.id.titleShare;
-        TextView titleShare = (TextView) ViewFinder.find(R.id.titleShare, rootView);
+        TextView titleShare = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleShare);
         if (titleShare == null) {
           break missingId;
         }

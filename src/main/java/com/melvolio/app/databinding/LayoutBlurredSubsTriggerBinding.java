@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_blurred_subs_trigger. All fields are non-null once
@@ -111,7 +111,7 @@ public final class LayoutBlurredSubsTriggerBinding implements ViewBinding {
       missingId: {
         // Each lookup first stores its id, so a break leaves id naming the first view not found.
         id = R.id.btnPremiumTriggerSubs;
-        AppCompatButton btnPremiumTriggerSubs = (AppCompatButton) ViewFinder.find(R.id.btnPremiumTriggerSubs, rootView);
+        AppCompatButton btnPremiumTriggerSubs = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnPremiumTriggerSubs);
         if (btnPremiumTriggerSubs == null) {
           break missingId;
         }
@@ -121,56 +121,56 @@ public final class LayoutBlurredSubsTriggerBinding implements ViewBinding {
         // is not a ConstraintLayout throws ClassCastException here.
         ConstraintLayout clMonthlyAstroSubsTrigger = (ConstraintLayout) rootView;
         id = R.id.imgFilter;
-        ImageView imgFilter = (ImageView) ViewFinder.find(R.id.imgFilter, rootView);
+        ImageView imgFilter = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgFilter);
         if (imgFilter == null) {
           break missingId;
         }
 
         id = R.id.lnSpecalDaysTitleSubs;
         // The field and the id keep the layout's own spelling lnSpecalDaysTitleSubs.
-        LinearLayout lnSpecalDaysTitleSubs = (LinearLayout) ViewFinder.find(R.id.lnSpecalDaysTitleSubs, rootView);
+        LinearLayout lnSpecalDaysTitleSubs = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnSpecalDaysTitleSubs);
         if (lnSpecalDaysTitleSubs == null) {
           break missingId;
         }
 
         id = R.id.tvCareerTitleSubs;
-        TextView tvCareerTitleSubs = (TextView) ViewFinder.find(R.id.tvCareerTitleSubs, rootView);
+        TextView tvCareerTitleSubs = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCareerTitleSubs);
         if (tvCareerTitleSubs == null) {
           break missingId;
         }
 
         id = R.id.tvChanceTitleSubs;
-        TextView tvChanceTitleSubs = (TextView) ViewFinder.find(R.id.tvChanceTitleSubs, rootView);
+        TextView tvChanceTitleSubs = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvChanceTitleSubs);
         if (tvChanceTitleSubs == null) {
           break missingId;
         }
 
         id = R.id.tvLoveTitleSubs;
-        TextView tvLoveTitleSubs = (TextView) ViewFinder.find(R.id.tvLoveTitleSubs, rootView);
+        TextView tvLoveTitleSubs = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLoveTitleSubs);
         if (tvLoveTitleSubs == null) {
           break missingId;
         }
 
         id = R.id.tvMoneyTitleSubs;
-        TextView tvMoneyTitleSubs = (TextView) ViewFinder.find(R.id.tvMoneyTitleSubs, rootView);
+        TextView tvMoneyTitleSubs = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMoneyTitleSubs);
         if (tvMoneyTitleSubs == null) {
           break missingId;
         }
 
         id = R.id.tvTitle1;
-        TextView tvTitle1 = (TextView) ViewFinder.find(R.id.tvTitle1, rootView);
+        TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle1);
         if (tvTitle1 == null) {
           break missingId;
         }
 
         id = R.id.tvTitle2;
-        TextView tvTitle2 = (TextView) ViewFinder.find(R.id.tvTitle2, rootView);
+        TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle2);
         if (tvTitle2 == null) {
           break missingId;
         }
 
         id = R.id.tvTrialInfoSubs;
-        TextView tvTrialInfoSubs = (TextView) ViewFinder.find(R.id.tvTrialInfoSubs, rootView);
+        TextView tvTrialInfoSubs = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTrialInfoSubs);
         if (tvTrialInfoSubs == null) {
           break missingId;
         }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_chat_bot_banner. All fields are non-null once bind
@@ -93,13 +93,13 @@ public final class LayoutChatBotBannerBinding implements ViewBinding {
       // id is recorded before each lookup, so a break reports the first view not found.
       missingId: {
         id = R.id.button;
-        AppCompatButton button = (AppCompatButton) ViewFinder.find(R.id.button, rootView);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.button);
         if (button == null) {
           break missingId;
         }
 
         id = R.id.buttonText;
-        TextView buttonText = (TextView) ViewFinder.find(R.id.buttonText, rootView);
+        TextView buttonText = (TextView) ViewBindings.findChildViewById(rootView, R.id.buttonText);
         if (buttonText == null) {
           break missingId;
         }
@@ -108,13 +108,13 @@ public final class LayoutChatBotBannerBinding implements ViewBinding {
         // that is not a ConstraintLayout fails this cast.
         ConstraintLayout chatBotBanner = (ConstraintLayout) rootView;
         id = R.id.imgArrow;
-        ImageView imgArrow = (ImageView) ViewFinder.find(R.id.imgArrow, rootView);
+        ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgArrow);
         if (imgArrow == null) {
           break missingId;
         }
 
         id = R.id.imgMelvolio;
-        ImageView imgMelvolio = (ImageView) ViewFinder.find(R.id.imgMelvolio, rootView);
+        ImageView imgMelvolio = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgMelvolio);
         if (imgMelvolio == null) {
           break missingId;
         }
@@ -122,13 +122,13 @@ public final class LayoutChatBotBannerBinding implements ViewBinding {
         // The layout id is message_text while the field is messageText. Renaming the id in the
         // layout requires changing both references here.
         id = R.id.message_text;
-        TextView messageText = (TextView) ViewFinder.find(R.id.message_text, rootView);
+        TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, R.id.message_text);
         if (messageText == null) {
           break missingId;
         }
 
         id = R.id.messageView;
-        LinearLayout messageView = (LinearLayout) ViewFinder.find(R.id.messageView, rootView);
+        LinearLayout messageView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.messageView);
         if (messageView == null) {
           break missingId;
         }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_chat_bot_paywall, whose root must be a LinearLayout. It holds three parallel
@@ -159,121 +159,121 @@ public final class LayoutChatBotPaywallBinding implements ViewBinding {
       id = R.id.clItemChatBotPaywall1;
       // A view found under this id but of another class throws ClassCastException here, not the
       // missing-view error below.
-      ConstraintLayout clItemChatBotPaywall1 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clItemChatBotPaywall1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clItemChatBotPaywall1 == null) {
         break missingId;
       }
 
       id = R.id.clItemChatBotPaywall2;
-      ConstraintLayout clItemChatBotPaywall2 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clItemChatBotPaywall2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clItemChatBotPaywall2 == null) {
         break missingId;
       }
 
       id = R.id.clItemChatBotPaywall3;
-      ConstraintLayout clItemChatBotPaywall3 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clItemChatBotPaywall3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clItemChatBotPaywall3 == null) {
         break missingId;
       }
 
       id = R.id.imgCheckBox1;
-      ImageView imgCheckBox1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCheckBox1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheckBox1 == null) {
         break missingId;
       }
 
       id = R.id.imgCheckBox2;
-      ImageView imgCheckBox2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCheckBox2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheckBox2 == null) {
         break missingId;
       }
 
       id = R.id.imgCheckBox3;
-      ImageView imgCheckBox3 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCheckBox3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheckBox3 == null) {
         break missingId;
       }
 
       id = R.id.imgDropDown;
-      ImageView imgDropDown = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgDropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDropDown == null) {
         break missingId;
       }
 
       id = R.id.lnDropDown;
-      LinearLayout lnDropDown = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lnDropDown = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnDropDown == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountPercentage1;
-      TextView tvDiscountPercentage1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscountPercentage1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPercentage1 == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountPercentage2;
-      TextView tvDiscountPercentage2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscountPercentage2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPercentage2 == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountPercentage3;
-      TextView tvDiscountPercentage3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscountPercentage3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPercentage3 == null) {
         break missingId;
       }
 
       id = R.id.tvPackageName1;
-      TextView tvPackageName1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPackageName1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageName1 == null) {
         break missingId;
       }
 
       id = R.id.tvPackageName2;
-      TextView tvPackageName2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPackageName2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageName2 == null) {
         break missingId;
       }
 
       id = R.id.tvPackageName3;
-      TextView tvPackageName3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPackageName3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageName3 == null) {
         break missingId;
       }
 
       id = R.id.tvPackageNoDiscPrice1;
-      TextView tvPackageNoDiscPrice1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPackageNoDiscPrice1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageNoDiscPrice1 == null) {
         break missingId;
       }
 
       id = R.id.tvPackageNoDiscPrice2;
-      TextView tvPackageNoDiscPrice2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPackageNoDiscPrice2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageNoDiscPrice2 == null) {
         break missingId;
       }
 
       id = R.id.tvPackageNoDiscPrice3;
-      TextView tvPackageNoDiscPrice3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPackageNoDiscPrice3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageNoDiscPrice3 == null) {
         break missingId;
       }
 
       id = R.id.tvPackagePrice1;
-      TextView tvPackagePrice1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPackagePrice1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackagePrice1 == null) {
         break missingId;
       }
 
       id = R.id.tvPackagePrice2;
-      TextView tvPackagePrice2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPackagePrice2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackagePrice2 == null) {
         break missingId;
       }
 
       id = R.id.tvPackagePrice3;
-      TextView tvPackagePrice3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPackagePrice3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackagePrice3 == null) {
         break missingId;
       }

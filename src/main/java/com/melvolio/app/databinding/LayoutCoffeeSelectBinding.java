@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.melvolio.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_coffee_select, whose root must be a ConstraintLayout. It exposes two choice
@@ -94,31 +94,31 @@ public final class LayoutCoffeeSelectBinding implements ViewBinding {
     // id always holds the id of the current lookup, so a break reports the first missing view.
     missingId: {
       id = R.id.btnCoffee;
-      TextView btnCoffee = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btnCoffee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCoffee == null) {
         break missingId;
       }
 
       id = R.id.btnDrinkForMe;
-      TextView btnDrinkForMe = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btnDrinkForMe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDrinkForMe == null) {
         break missingId;
       }
 
       id = R.id.clCoffee;
-      ConstraintLayout clCoffee = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clCoffee = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCoffee == null) {
         break missingId;
       }
 
       id = R.id.clDrinkForMe;
-      ConstraintLayout clDrinkForMe = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clDrinkForMe = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDrinkForMe == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class LayoutCoffeeSelectBinding implements ViewBinding {
       id = R.id.imgViewCoffee;
       // Both image fields must be RoundedImageView in the layout. A plain ImageView under this id
       // fails the cast.
-      RoundedImageView imgViewCoffee = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgViewCoffee = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewCoffee == null) {
         break missingId;
       }
 
       id = R.id.imgViewDrinkForMe;
-      RoundedImageView imgViewDrinkForMe = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgViewDrinkForMe = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewDrinkForMe == null) {
         break missingId;
       }
 
       id = R.id.tvCoffee;
-      TextView tvCoffee = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCoffee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoffee == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_custom_error_view. The root must be a ConstraintLayout holding an icon, a
@@ -76,25 +76,25 @@ public final class LayoutCustomErrorViewBinding implements ViewBinding {
     missingId: {
       id = R.id.btnTryAgain;
       // The retry button must be an AppCompatButton, or a subclass of it, for this cast to hold.
-      AppCompatButton btnTryAgain = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnTryAgain = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.imageViewIcon;
-      ImageView imageViewIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

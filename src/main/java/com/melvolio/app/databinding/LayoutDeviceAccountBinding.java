@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five required child views of the device account layout. bind fails if any of them is
@@ -81,31 +81,31 @@ public final class LayoutDeviceAccountBinding implements ViewBinding {
     // view, so the order of the checks decides which one is reported.
     missingId: {
       id = R.id.btnAccountSelect;
-      AppCompatButton btnAccountSelect = ViewFinder.findChildViewById(R.id.btnAccountSelect, rootView);
+      AppCompatButton btnAccountSelect = ViewBindings.findChildViewById(rootView, R.id.btnAccountSelect);
       if (btnAccountSelect == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder.findChildViewById(R.id.line, rootView);
+      View line = ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.rvDeviceAccount;
-      RecyclerView rvDeviceAccount = ViewFinder.findChildViewById(R.id.rvDeviceAccount, rootView);
+      RecyclerView rvDeviceAccount = ViewBindings.findChildViewById(rootView, R.id.rvDeviceAccount);
       if (rvDeviceAccount == null) {
         break missingId;
       }
 
       id = R.id.tvChangeAccountCheckbox;
-      TextView tvChangeAccountCheckbox = ViewFinder.findChildViewById(R.id.tvChangeAccountCheckbox, rootView);
+      TextView tvChangeAccountCheckbox = ViewBindings.findChildViewById(rootView, R.id.tvChangeAccountCheckbox);
       if (tvChangeAccountCheckbox == null) {
         break missingId;
       }
 
       id = R.id.tvChangeAccountTitle;
-      TextView tvChangeAccountTitle = ViewFinder.findChildViewById(R.id.tvChangeAccountTitle, rootView);
+      TextView tvChangeAccountTitle = ViewBindings.findChildViewById(rootView, R.id.tvChangeAccountTitle);
       if (tvChangeAccountTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and six child views of the permission error layout.
@@ -90,37 +90,37 @@ public final class LayoutDialogPermissonErrorBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.tvClose;
-      TextView tvClose = ViewFinder.findChildViewById(R.id.tvClose, rootView);
+      TextView tvClose = ViewBindings.findChildViewById(rootView, R.id.tvClose);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = ViewFinder.findChildViewById(R.id.tvHeader, rootView);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, R.id.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvSettings;
-      TextView tvSettings = ViewFinder.findChildViewById(R.id.tvSettings, rootView);
+      TextView tvSettings = ViewBindings.findChildViewById(rootView, R.id.tvSettings);
       if (tvSettings == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildViewById(R.id.view2, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
       if (view2 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps two copies of the same item layout, placed left and right.
@@ -61,7 +61,7 @@ public final class LayoutDoubleVerticalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.leftItem;
-      View leftItem = ViewFinder.findChildViewById(R.id.leftItem, rootView);
+      View leftItem = ViewBindings.findChildViewById(rootView, R.id.leftItem);
       if (leftItem == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class LayoutDoubleVerticalBinding implements ViewBinding {
 
       // The right item is looked up only after the left item has bound fully.
       id = R.id.rightItem;
-      View rightItem = ViewFinder.findChildViewById(R.id.rightItem, rootView);
+      View rightItem = ViewBindings.findChildViewById(rootView, R.id.rightItem);
       if (rightItem == null) {
         break missingId;
       }

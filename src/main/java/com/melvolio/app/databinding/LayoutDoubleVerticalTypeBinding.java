@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.melvolio.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one item layout. linearVerticalDoubleType is the root itself.
@@ -107,13 +107,13 @@ public final class LayoutDoubleVerticalTypeBinding implements ViewBinding {
     // view in this order.
     missingId: {
       id = R.id.imgBorder;
-      ImageView imgBorder = ViewFinder.findChildViewById(R.id.imgBorder, rootView);
+      ImageView imgBorder = ViewBindings.findChildViewById(rootView, R.id.imgBorder);
       if (imgBorder == null) {
         break missingId;
       }
 
       id = R.id.imgLock;
-      ImageView imgLock = ViewFinder.findChildViewById(R.id.imgLock, rootView);
+      ImageView imgLock = ViewBindings.findChildViewById(rootView, R.id.imgLock);
       if (imgLock == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class LayoutDoubleVerticalTypeBinding implements ViewBinding {
       id = R.id.imgViewProduct;
       // RoundedImageView comes from the makeramen library. The layout must declare that type, or
       // the typed lookup will not match it.
-      RoundedImageView imgViewProduct = ViewFinder.findChildViewById(R.id.imgViewProduct, rootView);
+      RoundedImageView imgViewProduct = ViewBindings.findChildViewById(rootView, R.id.imgViewProduct);
       if (imgViewProduct == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      ConstraintLayout layout = ViewFinder.findChildViewById(R.id.layout, rootView);
+      ConstraintLayout layout = ViewBindings.findChildViewById(rootView, R.id.layout);
       if (layout == null) {
         break missingId;
       }
@@ -137,37 +137,37 @@ public final class LayoutDoubleVerticalTypeBinding implements ViewBinding {
       LinearLayout linearVerticalDoubleType = (LinearLayout) rootView;
 
       id = R.id.tvDailyUse;
-      TextView tvDailyUse = ViewFinder.findChildViewById(R.id.tvDailyUse, rootView);
+      TextView tvDailyUse = ViewBindings.findChildViewById(rootView, R.id.tvDailyUse);
       if (tvDailyUse == null) {
         break missingId;
       }
 
       id = R.id.tvHasTag;
-      TextView tvHasTag = ViewFinder.findChildViewById(R.id.tvHasTag, rootView);
+      TextView tvHasTag = ViewBindings.findChildViewById(rootView, R.id.tvHasTag);
       if (tvHasTag == null) {
         break missingId;
       }
 
       id = R.id.tvJustForYou;
-      TextView tvJustForYou = ViewFinder.findChildViewById(R.id.tvJustForYou, rootView);
+      TextView tvJustForYou = ViewBindings.findChildViewById(rootView, R.id.tvJustForYou);
       if (tvJustForYou == null) {
         break missingId;
       }
 
       id = R.id.tvNewTag;
-      TextView tvNewTag = ViewFinder.findChildViewById(R.id.tvNewTag, rootView);
+      TextView tvNewTag = ViewBindings.findChildViewById(rootView, R.id.tvNewTag);
       if (tvNewTag == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleOver;
-      TextView tvTitleOver = ViewFinder.findChildViewById(R.id.tvTitleOver, rootView);
+      TextView tvTitleOver = ViewBindings.findChildViewById(rootView, R.id.tvTitleOver);
       if (tvTitleOver == null) {
         break missingId;
       }

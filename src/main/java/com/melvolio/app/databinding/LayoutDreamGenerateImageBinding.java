@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.melvolio.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_dream_generate_image. The constructor is private,
@@ -146,7 +146,7 @@ public final class LayoutDreamGenerateImageBinding {
         missingId: {
             // Each cast assumes the view type declared in the layout. A view present with another
             // type throws ClassCastException rather than the missing-id error.
-            AppCompatButton btnCreate = (AppCompatButton) ViewFinder.findChild(i, rootView);
+            AppCompatButton btnCreate = (AppCompatButton) ViewBindings.findChildViewById(rootView, i);
             if (btnCreate == null){
                 break missingId;
             }
@@ -155,79 +155,79 @@ public final class LayoutDreamGenerateImageBinding {
             // btnCreate id here, which is harmless because nothing between can fail.
             ConstraintLayout clDreamImage = (ConstraintLayout)rootView;
             i = R.ViewIds.imgBgDreamImage;
-            RoundedImageView imgBgDreamImage = (RoundedImageView) ViewFinder.findChild(i, rootView);
+            RoundedImageView imgBgDreamImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgBgDreamImage == null){
                 break missingId;
             }
 
             i = R.ViewIds.imgDreamPhoto;
-            RoundedImageView imgDreamPhoto = (RoundedImageView) ViewFinder.findChild(i, rootView);
+            RoundedImageView imgDreamPhoto = (RoundedImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgDreamPhoto == null){
                 break missingId;
             }
 
             i = R.ViewIds.imgRightCornerImage;
-            RoundedImageView imgRightCornerImage = (RoundedImageView) ViewFinder.findChild(i, rootView);
+            RoundedImageView imgRightCornerImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgRightCornerImage == null){
                 break missingId;
             }
 
             i = R.ViewIds.imgShare;
-            ImageView imgShare = (ImageView) ViewFinder.findChild(i, rootView);
+            ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgShare == null){
                 break missingId;
             }
 
             i = R.ViewIds.lnCreateButton;
-            LinearLayout lnCreateButton = (LinearLayout) ViewFinder.findChild(i, rootView);
+            LinearLayout lnCreateButton = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
             if (lnCreateButton == null){
                 break missingId;
             }
 
             i = R.ViewIds.lnSocialShare;
-            LinearLayout lnSocialShare = (LinearLayout) ViewFinder.findChild(i, rootView);
+            LinearLayout lnSocialShare = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
             if (lnSocialShare == null){
                 break missingId;
             }
 
             i = R.ViewIds.lnText;
-            LinearLayout lnText = (LinearLayout) ViewFinder.findChild(i, rootView);
+            LinearLayout lnText = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
             if (lnText == null){
                 break missingId;
             }
 
             i = R.ViewIds.tvDreamGenerateSmallTitle;
-            TextView tvDreamGenerateSmallTitle = (TextView) ViewFinder.findChild(i, rootView);
+            TextView tvDreamGenerateSmallTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvDreamGenerateSmallTitle == null){
                 break missingId;
             }
 
             i = R.ViewIds.tvDreamGenerateTitle;
-            TextView tvDreamGenerateTitle = (TextView) ViewFinder.findChild(i, rootView);
+            TextView tvDreamGenerateTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvDreamGenerateTitle == null){
                 break missingId;
             }
 
             i = R.ViewIds.tvFortunePhotoGenerateSmallTitle;
-            TextView tvFortunePhotoGenerateSmallTitle = (TextView) ViewFinder.findChild(i, rootView);
+            TextView tvFortunePhotoGenerateSmallTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvFortunePhotoGenerateSmallTitle == null){
                 break missingId;
             }
 
             i = R.ViewIds.tvFortunePhotoGenerateTitle;
-            TextView tvFortunePhotoGenerateTitle = (TextView) ViewFinder.findChild(i, rootView);
+            TextView tvFortunePhotoGenerateTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvFortunePhotoGenerateTitle == null){
                 break missingId;
             }
 
             i = R.ViewIds.tvFortunePhotoGeneratedText;
-            TextView tvFortunePhotoGeneratedText = (TextView) ViewFinder.findChild(i, rootView);
+            TextView tvFortunePhotoGeneratedText = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvFortunePhotoGeneratedText == null){
                 break missingId;
             }
 
             i = R.ViewIds.tvPrice;
-            TextView tvPrice = (TextView) ViewFinder.findChild(i, rootView);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvPrice == null){
                 break missingId;
             }

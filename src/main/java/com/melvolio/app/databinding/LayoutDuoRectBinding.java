@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.melvolio.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_duo_rect. Instances come only from inflate or
@@ -121,29 +121,29 @@ public final class LayoutDuoRectBinding {
         missingId: {
             // filter is kept as a plain View with no cast, so any view type with this id is
             // accepted.
-            View filter = ViewFinder.findChild(i, rootView);
+            View filter = ViewBindings.findChildViewById(rootView, i);
             if (filter == null){
                 break missingId;
             }
             i = R.ViewIds.imgBorder;
             // A child with the right id but another view type throws ClassCastException instead of
             // the missing-id error.
-            ImageView imgBorder = (ImageView) ViewFinder.findChild(i, rootView);
+            ImageView imgBorder = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgBorder == null){
                 break missingId;
             }
             i = R.ViewIds.imgLock;
-            ImageView imgLock = (ImageView) ViewFinder.findChild(i, rootView);
+            ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgLock == null){
                 break missingId;
             }
             i = R.ViewIds.imgViewProduct;
-            RoundedImageView imgViewProduct = (RoundedImageView) ViewFinder.findChild(i, rootView);
+            RoundedImageView imgViewProduct = (RoundedImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgViewProduct == null){
                 break missingId;
             }
             i = R.ViewIds.layout;
-            ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChild(i, rootView);
+            ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
             if (layout == null){
                 break missingId;
             }
@@ -152,37 +152,37 @@ public final class LayoutDuoRectBinding {
             // throws ClassCastException. No lookup happens here, so i is left unchanged.
             LinearLayout linearDuoRect = (LinearLayout)rootView;
             i = R.ViewIds.tvDailyUse;
-            TextView tvDailyUse = (TextView) ViewFinder.findChild(i, rootView);
+            TextView tvDailyUse = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvDailyUse == null){
                 break missingId;
             }
 
             i = R.ViewIds.tvHasTag;
-            TextView tvHasTag = (TextView) ViewFinder.findChild(i, rootView);
+            TextView tvHasTag = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvHasTag == null){
                 break missingId;
             }
 
             i = R.ViewIds.tvJustForYou;
-            TextView tvJustForYou = (TextView) ViewFinder.findChild(i, rootView);
+            TextView tvJustForYou = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvJustForYou == null){
                 break missingId;
             }
 
             i = R.ViewIds.tvNewTag;
-            TextView tvNewTag = (TextView) ViewFinder.findChild(i, rootView);
+            TextView tvNewTag = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvNewTag == null){
                 break missingId;
             }
 
             i = R.ViewIds.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findChild(i, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvTitle == null){
                 break missingId;
             }
 
             i = R.ViewIds.tvTitleOver;
-            TextView tvTitleOver = (TextView) ViewFinder.findChild(i, rootView);
+            TextView tvTitleOver = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvTitleOver == null){
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.melvolio.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_duo_rect_horoscope. Instances come only from
@@ -107,12 +107,12 @@ public final class LayoutDuoRectHoroscopeBinding {
         missingId: {
             // A child with the expected id but another view type throws ClassCastException, not
             // the missing-id error.
-            RoundedImageView imgBtnHoroscopeDuo = (RoundedImageView) ViewFinder.findChild(i, rootView);
+            RoundedImageView imgBtnHoroscopeDuo = (RoundedImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgBtnHoroscopeDuo == null){
                 break missingId;
             }
             i = R.ViewIds.imgCompatibilityLock;
-            ImageView imgCompatibilityLock = (ImageView) ViewFinder.findChild(i, rootView);
+            ImageView imgCompatibilityLock = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgCompatibilityLock == null){
                 break missingId;
             }
@@ -121,37 +121,37 @@ public final class LayoutDuoRectHoroscopeBinding {
             // be a LinearLayout or this cast throws ClassCastException.
             LinearLayout layoutHoroscopeProduct = (LinearLayout)rootView;
             i = R.ViewIds.tvComingSoon;
-            TextView tvComingSoon = (TextView) ViewFinder.findChild(i, rootView);
+            TextView tvComingSoon = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvComingSoon == null){
                 break missingId;
             }
 
             i = R.ViewIds.tvCompatibilityMessage;
-            TextView tvCompatibilityMessage = (TextView) ViewFinder.findChild(i, rootView);
+            TextView tvCompatibilityMessage = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvCompatibilityMessage == null){
                 break missingId;
             }
 
             i = R.ViewIds.tvCompatibilityTitle;
-            TextView tvCompatibilityTitle = (TextView) ViewFinder.findChild(i, rootView);
+            TextView tvCompatibilityTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvCompatibilityTitle == null){
                 break missingId;
             }
 
             i = R.ViewIds.tvHasTag;
-            TextView tvHasTag = (TextView) ViewFinder.findChild(i, rootView);
+            TextView tvHasTag = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvHasTag == null){
                 break missingId;
             }
 
             i = R.ViewIds.tvNewTag;
-            TextView tvNewTag = (TextView) ViewFinder.findChild(i, rootView);
+            TextView tvNewTag = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvNewTag == null){
                 break missingId;
             }
 
             i = R.ViewIds.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findChild(i, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvTitle == null){
                 break missingId;
             }

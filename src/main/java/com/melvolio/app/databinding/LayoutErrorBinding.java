@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_error. It holds the root and four child views, and bind() leaves none of
@@ -76,25 +76,25 @@ public final class LayoutErrorBinding {
     // view not found, in the order listed here.
     missingId: {
       id = R.id.btnTryAgain;
-      AppCompatButton btnTryAgain = ViewFinder.findChildViewById(R.id.btnTryAgain, rootView);
+      AppCompatButton btnTryAgain = ViewBindings.findChildViewById(rootView, R.id.btnTryAgain);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.imageViewIcon;
-      ImageView imageViewIcon = ViewFinder.findChildViewById(R.id.imageViewIcon, rootView);
+      ImageView imageViewIcon = ViewBindings.findChildViewById(rootView, R.id.imageViewIcon);
       if (imageViewIcon == null) {
         break missingId;
       }
 
       id = R.id.imgBtnBack;
-      ImageButton imgBtnBack = ViewFinder.findChildViewById(R.id.imgBtnBack, rootView);
+      ImageButton imgBtnBack = ViewBindings.findChildViewById(rootView, R.id.imgBtnBack);
       if (imgBtnBack == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_favorite. It holds the root under two fields, plus seven child views,
@@ -93,19 +93,19 @@ public final class LayoutFavoriteBinding {
     // exception below names that view.
     missingId: {
       id = R.id.imgFavoriteHeart;
-      ImageView imgFavoriteHeart = ViewFinder.findChildViewById(R.id.imgFavoriteHeart, rootView);
+      ImageView imgFavoriteHeart = ViewBindings.findChildViewById(rootView, R.id.imgFavoriteHeart);
       if (imgFavoriteHeart == null) {
         break missingId;
       }
 
       id = R.id.imgReadingType;
-      ImageView imgReadingType = ViewFinder.findChildViewById(R.id.imgReadingType, rootView);
+      ImageView imgReadingType = ViewBindings.findChildViewById(rootView, R.id.imgReadingType);
       if (imgReadingType == null) {
         break missingId;
       }
 
       id = R.id.imgRedDot;
-      ImageView imgRedDot = ViewFinder.findChildViewById(R.id.imgRedDot, rootView);
+      ImageView imgRedDot = ViewBindings.findChildViewById(rootView, R.id.imgRedDot);
       if (imgRedDot == null) {
         break missingId;
       }
@@ -116,25 +116,25 @@ public final class LayoutFavoriteBinding {
       ConstraintLayout layoutFavorite = (ConstraintLayout) rootView;
 
       id = R.id.linHeader;
-      LinearLayout linHeader = ViewFinder.findChildViewById(R.id.linHeader, rootView);
+      LinearLayout linHeader = ViewBindings.findChildViewById(rootView, R.id.linHeader);
       if (linHeader == null) {
         break missingId;
       }
 
       id = R.id.tvDateAndId;
-      TextView tvDateAndId = ViewFinder.findChildViewById(R.id.tvDateAndId, rootView);
+      TextView tvDateAndId = ViewBindings.findChildViewById(rootView, R.id.tvDateAndId);
       if (tvDateAndId == null) {
         break missingId;
       }
 
       id = R.id.tvReadingSubject;
-      TextView tvReadingSubject = ViewFinder.findChildViewById(R.id.tvReadingSubject, rootView);
+      TextView tvReadingSubject = ViewBindings.findChildViewById(rootView, R.id.tvReadingSubject);
       if (tvReadingSubject == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_favorite_empty. It holds the root and four required child views.
@@ -74,25 +74,25 @@ public final class LayoutFavoriteEmptyBinding {
     // view.
     missingId: {
       id = R.id.btnGetReading;
-      AppCompatButton btnGetReading = ViewFinder.findChildViewById(R.id.btnGetReading, rootView);
+      AppCompatButton btnGetReading = ViewBindings.findChildViewById(rootView, R.id.btnGetReading);
       if (btnGetReading == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = ViewFinder.findChildViewById(R.id.imageView2, rootView);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      TextView tvDetail = ViewFinder.findChildViewById(R.id.tvDetail, rootView);
+      TextView tvDetail = ViewBindings.findChildViewById(rootView, R.id.tvDetail);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

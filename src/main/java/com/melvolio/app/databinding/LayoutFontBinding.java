@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_font. It holds the root, two image buttons and two text views, all
@@ -74,25 +74,25 @@ public final class LayoutFontBinding {
     // field order.
     missingId: {
       id = R.id.imgMinues;
-      AppCompatImageButton imgMinues = ViewFinder.findChildViewById(R.id.imgMinues, rootView);
+      AppCompatImageButton imgMinues = ViewBindings.findChildViewById(rootView, R.id.imgMinues);
       if (imgMinues == null) {
         break missingId;
       }
 
       id = R.id.imgPlus;
-      AppCompatImageButton imgPlus = ViewFinder.findChildViewById(R.id.imgPlus, rootView);
+      AppCompatImageButton imgPlus = ViewBindings.findChildViewById(rootView, R.id.imgPlus);
       if (imgPlus == null) {
         break missingId;
       }
 
       id = R.id.tvFont;
-      TextView tvFont = ViewFinder.findChildViewById(R.id.tvFont, rootView);
+      TextView tvFont = ViewBindings.findChildViewById(rootView, R.id.tvFont);
       if (tvFont == null) {
         break missingId;
       }
 
       id = R.id.tvFontSize;
-      TextView tvFontSize = ViewFinder.findChildViewById(R.id.tvFontSize, rootView);
+      TextView tvFontSize = ViewBindings.findChildViewById(rootView, R.id.tvFontSize);
       if (tvFontSize == null) {
         break missingId;
       }

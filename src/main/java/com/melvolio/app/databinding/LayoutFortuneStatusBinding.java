@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.melvolio.app.R;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_fortune_status. It can only be built through bind,
@@ -54,13 +54,13 @@ public final class LayoutFortuneStatusBinding {
       ConstraintLayout clMainFortuneStatus = (ConstraintLayout) rootView;
 
       id = R.id.tabLayoutFortuneStatus;
-      TabLayout tabLayoutFortuneStatus = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayoutFortuneStatus = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutFortuneStatus == null) {
         break missingId;
       }
 
       id = R.id.viewPagerFortuneStatus;
-      ViewPager2 viewPagerFortuneStatus = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPagerFortuneStatus = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerFortuneStatus == null) {
         break missingId;
       }

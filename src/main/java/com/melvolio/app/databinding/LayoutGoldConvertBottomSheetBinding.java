@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of layout_gold_convert_bottom_sheet, whose root is a
@@ -116,7 +116,7 @@ public final class LayoutGoldConvertBottomSheetBinding {
     // layout makes bind throw.
     missingId: {
       id = R.id.TvRemainingGold;
-      TextView TvRemainingGold = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView TvRemainingGold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TvRemainingGold == null) {
         break missingId;
       }
@@ -124,93 +124,93 @@ public final class LayoutGoldConvertBottomSheetBinding {
       id = R.id.btnGoldConvert;
       // The view with this id must be an AppCompatButton or a subclass of it. Another type throws
       // ClassCastException rather than the missing-view error.
-      AppCompatButton btnGoldConvert = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnGoldConvert = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGoldConvert == null) {
         break missingId;
       }
 
       id = R.id.btnUseGold;
-      AppCompatButton btnUseGold = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnUseGold = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUseGold == null) {
         break missingId;
       }
 
       id = R.id.clRemaining;
-      ConstraintLayout clRemaining = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clRemaining = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRemaining == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgBtnBack;
-      ImageButton imgBtnBack = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton imgBtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imgBtnBack == null) {
         break missingId;
       }
 
       id = R.id.lnOr;
-      LinearLayout lnOr = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lnOr = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnOr == null) {
         break missingId;
       }
 
       id = R.id.rlPremiumDesc;
-      RelativeLayout rlPremiumDesc = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlPremiumDesc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPremiumDesc == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.tvPremiumDescription;
-      TextView tvPremiumDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPremiumDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPremiumDescription == null) {
         break missingId;
       }
 
       id = R.id.tvPremiumUseMyGoldDrawerDontShowAgain;
       TextView tvPremiumUseMyGoldDrawerDontShowAgain =
-          (TextView) ViewFinder.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPremiumUseMyGoldDrawerDontShowAgain == null) {
         break missingId;
       }
 
       id = R.id.tvProductSubTitle;
-      TextView tvProductSubTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvProductSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvProductTitle;
-      TextView tvProductTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvProductTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRemaingDesc;
-      TextView tvRemaingDesc = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRemaingDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemaingDesc == null) {
         break missingId;
       }
 
       id = R.id.tvRemainingTime;
-      TextView tvRemainingTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRemainingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingTime == null) {
         break missingId;
       }
 
       id = R.id.viewLineRemaing;
       // There is no cast here, so any view type carrying this id is accepted.
-      View viewLineRemaing = ViewFinder.findChildViewById(id, rootView);
+      View viewLineRemaing = ViewBindings.findChildViewById(rootView, id);
       if (viewLineRemaing == null) {
         break missingId;
       }

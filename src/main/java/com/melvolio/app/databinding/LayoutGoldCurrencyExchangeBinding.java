@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_gold_currency_exchange, whose root is a
@@ -111,51 +111,51 @@ public final class LayoutGoldCurrencyExchangeBinding {
     // tvCoinCount views are then skipped.
     missingId: {
       id = R.id.goldHistoryGoldExpressInfo;
-      TextView goldHistoryGoldExpressInfo = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView goldHistoryGoldExpressInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldHistoryGoldExpressInfo == null) {
         break missingId;
       }
 
       id = R.id.goldHistoryGoldExpressTitle;
-      TextView goldHistoryGoldExpressTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView goldHistoryGoldExpressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldHistoryGoldExpressTitle == null) {
         break missingId;
       }
 
       id = R.id.goldHistoryGoldInfoTitle;
-      TextView goldHistoryGoldInfoTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView goldHistoryGoldInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldHistoryGoldInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.goldHistoryGoldQuestionAnswerInfo;
       TextView goldHistoryGoldQuestionAnswerInfo =
-          (TextView) ViewFinder.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldHistoryGoldQuestionAnswerInfo == null) {
         break missingId;
       }
 
       id = R.id.goldHistoryGoldQuestionAnswerTitle;
       TextView goldHistoryGoldQuestionAnswerTitle =
-          (TextView) ViewFinder.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldHistoryGoldQuestionAnswerTitle == null) {
         break missingId;
       }
 
       id = R.id.goldHistoryGoldReadingInfo;
-      TextView goldHistoryGoldReadingInfo = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView goldHistoryGoldReadingInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldHistoryGoldReadingInfo == null) {
         break missingId;
       }
 
       id = R.id.goldHistoryGoldReadingTitle;
-      TextView goldHistoryGoldReadingTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView goldHistoryGoldReadingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldHistoryGoldReadingTitle == null) {
         break missingId;
       }
 
       id = R.id.goldHistoryGoldTitle;
-      TextView goldHistoryGoldTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView goldHistoryGoldTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldHistoryGoldTitle == null) {
         break missingId;
       }
@@ -163,43 +163,43 @@ public final class LayoutGoldCurrencyExchangeBinding {
       id = R.id.layoutDailyGold;
       // The four gold sections must stay LinearLayout, or a subclass of it, in the layout. Any
       // other type passes the null check but fails this cast with ClassCastException.
-      LinearLayout layoutDailyGold = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutDailyGold = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDailyGold == null) {
         break missingId;
       }
 
       id = R.id.layoutEarnedGold;
-      LinearLayout layoutEarnedGold = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutEarnedGold = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEarnedGold == null) {
         break missingId;
       }
 
       id = R.id.layoutGiftGold;
-      LinearLayout layoutGiftGold = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutGiftGold = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGiftGold == null) {
         break missingId;
       }
 
       id = R.id.layoutInfoGold;
-      LinearLayout layoutInfoGold = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutInfoGold = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInfoGold == null) {
         break missingId;
       }
 
       id = R.id.tvCoinCountExpress;
-      TextView tvCoinCountExpress = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCoinCountExpress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinCountExpress == null) {
         break missingId;
       }
 
       id = R.id.tvCoinCountQuestion;
-      TextView tvCoinCountQuestion = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCoinCountQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinCountQuestion == null) {
         break missingId;
       }
 
       id = R.id.tvCoinCountReading;
-      TextView tvCoinCountReading = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCoinCountReading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinCountReading == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_gold_detail, found once so callers can use fields instead of repeated
@@ -131,85 +131,85 @@ public final class LayoutGoldDetailBinding {
       // has the id but a different type fails its cast with a ClassCastException, not with the
       // missing-view error.
       id = R.id.goldHistoryDailyGoldSubtitle;
-      TextView goldHistoryDailyGoldSubtitle = (TextView) ViewFinder.findChildViewById(R.id.goldHistoryDailyGoldSubtitle, rootView);
+      TextView goldHistoryDailyGoldSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.goldHistoryDailyGoldSubtitle);
       if (goldHistoryDailyGoldSubtitle == null) {
         break missingId;
       }
 
       id = R.id.goldHistoryDailyGoldsTitle;
-      TextView goldHistoryDailyGoldsTitle = (TextView) ViewFinder.findChildViewById(R.id.goldHistoryDailyGoldsTitle, rootView);
+      TextView goldHistoryDailyGoldsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.goldHistoryDailyGoldsTitle);
       if (goldHistoryDailyGoldsTitle == null) {
         break missingId;
       }
 
       id = R.id.goldHistoryGiftGoldSubtitle;
-      TextView goldHistoryGiftGoldSubtitle = (TextView) ViewFinder.findChildViewById(R.id.goldHistoryGiftGoldSubtitle, rootView);
+      TextView goldHistoryGiftGoldSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.goldHistoryGiftGoldSubtitle);
       if (goldHistoryGiftGoldSubtitle == null) {
         break missingId;
       }
 
       id = R.id.goldHistoryGiftGoldsTitle;
-      TextView goldHistoryGiftGoldsTitle = (TextView) ViewFinder.findChildViewById(R.id.goldHistoryGiftGoldsTitle, rootView);
+      TextView goldHistoryGiftGoldsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.goldHistoryGiftGoldsTitle);
       if (goldHistoryGiftGoldsTitle == null) {
         break missingId;
       }
 
       id = R.id.goldHistoryTotalGoldsTitle;
-      TextView goldHistoryTotalGoldsTitle = (TextView) ViewFinder.findChildViewById(R.id.goldHistoryTotalGoldsTitle, rootView);
+      TextView goldHistoryTotalGoldsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.goldHistoryTotalGoldsTitle);
       if (goldHistoryTotalGoldsTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutDailyGold;
-      LinearLayout layoutDailyGold = (LinearLayout) ViewFinder.findChildViewById(R.id.layoutDailyGold, rootView);
+      LinearLayout layoutDailyGold = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutDailyGold);
       if (layoutDailyGold == null) {
         break missingId;
       }
 
       id = R.id.layoutEarnedGold;
-      LinearLayout layoutEarnedGold = (LinearLayout) ViewFinder.findChildViewById(R.id.layoutEarnedGold, rootView);
+      LinearLayout layoutEarnedGold = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutEarnedGold);
       if (layoutEarnedGold == null) {
         break missingId;
       }
 
       id = R.id.layoutGiftGold;
-      LinearLayout layoutGiftGold = (LinearLayout) ViewFinder.findChildViewById(R.id.layoutGiftGold, rootView);
+      LinearLayout layoutGiftGold = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutGiftGold);
       if (layoutGiftGold == null) {
         break missingId;
       }
 
       id = R.id.layoutTotalGold;
-      ConstraintLayout layoutTotalGold = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutTotalGold, rootView);
+      ConstraintLayout layoutTotalGold = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutTotalGold);
       if (layoutTotalGold == null) {
         break missingId;
       }
 
       id = R.id.tvCoinCountDaily;
-      TextView tvCoinCountDaily = (TextView) ViewFinder.findChildViewById(R.id.tvCoinCountDaily, rootView);
+      TextView tvCoinCountDaily = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCoinCountDaily);
       if (tvCoinCountDaily == null) {
         break missingId;
       }
 
       id = R.id.tvCoinCountEarned;
-      TextView tvCoinCountEarned = (TextView) ViewFinder.findChildViewById(R.id.tvCoinCountEarned, rootView);
+      TextView tvCoinCountEarned = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCoinCountEarned);
       if (tvCoinCountEarned == null) {
         break missingId;
       }
 
       id = R.id.tvCoinCountGift;
-      TextView tvCoinCountGift = (TextView) ViewFinder.findChildViewById(R.id.tvCoinCountGift, rootView);
+      TextView tvCoinCountGift = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCoinCountGift);
       if (tvCoinCountGift == null) {
         break missingId;
       }
 
       id = R.id.tvCoinCountTotal;
-      TextView tvCoinCountTotal = (TextView) ViewFinder.findChildViewById(R.id.tvCoinCountTotal, rootView);
+      TextView tvCoinCountTotal = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCoinCountTotal);
       if (tvCoinCountTotal == null) {
         break missingId;
       }
 
       id = R.id.tvGiftGoldTitle;
-      TextView tvGiftGoldTitle = (TextView) ViewFinder.findChildViewById(R.id.tvGiftGoldTitle, rootView);
+      TextView tvGiftGoldTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvGiftGoldTitle);
       if (tvGiftGoldTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.melvolio.app.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_guest_horoscope. All fields are non-null because bind throws on the
@@ -101,43 +101,43 @@ public final class LayoutGuestHoroscopeBinding {
       LinearLayout bgHoroscopeBox = (LinearLayout) rootView;
 
       id = R.id.imageView;
-      ShapeableImageView imageView = (ShapeableImageView) ViewFinder.findChildViewById(R.id.imageView, rootView);
+      ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgViewProduct;
-      RoundedImageView imgViewProduct = (RoundedImageView) ViewFinder.findChildViewById(R.id.imgViewProduct, rootView);
+      RoundedImageView imgViewProduct = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.imgViewProduct);
       if (imgViewProduct == null) {
         break missingId;
       }
 
       id = R.id.layoutHoroscope;
-      RelativeLayout layoutHoroscope = (RelativeLayout) ViewFinder.findChildViewById(R.id.layoutHoroscope, rootView);
+      RelativeLayout layoutHoroscope = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layoutHoroscope);
       if (layoutHoroscope == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progressBar, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewFinder.findChildViewById(R.id.tvDate, rootView);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvReadMore;
-      TextView tvReadMore = (TextView) ViewFinder.findChildViewById(R.id.tvReadMore, rootView);
+      TextView tvReadMore = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReadMore);
       if (tvReadMore == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

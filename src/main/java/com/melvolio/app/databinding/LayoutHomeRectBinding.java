@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.melvolio.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_home_rect. All fields are non-null because bind throws on the first
@@ -77,7 +77,7 @@ public final class LayoutHomeRectBinding {
     int id;
     missingId: {
       id = R.id.imgViewProduct;
-      RoundedImageView imgViewProduct = (RoundedImageView) ViewFinder.findChildViewById(R.id.imgViewProduct, rootView);
+      RoundedImageView imgViewProduct = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.imgViewProduct);
       if (imgViewProduct == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class LayoutHomeRectBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = R.id.tvHasTag;
-      TextView tvHasTag = (TextView) ViewFinder.findChildViewById(R.id.tvHasTag, rootView);
+      TextView tvHasTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHasTag);
       if (tvHasTag == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

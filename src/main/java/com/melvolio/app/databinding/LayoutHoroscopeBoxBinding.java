@@ -15,7 +15,7 @@ import com.melvolio.app.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_horoscope_box. All fields are non-null because bind throws on the
@@ -107,43 +107,43 @@ public final class LayoutHoroscopeBoxBinding {
       // The lookup order decides which id is named when several views are absent. A view found
       // with the wrong type fails its cast with a ClassCastException.
       id = R.id.imageViewHoroscopeBox;
-      ShapeableImageView imageViewHoroscopeBox = (ShapeableImageView) ViewFinder.findChildViewById(R.id.imageViewHoroscopeBox, rootView);
+      ShapeableImageView imageViewHoroscopeBox = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewHoroscopeBox);
       if (imageViewHoroscopeBox == null) {
         break missingId;
       }
 
       id = R.id.imgViewProductHoroscopeBox;
-      RoundedImageView imgViewProductHoroscopeBox = (RoundedImageView) ViewFinder.findChildViewById(R.id.imgViewProductHoroscopeBox, rootView);
+      RoundedImageView imgViewProductHoroscopeBox = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.imgViewProductHoroscopeBox);
       if (imgViewProductHoroscopeBox == null) {
         break missingId;
       }
 
       id = R.id.layoutHoroscopeBox;
-      RelativeLayout layoutHoroscopeBox = (RelativeLayout) ViewFinder.findChildViewById(R.id.layoutHoroscopeBox, rootView);
+      RelativeLayout layoutHoroscopeBox = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layoutHoroscopeBox);
       if (layoutHoroscopeBox == null) {
         break missingId;
       }
 
       id = R.id.progressBarHoroscopeBox;
-      ProgressBar progressBarHoroscopeBox = (ProgressBar) ViewFinder.findChildViewById(R.id.progressBarHoroscopeBox, rootView);
+      ProgressBar progressBarHoroscopeBox = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBarHoroscopeBox);
       if (progressBarHoroscopeBox == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitleNew;
-      TextView tvSubTitleNew = (TextView) ViewFinder.findChildViewById(R.id.tvSubTitleNew, rootView);
+      TextView tvSubTitleNew = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubTitleNew);
       if (tvSubTitleNew == null) {
         break missingId;
       }
 
       id = R.id.tvTitleNew;
-      TextView tvTitleNew = (TextView) ViewFinder.findChildViewById(R.id.tvTitleNew, rootView);
+      TextView tvTitleNew = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitleNew);
       if (tvTitleNew == null) {
         break missingId;
       }
 
       id = R.id.tvZodiacSign;
-      TextView tvZodiacSign = (TextView) ViewFinder.findChildViewById(R.id.tvZodiacSign, rootView);
+      TextView tvZodiacSign = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvZodiacSign);
       if (tvZodiacSign == null) {
         break missingId;
       }

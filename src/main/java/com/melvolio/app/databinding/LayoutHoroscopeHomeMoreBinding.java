@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_horoscope_home_more. Every field is required, so a binding
@@ -100,28 +100,28 @@ public final class LayoutHoroscopeHomeMoreBinding {
     // below names that first missing view, and views later in the chain are never checked.
     int id;
     id = R.id.imgBtnBiorhytm;
-    ImageView imgBtnBiorhytm = (ImageView) ViewFinder.findChildViewById(R.id.imgBtnBiorhytm, rootView);
+    ImageView imgBtnBiorhytm = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBtnBiorhytm);
     if (imgBtnBiorhytm != null) {
       id = R.id.imgBtnCompatibility;
-      ImageButton imgBtnCompatibility = (ImageButton) ViewFinder.findChildViewById(R.id.imgBtnCompatibility, rootView);
+      ImageButton imgBtnCompatibility = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.imgBtnCompatibility);
       if (imgBtnCompatibility != null) {
         id = R.id.imgCompatibilityLock;
-        ImageView imgCompatibilityLock = (ImageView) ViewFinder.findChildViewById(R.id.imgCompatibilityLock, rootView);
+        ImageView imgCompatibilityLock = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgCompatibilityLock);
         if (imgCompatibilityLock != null) {
           id = R.id.tvBiorhytmMessage;
-          TextView tvBiorhytmMessage = (TextView) ViewFinder.findChildViewById(R.id.tvBiorhytmMessage, rootView);
+          TextView tvBiorhytmMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBiorhytmMessage);
           if (tvBiorhytmMessage != null) {
             id = R.id.tvBiorhytmTitle;
-            TextView tvBiorhytmTitle = (TextView) ViewFinder.findChildViewById(R.id.tvBiorhytmTitle, rootView);
+            TextView tvBiorhytmTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBiorhytmTitle);
             if (tvBiorhytmTitle != null) {
               id = R.id.tvComingSoon;
-              TextView tvComingSoon = (TextView) ViewFinder.findChildViewById(R.id.tvComingSoon, rootView);
+              TextView tvComingSoon = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvComingSoon);
               if (tvComingSoon != null) {
                 id = R.id.tvCompatibilityMessage;
-                TextView tvCompatibilityMessage = (TextView) ViewFinder.findChildViewById(R.id.tvCompatibilityMessage, rootView);
+                TextView tvCompatibilityMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCompatibilityMessage);
                 if (tvCompatibilityMessage != null) {
                   id = R.id.tvCompatibilityTitle;
-                  TextView tvCompatibilityTitle = (TextView) ViewFinder.findChildViewById(R.id.tvCompatibilityTitle, rootView);
+                  TextView tvCompatibilityTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCompatibilityTitle);
                   if (tvCompatibilityTitle != null) {
                     // The root is cast only after every child has been found. A root that is not a
                     // LinearLayout throws ClassCastException here instead of the missing-view

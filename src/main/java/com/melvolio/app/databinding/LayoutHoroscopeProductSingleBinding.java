@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for layout_horoscope_product_single. bind either fills every field or throws, so
@@ -91,25 +91,25 @@ public final class LayoutHoroscopeProductSingleBinding {
     // found.
     int id;
     id = R.id.imgAsc;
-    ImageView imgAsc = (ImageView) ViewFinder.findChildViewById(R.id.imgAsc, rootView);
+    ImageView imgAsc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgAsc);
     if (imgAsc != null) {
       id = R.id.imgMoon;
-      ImageView imgMoon = (ImageView) ViewFinder.findChildViewById(R.id.imgMoon, rootView);
+      ImageView imgMoon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgMoon);
       if (imgMoon != null) {
         id = R.id.imgZodiac;
-        ImageView imgZodiac = (ImageView) ViewFinder.findChildViewById(R.id.imgZodiac, rootView);
+        ImageView imgZodiac = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgZodiac);
         if (imgZodiac != null) {
           id = R.id.layoutZodiacSign;
-          LinearLayout layoutZodiacSign = (LinearLayout) ViewFinder.findChildViewById(R.id.layoutZodiacSign, rootView);
+          LinearLayout layoutZodiacSign = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutZodiacSign);
           if (layoutZodiacSign != null) {
             id = R.id.tvAscendant;
-            TextView tvAscendant = (TextView) ViewFinder.findChildViewById(R.id.tvAscendant, rootView);
+            TextView tvAscendant = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAscendant);
             if (tvAscendant != null) {
               id = R.id.tvMoon;
-              TextView tvMoon = (TextView) ViewFinder.findChildViewById(R.id.tvMoon, rootView);
+              TextView tvMoon = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMoon);
               if (tvMoon != null) {
                 id = R.id.tvSun;
-                TextView tvSun = (TextView) ViewFinder.findChildViewById(R.id.tvSun, rootView);
+                TextView tvSun = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSun);
                 if (tvSun != null) {
                   // If the layout's root type changes from LinearLayout, this cast throws
                   // ClassCastException.

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for layout_horoscope_sign_in. layoutSignIn and the private root are the same CardView,
@@ -78,20 +78,20 @@ public final class LayoutHoroscopeSignInBinding {
   public static LayoutHoroscopeSignInBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.imageView;
-    ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imageView, rootView);
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
     if (imageView != null) {
       // layoutSignIn is not looked up because it is the root itself. It can never be missing, only
       // the wrong type, which throws ClassCastException.
       CardView layoutSignIn = (CardView) rootView;
       id = R.id.tvReadMore;
-      TextView tvReadMore = (TextView) ViewFinder.findChildViewById(R.id.tvReadMore, rootView);
+      TextView tvReadMore = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReadMore);
       if (tvReadMore != null) {
         id = R.id.tvTitle;
-        TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
         if (tvTitle != null) {
           id = R.id.viewZodiacSign;
           // Kept as a plain View with no cast, so a view of any class with this id is accepted.
-          View viewZodiacSign = ViewFinder.findChildViewById(R.id.viewZodiacSign, rootView);
+          View viewZodiacSign = ViewBindings.findChildViewById(rootView, R.id.viewZodiacSign);
           if (viewZodiacSign != null) {
             return new LayoutHoroscopeSignInBinding((CardView) rootView, imageView, layoutSignIn,
                 tvReadMore, tvTitle, viewZodiacSign);

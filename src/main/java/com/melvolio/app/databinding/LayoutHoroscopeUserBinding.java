@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.melvolio.app.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for layout_horoscope_user. layoutHoroscopeFortune is the root CardView itself, the same
@@ -89,22 +89,22 @@ public final class LayoutHoroscopeUserBinding {
     // button, image, progress bar, subtitle, title.
     int id;
     id = R.id.btnReadMoreFortune;
-    AppCompatButton btnReadMoreFortune = (AppCompatButton) ViewFinder.findChildViewById(R.id.btnReadMoreFortune, rootView);
+    AppCompatButton btnReadMoreFortune = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnReadMoreFortune);
     if (btnReadMoreFortune != null) {
       id = R.id.imageViewHoroscope;
-      ShapeableImageView imageViewHoroscope = (ShapeableImageView) ViewFinder.findChildViewById(R.id.imageViewHoroscope, rootView);
+      ShapeableImageView imageViewHoroscope = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewHoroscope);
       if (imageViewHoroscope != null) {
         // This is not a child lookup: the root is cast directly. A non-CardView root throws
         // ClassCastException here, before the remaining children are checked.
         CardView layoutHoroscopeFortune = (CardView) rootView;
         id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progressBar, rootView);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
         if (progressBar != null) {
           id = R.id.tvHoroscopeSingleSubTitle;
-          TextView tvHoroscopeSingleSubTitle = (TextView) ViewFinder.findChildViewById(R.id.tvHoroscopeSingleSubTitle, rootView);
+          TextView tvHoroscopeSingleSubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHoroscopeSingleSubTitle);
           if (tvHoroscopeSingleSubTitle != null) {
             id = R.id.tvHoroscopeSingleTitle;
-            TextView tvHoroscopeSingleTitle = (TextView) ViewFinder.findChildViewById(R.id.tvHoroscopeSingleTitle, rootView);
+            TextView tvHoroscopeSingleTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHoroscopeSingleTitle);
             if (tvHoroscopeSingleTitle != null) {
               return new LayoutHoroscopeUserBinding((CardView) rootView, btnReadMoreFortune,
                   imageViewHoroscope, layoutHoroscopeFortune, progressBar,

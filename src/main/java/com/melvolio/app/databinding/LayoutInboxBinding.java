@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for layout_inbox. All fields are required. layoutInbox is the root ConstraintLayout
@@ -102,31 +102,31 @@ public final class LayoutInboxBinding {
     // is looked up.
     int id;
     id = R.id.btnExpress;
-    AppCompatButton btnExpress = (AppCompatButton) ViewFinder.findChildViewById(R.id.btnExpress, rootView);
+    AppCompatButton btnExpress = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnExpress);
     if (btnExpress != null) {
       id = R.id.imgFavoriteHeart;
-      ImageView imgFavoriteHeart = (ImageView) ViewFinder.findChildViewById(R.id.imgFavoriteHeart, rootView);
+      ImageView imgFavoriteHeart = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgFavoriteHeart);
       if (imgFavoriteHeart != null) {
         id = R.id.imgReadingType;
-        ImageView imgReadingType = (ImageView) ViewFinder.findChildViewById(R.id.imgReadingType, rootView);
+        ImageView imgReadingType = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgReadingType);
         if (imgReadingType != null) {
           id = R.id.imgRedDot;
-          ImageView imgRedDot = (ImageView) ViewFinder.findChildViewById(R.id.imgRedDot, rootView);
+          ImageView imgRedDot = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgRedDot);
           if (imgRedDot != null) {
             // The root is used as layoutInbox. This cast runs only after the button and three
             // images are found, so a wrong root type surfaces only once those exist.
             ConstraintLayout layoutInbox = (ConstraintLayout) rootView;
             id = R.id.linHeader;
-            LinearLayout linHeader = (LinearLayout) ViewFinder.findChildViewById(R.id.linHeader, rootView);
+            LinearLayout linHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linHeader);
             if (linHeader != null) {
               id = R.id.tvDateAndId;
-              TextView tvDateAndId = (TextView) ViewFinder.findChildViewById(R.id.tvDateAndId, rootView);
+              TextView tvDateAndId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDateAndId);
               if (tvDateAndId != null) {
                 id = R.id.tvReadingSubject;
-                TextView tvReadingSubject = (TextView) ViewFinder.findChildViewById(R.id.tvReadingSubject, rootView);
+                TextView tvReadingSubject = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReadingSubject);
                 if (tvReadingSubject != null) {
                   id = R.id.tvTitle;
-                  TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+                  TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                   if (tvTitle != null) {
                     // The same root object is passed twice: as the private root and as
                     // layoutInbox.

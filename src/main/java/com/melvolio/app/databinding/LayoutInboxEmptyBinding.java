@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for layout_inbox_empty. bind fills all four children or throws, so no field is null.
@@ -76,16 +76,16 @@ public final class LayoutInboxEmptyBinding {
     // id follows the lookup order, so the error names the first missing view.
     int id;
     id = R.id.btnGetReading;
-    AppCompatButton btnGetReading = (AppCompatButton) ViewFinder.findChildViewById(R.id.btnGetReading, rootView);
+    AppCompatButton btnGetReading = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnGetReading);
     if (btnGetReading != null) {
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.imageView2, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 != null) {
         id = R.id.tvDetail;
-        TextView tvDetail = (TextView) ViewFinder.findChildViewById(R.id.tvDetail, rootView);
+        TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDetail);
         if (tvDetail != null) {
           id = R.id.tvTitle;
-          TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+          TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
           if (tvTitle != null) {
             // A root that is not a ConstraintLayout throws ClassCastException here, after all four
             // children were found.

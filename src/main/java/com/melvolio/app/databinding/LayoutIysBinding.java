@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-only binding for layout_iys. bind looks up every required child and fails on the first one
@@ -86,44 +86,44 @@ public final class LayoutIysBinding {
     // Labeled block: any break skips the constructor and falls through to the exception below.
     missingId: {
       id = R.id.textViewEmail;
-      TextView textViewEmail = (TextView) ViewFinder.findChildViewById(R.id.textViewEmail, rootView);
+      TextView textViewEmail = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewEmail);
       if (textViewEmail == null) {
         break missingId;
       }
 
       id = R.id.textViewPhone;
-      TextView textViewPhone = (TextView) ViewFinder.findChildViewById(R.id.textViewPhone, rootView);
+      TextView textViewPhone = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewPhone);
       if (textViewPhone == null) {
         break missingId;
       }
 
       id = R.id.textViewSms;
-      TextView textViewSms = (TextView) ViewFinder.findChildViewById(R.id.textViewSms, rootView);
+      TextView textViewSms = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewSms);
       if (textViewSms == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) ViewFinder.findChildViewById(R.id.tvDetail, rootView);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDetail);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvDone;
       // The cast throws ClassCastException if the view with this id is not an AppCompatButton.
-      AppCompatButton tvDone = (AppCompatButton) ViewFinder.findChildViewById(R.id.tvDone, rootView);
+      AppCompatButton tvDone = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.tvDone);
       if (tvDone == null) {
         break missingId;
       }
 
       id = R.id.tvMore;
-      TextView tvMore = (TextView) ViewFinder.findChildViewById(R.id.tvMore, rootView);
+      TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMore);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

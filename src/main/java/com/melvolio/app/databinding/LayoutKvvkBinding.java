@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_kvvk with two required TextViews. The private constructor means instances
@@ -64,13 +64,13 @@ public final class LayoutKvvkBinding {
     // tvMore.
     missingId: {
       id = R.id.text;
-      TextView text = (TextView) ViewFinder.findChildViewById(R.id.text, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, R.id.text);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.tvMore;
-      TextView tvMore = (TextView) ViewFinder.findChildViewById(R.id.tvMore, rootView);
+      TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMore);
       if (tvMore == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Made of three nested bindings, one for each included layout, and no direct views.
@@ -65,7 +65,7 @@ public final class LayoutLeftVerticalTripleBinding {
     missingId: {
       id = R.id.leftItem;
       // The found view is the root of an included layout, which its own binding class then binds.
-      View leftItem = ViewFinder.findChildViewById(R.id.leftItem, rootView);
+      View leftItem = ViewBindings.findChildViewById(rootView, R.id.leftItem);
       if (leftItem == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class LayoutLeftVerticalTripleBinding {
       LayoutDoubleVerticalTypeBinding leftItemBinding = LayoutDoubleVerticalTypeBinding.bind(leftItem);
 
       id = R.id.rightBottomItem;
-      View rightBottomItem = ViewFinder.findChildViewById(R.id.rightBottomItem, rootView);
+      View rightBottomItem = ViewBindings.findChildViewById(rootView, R.id.rightBottomItem);
       if (rightBottomItem == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class LayoutLeftVerticalTripleBinding {
       LayoutDuoVerticalTypeBinding rightBottomItemBinding = LayoutDuoVerticalTypeBinding.bind(rightBottomItem);
 
       id = R.id.rightTopItem;
-      View rightTopItem = ViewFinder.findChildViewById(R.id.rightTopItem, rootView);
+      View rightTopItem = ViewBindings.findChildViewById(rootView, R.id.rightTopItem);
       if (rightTopItem == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.melvolio.app.R;
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_loading that holds its single required PulsatorLayout.
@@ -58,7 +58,7 @@ public final class LayoutLoadingBinding {
     missingId: {
       id = R.id.pulsator;
       // Throws ClassCastException if the view with this id is some other type.
-      PulsatorLayout pulsator = (PulsatorLayout) ViewFinder.findChildViewById(R.id.pulsator, rootView);
+      PulsatorLayout pulsator = (PulsatorLayout) ViewBindings.findChildViewById(rootView, R.id.pulsator);
       if (pulsator == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.melvolio.app.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_melvolio_ad_view. It holds the root, an ExoPlayer PlayerView and four
@@ -81,31 +81,31 @@ public final class LayoutMelvolioAdViewBinding {
     // that view, checked in field order.
     missingId: {
       id = R.id.imageViewEndFrame;
-      ImageView imageViewEndFrame = ViewFinder.findChildViewById(R.id.imageViewEndFrame, rootView);
+      ImageView imageViewEndFrame = ViewBindings.findChildViewById(rootView, R.id.imageViewEndFrame);
       if (imageViewEndFrame == null) {
         break missingId;
       }
 
       id = R.id.imgBtnClick;
-      ImageButton imgBtnClick = ViewFinder.findChildViewById(R.id.imgBtnClick, rootView);
+      ImageButton imgBtnClick = ViewBindings.findChildViewById(rootView, R.id.imgBtnClick);
       if (imgBtnClick == null) {
         break missingId;
       }
 
       id = R.id.imgBtnClose;
-      ImageButton imgBtnClose = ViewFinder.findChildViewById(R.id.imgBtnClose, rootView);
+      ImageButton imgBtnClose = ViewBindings.findChildViewById(rootView, R.id.imgBtnClose);
       if (imgBtnClose == null) {
         break missingId;
       }
 
       id = R.id.playerView;
-      PlayerView playerView = ViewFinder.findChildViewById(R.id.playerView, rootView);
+      PlayerView playerView = ViewBindings.findChildViewById(rootView, R.id.playerView);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.tvTimer;
-      TextView tvTimer = ViewFinder.findChildViewById(R.id.tvTimer, rootView);
+      TextView tvTimer = ViewBindings.findChildViewById(rootView, R.id.tvTimer);
       if (tvTimer == null) {
         break missingId;
       }

@@ -134,7 +134,7 @@ public class LayoutNatalChartListItemBindingImpl extends LayoutNatalChartListIte
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // itemModelText stays null when itemModel is null.
-            d_2.w(this.tvItemDescription, itemModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemDescription, itemModelText);
         }
     }
     // dirty flag

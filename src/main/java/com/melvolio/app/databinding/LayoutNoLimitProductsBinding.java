@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout layout/layout_no_limit_products.xml.
@@ -69,14 +69,14 @@ public final class LayoutNoLimitProductsBinding {
     // id is set before each lookup, so the exception below names the view that was not found.
     missingId: {
       id = R.id.imgProduct;
-      ImageView imgProduct = (ImageView) ViewFinder.findRequiredChildView(R.id.imgProduct, rootView);
+      ImageView imgProduct = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgProduct);
       if (imgProduct != null) {
         // rlItem is the root itself, so it needs no lookup. The root must be a ConstraintLayout,
         // or this cast throws ClassCastException.
         ConstraintLayout rlItem = (ConstraintLayout) rootView;
 
         id = R.id.tvTitle;
-        TextView tvTitle = (TextView) ViewFinder.findRequiredChildView(R.id.tvTitle, rootView);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
         if (tvTitle != null) {
           return new LayoutNoLimitProductsBinding((ConstraintLayout) rootView, imgProduct, rlItem,
               tvTitle);

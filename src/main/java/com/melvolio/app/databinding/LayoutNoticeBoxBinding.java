@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.melvolio.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout layout/layout_notice_box.xml.
@@ -82,23 +82,23 @@ public final class LayoutNoticeBoxBinding {
     // exception, so later views are never looked up.
     missingId: {
       id = R.id.imgBackground;
-      RoundedImageView imgBackground = (RoundedImageView) ViewFinder.findRequiredChildView(R.id.imgBackground, rootView);
+      RoundedImageView imgBackground = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.imgBackground);
       if (imgBackground != null) {
         id = R.id.imgIcon;
-        RoundedImageView imgIcon = (RoundedImageView) ViewFinder.findRequiredChildView(R.id.imgIcon, rootView);
+        RoundedImageView imgIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.imgIcon);
         if (imgIcon != null) {
           // layoutHomeNotif is the root itself, so no lookup is needed. A root that is not a
           // ConstraintLayout makes this cast throw ClassCastException.
           ConstraintLayout layoutHomeNotif = (ConstraintLayout) rootView;
 
           id = R.id.tvDetailText;
-          AppCompatTextView tvDetailText = (AppCompatTextView) ViewFinder.findRequiredChildView(R.id.tvDetailText, rootView);
+          AppCompatTextView tvDetailText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvDetailText);
           if (tvDetailText != null) {
             id = R.id.tvTag;
-            TextView tvTag = (TextView) ViewFinder.findRequiredChildView(R.id.tvTag, rootView);
+            TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTag);
             if (tvTag != null) {
               id = R.id.tvTitle;
-              AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findRequiredChildView(R.id.tvTitle, rootView);
+              AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
               if (tvTitle != null) {
                 // The root is passed twice: once as rootView for getRoot and once as
                 // layoutHomeNotif.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout layout/layout_notification_empty.xml.
@@ -76,16 +76,16 @@ public final class LayoutNotificationEmptyBinding {
     // the exception naming that id.
     missingId: {
       id = R.id.btnAllowNotification;
-      AppCompatButton btnAllowNotification = (AppCompatButton) ViewFinder.findRequiredChildView(R.id.btnAllowNotification, rootView);
+      AppCompatButton btnAllowNotification = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnAllowNotification);
       if (btnAllowNotification != null) {
         id = R.id.imageView2;
-        ImageView imageView2 = (ImageView) ViewFinder.findRequiredChildView(R.id.imageView2, rootView);
+        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
         if (imageView2 != null) {
           id = R.id.tvSubTitle;
-          TextView tvSubTitle = (TextView) ViewFinder.findRequiredChildView(R.id.tvSubTitle, rootView);
+          TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubTitle);
           if (tvSubTitle != null) {
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findRequiredChildView(R.id.tvTitle, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle != null) {
               // The cast requires the inflated root to be a ConstraintLayout.
               return new LayoutNotificationEmptyBinding((ConstraintLayout) rootView,

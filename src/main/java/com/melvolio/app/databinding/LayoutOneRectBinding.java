@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.melvolio.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_one_rect. Every field is non-null once bind returns, because any
@@ -117,25 +117,25 @@ public final class LayoutOneRectBinding implements ViewBinding {
     // falls through to the throw below.
     missingId: {
       id = R.id.imgBorder;
-      ImageView imgBorder = ViewFinder.findChildViewById(R.id.imgBorder, rootView);
+      ImageView imgBorder = ViewBindings.findChildViewById(rootView, R.id.imgBorder);
       if (imgBorder == null) {
         break missingId;
       }
 
       id = R.id.imgLock;
-      ImageView imgLock = ViewFinder.findChildViewById(R.id.imgLock, rootView);
+      ImageView imgLock = ViewBindings.findChildViewById(rootView, R.id.imgLock);
       if (imgLock == null) {
         break missingId;
       }
 
       id = R.id.imgViewProduct;
-      RoundedImageView imgViewProduct = ViewFinder.findChildViewById(R.id.imgViewProduct, rootView);
+      RoundedImageView imgViewProduct = ViewBindings.findChildViewById(rootView, R.id.imgViewProduct);
       if (imgViewProduct == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      ConstraintLayout layout = ViewFinder.findChildViewById(R.id.layout, rootView);
+      ConstraintLayout layout = ViewBindings.findChildViewById(rootView, R.id.layout);
       if (layout == null) {
         break missingId;
       }
@@ -145,43 +145,43 @@ public final class LayoutOneRectBinding implements ViewBinding {
       LinearLayout linearOneRect = (LinearLayout) rootView;
 
       id = R.id.tvDailyUse;
-      TextView tvDailyUse = ViewFinder.findChildViewById(R.id.tvDailyUse, rootView);
+      TextView tvDailyUse = ViewBindings.findChildViewById(rootView, R.id.tvDailyUse);
       if (tvDailyUse == null) {
         break missingId;
       }
 
       id = R.id.tvHasTag;
-      TextView tvHasTag = ViewFinder.findChildViewById(R.id.tvHasTag, rootView);
+      TextView tvHasTag = ViewBindings.findChildViewById(rootView, R.id.tvHasTag);
       if (tvHasTag == null) {
         break missingId;
       }
 
       id = R.id.tvJustForYou;
-      TextView tvJustForYou = ViewFinder.findChildViewById(R.id.tvJustForYou, rootView);
+      TextView tvJustForYou = ViewBindings.findChildViewById(rootView, R.id.tvJustForYou);
       if (tvJustForYou == null) {
         break missingId;
       }
 
       id = R.id.tvNewTag;
-      TextView tvNewTag = ViewFinder.findChildViewById(R.id.tvNewTag, rootView);
+      TextView tvNewTag = ViewBindings.findChildViewById(rootView, R.id.tvNewTag);
       if (tvNewTag == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleOver;
-      TextView tvTitleOver = ViewFinder.findChildViewById(R.id.tvTitleOver, rootView);
+      TextView tvTitleOver = ViewBindings.findChildViewById(rootView, R.id.tvTitleOver);
       if (tvTitleOver == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildViewById(R.id.view2, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
       if (view2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_other_fortunes_fate_card. All fields are non-null after bind, and
@@ -94,37 +94,37 @@ public final class LayoutOtherFortunesFateCardBinding implements ViewBinding {
       ConstraintLayout clOtherFortunesFateCardRead = (ConstraintLayout) rootView;
 
       id = R.id.imgBgFateCard;
-      ImageView imgBgFateCard = ViewFinder.findChildViewById(R.id.imgBgFateCard, rootView);
+      ImageView imgBgFateCard = ViewBindings.findChildViewById(rootView, R.id.imgBgFateCard);
       if (imgBgFateCard == null) {
         break missingId;
       }
 
       id = R.id.imgBgFateCardFilter;
-      ImageView imgBgFateCardFilter = ViewFinder.findChildViewById(R.id.imgBgFateCardFilter, rootView);
+      ImageView imgBgFateCardFilter = ViewBindings.findChildViewById(rootView, R.id.imgBgFateCardFilter);
       if (imgBgFateCardFilter == null) {
         break missingId;
       }
 
       id = R.id.imgSelectedOtherFateCard;
-      ImageView imgSelectedOtherFateCard = ViewFinder.findChildViewById(R.id.imgSelectedOtherFateCard, rootView);
+      ImageView imgSelectedOtherFateCard = ViewBindings.findChildViewById(rootView, R.id.imgSelectedOtherFateCard);
       if (imgSelectedOtherFateCard == null) {
         break missingId;
       }
 
       id = R.id.imgSelectedOtherFateCardShadow;
-      ImageView imgSelectedOtherFateCardShadow = ViewFinder.findChildViewById(R.id.imgSelectedOtherFateCardShadow, rootView);
+      ImageView imgSelectedOtherFateCardShadow = ViewBindings.findChildViewById(rootView, R.id.imgSelectedOtherFateCardShadow);
       if (imgSelectedOtherFateCardShadow == null) {
         break missingId;
       }
 
       id = R.id.tvOtherFateCardName;
-      TextView tvOtherFateCardName = ViewFinder.findChildViewById(R.id.tvOtherFateCardName, rootView);
+      TextView tvOtherFateCardName = ViewBindings.findChildViewById(rootView, R.id.tvOtherFateCardName);
       if (tvOtherFateCardName == null) {
         break missingId;
       }
 
       id = R.id.tvOtherFateCardTitle;
-      TextView tvOtherFateCardTitle = ViewFinder.findChildViewById(R.id.tvOtherFateCardTitle, rootView);
+      TextView tvOtherFateCardTitle = ViewBindings.findChildViewById(rootView, R.id.tvOtherFateCardTitle);
       if (tvOtherFateCardTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_pager_motivation. rlMoti and the root are the same RelativeLayout, and
@@ -80,13 +80,13 @@ public final class LayoutPagerMotivationBinding implements ViewBinding {
     // then names that view.
     missingId: {
       id = R.id.imgBackground;
-      ImageView imgBackground = ViewFinder.findChildViewById(R.id.imgBackground, rootView);
+      ImageView imgBackground = ViewBindings.findChildViewById(rootView, R.id.imgBackground);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.id.imgCategoryEmoji;
-      ImageView imgCategoryEmoji = ViewFinder.findChildViewById(R.id.imgCategoryEmoji, rootView);
+      ImageView imgCategoryEmoji = ViewBindings.findChildViewById(rootView, R.id.imgCategoryEmoji);
       if (imgCategoryEmoji == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class LayoutPagerMotivationBinding implements ViewBinding {
       RelativeLayout rlMoti = (RelativeLayout) rootView;
 
       id = R.id.tvDailyMotivation;
-      TextView tvDailyMotivation = ViewFinder.findChildViewById(R.id.tvDailyMotivation, rootView);
+      TextView tvDailyMotivation = ViewBindings.findChildViewById(rootView, R.id.tvDailyMotivation);
       if (tvDailyMotivation == null) {
         break missingId;
       }
 
       id = R.id.tvMotivationDate;
-      TextView tvMotivationDate = ViewFinder.findChildViewById(R.id.tvMotivationDate, rootView);
+      TextView tvMotivationDate = ViewBindings.findChildViewById(rootView, R.id.tvMotivationDate);
       if (tvMotivationDate == null) {
         break missingId;
       }

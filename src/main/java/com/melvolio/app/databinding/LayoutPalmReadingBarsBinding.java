@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_palm_reading_bars. clPalmReadingBars is the root itself, and all four
@@ -103,49 +103,49 @@ public final class LayoutPalmReadingBarsBinding implements ViewBinding {
       ConstraintLayout clPalmReadingBars = (ConstraintLayout) rootView;
 
       id = R.id.progress1;
-      ProgressBar progress1 = ViewFinder.findChildViewById(R.id.progress1, rootView);
+      ProgressBar progress1 = ViewBindings.findChildViewById(rootView, R.id.progress1);
       if (progress1 == null) {
         break missingId;
       }
 
       id = R.id.progress2;
-      ProgressBar progress2 = ViewFinder.findChildViewById(R.id.progress2, rootView);
+      ProgressBar progress2 = ViewBindings.findChildViewById(rootView, R.id.progress2);
       if (progress2 == null) {
         break missingId;
       }
 
       id = R.id.progress3;
-      ProgressBar progress3 = ViewFinder.findChildViewById(R.id.progress3, rootView);
+      ProgressBar progress3 = ViewBindings.findChildViewById(rootView, R.id.progress3);
       if (progress3 == null) {
         break missingId;
       }
 
       id = R.id.progress4;
-      ProgressBar progress4 = ViewFinder.findChildViewById(R.id.progress4, rootView);
+      ProgressBar progress4 = ViewBindings.findChildViewById(rootView, R.id.progress4);
       if (progress4 == null) {
         break missingId;
       }
 
       id = R.id.tvProgress1;
-      TextView tvProgress1 = ViewFinder.findChildViewById(R.id.tvProgress1, rootView);
+      TextView tvProgress1 = ViewBindings.findChildViewById(rootView, R.id.tvProgress1);
       if (tvProgress1 == null) {
         break missingId;
       }
 
       id = R.id.tvProgress2;
-      TextView tvProgress2 = ViewFinder.findChildViewById(R.id.tvProgress2, rootView);
+      TextView tvProgress2 = ViewBindings.findChildViewById(rootView, R.id.tvProgress2);
       if (tvProgress2 == null) {
         break missingId;
       }
 
       id = R.id.tvProgress3;
-      TextView tvProgress3 = ViewFinder.findChildViewById(R.id.tvProgress3, rootView);
+      TextView tvProgress3 = ViewBindings.findChildViewById(rootView, R.id.tvProgress3);
       if (tvProgress3 == null) {
         break missingId;
       }
 
       id = R.id.tvProgress4;
-      TextView tvProgress4 = ViewFinder.findChildViewById(R.id.tvProgress4, rootView);
+      TextView tvProgress4 = ViewBindings.findChildViewById(rootView, R.id.tvProgress4);
       if (tvProgress4 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_paywall_countdown. Every field is non-null after bind, and `line` is
@@ -81,31 +81,31 @@ public final class LayoutPaywallCountdownBinding implements ViewBinding {
     // missing view in this order.
     missingId: {
       id = R.id.btnBePremium;
-      AppCompatButton btnBePremium = ViewFinder.findChildViewById(R.id.btnBePremium, rootView);
+      AppCompatButton btnBePremium = ViewBindings.findChildViewById(rootView, R.id.btnBePremium);
       if (btnBePremium == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder.findChildViewById(R.id.line, rootView);
+      View line = ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tvCountdownTitle;
-      TextView tvCountdownTitle = ViewFinder.findChildViewById(R.id.tvCountdownTitle, rootView);
+      TextView tvCountdownTitle = ViewBindings.findChildViewById(rootView, R.id.tvCountdownTitle);
       if (tvCountdownTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = ViewFinder.findChildViewById(R.id.tvPrice, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, R.id.tvPrice);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPriceNotDiscount;
-      TextView tvPriceNotDiscount = ViewFinder.findChildViewById(R.id.tvPriceNotDiscount, rootView);
+      TextView tvPriceNotDiscount = ViewBindings.findChildViewById(rootView, R.id.tvPriceNotDiscount);
       if (tvPriceNotDiscount == null) {
         break missingId;
       }

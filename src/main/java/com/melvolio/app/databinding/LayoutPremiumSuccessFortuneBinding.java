@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_premium_success_fortune. mainLayout is the root itself, and no field
@@ -71,13 +71,13 @@ public final class LayoutPremiumSuccessFortuneBinding implements ViewBinding {
     // null.
     missingId: {
       id = R.id.btnHome;
-      AppCompatButton btnHome = ViewFinder.findChildViewById(R.id.btnHome, rootView);
+      AppCompatButton btnHome = ViewBindings.findChildViewById(rootView, R.id.btnHome);
       if (btnHome == null) {
         break missingId;
       }
 
       id = R.id.imgBtnBack;
-      ImageButton imgBtnBack = ViewFinder.findChildViewById(R.id.imgBtnBack, rootView);
+      ImageButton imgBtnBack = ViewBindings.findChildViewById(rootView, R.id.imgBtnBack);
       if (imgBtnBack == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_product_birthchart. The root must be a LinearLayout and every child
@@ -70,19 +70,19 @@ public final class LayoutProductBirthchartBinding implements ViewBinding {
     // absent, only the first one is reported.
     missingId: {
       id = R.id.btnBirthChart;
-      Button btnBirthChart = (Button) ViewFinder.findViewById(id, rootView);
+      Button btnBirthChart = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBirthChart == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findViewById(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgLock;
-      ImageView imgLock = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class LayoutProductBirthchartBinding implements ViewBinding {
       LinearLayout layoutSeeBirthChart = (LinearLayout) rootView;
 
       id = R.id.tvDateBirthChart;
-      TextView tvDateBirthChart = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView tvDateBirthChart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateBirthChart == null) {
         break missingId;
       }
 
       id = R.id.tvTitleBirthChart;
-      TextView tvTitleBirthChart = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView tvTitleBirthChart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBirthChart == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_profile_detail. The root must be a ConstraintLayout and the four
@@ -68,25 +68,25 @@ public final class LayoutProfileDetailBinding implements ViewBinding {
       ConstraintLayout layoutDetail = (ConstraintLayout) rootView;
 
       id = R.id.layoutGoldHistory;
-      LinearLayout layoutGoldHistory = (LinearLayout) ViewFinder.findViewById(id, rootView);
+      LinearLayout layoutGoldHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGoldHistory == null) {
         break missingId;
       }
 
       id = R.id.layoutRateApp;
-      LinearLayout layoutRateApp = (LinearLayout) ViewFinder.findViewById(id, rootView);
+      LinearLayout layoutRateApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRateApp == null) {
         break missingId;
       }
 
       id = R.id.tvCreditHistory;
-      TextView tvCreditHistory = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView tvCreditHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditHistory == null) {
         break missingId;
       }
 
       id = R.id.tvRateApp;
-      TextView tvRateApp = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView tvRateApp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateApp == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_profile_stats. viewFalStats and the private root refer to the same
@@ -69,25 +69,25 @@ public final class LayoutProfileStatsBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.id.imgLogo;
-      ImageView imgLogo = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.imgShare;
-      ImageButton imgShare = (ImageButton) ViewFinder.findViewById(id, rootView);
+      ImageButton imgShare = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.rvStats;
-      RecyclerView rvStats = (RecyclerView) ViewFinder.findViewById(id, rootView);
+      RecyclerView rvStats = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStats == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class LayoutProfileStatsBinding implements ViewBinding {
       id = R.id.view;
       // There is no cast, so this child is kept as a plain View and any view type with this id is
       // accepted.
-      View view = ViewFinder.findViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_profile_win_credit. The root is a ConstraintLayout and all seven
@@ -75,43 +75,43 @@ public final class LayoutProfileWinCreditBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.imgIcon;
-      ImageView imgIcon = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutCreditHistory;
-      LinearLayout layoutCreditHistory = (LinearLayout) ViewFinder.findViewById(id, rootView);
+      LinearLayout layoutCreditHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCreditHistory == null) {
         break missingId;
       }
 
       id = R.id.layoutRateApp;
-      LinearLayout layoutRateApp = (LinearLayout) ViewFinder.findViewById(id, rootView);
+      LinearLayout layoutRateApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRateApp == null) {
         break missingId;
       }
 
       id = R.id.layoutShareAndWin;
-      LinearLayout layoutShareAndWin = (LinearLayout) ViewFinder.findViewById(id, rootView);
+      LinearLayout layoutShareAndWin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutShareAndWin == null) {
         break missingId;
       }
 
       id = R.id.tvCreditHistory;
-      TextView tvCreditHistory = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView tvCreditHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditHistory == null) {
         break missingId;
       }
 
       id = R.id.tvRateApp;
-      TextView tvRateApp = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView tvRateApp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateApp == null) {
         break missingId;
       }
 
       id = R.id.tvShareAndWin;
-      TextView tvShareAndWin = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView tvShareAndWin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareAndWin == null) {
         break missingId;
       }

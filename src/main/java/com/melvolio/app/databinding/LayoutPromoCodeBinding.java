@@ -13,7 +13,7 @@ import com.melvolio.app.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_promo_code: a TextInputLayout and a TextInputEditText, both required
@@ -51,13 +51,13 @@ public final class LayoutPromoCodeBinding implements ViewBinding {
     // editTextPromoCode.
     missingId: {
       id = R.id.editTextPromoCode;
-      TextInputEditText editTextPromoCode = (TextInputEditText) ViewFinder.findViewById(id, rootView);
+      TextInputEditText editTextPromoCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPromoCode == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutPromoCode;
-      TextInputLayout textInputLayoutPromoCode = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+      TextInputLayout textInputLayoutPromoCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutPromoCode == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.melvolio.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for layout_quadruple_type, looked up once in bind. After construction every
@@ -108,25 +108,25 @@ public final class LayoutQuadrupleTypeBinding {
     // that view.
     missingId: {
       id = R.id.imgBorder;
-      ImageView imgBorder = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBorder == null) {
         break missingId;
       }
 
       id = R.id.imgLock;
-      ImageView imgLock = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }
 
       id = R.id.imgViewProduct;
-      RoundedImageView imgViewProduct = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgViewProduct = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewProduct == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
@@ -136,37 +136,37 @@ public final class LayoutQuadrupleTypeBinding {
       LinearLayout linearQuadrupleType = (LinearLayout) rootView;
 
       id = R.id.tvDailyUse;
-      TextView tvDailyUse = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDailyUse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDailyUse == null) {
         break missingId;
       }
 
       id = R.id.tvHasTag;
-      TextView tvHasTag = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvHasTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHasTag == null) {
         break missingId;
       }
 
       id = R.id.tvJustForYou;
-      TextView tvJustForYou = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvJustForYou = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJustForYou == null) {
         break missingId;
       }
 
       id = R.id.tvNewTag;
-      TextView tvNewTag = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNewTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewTag == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleOver;
-      TextView tvTitleOver = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitleOver = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOver == null) {
         break missingId;
       }

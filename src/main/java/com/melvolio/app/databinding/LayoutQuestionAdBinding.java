@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the watch-ad button of layout_question_ad.
@@ -57,7 +57,7 @@ public final class LayoutQuestionAdBinding {
     // btnWatchAd is the only required child. If it is absent, id names it in the error below.
     missingId: {
       id = R.id.btnWatchAd;
-      AppCompatButton btnWatchAd = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnWatchAd = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWatchAd == null) {
         break missingId;
       }

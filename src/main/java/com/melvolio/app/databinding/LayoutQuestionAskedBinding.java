@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two question text views of layout_question_asked.
@@ -63,13 +63,13 @@ public final class LayoutQuestionAskedBinding {
     // tvQuestionOne.
     missingId: {
       id = R.id.tvQuestionOne;
-      TextView tvQuestionOne = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvQuestionOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionOne == null) {
         break missingId;
       }
 
       id = R.id.tvQuestionTwo;
-      TextView tvQuestionTwo = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvQuestionTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionTwo == null) {
         break missingId;
       }

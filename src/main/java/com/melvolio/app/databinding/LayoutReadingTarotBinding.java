@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three tarot card image views of layout_reading_tarot.
@@ -68,19 +68,19 @@ public final class LayoutReadingTarotBinding {
     // names the lowest-numbered absent view.
     missingId: {
       id = R.id.imgTarotLayout1;
-      AppCompatImageView imgTarotLayout1 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgTarotLayout1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTarotLayout1 == null) {
         break missingId;
       }
 
       id = R.id.imgTarotLayout2;
-      AppCompatImageView imgTarotLayout2 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgTarotLayout2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTarotLayout2 == null) {
         break missingId;
       }
 
       id = R.id.imgTarotLayout3;
-      AppCompatImageView imgTarotLayout3 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgTarotLayout3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTarotLayout3 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.melvolio.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_single_long_type. The root and
@@ -119,25 +119,25 @@ public final class LayoutSingleLongTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBorder;
-      ImageView imgBorder = (ImageView) ViewFinder.findChildView(R.id.imgBorder, rootView);
+      ImageView imgBorder = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBorder);
       if (imgBorder == null) {
         break missingId;
       }
 
       id = R.id.imgLock;
-      ImageView imgLock = (ImageView) ViewFinder.findChildView(R.id.imgLock, rootView);
+      ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLock);
       if (imgLock == null) {
         break missingId;
       }
 
       id = R.id.imgViewProduct;
-      RoundedImageView imgViewProduct = (RoundedImageView) ViewFinder.findChildView(R.id.imgViewProduct, rootView);
+      RoundedImageView imgViewProduct = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.imgViewProduct);
       if (imgViewProduct == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildView(R.id.layout, rootView);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout);
       if (layout == null) {
         break missingId;
       }
@@ -147,43 +147,43 @@ public final class LayoutSingleLongTypeBinding implements ViewBinding {
       LinearLayout linearSingleLongType = (LinearLayout) rootView;
 
       id = R.id.tvDailyUse;
-      TextView tvDailyUse = (TextView) ViewFinder.findChildView(R.id.tvDailyUse, rootView);
+      TextView tvDailyUse = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDailyUse);
       if (tvDailyUse == null) {
         break missingId;
       }
 
       id = R.id.tvHasTag;
-      TextView tvHasTag = (TextView) ViewFinder.findChildView(R.id.tvHasTag, rootView);
+      TextView tvHasTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHasTag);
       if (tvHasTag == null) {
         break missingId;
       }
 
       id = R.id.tvJustForYou;
-      TextView tvJustForYou = (TextView) ViewFinder.findChildView(R.id.tvJustForYou, rootView);
+      TextView tvJustForYou = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvJustForYou);
       if (tvJustForYou == null) {
         break missingId;
       }
 
       id = R.id.tvNewTag;
-      TextView tvNewTag = (TextView) ViewFinder.findChildView(R.id.tvNewTag, rootView);
+      TextView tvNewTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNewTag);
       if (tvNewTag == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleOver;
-      TextView tvTitleOver = (TextView) ViewFinder.findChildView(R.id.tvTitleOver, rootView);
+      TextView tvTitleOver = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitleOver);
       if (tvTitleOver == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildView(R.id.view2, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
       if (view2 == null) {
         break missingId;
       }

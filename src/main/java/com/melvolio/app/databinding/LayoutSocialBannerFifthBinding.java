@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_social_banner_fifth. The root must be a
@@ -70,13 +70,13 @@ public final class LayoutSocialBannerFifthBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      AppCompatImageView banner = (AppCompatImageView) ViewFinder.findChildView(R.id.banner, rootView);
+      AppCompatImageView banner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.ic_arrow_right;
-      AppCompatImageView icArrowRight = (AppCompatImageView) ViewFinder.findChildView(R.id.ic_arrow_right, rootView);
+      AppCompatImageView icArrowRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ic_arrow_right);
       if (icArrowRight == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single banner view of layout_social_banner_third. The root must be a ConstraintLayout
@@ -66,7 +66,7 @@ public final class LayoutSocialBannerThirdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      AppCompatImageView banner = (AppCompatImageView) ViewFinder.findChildView(R.id.banner, rootView);
+      AppCompatImageView banner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.banner);
       if (banner == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the social settings switches. Every view is required, and bind throws rather
@@ -117,73 +117,73 @@ public final class LayoutSocialSettingsSwitchBinding {
       id = R.ViewIds.rel0;
       // Found views are cast without a type check, so a view of another class with this id throws
       // ClassCastException.
-      RelativeLayout rel0 = (RelativeLayout) ViewFinder.findChildViewById(R.ViewIds.rel0, rootView);
+      RelativeLayout rel0 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rel0);
       if (rel0 == null) {
         break missingId;
       }
 
       id = R.ViewIds.rel1;
-      RelativeLayout rel1 = (RelativeLayout) ViewFinder.findChildViewById(R.ViewIds.rel1, rootView);
+      RelativeLayout rel1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rel1);
       if (rel1 == null) {
         break missingId;
       }
 
       id = R.ViewIds.rel2;
-      RelativeLayout rel2 = (RelativeLayout) ViewFinder.findChildViewById(R.ViewIds.rel2, rootView);
+      RelativeLayout rel2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rel2);
       if (rel2 == null) {
         break missingId;
       }
 
       id = R.ViewIds.rel3;
-      RelativeLayout rel3 = (RelativeLayout) ViewFinder.findChildViewById(R.ViewIds.rel3, rootView);
+      RelativeLayout rel3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rel3);
       if (rel3 == null) {
         break missingId;
       }
 
       id = R.ViewIds.switchHideSocialForEveryone;
-      Switch switchHideSocialForEveryone = (Switch) ViewFinder.findChildViewById(R.ViewIds.switchHideSocialForEveryone, rootView);
+      Switch switchHideSocialForEveryone = (Switch) ViewBindings.findChildViewById(rootView, R.ViewIds.switchHideSocialForEveryone);
       if (switchHideSocialForEveryone == null) {
         break missingId;
       }
 
       id = R.ViewIds.switchHideSocialForFriends;
-      Switch switchHideSocialForFriends = (Switch) ViewFinder.findChildViewById(R.ViewIds.switchHideSocialForFriends, rootView);
+      Switch switchHideSocialForFriends = (Switch) ViewBindings.findChildViewById(rootView, R.ViewIds.switchHideSocialForFriends);
       if (switchHideSocialForFriends == null) {
         break missingId;
       }
 
       id = R.ViewIds.switchMessageSound;
-      Switch switchMessageSound = (Switch) ViewFinder.findChildViewById(R.ViewIds.switchMessageSound, rootView);
+      Switch switchMessageSound = (Switch) ViewBindings.findChildViewById(rootView, R.ViewIds.switchMessageSound);
       if (switchMessageSound == null) {
         break missingId;
       }
 
       id = R.ViewIds.switchShowReadingStats;
-      Switch switchShowReadingStats = (Switch) ViewFinder.findChildViewById(R.ViewIds.switchShowReadingStats, rootView);
+      Switch switchShowReadingStats = (Switch) ViewBindings.findChildViewById(rootView, R.ViewIds.switchShowReadingStats);
       if (switchShowReadingStats == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvHideSocialForEveryone;
-      TextView tvHideSocialForEveryone = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvHideSocialForEveryone, rootView);
+      TextView tvHideSocialForEveryone = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvHideSocialForEveryone);
       if (tvHideSocialForEveryone == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvHideSocialForFriends;
-      TextView tvHideSocialForFriends = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvHideSocialForFriends, rootView);
+      TextView tvHideSocialForFriends = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvHideSocialForFriends);
       if (tvHideSocialForFriends == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvMessageSound;
-      TextView tvMessageSound = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvMessageSound, rootView);
+      TextView tvMessageSound = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvMessageSound);
       if (tvMessageSound == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvShowReadingStats;
-      TextView tvShowReadingStats = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvShowReadingStats, rootView);
+      TextView tvShowReadingStats = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvShowReadingStats);
       if (tvShowReadingStats == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the share dialog. All six child views must exist under a ConstraintLayout root.
@@ -84,38 +84,38 @@ public final class LayoutSocialShareDialogBinding {
     int id;
     missingId: {
       id = R.ViewIds.imgFacebookShare;
-      ImageView imgFacebookShare = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imgFacebookShare, rootView);
+      ImageView imgFacebookShare = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgFacebookShare);
       if (imgFacebookShare == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgInstagramShare;
-      ImageView imgInstagramShare = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imgInstagramShare, rootView);
+      ImageView imgInstagramShare = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgInstagramShare);
       if (imgInstagramShare == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgThreePoints;
-      ImageView imgThreePoints = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imgThreePoints, rootView);
+      ImageView imgThreePoints = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgThreePoints);
       if (imgThreePoints == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgTwitterShare;
-      ImageView imgTwitterShare = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imgTwitterShare, rootView);
+      ImageView imgTwitterShare = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgTwitterShare);
       if (imgTwitterShare == null) {
         break missingId;
       }
 
       id = R.ViewIds.line;
       // line is kept as a plain View, so no cast is applied to it.
-      View line = ViewFinder.findChildViewById(R.ViewIds.line, rootView);
+      View line = ViewBindings.findChildViewById(rootView, R.ViewIds.line);
       if (line == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvHarmonyShareTitle;
-      TextView tvHarmonyShareTitle = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvHarmonyShareTitle, rootView);
+      TextView tvHarmonyShareTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvHarmonyShareTitle);
       if (tvHarmonyShareTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A binding class for {@link R.layout#layout_speed_bottom_sheet}.
@@ -100,29 +100,29 @@ public final class LayoutSpeedBottomSheetBinding {
     // Each lookup is nested inside the previous one, so the first missing view ends the chain and
     // id is left naming that view for the exception at the end.
     id = R.id.btnUseCredits;
-    final AppCompatButton btnUseCredits = (AppCompatButton) ViewFinder.findView(R.id.btnUseCredits, rootView);
+    final AppCompatButton btnUseCredits = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnUseCredits);
     if (btnUseCredits != null) {
       id = R.id.btnWatchAd;
-      final AppCompatButton btnWatchAd = (AppCompatButton) ViewFinder.findView(R.id.btnWatchAd, rootView);
+      final AppCompatButton btnWatchAd = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnWatchAd);
       if (btnWatchAd != null) {
         id = R.id.imgBtnBack;
-        final ImageButton imgBtnBack = (ImageButton) ViewFinder.findView(R.id.imgBtnBack, rootView);
+        final ImageButton imgBtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.imgBtnBack);
         if (imgBtnBack != null) {
           id = R.id.layoutPremium;
-          final LinearLayout layoutPremium = (LinearLayout) ViewFinder.findView(R.id.layoutPremium, rootView);
+          final LinearLayout layoutPremium = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutPremium);
           if (layoutPremium != null) {
             id = R.id.lnOr;
-            final LinearLayout lnOr = (LinearLayout) ViewFinder.findView(R.id.lnOr, rootView);
+            final LinearLayout lnOr = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnOr);
             if (lnOr != null) {
               id = R.id.lnWatchAd;
-              final LinearLayout lnWatchAd = (LinearLayout) ViewFinder.findView(R.id.lnWatchAd, rootView);
+              final LinearLayout lnWatchAd = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnWatchAd);
               if (lnWatchAd != null) {
                 // mainLayout is the root itself rather than a child lookup, so it and getRoot()
                 // return the same object. The cast throws ClassCastException if the layout root is
                 // not a ConstraintLayout.
                 final ConstraintLayout mainLayout = (ConstraintLayout) rootView;
                 id = R.id.title_speed_up;
-                final TextView titleSpeedUp = (TextView) ViewFinder.findView(R.id.title_speed_up, rootView);
+                final TextView titleSpeedUp = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_speed_up);
                 if (titleSpeedUp != null) {
                   return new LayoutSpeedBottomSheetBinding((ConstraintLayout) rootView, btnUseCredits, btnWatchAd,
                       imgBtnBack, layoutPremium, lnOr, lnWatchAd, mainLayout, titleSpeedUp);

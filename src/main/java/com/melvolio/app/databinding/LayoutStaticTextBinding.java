@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A binding class for {@link R.layout#layout_static_text}.
@@ -71,13 +71,13 @@ public final class LayoutStaticTextBinding {
     // Lookups are nested in field order. id always names the view currently being looked up, so a
     // failure reports exactly that one.
     id = R.id.imgBtnBack;
-    final ImageButton imgBtnBack = (ImageButton) ViewFinder.findView(R.id.imgBtnBack, rootView);
+    final ImageButton imgBtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.imgBtnBack);
     if (imgBtnBack != null) {
       id = R.id.tvDetail;
-      final TextView tvDetail = (TextView) ViewFinder.findView(R.id.tvDetail, rootView);
+      final TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDetail);
       if (tvDetail != null) {
         id = R.id.tvTitle;
-        final TextView tvTitle = (TextView) ViewFinder.findView(R.id.tvTitle, rootView);
+        final TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
         if (tvTitle != null) {
           // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
           return new LayoutStaticTextBinding((ConstraintLayout) rootView, imgBtnBack, tvDetail, tvTitle);

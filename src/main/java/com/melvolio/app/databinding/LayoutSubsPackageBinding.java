@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A binding class for {@link R.layout#layout_subs_package}.
@@ -118,40 +118,40 @@ public final class LayoutSubsPackageBinding {
     // All twelve views are required. Each lookup is nested in the previous one, and any null
     // result abandons the rest and falls through to the exception below.
     id = R.id.premiumObjectDiscount;
-    final TextView premiumObjectDiscount = (TextView) ViewFinder.findView(R.id.premiumObjectDiscount, rootView);
+    final TextView premiumObjectDiscount = (TextView) ViewBindings.findChildViewById(rootView, R.id.premiumObjectDiscount);
     if (premiumObjectDiscount != null) {
       id = R.id.premiumObjectMonthly;
-      final TextView premiumObjectMonthly = (TextView) ViewFinder.findView(R.id.premiumObjectMonthly, rootView);
+      final TextView premiumObjectMonthly = (TextView) ViewBindings.findChildViewById(rootView, R.id.premiumObjectMonthly);
       if (premiumObjectMonthly != null) {
         id = R.id.premiumObjectWeekly;
-        final TextView premiumObjectWeekly = (TextView) ViewFinder.findView(R.id.premiumObjectWeekly, rootView);
+        final TextView premiumObjectWeekly = (TextView) ViewBindings.findChildViewById(rootView, R.id.premiumObjectWeekly);
         if (premiumObjectWeekly != null) {
           id = R.id.premiumObjectYearly;
-          final TextView premiumObjectYearly = (TextView) ViewFinder.findView(R.id.premiumObjectYearly, rootView);
+          final TextView premiumObjectYearly = (TextView) ViewBindings.findChildViewById(rootView, R.id.premiumObjectYearly);
           if (premiumObjectYearly != null) {
             id = R.id.rlSecondPackage;
-            final RelativeLayout rlSecondPackage = (RelativeLayout) ViewFinder.findView(R.id.rlSecondPackage, rootView);
+            final RelativeLayout rlSecondPackage = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlSecondPackage);
             if (rlSecondPackage != null) {
               id = R.id.subsPackageFirst;
-              final RelativeLayout subsPackageFirst = (RelativeLayout) ViewFinder.findView(R.id.subsPackageFirst, rootView);
+              final RelativeLayout subsPackageFirst = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.subsPackageFirst);
               if (subsPackageFirst != null) {
                 id = R.id.subsPackageSecond;
-                final RelativeLayout subsPackageSecond = (RelativeLayout) ViewFinder.findView(R.id.subsPackageSecond, rootView);
+                final RelativeLayout subsPackageSecond = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.subsPackageSecond);
                 if (subsPackageSecond != null) {
                   id = R.id.subsPackageThird;
-                  final RelativeLayout subsPackageThird = (RelativeLayout) ViewFinder.findView(R.id.subsPackageThird, rootView);
+                  final RelativeLayout subsPackageThird = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.subsPackageThird);
                   if (subsPackageThird != null) {
                     id = R.id.tvAnnualPrice;
-                    final TextView tvAnnualPrice = (TextView) ViewFinder.findView(R.id.tvAnnualPrice, rootView);
+                    final TextView tvAnnualPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAnnualPrice);
                     if (tvAnnualPrice != null) {
                       id = R.id.tvAnnualPriceDiscount;
-                      final TextView tvAnnualPriceDiscount = (TextView) ViewFinder.findView(R.id.tvAnnualPriceDiscount, rootView);
+                      final TextView tvAnnualPriceDiscount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAnnualPriceDiscount);
                       if (tvAnnualPriceDiscount != null) {
                         id = R.id.tvMonthlyPrice;
-                        final TextView tvMonthlyPrice = (TextView) ViewFinder.findView(R.id.tvMonthlyPrice, rootView);
+                        final TextView tvMonthlyPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMonthlyPrice);
                         if (tvMonthlyPrice != null) {
                           id = R.id.tvWeeklyPrice;
-                          final TextView tvWeeklyPrice = (TextView) ViewFinder.findView(R.id.tvWeeklyPrice, rootView);
+                          final TextView tvWeeklyPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvWeeklyPrice);
                           if (tvWeeklyPrice != null) {
                             // The cast throws ClassCastException if the layout root is not a
                             // ConstraintLayout.

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.melvolio.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A binding class for {@link R.layout#layout_subs_popup}.
@@ -102,30 +102,30 @@ public final class LayoutSubsPopupBinding {
     // Lookups are nested in field order. id is updated before each lookup so a failure reports the
     // view that was missing.
     id = R.id.btnWatchAd;
-    final AppCompatButton btnWatchAd = (AppCompatButton) ViewFinder.findView(R.id.btnWatchAd, rootView);
+    final AppCompatButton btnWatchAd = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnWatchAd);
     if (btnWatchAd != null) {
       id = R.id.imgAd;
-      final ImageView imgAd = (ImageView) ViewFinder.findView(R.id.imgAd, rootView);
+      final ImageView imgAd = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgAd);
       if (imgAd != null) {
         id = R.id.imgBtnBack;
-        final ImageButton imgBtnBack = (ImageButton) ViewFinder.findView(R.id.imgBtnBack, rootView);
+        final ImageButton imgBtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.imgBtnBack);
         if (imgBtnBack != null) {
           id = R.id.imgIcon;
-          final ImageView imgIcon = (ImageView) ViewFinder.findView(R.id.imgIcon, rootView);
+          final ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgIcon);
           if (imgIcon != null) {
             id = R.id.lottieView;
             // The cast requires the view in the layout to be a LottieAnimationView. Any other view
             // type with this ID throws ClassCastException.
-            final LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.findView(R.id.lottieView, rootView);
+            final LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottieView);
             if (lottieView != null) {
               id = R.id.rlPopup;
-              final RelativeLayout rlPopup = (RelativeLayout) ViewFinder.findView(R.id.rlPopup, rootView);
+              final RelativeLayout rlPopup = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlPopup);
               if (rlPopup != null) {
                 id = R.id.tvTitle;
-                final TextView tvTitle = (TextView) ViewFinder.findView(R.id.tvTitle, rootView);
+                final TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                 if (tvTitle != null) {
                   id = R.id.tvTitleInfo;
-                  final TextView tvTitleInfo = (TextView) ViewFinder.findView(R.id.tvTitleInfo, rootView);
+                  final TextView tvTitleInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitleInfo);
                   if (tvTitleInfo != null) {
                     // The cast throws ClassCastException if the layout root is not a
                     // ConstraintLayout.

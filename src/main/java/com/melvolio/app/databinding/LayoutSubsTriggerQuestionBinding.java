@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A binding class for {@link R.layout#layout_subs_trigger_question}.
@@ -85,20 +85,20 @@ public final class LayoutSubsTriggerQuestionBinding {
     // Lookups are nested in order. id always names the view being looked up, so the exception
     // reports the first one missing.
     id = R.id.buttonNo;
-    final AppCompatButton buttonNo = (AppCompatButton) ViewFinder.findView(R.id.buttonNo, rootView);
+    final AppCompatButton buttonNo = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.buttonNo);
     if (buttonNo != null) {
       id = R.id.buttonYes;
-      final AppCompatButton buttonYes = (AppCompatButton) ViewFinder.findView(R.id.buttonYes, rootView);
+      final AppCompatButton buttonYes = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.buttonYes);
       if (buttonYes != null) {
         id = R.id.imgSparkler;
-        final ImageView imgSparkler = (ImageView) ViewFinder.findView(R.id.imgSparkler, rootView);
+        final ImageView imgSparkler = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSparkler);
         if (imgSparkler != null) {
           // layoutSubsTriggerReading is the root itself, not a child lookup, so no ID check
           // precedes it and it is the same object as getRoot(). A root that is not a
           // ConstraintLayout throws ClassCastException here.
           final ConstraintLayout layoutSubsTriggerReading = (ConstraintLayout) rootView;
           id = R.id.tvSubsTriggerTitle;
-          final TextView tvSubsTriggerTitle = (TextView) ViewFinder.findView(R.id.tvSubsTriggerTitle, rootView);
+          final TextView tvSubsTriggerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubsTriggerTitle);
           if (tvSubsTriggerTitle != null) {
             return new LayoutSubsTriggerQuestionBinding((ConstraintLayout) rootView, buttonNo, buttonYes, imgSparkler,
                 layoutSubsTriggerReading, tvSubsTriggerTitle);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.melvolio.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_subs_trigger_question_popup. Every field is non-null once
@@ -67,19 +67,19 @@ public final class LayoutSubsTriggerQuestionPopupBinding {
     int id;
     missingId: {
       id = R.id.btnYes;
-      AppCompatButton btnYes = ViewFinder.find(R.id.btnYes, rootView);
+      AppCompatButton btnYes = ViewBindings.findChildViewById(rootView, R.id.btnYes);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder.find(R.id.line, rootView);
+      View line = ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tvNo;
-      TextView tvNo = ViewFinder.find(R.id.tvNo, rootView);
+      TextView tvNo = ViewBindings.findChildViewById(rootView, R.id.tvNo);
       if (tvNo == null) {
         break missingId;
       }

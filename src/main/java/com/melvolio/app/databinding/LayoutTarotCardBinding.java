@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to layout_tarot_card. The three card images are required children, and the
@@ -71,19 +71,19 @@ public final class LayoutTarotCardBinding {
     int id;
     missingId: {
       id = R.id.imgTarotLayout1;
-      ImageView imgTarotLayout1 = ViewFinder.find(R.id.imgTarotLayout1, rootView);
+      ImageView imgTarotLayout1 = ViewBindings.findChildViewById(rootView, R.id.imgTarotLayout1);
       if (imgTarotLayout1 == null) {
         break missingId;
       }
 
       id = R.id.imgTarotLayout2;
-      ImageView imgTarotLayout2 = ViewFinder.find(R.id.imgTarotLayout2, rootView);
+      ImageView imgTarotLayout2 = ViewBindings.findChildViewById(rootView, R.id.imgTarotLayout2);
       if (imgTarotLayout2 == null) {
         break missingId;
       }
 
       id = R.id.imgTarotLayout3;
-      ImageView imgTarotLayout3 = ViewFinder.find(R.id.imgTarotLayout3, rootView);
+      ImageView imgTarotLayout3 = ViewBindings.findChildViewById(rootView, R.id.imgTarotLayout3);
       if (imgTarotLayout3 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to layout_tarot_fate_card. clTarotFate is the root view, so it and getRoot() are
@@ -93,19 +93,19 @@ public final class LayoutTarotFateCardBinding {
     // only the first one is named in the error.
     missingId: {
       id = R.id.btnChooseCard;
-      AppCompatButton btnChooseCard = ViewFinder.find(R.id.btnChooseCard, rootView);
+      AppCompatButton btnChooseCard = ViewBindings.findChildViewById(rootView, R.id.btnChooseCard);
       if (btnChooseCard == null) {
         break missingId;
       }
 
       id = R.id.btnJoinText;
-      TextView btnJoinText = ViewFinder.find(R.id.btnJoinText, rootView);
+      TextView btnJoinText = ViewBindings.findChildViewById(rootView, R.id.btnJoinText);
       if (btnJoinText == null) {
         break missingId;
       }
 
       id = R.id.clButton;
-      ConstraintLayout clButton = ViewFinder.find(R.id.clButton, rootView);
+      ConstraintLayout clButton = ViewBindings.findChildViewById(rootView, R.id.clButton);
       if (clButton == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class LayoutTarotFateCardBinding {
       ConstraintLayout clTarotFate = (ConstraintLayout) rootView;
 
       id = R.id.imgBgFateCard;
-      ImageView imgBgFateCard = ViewFinder.find(R.id.imgBgFateCard, rootView);
+      ImageView imgBgFateCard = ViewBindings.findChildViewById(rootView, R.id.imgBgFateCard);
       if (imgBgFateCard == null) {
         break missingId;
       }
 
       id = R.id.shine;
-      View shine = ViewFinder.find(R.id.shine, rootView);
+      View shine = ViewBindings.findChildViewById(rootView, R.id.shine);
       if (shine == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = ViewFinder.find(R.id.tvDesc, rootView);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, R.id.tvDesc);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitleTarotFate;
-      TextView tvTitleTarotFate = ViewFinder.find(R.id.tvTitleTarotFate, rootView);
+      TextView tvTitleTarotFate = ViewBindings.findChildViewById(rootView, R.id.tvTitleTarotFate);
       if (tvTitleTarotFate == null) {
         break missingId;
       }

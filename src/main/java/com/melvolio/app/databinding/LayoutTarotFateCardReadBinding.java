@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to layout_tarot_fate_card_read. clTarotFateRead is the root itself, so it and
@@ -77,19 +77,19 @@ public final class LayoutTarotFateCardReadBinding {
       ConstraintLayout clTarotFateRead = (ConstraintLayout) rootView;
 
       id = R.id.imgBgFateCardRead;
-      ImageView imgBgFateCardRead = ViewFinder.find(R.id.imgBgFateCardRead, rootView);
+      ImageView imgBgFateCardRead = ViewBindings.findChildViewById(rootView, R.id.imgBgFateCardRead);
       if (imgBgFateCardRead == null) {
         break missingId;
       }
 
       id = R.id.imgSelectedFateCard;
-      ImageView imgSelectedFateCard = ViewFinder.find(R.id.imgSelectedFateCard, rootView);
+      ImageView imgSelectedFateCard = ViewBindings.findChildViewById(rootView, R.id.imgSelectedFateCard);
       if (imgSelectedFateCard == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedFateCardName;
-      TextView tvSelectedFateCardName = ViewFinder.find(R.id.tvSelectedFateCardName, rootView);
+      TextView tvSelectedFateCardName = ViewBindings.findChildViewById(rootView, R.id.tvSelectedFateCardName);
       if (tvSelectedFateCardName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.melvolio.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to layout_third_paywall_countdown. All six child views are required, and bind
@@ -83,37 +83,37 @@ public final class LayoutThirdPaywallCountdownBinding {
     // tvPrice and tvPriceNotDiscount are both absent, only tvPrice is named.
     missingId: {
       id = R.id.btnBePremium;
-      AppCompatButton btnBePremium = ViewFinder.find(R.id.btnBePremium, rootView);
+      AppCompatButton btnBePremium = ViewBindings.findChildViewById(rootView, R.id.btnBePremium);
       if (btnBePremium == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder.find(R.id.line, rootView);
+      View line = ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tvCountdown;
-      TextView tvCountdown = ViewFinder.find(R.id.tvCountdown, rootView);
+      TextView tvCountdown = ViewBindings.findChildViewById(rootView, R.id.tvCountdown);
       if (tvCountdown == null) {
         break missingId;
       }
 
       id = R.id.tvCountdownTitle;
-      TextView tvCountdownTitle = ViewFinder.find(R.id.tvCountdownTitle, rootView);
+      TextView tvCountdownTitle = ViewBindings.findChildViewById(rootView, R.id.tvCountdownTitle);
       if (tvCountdownTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = ViewFinder.find(R.id.tvPrice, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, R.id.tvPrice);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPriceNotDiscount;
-      TextView tvPriceNotDiscount = ViewFinder.find(R.id.tvPriceNotDiscount, rootView);
+      TextView tvPriceNotDiscount = ViewBindings.findChildViewById(rootView, R.id.tvPriceNotDiscount);
       if (tvPriceNotDiscount == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to layout_title. Both product title views are required children of the
@@ -63,13 +63,13 @@ public final class LayoutTitleBinding {
     // tvProductTitle is checked first, so if both views are absent only it is named in the error.
     missingId: {
       id = R.id.tvProductTitle;
-      TextView tvProductTitle = ViewFinder.find(R.id.tvProductTitle, rootView);
+      TextView tvProductTitle = ViewBindings.findChildViewById(rootView, R.id.tvProductTitle);
       if (tvProductTitle == null) {
         break missingId;
       }
 
       id = R.id.tvProductTitleSmall;
-      TextView tvProductTitleSmall = ViewFinder.find(R.id.tvProductTitleSmall, rootView);
+      TextView tvProductTitleSmall = ViewBindings.findChildViewById(rootView, R.id.tvProductTitleSmall);
       if (tvProductTitleSmall == null) {
         break missingId;
       }

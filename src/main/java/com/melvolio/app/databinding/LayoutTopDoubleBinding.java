@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.melvolio.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_top_double. bind either fills every field or throws, so a built instance
@@ -112,25 +112,25 @@ public final class LayoutTopDoubleBinding implements ViewBinding {
     // run in field order, so only the first missing view is named.
     missingId: {
       id = R.id.imgBorder;
-      ImageView imgBorder = (ImageView) ViewFinder.find(R.id.imgBorder, rootView);
+      ImageView imgBorder = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBorder);
       if (imgBorder == null) {
         break missingId;
       }
 
       id = R.id.imgLock;
-      ImageView imgLock = (ImageView) ViewFinder.find(R.id.imgLock, rootView);
+      ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLock);
       if (imgLock == null) {
         break missingId;
       }
 
       id = R.id.imgViewProduct;
-      RoundedImageView imgViewProduct = (RoundedImageView) ViewFinder.find(R.id.imgViewProduct, rootView);
+      RoundedImageView imgViewProduct = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.imgViewProduct);
       if (imgViewProduct == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      ConstraintLayout layout = (ConstraintLayout) ViewFinder.find(R.id.layout, rootView);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout);
       if (layout == null) {
         break missingId;
       }
@@ -140,37 +140,37 @@ public final class LayoutTopDoubleBinding implements ViewBinding {
       LinearLayout linearTopDouble = (LinearLayout) rootView;
 
       id = R.id.tvDailyUse;
-      TextView tvDailyUse = (TextView) ViewFinder.find(R.id.tvDailyUse, rootView);
+      TextView tvDailyUse = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDailyUse);
       if (tvDailyUse == null) {
         break missingId;
       }
 
       id = R.id.tvHasTag;
-      TextView tvHasTag = (TextView) ViewFinder.find(R.id.tvHasTag, rootView);
+      TextView tvHasTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHasTag);
       if (tvHasTag == null) {
         break missingId;
       }
 
       id = R.id.tvJustForYou;
-      TextView tvJustForYou = (TextView) ViewFinder.find(R.id.tvJustForYou, rootView);
+      TextView tvJustForYou = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvJustForYou);
       if (tvJustForYou == null) {
         break missingId;
       }
 
       id = R.id.tvNewTag;
-      TextView tvNewTag = (TextView) ViewFinder.find(R.id.tvNewTag, rootView);
+      TextView tvNewTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNewTag);
       if (tvNewTag == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleOver;
-      TextView tvTitleOver = (TextView) ViewFinder.find(R.id.tvTitleOver, rootView);
+      TextView tvTitleOver = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitleOver);
       if (tvTitleOver == null) {
         break missingId;
       }

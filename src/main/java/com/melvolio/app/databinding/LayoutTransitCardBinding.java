@@ -16,7 +16,7 @@ import com.melvolio.app.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_transit_card. Every field is non-null after bind. layoutTransitCard and
@@ -126,13 +126,13 @@ public final class LayoutTransitCardBinding implements ViewBinding {
     // order that was not found. Views after it are not checked.
     missingId: {
       id = R.id.imgBackground;
-      ImageView imgBackground = (ImageView) ViewFinder.find(R.id.imgBackground, rootView);
+      ImageView imgBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBackground);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.id.imgFirstCircle;
-      ImageView imgFirstCircle = (ImageView) ViewFinder.find(R.id.imgFirstCircle, rootView);
+      ImageView imgFirstCircle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgFirstCircle);
       if (imgFirstCircle == null) {
         break missingId;
       }
@@ -140,37 +140,37 @@ public final class LayoutTransitCardBinding implements ViewBinding {
       id = R.id.imgProfile;
       // Only a null result leads to the missing-view exception. A view with this id but another
       // type throws ClassCastException at the cast instead.
-      CircleImageView imgProfile = (CircleImageView) ViewFinder.find(R.id.imgProfile, rootView);
+      CircleImageView imgProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgProfile);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.imgSecondCircle;
-      ImageView imgSecondCircle = (ImageView) ViewFinder.find(R.id.imgSecondCircle, rootView);
+      ImageView imgSecondCircle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSecondCircle);
       if (imgSecondCircle == null) {
         break missingId;
       }
 
       id = R.id.imgThirdCircle;
-      ImageView imgThirdCircle = (ImageView) ViewFinder.find(R.id.imgThirdCircle, rootView);
+      ImageView imgThirdCircle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgThirdCircle);
       if (imgThirdCircle == null) {
         break missingId;
       }
 
       id = R.id.imgZodiac1;
-      ImageView imgZodiac1 = (ImageView) ViewFinder.find(R.id.imgZodiac1, rootView);
+      ImageView imgZodiac1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgZodiac1);
       if (imgZodiac1 == null) {
         break missingId;
       }
 
       id = R.id.imgZodiac2;
-      ImageView imgZodiac2 = (ImageView) ViewFinder.find(R.id.imgZodiac2, rootView);
+      ImageView imgZodiac2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgZodiac2);
       if (imgZodiac2 == null) {
         break missingId;
       }
 
       id = R.id.imgZodiac3;
-      ImageView imgZodiac3 = (ImageView) ViewFinder.find(R.id.imgZodiac3, rootView);
+      ImageView imgZodiac3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgZodiac3);
       if (imgZodiac3 == null) {
         break missingId;
       }
@@ -180,31 +180,31 @@ public final class LayoutTransitCardBinding implements ViewBinding {
       ConstraintLayout layoutTransitCard = (ConstraintLayout) rootView;
 
       id = R.id.rlAccount;
-      RelativeLayout rlAccount = (RelativeLayout) ViewFinder.find(R.id.rlAccount, rootView);
+      RelativeLayout rlAccount = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlAccount);
       if (rlAccount == null) {
         break missingId;
       }
 
       id = R.id.rlPlatforms;
-      RelativeLayout rlPlatforms = (RelativeLayout) ViewFinder.find(R.id.rlPlatforms, rootView);
+      RelativeLayout rlPlatforms = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlPlatforms);
       if (rlPlatforms == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewFinder.find(R.id.tvDate, rootView);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvShortName;
-      TextView tvShortName = (TextView) ViewFinder.find(R.id.tvShortName, rootView);
+      TextView tvShortName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvShortName);
       if (tvShortName == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.find(R.id.tvSubTitle, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }

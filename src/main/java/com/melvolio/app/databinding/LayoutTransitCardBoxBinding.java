@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_transit_card_box. The root ConstraintLayout doubles as
@@ -104,43 +104,43 @@ public final class LayoutTransitCardBoxBinding implements ViewBinding {
       ConstraintLayout layoutTransitCard = (ConstraintLayout) rootView;
 
       id = R.id.rlTransitDate;
-      LinearLayout rlTransitDate = (LinearLayout) ViewFinder.find(R.id.rlTransitDate, rootView);
+      LinearLayout rlTransitDate = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rlTransitDate);
       if (rlTransitDate == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewFinder.find(R.id.shimmer, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.tvDateNumber;
-      TextView tvDateNumber = (TextView) ViewFinder.find(R.id.tvDateNumber, rootView);
+      TextView tvDateNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDateNumber);
       if (tvDateNumber == null) {
         break missingId;
       }
 
       id = R.id.tvMonthName;
-      TextView tvMonthName = (TextView) ViewFinder.find(R.id.tvMonthName, rootView);
+      TextView tvMonthName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMonthName);
       if (tvMonthName == null) {
         break missingId;
       }
 
       id = R.id.tvReadNow;
-      TextView tvReadNow = (TextView) ViewFinder.find(R.id.tvReadNow, rootView);
+      TextView tvReadNow = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReadNow);
       if (tvReadNow == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.find(R.id.tvSubTitle, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class LayoutTransitCardBoxBinding implements ViewBinding {
       id = R.id.viewLine;
       // viewLine is declared as a plain View, so no cast is needed. Any view type with this id is
       // accepted.
-      View viewLine = ViewFinder.find(R.id.viewLine, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, R.id.viewLine);
       if (viewLine == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.melvolio.app.R;
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All four child views are required; bind throws if any lookup returns null.
@@ -77,25 +77,25 @@ public final class LayoutWaitingAdBinding implements ViewBinding {
     // Lookups run btnPremium, layoutOr, pulsator, tvTitle.
     missingId: {
       id = R.id.btnPremium;
-      AppCompatButton btnPremium = (AppCompatButton) ViewFinder.findViewById(id, rootView);
+      AppCompatButton btnPremium = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPremium == null) {
         break missingId;
       }
 
       id = R.id.layoutOr;
-      LinearLayout layoutOr = (LinearLayout) ViewFinder.findViewById(id, rootView);
+      LinearLayout layoutOr = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOr == null) {
         break missingId;
       }
 
       id = R.id.pulsator;
-      PulsatorLayout pulsator = (PulsatorLayout) ViewFinder.findViewById(id, rootView);
+      PulsatorLayout pulsator = (PulsatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (pulsator == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All four child views are required; bind throws if any lookup returns null.
@@ -75,25 +75,25 @@ public final class LayoutWelcomePageMelvolioBinding implements ViewBinding {
     // run btnContinueNew, imgBack, imgBackground, tvWhatsNewTitle.
     missingId: {
       id = R.id.btnContinueNew;
-      AppCompatButton btnContinueNew = (AppCompatButton) ViewFinder.findViewById(id, rootView);
+      AppCompatButton btnContinueNew = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinueNew == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgBackground;
-      ImageView imgBackground = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imgBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.id.tvWhatsNewTitle;
-      TextView tvWhatsNewTitle = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView tvWhatsNewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsNewTitle == null) {
         break missingId;
       }

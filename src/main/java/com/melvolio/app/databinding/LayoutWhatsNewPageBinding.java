@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutWhatsNewPageBinding {
   @NonNull
@@ -96,19 +96,19 @@ public final class LayoutWhatsNewPageBinding {
     int id;
     missingId: {
       id = R.id.btnClose;
-      ImageButton btnClose = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnWelcomeTrigger;
-      AppCompatButton btnWelcomeTrigger = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnWelcomeTrigger = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWelcomeTrigger == null) {
         break missingId;
       }
 
       id = R.id.imgNewScrLogo;
-      ImageView imgNewScrLogo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgNewScrLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNewScrLogo == null) {
         break missingId;
       }
@@ -116,37 +116,37 @@ public final class LayoutWhatsNewPageBinding {
       ConstraintLayout mainLayoutWelcomeNew = (ConstraintLayout) rootView;
 
       id = R.id.newMelvolioInfo1;
-      TextView newMelvolioInfo1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView newMelvolioInfo1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newMelvolioInfo1 == null) {
         break missingId;
       }
 
       id = R.id.newMelvolioInfo2;
-      TextView newMelvolioInfo2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView newMelvolioInfo2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newMelvolioInfo2 == null) {
         break missingId;
       }
 
       id = R.id.newMelvolioInfo3;
-      TextView newMelvolioInfo3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView newMelvolioInfo3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newMelvolioInfo3 == null) {
         break missingId;
       }
 
       id = R.id.rlButton;
-      LinearLayout rlButton = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout rlButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlButton == null) {
         break missingId;
       }
 
       id = R.id.tvTitleWelcomeNew;
-      TextView tvTitleWelcomeNew = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitleWelcomeNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleWelcomeNew == null) {
         break missingId;
       }
 
       id = R.id.tvTrialInfo;
-      TextView tvTrialInfo = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTrialInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrialInfo == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class MotivationItemCardViewBinding {
   @NonNull
@@ -66,19 +66,19 @@ public final class MotivationItemCardViewBinding {
     int id;
     missingId: {
       id = R.id.cardViewMoti;
-      CardView cardViewMoti = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardViewMoti = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewMoti == null) {
         break missingId;
       }
 
       id = R.id.imgBackground;
-      ImageView imgBackground = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.id.imgItemEmoji;
-      ImageView imgItemEmoji = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgItemEmoji = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItemEmoji == null) {
         break missingId;
       }

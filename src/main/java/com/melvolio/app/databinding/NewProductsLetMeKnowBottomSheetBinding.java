@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class NewProductsLetMeKnowBottomSheetBinding {
   @NonNull
@@ -61,19 +61,19 @@ public final class NewProductsLetMeKnowBottomSheetBinding {
     int id;
     missingId: {
       id = R.id.bgLinear;
-      LinearLayout bgLinear = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout bgLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgLinear == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.melvolio.app.R;
 import com.melvolio.app.util.CustomRecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class RecyclerViewItemBirthchartBinding {
   @NonNull
@@ -52,7 +52,7 @@ public final class RecyclerViewItemBirthchartBinding {
     int id;
     missingId: {
       id = R.id.scrollRecyclerView;
-      CustomRecyclerView scrollRecyclerView = (CustomRecyclerView) ViewFinder.findChildViewById(id, rootView);
+      CustomRecyclerView scrollRecyclerView = (CustomRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (scrollRecyclerView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of recycler_view_item_credit_win. bind throws rather than return a partial
@@ -73,16 +73,16 @@ public final class RecyclerViewItemCreditWinBinding {
     // first missing view in this order is reported.
     missingId: {
       id = R.id.imgIcon;
-      ImageView imgIcon = (ImageView) ViewFinder.findView(R.id.imgIcon, rootView);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgIcon);
       if (imgIcon != null) {
         id = R.id.mainContainer;
-        LinearLayout mainContainer = (LinearLayout) ViewFinder.findView(R.id.mainContainer, rootView);
+        LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mainContainer);
         if (mainContainer != null) {
           id = R.id.tvDesc;
-          TextView tvDesc = (TextView) ViewFinder.findView(R.id.tvDesc, rootView);
+          TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDesc);
           if (tvDesc != null) {
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findView(R.id.tvTitle, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle != null) {
               // Throws ClassCastException if the layout's root is not a LinearLayout.
               return new RecyclerViewItemCreditWinBinding((LinearLayout) rootView, imgIcon,

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recycler_view_item_duo_header. Its single child view is required, and bind fails
@@ -58,7 +58,7 @@ public final class RecyclerViewItemDuoHeaderBinding {
     // id holds the view being looked up, so the exception below can name it.
     missingId: {
       id = R.id.duoRecyclerView;
-      RecyclerView duoRecyclerView = (RecyclerView) ViewFinder.findView(R.id.duoRecyclerView, rootView);
+      RecyclerView duoRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.duoRecyclerView);
       if (duoRecyclerView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recycler_view_item_duo_type. duoRecyclerView is required, so a layout without it
@@ -58,7 +58,7 @@ public final class RecyclerViewItemDuoTypeBinding {
     missingId: {
       // Set before the lookup so the error message names the view that was not found.
       id = R.id.duoRecyclerView;
-      RecyclerView duoRecyclerView = (RecyclerView) ViewFinder.findView(R.id.duoRecyclerView, rootView);
+      RecyclerView duoRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.duoRecyclerView);
       if (duoRecyclerView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recycler_view_item_earn. main and the root are the same view, so getRoot() and main
@@ -77,19 +77,19 @@ public final class RecyclerViewItemEarnBinding {
     // order is imgIcon, mainContainer, tvDeatil, tvTitle.
     missingId: {
       id = R.id.imgIcon;
-      ImageView imgIcon = (ImageView) ViewFinder.findView(R.id.imgIcon, rootView);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgIcon);
       if (imgIcon != null) {
         // main is the root itself, not an id lookup, so it needs no null check and cannot make
         // bind fail.
         LinearLayout main = (LinearLayout) rootView;
         id = R.id.mainContainer;
-        LinearLayout mainContainer = (LinearLayout) ViewFinder.findView(R.id.mainContainer, rootView);
+        LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mainContainer);
         if (mainContainer != null) {
           id = R.id.tvDeatil;
-          TextView tvDeatil = (TextView) ViewFinder.findView(R.id.tvDeatil, rootView);
+          TextView tvDeatil = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDeatil);
           if (tvDeatil != null) {
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findView(R.id.tvTitle, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle != null) {
               return new RecyclerViewItemEarnBinding((LinearLayout) rootView, imgIcon, main,
                   mainContainer, tvDeatil, tvTitle);

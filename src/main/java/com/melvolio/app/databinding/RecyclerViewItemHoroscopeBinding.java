@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.melvolio.app.R;
 import com.melvolio.app.util.CustomRecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recycler_view_item_horoscope. scrollRecyclerView is required and typed as
@@ -58,7 +58,7 @@ public final class RecyclerViewItemHoroscopeBinding {
     missingId: {
       id = R.id.scrollRecyclerView;
       // Throws ClassCastException if the view with this id is not a CustomRecyclerView.
-      CustomRecyclerView scrollRecyclerView = (CustomRecyclerView) ViewFinder.findView(R.id.scrollRecyclerView, rootView);
+      CustomRecyclerView scrollRecyclerView = (CustomRecyclerView) ViewBindings.findChildViewById(rootView, R.id.scrollRecyclerView);
       if (scrollRecyclerView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.melvolio.app.R;
 import com.melvolio.app.util.CustomRecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recycler_view_item_one_type. Its one required child is a CustomRecyclerView.
@@ -57,7 +57,7 @@ public final class RecyclerViewItemOneTypeBinding {
     missingId: {
       id = R.id.scrollRecyclerView;
       // Throws ClassCastException if the view found under this id is another type.
-      CustomRecyclerView scrollRecyclerView = (CustomRecyclerView) ViewFinder.findView(R.id.scrollRecyclerView, rootView);
+      CustomRecyclerView scrollRecyclerView = (CustomRecyclerView) ViewBindings.findChildViewById(rootView, R.id.scrollRecyclerView);
       if (scrollRecyclerView == null) {
         break missingId;
       }

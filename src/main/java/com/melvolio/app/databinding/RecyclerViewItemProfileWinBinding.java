@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recycler_view_item_profile_win. main is the root itself, and the other six views are
@@ -88,26 +88,26 @@ public final class RecyclerViewItemProfileWinBinding {
     // one is named.
     missingId: {
       id = R.id.imgArrow;
-      ImageView imgArrow = (ImageView) ViewFinder.findView(R.id.imgArrow, rootView);
+      ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgArrow);
       if (imgArrow != null) {
         id = R.id.imgIcon;
-        ImageView imgIcon = (ImageView) ViewFinder.findView(R.id.imgIcon, rootView);
+        ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgIcon);
         if (imgIcon != null) {
           // The root is reused as main without an id lookup, so it cannot fail the null checks.
           // The cast throws if the root is not a LinearLayout.
           LinearLayout main = (LinearLayout) rootView;
           id = R.id.mainContainer;
-          LinearLayout mainContainer = (LinearLayout) ViewFinder.findView(R.id.mainContainer, rootView);
+          LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mainContainer);
           if (mainContainer != null) {
             id = R.id.shareAndWinRecyclerView;
             // Throws ClassCastException if the view with this id is not a RecyclerView.
-            RecyclerView shareAndWinRecyclerView = (RecyclerView) ViewFinder.findView(R.id.shareAndWinRecyclerView, rootView);
+            RecyclerView shareAndWinRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.shareAndWinRecyclerView);
             if (shareAndWinRecyclerView != null) {
               id = R.id.tvDesc;
-              TextView tvDesc = (TextView) ViewFinder.findView(R.id.tvDesc, rootView);
+              TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDesc);
               if (tvDesc != null) {
                 id = R.id.tvTitle;
-                TextView tvTitle = (TextView) ViewFinder.findView(R.id.tvTitle, rootView);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                 if (tvTitle != null) {
                   return new RecyclerViewItemProfileWinBinding((LinearLayout) rootView, imgArrow,
                       imgIcon, main, mainContainer, shareAndWinRecyclerView, tvDesc, tvTitle);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.melvolio.app.R;
 import com.melvolio.app.util.CustomRecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recycler_view_item_stack_type. lnStakItem is the root itself, so it is the same
@@ -65,7 +65,7 @@ public final class RecyclerViewItemStackTypeBinding {
       LinearLayout lnStakItem = (LinearLayout) rootView;
       id = R.id.motivationalCategoriesRecycler;
       // Throws ClassCastException if the view found is not a CustomRecyclerView.
-      CustomRecyclerView motivationalCategoriesRecycler = (CustomRecyclerView) ViewFinder.findView(R.id.motivationalCategoriesRecycler, rootView);
+      CustomRecyclerView motivationalCategoriesRecycler = (CustomRecyclerView) ViewBindings.findChildViewById(rootView, R.id.motivationalCategoriesRecycler);
       if (motivationalCategoriesRecycler == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of share_wheel_product_emoji. Every field is resolved once in bind and never
@@ -82,19 +82,19 @@ public final class ShareWheelProductEmojiBinding {
     // Each lookup stores its id first, so a break leaves id naming the view that was not found.
     missingId: {
       id = R.id.imgMelvolioLogo;
-      ImageView imgMelvolioLogo = (ImageView) ViewFinder.findView(R.id.imgMelvolioLogo, rootView);
+      ImageView imgMelvolioLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgMelvolioLogo);
       if (imgMelvolioLogo == null) {
         break missingId;
       }
 
       id = R.id.imgQuatationMarksBottom;
-      ImageView imgQuatationMarksBottom = (ImageView) ViewFinder.findView(R.id.imgQuatationMarksBottom, rootView);
+      ImageView imgQuatationMarksBottom = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgQuatationMarksBottom);
       if (imgQuatationMarksBottom == null) {
         break missingId;
       }
 
       id = R.id.imgQuatationMarksTop;
-      ImageView imgQuatationMarksTop = (ImageView) ViewFinder.findView(R.id.imgQuatationMarksTop, rootView);
+      ImageView imgQuatationMarksTop = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgQuatationMarksTop);
       if (imgQuatationMarksTop == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class ShareWheelProductEmojiBinding {
       ConstraintLayout shareEmojiMainLayout = (ConstraintLayout) rootView;
 
       id = R.id.tvEmoji;
-      TextView tvEmoji = (TextView) ViewFinder.findView(R.id.tvEmoji, rootView);
+      TextView tvEmoji = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmoji);
       if (tvEmoji == null) {
         break missingId;
       }
 
       id = R.id.tvFortuneTitle;
-      TextView tvFortuneTitle = (TextView) ViewFinder.findView(R.id.tvFortuneTitle, rootView);
+      TextView tvFortuneTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFortuneTitle);
       if (tvFortuneTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds social_onboarding1. The root must be a LinearLayout, or the cast in bind throws
@@ -69,19 +69,19 @@ public final class SocialOnboarding1Binding {
     // The first missing view wins.
     missingId: {
       id = R.id.imgOnboarding1;
-      ImageView imgOnboarding1 = (ImageView) ViewFinder.findView(R.id.imgOnboarding1, rootView);
+      ImageView imgOnboarding1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgOnboarding1);
       if (imgOnboarding1 == null) {
         break missingId;
       }
 
       id = R.id.tvOnboarding1SubTitle;
-      TextView tvOnboarding1SubTitle = (TextView) ViewFinder.findView(R.id.tvOnboarding1SubTitle, rootView);
+      TextView tvOnboarding1SubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOnboarding1SubTitle);
       if (tvOnboarding1SubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOnboarding1Title;
-      TextView tvOnboarding1Title = (TextView) ViewFinder.findView(R.id.tvOnboarding1Title, rootView);
+      TextView tvOnboarding1Title = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOnboarding1Title);
       if (tvOnboarding1Title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds social_onboarding2. All three child views are required, and the root must be a
@@ -69,19 +69,19 @@ public final class SocialOnboarding2Binding {
     // first view that is absent.
     missingId: {
       id = R.id.imgOnboarding2;
-      ImageView imgOnboarding2 = (ImageView) ViewFinder.findView(R.id.imgOnboarding2, rootView);
+      ImageView imgOnboarding2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgOnboarding2);
       if (imgOnboarding2 == null) {
         break missingId;
       }
 
       id = R.id.tvOnboarding2SubTitle;
-      TextView tvOnboarding2SubTitle = (TextView) ViewFinder.findView(R.id.tvOnboarding2SubTitle, rootView);
+      TextView tvOnboarding2SubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOnboarding2SubTitle);
       if (tvOnboarding2SubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOnboarding2Title;
-      TextView tvOnboarding2Title = (TextView) ViewFinder.findView(R.id.tvOnboarding2Title, rootView);
+      TextView tvOnboarding2Title = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOnboarding2Title);
       if (tvOnboarding2Title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds social_onboarding3. Its views are looked up under the root, which the constructor call in
@@ -69,19 +69,19 @@ public final class SocialOnboarding3Binding {
     // this order if a view is added.
     missingId: {
       id = R.id.imgOnboarding3;
-      ImageView imgOnboarding3 = (ImageView) ViewFinder.findView(R.id.imgOnboarding3, rootView);
+      ImageView imgOnboarding3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgOnboarding3);
       if (imgOnboarding3 == null) {
         break missingId;
       }
 
       id = R.id.tvOnboarding3SubTitle;
-      TextView tvOnboarding3SubTitle = (TextView) ViewFinder.findView(R.id.tvOnboarding3SubTitle, rootView);
+      TextView tvOnboarding3SubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOnboarding3SubTitle);
       if (tvOnboarding3SubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOnboarding3Title;
-      TextView tvOnboarding3Title = (TextView) ViewFinder.findView(R.id.tvOnboarding3Title, rootView);
+      TextView tvOnboarding3Title = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOnboarding3Title);
       if (tvOnboarding3Title == null) {
         break missingId;
       }

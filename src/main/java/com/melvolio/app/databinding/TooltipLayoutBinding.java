@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvolio.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds tooltip_layout. All four views are required, and the root must be a ConstraintLayout.
@@ -70,13 +70,13 @@ public final class TooltipLayoutBinding {
     // id is updated before each lookup, so the thrown message names the first view found missing.
     missingId: {
       id = R.id.btnClose;
-      TextView btnClose = (TextView) ViewFinder.findView(R.id.btnClose, rootView);
+      TextView btnClose = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnClose);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewFinder.findView(R.id.imgClose, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgClose);
       if (imgClose == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class TooltipLayoutBinding {
       // The resource id is tooltip_text while the field is tooltipText. Renaming the id must
       // update both uses here.
       id = R.id.tooltip_text;
-      TextView tooltipText = (TextView) ViewFinder.findView(R.id.tooltip_text, rootView);
+      TextView tooltipText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tooltip_text);
       if (tooltipText == null) {
         break missingId;
       }
 
       id = R.id.tvStep;
-      TextView tvStep = (TextView) ViewFinder.findView(R.id.tvStep, rootView);
+      TextView tvStep = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStep);
       if (tvStep == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import com.melvolio.app.data.config.FirebaseRemoteConfigDataSource;
 import com.melvolio.app.manager.AdsManager;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AdsManager through the module. This class keeps no result, so every get() asks all

@@ -1,8 +1,8 @@
 package com.melvolio.app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigSettings;

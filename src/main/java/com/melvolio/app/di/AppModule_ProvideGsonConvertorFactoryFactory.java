@@ -2,9 +2,9 @@ package com.melvolio.app.di;
 
 import converter.ConverterFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs. Each get() asks the module for a converter factory again, and this class keeps

@@ -2,9 +2,9 @@ package com.melvolio.app.di;
 
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs. Each get() calls provideGson on the module again, so reusing one Gson depends

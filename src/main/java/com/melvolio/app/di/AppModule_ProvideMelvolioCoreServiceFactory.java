@@ -7,9 +7,9 @@ import com.melvolio.app.data.api.MelvolioCoreService;
 
 import converter.ConverterFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the MelvolioCoreService from data.api. The social.data.api package has a type with the

@@ -7,9 +7,9 @@ import com.melvolio.app.data.api.MelvolioService;
 
 import converter.ConverterFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MelvolioService from the same three inputs as the core service: context, preference

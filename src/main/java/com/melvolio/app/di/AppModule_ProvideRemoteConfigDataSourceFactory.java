@@ -4,9 +4,9 @@ import com.melvolio.app.data.config.RemoteConfigDataSource;
 
 import dispatch.Dispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 import remoteconfig.RemoteConfig;
 

@@ -7,9 +7,9 @@ import com.melvolio.app.social.data.api.MelvolioCoreService;
 
 import converter.ConverterFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the social.data.api MelvolioCoreService, not the data.api type that shares its simple

@@ -3,9 +3,9 @@ package com.melvolio.app.di;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.social.util.SocialDataManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only preference storage to build the SocialDataManager.

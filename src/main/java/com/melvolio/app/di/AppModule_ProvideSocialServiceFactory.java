@@ -7,9 +7,9 @@ import com.melvolio.app.social.data.api.SocialService;
 
 import converter.ConverterFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SocialService from context, preference storage and the converter factory, the same

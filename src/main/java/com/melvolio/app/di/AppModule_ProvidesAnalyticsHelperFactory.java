@@ -5,9 +5,9 @@ import android.content.Context;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.util.analytics.AnalyticsHelper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AnalyticsHelper from context and preference storage.

@@ -3,9 +3,9 @@ package com.melvolio.app.di;
 import android.content.Context;
 import android.os.PowerManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Gets the PowerManager through the module, with context as the only input.

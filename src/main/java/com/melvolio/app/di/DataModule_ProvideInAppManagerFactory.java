@@ -4,9 +4,9 @@ import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.manager.InAppManager;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an InAppManager from preference storage and the Firebase analytics helper.

@@ -6,21 +6,21 @@ import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.data.config.FirebaseRemoteConfigDataSource;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class AdsManager_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class AdsManager_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final a_2 firebaseRemoteConfigDataSourceProvider;
+  private final Provider firebaseRemoteConfigDataSourceProvider;
 
-  private final a_2 firebaseAnalyticsHelperProvider;
+  private final Provider firebaseAnalyticsHelperProvider;
 
-  public AdsManager_Factory(a_2 contextProvider,
-      a_2 preferencesProvider,
-      a_2 firebaseRemoteConfigDataSourceProvider,
-      a_2 firebaseAnalyticsHelperProvider) {
+  public AdsManager_Factory(Provider contextProvider,
+      Provider preferencesProvider,
+      Provider firebaseRemoteConfigDataSourceProvider,
+      Provider firebaseAnalyticsHelperProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
     this.firebaseRemoteConfigDataSourceProvider = firebaseRemoteConfigDataSourceProvider;
@@ -39,10 +39,10 @@ public final class AdsManager_Factory implements a_2 {
    * Takes the same argument order as the constructor. Every get() on the result builds a new
    * AdsManager.
    */
-  public static AdsManager_Factory create(a_2 contextProvider,
-      a_2 preferencesProvider,
-      a_2 firebaseRemoteConfigDataSourceProvider,
-      a_2 firebaseAnalyticsHelperProvider) {
+  public static AdsManager_Factory create(Provider contextProvider,
+      Provider preferencesProvider,
+      Provider firebaseRemoteConfigDataSourceProvider,
+      Provider firebaseAnalyticsHelperProvider) {
     return new AdsManager_Factory(contextProvider, preferencesProvider, firebaseRemoteConfigDataSourceProvider, firebaseAnalyticsHelperProvider);
   }
 

@@ -2,12 +2,12 @@ package com.melvolio.app.manager;
 
 import com.melvolio.app.data.PreferenceStorage;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class CreditManager_Factory implements a_2 {
-  private final a_2 preferenceStorageProvider;
+public final class CreditManager_Factory implements Provider {
+  private final Provider preferenceStorageProvider;
 
-  public CreditManager_Factory(a_2 preferenceStorageProvider) {
+  public CreditManager_Factory(Provider preferenceStorageProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
   }
 
@@ -18,7 +18,7 @@ public final class CreditManager_Factory implements a_2 {
     return newInstance((PreferenceStorage) preferenceStorageProvider.get());
   }
 
-  public static CreditManager_Factory create(a_2 preferenceStorageProvider) {
+  public static CreditManager_Factory create(Provider preferenceStorageProvider) {
     return new CreditManager_Factory(preferenceStorageProvider);
   }
 

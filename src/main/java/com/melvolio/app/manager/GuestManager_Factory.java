@@ -2,12 +2,12 @@ package com.melvolio.app.manager;
 
 import com.melvolio.app.data.PreferenceStorage;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class GuestManager_Factory implements a_2 {
-  private final a_2 preferenceStorageProvider;
+public final class GuestManager_Factory implements Provider {
+  private final Provider preferenceStorageProvider;
 
-  public GuestManager_Factory(a_2 preferenceStorageProvider) {
+  public GuestManager_Factory(Provider preferenceStorageProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
   }
 
@@ -18,7 +18,7 @@ public final class GuestManager_Factory implements a_2 {
     return newInstance((PreferenceStorage) preferenceStorageProvider.get());
   }
 
-  public static GuestManager_Factory create(a_2 preferenceStorageProvider) {
+  public static GuestManager_Factory create(Provider preferenceStorageProvider) {
     return new GuestManager_Factory(preferenceStorageProvider);
   }
 

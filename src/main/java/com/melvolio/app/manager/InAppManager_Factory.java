@@ -3,15 +3,15 @@ package com.melvolio.app.manager;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class InAppManager_Factory implements a_2 {
-  private final a_2 preferenceStorageProvider;
+public final class InAppManager_Factory implements Provider {
+  private final Provider preferenceStorageProvider;
 
-  private final a_2 firebaseAnalyticsHelperProvider;
+  private final Provider firebaseAnalyticsHelperProvider;
 
-  public InAppManager_Factory(a_2 preferenceStorageProvider,
-      a_2 firebaseAnalyticsHelperProvider) {
+  public InAppManager_Factory(Provider preferenceStorageProvider,
+      Provider firebaseAnalyticsHelperProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
     this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
   }
@@ -26,8 +26,8 @@ public final class InAppManager_Factory implements a_2 {
   /**
    * Both parameters share one type, so swapping them compiles and fails only when get() casts.
    */
-  public static InAppManager_Factory create(a_2 preferenceStorageProvider,
-      a_2 firebaseAnalyticsHelperProvider) {
+  public static InAppManager_Factory create(Provider preferenceStorageProvider,
+      Provider firebaseAnalyticsHelperProvider) {
     return new InAppManager_Factory(preferenceStorageProvider, firebaseAnalyticsHelperProvider);
   }
 

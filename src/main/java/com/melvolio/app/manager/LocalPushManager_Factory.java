@@ -2,18 +2,18 @@ package com.melvolio.app.manager;
 
 import android.content.Context;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class LocalPushManager_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class LocalPushManager_Factory implements Provider {
+  private final Provider contextProvider;
 
   /**
    * Read on each get(), so every manager captures the value current at its creation.
    */
-  private final a_2 isPremiumProvider;
+  private final Provider isPremiumProvider;
 
-  public LocalPushManager_Factory(a_2 contextProvider,
-      a_2 isPremiumProvider) {
+  public LocalPushManager_Factory(Provider contextProvider,
+      Provider isPremiumProvider) {
     this.contextProvider = contextProvider;
     this.isPremiumProvider = isPremiumProvider;
   }
@@ -24,8 +24,8 @@ public final class LocalPushManager_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (Boolean) isPremiumProvider.get());
   }
 
-  public static LocalPushManager_Factory create(a_2 contextProvider,
-      a_2 isPremiumProvider) {
+  public static LocalPushManager_Factory create(Provider contextProvider,
+      Provider isPremiumProvider) {
     return new LocalPushManager_Factory(contextProvider, isPremiumProvider);
   }
 

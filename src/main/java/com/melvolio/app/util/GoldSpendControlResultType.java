@@ -16,9 +16,9 @@ public enum GoldSpendControlResultType {
     ERROR,
     MAX_TOTAL_COUNT;
 
-    private static final enumentries.EnumEntryList $ENTRIES = enumhelpers.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static enumentries.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -8,14 +8,14 @@ public enum LoginType {
     GOOGLE("google"),
     FACEBOOK("facebook");
 
-    private static final enumentries.EnumEntryList $ENTRIES = enumhelpers.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     LoginType(String value) {
         this.value = value;
     }
 
-    public static enumentries.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -14,14 +14,14 @@ public enum NoGoldPopupButtonMode {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final enumentries.EnumEntryList $ENTRIES = enumhelpers.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     NoGoldPopupButtonMode(String value) {
         this.value = value;
     }
 
-    public static enumentries.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

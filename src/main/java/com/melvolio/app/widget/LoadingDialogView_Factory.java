@@ -1,8 +1,8 @@
 package com.melvolio.app.widget;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class LoadingDialogView_Factory implements a_2 {
+public final class LoadingDialogView_Factory implements Provider {
 
     /**
      * Holder idiom: class initialisation builds the shared factory on the first create() call,

@@ -1,6 +1,6 @@
 package com.melvolio.app.manager.enums;
 
-import p4.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The constant names are what the code uses. Each getValue() string is the name in lower case,
@@ -20,14 +20,14 @@ public enum ProductUnavailReason {
      * Built once from values(), so getEntries() follows declaration order. Adding or moving a
      * constant changes that order.
      */
-    private static final ym.a_2 $ENTRIES = a_2.n(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     ProductUnavailReason(String value) {
         this.value = value;
     }
 
-    public static ym.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -8,7 +8,7 @@ public enum KismetNavigationKeys {
    DESCRIBE("describe");
 
    private final String value;
-   private static final ym.a_2 $ENTRIES = p4.a_2.n(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    private KismetNavigationKeys(String value) {
       this.value = value;
@@ -18,7 +18,7 @@ public enum KismetNavigationKeys {
       return this.value;
    }
 
-   public static ym.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

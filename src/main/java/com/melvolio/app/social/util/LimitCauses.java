@@ -11,7 +11,7 @@ public enum LimitCauses {
    PREMIUM_LIKE(4);
 
    private final int value;
-   private static final ym.a_2 $ENTRIES = p4.a_2.n(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    private LimitCauses(int value) {
       this.value = value;
@@ -21,7 +21,7 @@ public enum LimitCauses {
       return this.value;
    }
 
-   public static ym.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -14,7 +14,7 @@ public enum MatchNavigationKeys {
    DESCRIBE(-1);
 
    private final int id;
-   private static final ym.a_2 $ENTRIES = p4.a_2.n(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    private MatchNavigationKeys(int id) {
       this.id = id;
@@ -24,7 +24,7 @@ public enum MatchNavigationKeys {
       return this.id;
    }
 
-   public static ym.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

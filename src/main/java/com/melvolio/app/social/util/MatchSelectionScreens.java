@@ -11,9 +11,9 @@ public enum MatchSelectionScreens {
    EYE_COLOR,
    EYE_STYLE;
 
-   private static final ym.a_2 $ENTRIES = p4.a_2.n(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-   public static ym.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

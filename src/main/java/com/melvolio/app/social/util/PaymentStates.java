@@ -9,7 +9,7 @@ public enum PaymentStates {
    FAIL("fail");
 
    private final String state;
-   private static final ym.a_2 $ENTRIES = p4.a_2.n(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    private PaymentStates(String state) {
       this.state = state;
@@ -19,7 +19,7 @@ public enum PaymentStates {
       return this.state;
    }
 
-   public static ym.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.astrology;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -43,7 +44,7 @@ public abstract class Hilt_AstrologyFragment extends Fragment implements fl.b_2 
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // The flag is read from the base context only when the wrapper is built, and it is
             // kept after that.
-            this.disableGetContextFix = com.bumptech.glide.d_2.o(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +74,7 @@ public abstract class Hilt_AstrologyFragment extends Fragment implements fl.b_2 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.facebook.appevents.h.z(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -98,7 +99,7 @@ public abstract class Hilt_AstrologyFragment extends Fragment implements fl.b_2 
         ContextWrapper componentContext = this.componentContext;
         // The check passes on the first attach, or when the existing wrapper's activity is this
         // one. Otherwise the message goes to o_2.M.
-        com.facebook.appevents.o_2.M(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

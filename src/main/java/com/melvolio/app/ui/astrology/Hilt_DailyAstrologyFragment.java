@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.astrology;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -42,7 +43,7 @@ public abstract class Hilt_DailyAstrologyFragment extends Fragment implements fl
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // disableGetContextFix is fixed from the base context at wrapper creation.
-            this.disableGetContextFix = com.bumptech.glide.d_2.o(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +73,7 @@ public abstract class Hilt_DailyAstrologyFragment extends Fragment implements fl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.facebook.appevents.h.z(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -98,7 +99,7 @@ public abstract class Hilt_DailyAstrologyFragment extends Fragment implements fl
         ContextWrapper componentContext = this.componentContext;
         // This holds on first attach, or when the wrapper's activity matches. A different activity
         // sends the message to o_2.M.
-        com.facebook.appevents.o_2.M(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

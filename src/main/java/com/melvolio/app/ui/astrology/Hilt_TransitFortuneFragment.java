@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.astrology;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,12 +10,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import fl.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for TransitFortuneFragment: it wraps the context and injects only once, on attach.
  */
-public abstract class Hilt_TransitFortuneFragment extends Fragment implements b_2 {
+public abstract class Hilt_TransitFortuneFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -37,11 +39,11 @@ public abstract class Hilt_TransitFortuneFragment extends Fragment implements b_
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
-            this.disableGetContextFix = com.bumptech.glide.d_2.o(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return ensureComponentManager();
     }
 
@@ -67,7 +69,7 @@ public abstract class Hilt_TransitFortuneFragment extends Fragment implements b_
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.facebook.appevents.h.z(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -85,7 +87,7 @@ public abstract class Hilt_TransitFortuneFragment extends Fragment implements b_
         ContextWrapper contextWrapper = this.componentContext;
         // True on the first attach, or when the cached wrapper still resolves to this same
         // activity.
-        com.facebook.appevents.o_2.M(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

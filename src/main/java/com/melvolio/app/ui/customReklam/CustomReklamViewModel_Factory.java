@@ -3,18 +3,18 @@ package com.melvolio.app.ui.customReklam;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.domain.CustomReklamUseCase;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class CustomReklamViewModel_Factory implements a_2 {
-    private final a_2 customReklamUseCaseProvider;
-    private final a_2 preferenceStorageProvider;
+public final class CustomReklamViewModel_Factory implements Provider {
+    private final Provider customReklamUseCaseProvider;
+    private final Provider preferenceStorageProvider;
 
-    public CustomReklamViewModel_Factory(a_2 customReklamUseCaseProvider, a_2 preferenceStorageProvider) {
+    public CustomReklamViewModel_Factory(Provider customReklamUseCaseProvider, Provider preferenceStorageProvider) {
         this.customReklamUseCaseProvider = customReklamUseCaseProvider;
         this.preferenceStorageProvider = preferenceStorageProvider;
     }
 
-    public static CustomReklamViewModel_Factory create(a_2 customReklamUseCaseProvider, a_2 preferenceStorageProvider) {
+    public static CustomReklamViewModel_Factory create(Provider customReklamUseCaseProvider, Provider preferenceStorageProvider) {
         return new CustomReklamViewModel_Factory(customReklamUseCaseProvider, preferenceStorageProvider);
     }
 

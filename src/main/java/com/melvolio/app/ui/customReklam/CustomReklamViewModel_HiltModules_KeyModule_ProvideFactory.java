@@ -1,10 +1,10 @@
 package com.melvolio.app.ui.customReklam;
 
-import om.a_2;
+import javax.inject.Provider;
 
-import y.c_2;
+import dagger.internal.Preconditions;
 
-public final class CustomReklamViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class CustomReklamViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         /**
@@ -26,7 +26,7 @@ public final class CustomReklamViewModel_HiltModules_KeyModule_ProvideFactory im
 
     public static String provide() {
         String provide = CustomReklamViewModel_HiltModules.KeyModule.provide();
-        c_2.k(provide);
+        Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 

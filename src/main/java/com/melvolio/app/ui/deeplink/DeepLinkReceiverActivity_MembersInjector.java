@@ -5,13 +5,13 @@ import com.melvolio.app.data.PreferenceStorage;
 import dagger.MembersInjector;
 
 public final class DeepLinkReceiverActivity_MembersInjector implements MembersInjector {
-    private final om.a_2 preferenceStorageProvider;
+    private final javax.inject.Provider preferenceStorageProvider;
 
-    public DeepLinkReceiverActivity_MembersInjector(om.a_2 preferenceStorageProvider) {
+    public DeepLinkReceiverActivity_MembersInjector(javax.inject.Provider preferenceStorageProvider) {
         this.preferenceStorageProvider = preferenceStorageProvider;
     }
 
-    public static MembersInjector create(om.a_2 preferenceStorageProvider) {
+    public static MembersInjector create(javax.inject.Provider preferenceStorageProvider) {
         return new DeepLinkReceiverActivity_MembersInjector(preferenceStorageProvider);
     }
 

@@ -3,18 +3,18 @@ package com.melvolio.app.ui.fortune;
 import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase;
 import com.melvolio.app.widget.LoadingDialogView;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class FortuneCreateViewModel_Factory implements a_2 {
-    private final a_2 fortuneCreateUseCaseProvider;
-    private final a_2 loadingDialogViewProvider;
+public final class FortuneCreateViewModel_Factory implements Provider {
+    private final Provider fortuneCreateUseCaseProvider;
+    private final Provider loadingDialogViewProvider;
 
-    public FortuneCreateViewModel_Factory(a_2 fortuneCreateUseCaseProvider, a_2 loadingDialogViewProvider) {
+    public FortuneCreateViewModel_Factory(Provider fortuneCreateUseCaseProvider, Provider loadingDialogViewProvider) {
         this.fortuneCreateUseCaseProvider = fortuneCreateUseCaseProvider;
         this.loadingDialogViewProvider = loadingDialogViewProvider;
     }
 
-    public static FortuneCreateViewModel_Factory create(a_2 fortuneCreateUseCaseProvider, a_2 loadingDialogViewProvider) {
+    public static FortuneCreateViewModel_Factory create(Provider fortuneCreateUseCaseProvider, Provider loadingDialogViewProvider) {
         return new FortuneCreateViewModel_Factory(fortuneCreateUseCaseProvider, loadingDialogViewProvider);
     }
 

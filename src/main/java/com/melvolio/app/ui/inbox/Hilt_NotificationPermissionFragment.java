@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.inbox;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -23,7 +24,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base class for NotificationPermissionFragment. It wraps the fragment's context, owns the
  * component manager and runs field injection at most once per instance.
  */
-public abstract class Hilt_NotificationPermissionFragment extends Fragment implements ComponentSource {
+public abstract class Hilt_NotificationPermissionFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private final Object componentManagerLock = new Object();
@@ -44,7 +45,7 @@ public abstract class Hilt_NotificationPermissionFragment extends Fragment imple
         ContextWrapper contextWrapper = componentContext;
         // The check holds on first attach, when there is no wrapper yet, or on a reattach to the
         // activity the existing wrapper was built for.
-        com.facebook.appevents.o_2.M(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context wrapper is set up before injection. Both steps run on every attach but act
         // only the first time.
         initializeComponentContext();
@@ -68,7 +69,7 @@ public abstract class Hilt_NotificationPermissionFragment extends Fragment imple
             Context context = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // This reads the raw host context, not the wrapper.
-            disableGetContextFix = d_2.o(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +88,7 @@ public abstract class Hilt_NotificationPermissionFragment extends Fragment imple
         return componentContext;
     }
 
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
     /**
@@ -128,7 +129,7 @@ public abstract class Hilt_NotificationPermissionFragment extends Fragment imple
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.z(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     public void inject() {
         // The flag is set before the call, so a reentrant or failing injection is never retried.

@@ -8,9 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -19,7 +20,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for WhatsNewScreenActivity: injects once via the context-available callback and manages the
  * saved-state holder.
  */
-public abstract class Hilt_WhatsNewScreenActivity extends AppCompatActivity implements ComponentManagerOwner {
+public abstract class Hilt_WhatsNewScreenActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     private final Object componentManagerLock = new Object();
     private volatile ActivityComponentManager componentManager;
@@ -49,7 +50,7 @@ public abstract class Hilt_WhatsNewScreenActivity extends AppCompatActivity impl
     private void initSavedStateHandleHolder() {
         // Skipped when the application is not a ComponentManagerOwner, which leaves the holder
         // null.
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = requireComponentManager().getSavedStateHandleHolder();
             // Only an invalid holder receives the default creation extras; a valid one is left as
             // is.
@@ -59,7 +60,7 @@ public abstract class Hilt_WhatsNewScreenActivity extends AppCompatActivity impl
         }
     }
 
-    public ComponentManagerOwner componentManager() {
+    public GeneratedComponentManager componentManager() {
         return requireComponentManager();
     }
 
@@ -74,7 +75,7 @@ public abstract class Hilt_WhatsNewScreenActivity extends AppCompatActivity impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -3,14 +3,14 @@ package com.melvolio.app.ui.launcher;
 import com.melvolio.app.data.PreferenceStorage;
 
 public final class WhatsNewScreenActivity_MembersInjector implements wk.a_2 {
-  private final om.a_2 prefProvider;
+  private final javax.inject.Provider prefProvider;
 
-  public WhatsNewScreenActivity_MembersInjector(om.a_2 prefProvider) {
+  public WhatsNewScreenActivity_MembersInjector(javax.inject.Provider prefProvider) {
     this.prefProvider = prefProvider;
   }
 
   public static wk.a_2 create(
-      om.a_2 prefProvider) {
+      javax.inject.Provider prefProvider) {
     return new WhatsNewScreenActivity_MembersInjector(prefProvider);
   }
 

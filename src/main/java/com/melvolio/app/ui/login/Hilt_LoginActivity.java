@@ -10,18 +10,19 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import fl.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for LoginActivity. inject() casts this to LoginActivity, so no other activity can
  * extend it.
  */
-public abstract class Hilt_LoginActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_LoginActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * volatile so the unlocked null check in getComponentManager sees a fully built manager from
      * another thread.
@@ -64,7 +65,7 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements b_
     private void initSavedStateHandleHolder() {
         // If the application does not implement b_2, the holder stays null and onDestroy has
         // nothing to clear.
-        if (getApplication() instanceof b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = getComponentManager().b();
             // Hand the activity's default view model creation extras to the holder when it asks for them.
             if (savedStateHandleHolder.a()) {
@@ -76,7 +77,7 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements b_
     /**
      * Provides the component manager which gives access to the Activity component.
      */
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -95,7 +96,7 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements b_
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.t(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -10,29 +10,29 @@ import com.melvolio.app.widget.LoadingDialogView;
 /**
  * Builds a fresh LoginViewModel on every get(). No instance is cached here.
  */
-public final class LoginViewModel_Factory implements om.a_2 {
-  private final om.a_2 loginWithFacebookUseProvider;
+public final class LoginViewModel_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider loginWithFacebookUseProvider;
 
-  private final om.a_2 loginWithGoogleUseCaseProvider;
+  private final javax.inject.Provider loginWithGoogleUseCaseProvider;
 
-  private final om.a_2 preferenceStorageProvider;
+  private final javax.inject.Provider preferenceStorageProvider;
 
-  private final om.a_2 loadingDialogViewProvider;
+  private final javax.inject.Provider loadingDialogViewProvider;
 
-  private final om.a_2 contactUseCaseProvider;
+  private final javax.inject.Provider contactUseCaseProvider;
 
-  private final om.a_2 firebaseAnalyticsHelperProvider;
+  private final javax.inject.Provider firebaseAnalyticsHelperProvider;
 
   /**
    * All six parameters share one type, so a swapped argument still compiles. The mix-up only
    * surfaces as a ClassCastException or a wrong dependency when get() runs.
    */
-  public LoginViewModel_Factory(om.a_2 loginWithFacebookUseProvider,
-      om.a_2 loginWithGoogleUseCaseProvider,
-      om.a_2 preferenceStorageProvider,
-      om.a_2 loadingDialogViewProvider,
-      om.a_2 contactUseCaseProvider,
-      om.a_2 firebaseAnalyticsHelperProvider) {
+  public LoginViewModel_Factory(javax.inject.Provider loginWithFacebookUseProvider,
+      javax.inject.Provider loginWithGoogleUseCaseProvider,
+      javax.inject.Provider preferenceStorageProvider,
+      javax.inject.Provider loadingDialogViewProvider,
+      javax.inject.Provider contactUseCaseProvider,
+      javax.inject.Provider firebaseAnalyticsHelperProvider) {
     this.loginWithFacebookUseProvider = loginWithFacebookUseProvider;
     this.loginWithGoogleUseCaseProvider = loginWithGoogleUseCaseProvider;
     this.preferenceStorageProvider = preferenceStorageProvider;
@@ -52,12 +52,12 @@ public final class LoginViewModel_Factory implements om.a_2 {
    * Arguments are stored positionally, so the order must match the constructor.
    */
   public static LoginViewModel_Factory create(
-      om.a_2 loginWithFacebookUseProvider,
-      om.a_2 loginWithGoogleUseCaseProvider,
-      om.a_2 preferenceStorageProvider,
-      om.a_2 loadingDialogViewProvider,
-      om.a_2 contactUseCaseProvider,
-      om.a_2 firebaseAnalyticsHelperProvider) {
+      javax.inject.Provider loginWithFacebookUseProvider,
+      javax.inject.Provider loginWithGoogleUseCaseProvider,
+      javax.inject.Provider preferenceStorageProvider,
+      javax.inject.Provider loadingDialogViewProvider,
+      javax.inject.Provider contactUseCaseProvider,
+      javax.inject.Provider firebaseAnalyticsHelperProvider) {
     return new LoginViewModel_Factory(loginWithFacebookUseProvider, loginWithGoogleUseCaseProvider, preferenceStorageProvider, loadingDialogViewProvider, contactUseCaseProvider, firebaseAnalyticsHelperProvider);
   }
 

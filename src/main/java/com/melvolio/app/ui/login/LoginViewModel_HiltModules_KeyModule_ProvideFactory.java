@@ -1,6 +1,6 @@
 package com.melvolio.app.ui.login;
 
-public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements om.a_2 {
+public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     String key = LoginViewModel_HiltModules.KeyModule.provide();
-    y.c_2.k(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -20,7 +20,7 @@ public enum FortuneList {
     itemCompatibility(Deeplink.compatibility, "DailyProductNoCompatibilityTitle"),
     itemMotivational(Deeplink.motivational, "DailyProductNoGoldMotivationalTitle");
 
-    private static final ym.a_2 entries = p4.a_2.n(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final Deeplink deeplinkFortuneList;
 
@@ -31,7 +31,7 @@ public enum FortuneList {
         this.lokaliseKey = lokaliseKey;
     }
 
-    public static ym.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -14,9 +14,9 @@ public enum SentFortuneType {
     HOROSCOPE,
     MOTIVATIONAL;
 
-    private static final ym.a_2 entries = p4.a_2.n(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static ym.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

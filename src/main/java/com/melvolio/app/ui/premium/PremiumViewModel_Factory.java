@@ -6,18 +6,18 @@ import com.melvolio.app.domain.SubscriptionReportUseCase;
 import com.melvolio.app.manager.InAppManager;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 
-public final class PremiumViewModel_Factory implements om.a_2 {
-    private final om.a_2 firebaseAnalyticsHelperProvider;
-    private final om.a_2 firebaseRemoteConfigDataSourceProvider;
-    private final om.a_2 inAppManagerProvider;
-    private final om.a_2 preferenceStorageProvider;
-    private final om.a_2 subscriptionReportUseCaseProvider;
+public final class PremiumViewModel_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider firebaseAnalyticsHelperProvider;
+    private final javax.inject.Provider firebaseRemoteConfigDataSourceProvider;
+    private final javax.inject.Provider inAppManagerProvider;
+    private final javax.inject.Provider preferenceStorageProvider;
+    private final javax.inject.Provider subscriptionReportUseCaseProvider;
 
     /**
      * Parameter order differs from the field declaration order. create and newInstance follow the
      * PremiumViewModel constructor order, so keep all three in step.
      */
-    public PremiumViewModel_Factory(om.a_2 inAppManagerProvider, om.a_2 preferenceStorageProvider, om.a_2 firebaseAnalyticsHelperProvider, om.a_2 firebaseRemoteConfigDataSourceProvider, om.a_2 subscriptionReportUseCaseProvider) {
+    public PremiumViewModel_Factory(javax.inject.Provider inAppManagerProvider, javax.inject.Provider preferenceStorageProvider, javax.inject.Provider firebaseAnalyticsHelperProvider, javax.inject.Provider firebaseRemoteConfigDataSourceProvider, javax.inject.Provider subscriptionReportUseCaseProvider) {
         this.inAppManagerProvider = inAppManagerProvider;
         this.preferenceStorageProvider = preferenceStorageProvider;
         this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
@@ -25,7 +25,7 @@ public final class PremiumViewModel_Factory implements om.a_2 {
         this.subscriptionReportUseCaseProvider = subscriptionReportUseCaseProvider;
     }
 
-    public static PremiumViewModel_Factory create(om.a_2 inAppManagerProvider, om.a_2 preferenceStorageProvider, om.a_2 firebaseAnalyticsHelperProvider, om.a_2 firebaseRemoteConfigDataSourceProvider, om.a_2 subscriptionReportUseCaseProvider) {
+    public static PremiumViewModel_Factory create(javax.inject.Provider inAppManagerProvider, javax.inject.Provider preferenceStorageProvider, javax.inject.Provider firebaseAnalyticsHelperProvider, javax.inject.Provider firebaseRemoteConfigDataSourceProvider, javax.inject.Provider subscriptionReportUseCaseProvider) {
         return new PremiumViewModel_Factory(inAppManagerProvider, preferenceStorageProvider, firebaseAnalyticsHelperProvider, firebaseRemoteConfigDataSourceProvider, subscriptionReportUseCaseProvider);
     }
 
@@ -36,7 +36,7 @@ public final class PremiumViewModel_Factory implements om.a_2 {
         return new PremiumViewModel(inAppManager, preferenceStorage, firebaseAnalyticsHelper, firebaseRemoteConfigDataSource, subscriptionReportUseCase);
     }
 
-    @Override // om.a_2
+    @Override // javax.inject.Provider
     public PremiumViewModel get() {
         // Every call reads each provider again and builds a new PremiumViewModel; nothing is
         // cached here. A provider bound to the wrong type fails here with a ClassCastException.

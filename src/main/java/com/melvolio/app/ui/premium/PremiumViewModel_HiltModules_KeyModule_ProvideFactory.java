@@ -1,8 +1,8 @@
 package com.melvolio.app.ui.premium;
 
-import y.c_2;
+import dagger.internal.Preconditions;
 
-public final class PremiumViewModel_HiltModules_KeyModule_ProvideFactory implements om.a_2 {
+public final class PremiumViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
 
     /**
      * The holder class delays building the one shared instance until create() first touches it. It
@@ -21,11 +21,11 @@ public final class PremiumViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
     public static String provide() {
         String provide = PremiumViewModel_HiltModules.KeyModule.provide();
-        c_2.k(provide);
+        Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 
-    @Override // om.a_2
+    @Override // javax.inject.Provider
     public String get() {
         return provide();
     }

@@ -36,14 +36,14 @@ public enum PreviousPage {
      * Built once from values() when the class loads. getEntries always returns this same object in
      * declaration order.
      */
-    private static final ym.a_2 $ENTRIES = p4.a_2.n(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String pageName;
 
     PreviousPage(String str) {
         this.pageName = str;
     }
 
-    public static ym.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

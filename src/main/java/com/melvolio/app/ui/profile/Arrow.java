@@ -10,9 +10,9 @@ public enum Arrow {
     /**
      * Built once from values() in declaration order, so NONE comes last.
      */
-    private static final ym.a_2 $ENTRIES = p4.a_2.n(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static ym.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.profile;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,8 +10,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.j1_2;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.k_2;
 import dagger.hilt.android.internal.managers.o_2;
@@ -41,7 +41,7 @@ public abstract class Hilt_MembershipLevelFragment extends Fragment implements f
         // onAttach(Activity) compares activities.
         if (this.componentContext == null) {
             this.componentContext = new o_2(super.getContext(), this);
-            this.disableGetContextFix = d_2.o(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_MembershipLevelFragment extends Fragment implements f
 
     @Override // androidx.fragment.app.Fragment
     public j1_2 getDefaultViewModelProviderFactory() {
-        return h.z(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -116,7 +116,7 @@ public abstract class Hilt_MembershipLevelFragment extends Fragment implements f
         if (contextWrapper != null && k_2.b(contextWrapper) != activity) {
             sameActivity = false;
         }
-        com.facebook.appevents.o_2.M(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -4,22 +4,22 @@ import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.domain.MembershipUseCase;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 
-public final class MembershipViewModel_Factory implements om.a_2 {
-    private final om.a_2 firebaseAnalyticsHelperProvider;
-    private final om.a_2 membershipUseCaseProvider;
-    private final om.a_2 preferenceStorageProvider;
+public final class MembershipViewModel_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider firebaseAnalyticsHelperProvider;
+    private final javax.inject.Provider membershipUseCaseProvider;
+    private final javax.inject.Provider preferenceStorageProvider;
 
     /**
      * Parameter order follows the MembershipViewModel constructor, not the field declaration
      * order. Keep create and newInstance in the same order.
      */
-    public MembershipViewModel_Factory(om.a_2 membershipUseCaseProvider, om.a_2 preferenceStorageProvider, om.a_2 firebaseAnalyticsHelperProvider) {
+    public MembershipViewModel_Factory(javax.inject.Provider membershipUseCaseProvider, javax.inject.Provider preferenceStorageProvider, javax.inject.Provider firebaseAnalyticsHelperProvider) {
         this.membershipUseCaseProvider = membershipUseCaseProvider;
         this.preferenceStorageProvider = preferenceStorageProvider;
         this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
     }
 
-    public static MembershipViewModel_Factory create(om.a_2 membershipUseCaseProvider, om.a_2 preferenceStorageProvider, om.a_2 firebaseAnalyticsHelperProvider) {
+    public static MembershipViewModel_Factory create(javax.inject.Provider membershipUseCaseProvider, javax.inject.Provider preferenceStorageProvider, javax.inject.Provider firebaseAnalyticsHelperProvider) {
         return new MembershipViewModel_Factory(membershipUseCaseProvider, preferenceStorageProvider, firebaseAnalyticsHelperProvider);
     }
 
@@ -27,7 +27,7 @@ public final class MembershipViewModel_Factory implements om.a_2 {
         return new MembershipViewModel(membershipUseCase, preferenceStorage, firebaseAnalyticsHelper);
     }
 
-    @Override // om.a_2
+    @Override // javax.inject.Provider
     public MembershipViewModel get() {
         // Builds a new MembershipViewModel on every call from fresh provider values, with no
         // caching. A wrongly bound provider fails on its cast.

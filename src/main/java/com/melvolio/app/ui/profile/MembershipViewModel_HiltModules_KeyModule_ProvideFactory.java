@@ -1,6 +1,6 @@
 package com.melvolio.app.ui.profile;
 
-public final class MembershipViewModel_HiltModules_KeyModule_ProvideFactory implements om.a_2 {
+public final class MembershipViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
 
     /**
      * The holder class delays building the one shared instance until create() first touches it. It
@@ -19,11 +19,11 @@ public final class MembershipViewModel_HiltModules_KeyModule_ProvideFactory impl
 
     public static String provide() {
         String provide = MembershipViewModel_HiltModules.KeyModule.provide();
-        y.c_2.k(provide);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 
-    @Override // om.a_2
+    @Override // javax.inject.Provider
     public String get() {
         return provide();
     }

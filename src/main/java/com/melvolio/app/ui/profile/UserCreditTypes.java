@@ -12,14 +12,14 @@ public enum UserCreditTypes {
     VIDEO_WATCH("video_izleme"),
     GIFT_GOLD("gift_gold");
 
-    private static final ym.a_2 $ENTRIES = p4.a_2.n(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String type;
 
     UserCreditTypes(String str) {
         this.type = str;
     }
 
-    public static ym.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -10,26 +10,26 @@ import com.melvolio.app.widget.LoadingDialogView;
 /**
  * Holds one provider per constructor dependency. Each get() builds a new view model.
  */
-public final class CoreFortuneReadingViewModel_Factory implements om.a_2 {
-  private final om.a_2 readingWithAdUseCaseProvider;
+public final class CoreFortuneReadingViewModel_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider readingWithAdUseCaseProvider;
 
-  private final om.a_2 coreFortuneFavoriteUseCaseProvider;
+  private final javax.inject.Provider coreFortuneFavoriteUseCaseProvider;
 
-  private final om.a_2 coreFortuneReadingUseProvider;
+  private final javax.inject.Provider coreFortuneReadingUseProvider;
 
-  private final om.a_2 coreUserNotificationUseCaseProvider;
+  private final javax.inject.Provider coreUserNotificationUseCaseProvider;
 
-  private final om.a_2 loadingDialogViewProvider;
+  private final javax.inject.Provider loadingDialogViewProvider;
 
-  private final om.a_2 preferencesStorageProvider;
+  private final javax.inject.Provider preferencesStorageProvider;
 
   public CoreFortuneReadingViewModel_Factory(
-      om.a_2 readingWithAdUseCaseProvider,
-      om.a_2 coreFortuneFavoriteUseCaseProvider,
-      om.a_2 coreFortuneReadingUseProvider,
-      om.a_2 coreUserNotificationUseCaseProvider,
-      om.a_2 loadingDialogViewProvider,
-      om.a_2 preferencesStorageProvider) {
+      javax.inject.Provider readingWithAdUseCaseProvider,
+      javax.inject.Provider coreFortuneFavoriteUseCaseProvider,
+      javax.inject.Provider coreFortuneReadingUseProvider,
+      javax.inject.Provider coreUserNotificationUseCaseProvider,
+      javax.inject.Provider loadingDialogViewProvider,
+      javax.inject.Provider preferencesStorageProvider) {
     this.readingWithAdUseCaseProvider = readingWithAdUseCaseProvider;
     this.coreFortuneFavoriteUseCaseProvider = coreFortuneFavoriteUseCaseProvider;
     this.coreFortuneReadingUseProvider = coreFortuneReadingUseProvider;
@@ -52,12 +52,12 @@ public final class CoreFortuneReadingViewModel_Factory implements om.a_2 {
    * still compiles but fails on the first get().
    */
   public static CoreFortuneReadingViewModel_Factory create(
-      om.a_2 readingWithAdUseCaseProvider,
-      om.a_2 coreFortuneFavoriteUseCaseProvider,
-      om.a_2 coreFortuneReadingUseProvider,
-      om.a_2 coreUserNotificationUseCaseProvider,
-      om.a_2 loadingDialogViewProvider,
-      om.a_2 preferencesStorageProvider) {
+      javax.inject.Provider readingWithAdUseCaseProvider,
+      javax.inject.Provider coreFortuneFavoriteUseCaseProvider,
+      javax.inject.Provider coreFortuneReadingUseProvider,
+      javax.inject.Provider coreUserNotificationUseCaseProvider,
+      javax.inject.Provider loadingDialogViewProvider,
+      javax.inject.Provider preferencesStorageProvider) {
     return new CoreFortuneReadingViewModel_Factory(readingWithAdUseCaseProvider, coreFortuneFavoriteUseCaseProvider, coreFortuneReadingUseProvider, coreUserNotificationUseCaseProvider, loadingDialogViewProvider, preferencesStorageProvider);
   }
 

@@ -10,25 +10,25 @@ import com.melvolio.app.widget.LoadingDialogView;
 /**
  * Holds one provider per constructor dependency. Each get() builds a new view model.
  */
-public final class ReadingFortuneViewModel_Factory implements om.a_2 {
-  private final om.a_2 preferenceStorageProvider;
+public final class ReadingFortuneViewModel_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider preferenceStorageProvider;
 
-  private final om.a_2 firebaseRemoteConfigDataSourceProvider;
+  private final javax.inject.Provider firebaseRemoteConfigDataSourceProvider;
 
-  private final om.a_2 loadingDialogViewProvider;
+  private final javax.inject.Provider loadingDialogViewProvider;
 
-  private final om.a_2 fortuneQuestionUseCaseProvider;
+  private final javax.inject.Provider fortuneQuestionUseCaseProvider;
 
-  private final om.a_2 firebaseAnalyticsHelperProvider;
+  private final javax.inject.Provider firebaseAnalyticsHelperProvider;
 
-  private final om.a_2 fateCardCreateUseCaseProvider;
+  private final javax.inject.Provider fateCardCreateUseCaseProvider;
 
-  public ReadingFortuneViewModel_Factory(om.a_2 preferenceStorageProvider,
-      om.a_2 firebaseRemoteConfigDataSourceProvider,
-      om.a_2 loadingDialogViewProvider,
-      om.a_2 fortuneQuestionUseCaseProvider,
-      om.a_2 firebaseAnalyticsHelperProvider,
-      om.a_2 fateCardCreateUseCaseProvider) {
+  public ReadingFortuneViewModel_Factory(javax.inject.Provider preferenceStorageProvider,
+      javax.inject.Provider firebaseRemoteConfigDataSourceProvider,
+      javax.inject.Provider loadingDialogViewProvider,
+      javax.inject.Provider fortuneQuestionUseCaseProvider,
+      javax.inject.Provider firebaseAnalyticsHelperProvider,
+      javax.inject.Provider fateCardCreateUseCaseProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
     this.firebaseRemoteConfigDataSourceProvider = firebaseRemoteConfigDataSourceProvider;
     this.loadingDialogViewProvider = loadingDialogViewProvider;
@@ -51,12 +51,12 @@ public final class ReadingFortuneViewModel_Factory implements om.a_2 {
    * but fails on the first get().
    */
   public static ReadingFortuneViewModel_Factory create(
-      om.a_2 preferenceStorageProvider,
-      om.a_2 firebaseRemoteConfigDataSourceProvider,
-      om.a_2 loadingDialogViewProvider,
-      om.a_2 fortuneQuestionUseCaseProvider,
-      om.a_2 firebaseAnalyticsHelperProvider,
-      om.a_2 fateCardCreateUseCaseProvider) {
+      javax.inject.Provider preferenceStorageProvider,
+      javax.inject.Provider firebaseRemoteConfigDataSourceProvider,
+      javax.inject.Provider loadingDialogViewProvider,
+      javax.inject.Provider fortuneQuestionUseCaseProvider,
+      javax.inject.Provider firebaseAnalyticsHelperProvider,
+      javax.inject.Provider fateCardCreateUseCaseProvider) {
     return new ReadingFortuneViewModel_Factory(preferenceStorageProvider, firebaseRemoteConfigDataSourceProvider, loadingDialogViewProvider, fortuneQuestionUseCaseProvider, firebaseAnalyticsHelperProvider, fateCardCreateUseCaseProvider);
   }
 

@@ -3,7 +3,7 @@ package com.melvolio.app.ui.reading;
 /**
  * Stateless, so create() always returns the same shared instance.
  */
-public final class ReadingFortuneViewModel_HiltModules_KeyModule_ProvideFactory implements om.a_2 {
+public final class ReadingFortuneViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class ReadingFortuneViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = ReadingFortuneViewModel_HiltModules.KeyModule.provide();
-    y.c_2.k(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -4,26 +4,26 @@ import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.domain.UserRewardAdsUseCase;
 import com.melvolio.app.widget.LoadingDialogView;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReamingViewModel on every get(). It holds providers rather than instances, so each
  * call asks all three providers again.
  */
-public final class ReamingViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider loadingDialogViewProvider;
+public final class ReamingViewModel_Factory implements Provider {
+  private final Provider loadingDialogViewProvider;
 
-  private final InstanceProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final InstanceProvider userRewardAdsUseCaseProvider;
+  private final Provider userRewardAdsUseCaseProvider;
 
   /**
    * All three parameters share one type, so the compiler will not catch swapped arguments. They
    * must follow the order of newInstance.
    */
-  public ReamingViewModel_Factory(InstanceProvider loadingDialogViewProvider,
-      InstanceProvider preferencesProvider,
-      InstanceProvider userRewardAdsUseCaseProvider) {
+  public ReamingViewModel_Factory(Provider loadingDialogViewProvider,
+      Provider preferencesProvider,
+      Provider userRewardAdsUseCaseProvider) {
     this.loadingDialogViewProvider = loadingDialogViewProvider;
     this.preferencesProvider = preferencesProvider;
     this.userRewardAdsUseCaseProvider = userRewardAdsUseCaseProvider;
@@ -37,9 +37,9 @@ public final class ReamingViewModel_Factory implements InstanceProvider {
   }
 
   public static ReamingViewModel_Factory create(
-      InstanceProvider loadingDialogViewProvider,
-      InstanceProvider preferencesProvider,
-      InstanceProvider userRewardAdsUseCaseProvider) {
+      Provider loadingDialogViewProvider,
+      Provider preferencesProvider,
+      Provider userRewardAdsUseCaseProvider) {
     return new ReamingViewModel_Factory(loadingDialogViewProvider, preferencesProvider, userRewardAdsUseCaseProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.melvolio.app.ui.reamingtime;
 
-import checks.NullChecks;
-import provider.InstanceProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ReamingViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class ReamingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -16,7 +16,7 @@ public final class ReamingViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = ReamingViewModel_HiltModules.KeyModule.provide();
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

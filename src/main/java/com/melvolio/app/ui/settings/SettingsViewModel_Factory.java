@@ -8,37 +8,37 @@ import com.melvolio.app.domain.user.ContactFormUseCase;
 import com.melvolio.app.domain.user.UpdateLanguageUseCase;
 import com.melvolio.app.widget.LoadingDialogView;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SettingsViewModel on every get(), asking each of the seven providers again each
  * time.
  */
-public final class SettingsViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider preferenceStorageProvider;
+public final class SettingsViewModel_Factory implements Provider {
+  private final Provider preferenceStorageProvider;
 
-  private final InstanceProvider loadingDialogViewProvider;
+  private final Provider loadingDialogViewProvider;
 
-  private final InstanceProvider updateLanguageUseCaseProvider;
+  private final Provider updateLanguageUseCaseProvider;
 
-  private final InstanceProvider contactFormUseCaseProvider;
+  private final Provider contactFormUseCaseProvider;
 
-  private final InstanceProvider faqUseCaseProvider;
+  private final Provider faqUseCaseProvider;
 
-  private final InstanceProvider logoutUseCaseProvider;
+  private final Provider logoutUseCaseProvider;
 
-  private final InstanceProvider magicLoginUseCaseProvider;
+  private final Provider magicLoginUseCaseProvider;
 
   /**
-   * All seven parameters are InstanceProvider, so swapping two compiles and only fails at the cast
+   * All seven parameters are Provider, so swapping two compiles and only fails at the cast
    * in get(). Keep this order identical to create and newInstance.
    */
-  public SettingsViewModel_Factory(InstanceProvider preferenceStorageProvider,
-      InstanceProvider loadingDialogViewProvider,
-      InstanceProvider updateLanguageUseCaseProvider,
-      InstanceProvider contactFormUseCaseProvider,
-      InstanceProvider faqUseCaseProvider, InstanceProvider logoutUseCaseProvider,
-      InstanceProvider magicLoginUseCaseProvider) {
+  public SettingsViewModel_Factory(Provider preferenceStorageProvider,
+      Provider loadingDialogViewProvider,
+      Provider updateLanguageUseCaseProvider,
+      Provider contactFormUseCaseProvider,
+      Provider faqUseCaseProvider, Provider logoutUseCaseProvider,
+      Provider magicLoginUseCaseProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
     this.loadingDialogViewProvider = loadingDialogViewProvider;
     this.updateLanguageUseCaseProvider = updateLanguageUseCaseProvider;
@@ -56,12 +56,12 @@ public final class SettingsViewModel_Factory implements InstanceProvider {
   }
 
   public static SettingsViewModel_Factory create(
-      InstanceProvider preferenceStorageProvider,
-      InstanceProvider loadingDialogViewProvider,
-      InstanceProvider updateLanguageUseCaseProvider,
-      InstanceProvider contactFormUseCaseProvider,
-      InstanceProvider faqUseCaseProvider, InstanceProvider logoutUseCaseProvider,
-      InstanceProvider magicLoginUseCaseProvider) {
+      Provider preferenceStorageProvider,
+      Provider loadingDialogViewProvider,
+      Provider updateLanguageUseCaseProvider,
+      Provider contactFormUseCaseProvider,
+      Provider faqUseCaseProvider, Provider logoutUseCaseProvider,
+      Provider magicLoginUseCaseProvider) {
     return new SettingsViewModel_Factory(preferenceStorageProvider, loadingDialogViewProvider, updateLanguageUseCaseProvider, contactFormUseCaseProvider, faqUseCaseProvider, logoutUseCaseProvider, magicLoginUseCaseProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.melvolio.app.ui.settings;
 
-import checks.NullChecks;
-import provider.InstanceProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -16,7 +16,7 @@ public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = SettingsViewModel_HiltModules.KeyModule.provide();
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

@@ -3,19 +3,19 @@ package com.melvolio.app.ui.shareandwin;
 import com.melvolio.app.domain.ResourceListUseCase;
 import com.melvolio.app.domain.ShareAndWinUseCase;
 
-import om.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ShareViewModel and asks both providers again. Nothing is cached here,
  * so whether the use cases are shared depends on each provider.
  */
-public final class ShareViewModel_Factory implements a_2<ShareViewModel> {
-  private final a_2<ResourceListUseCase> resourceListUseCaseProvider;
+public final class ShareViewModel_Factory implements Provider<ShareViewModel> {
+  private final Provider<ResourceListUseCase> resourceListUseCaseProvider;
 
-  private final a_2<ShareAndWinUseCase> shareAndWinUseCaseProvider;
+  private final Provider<ShareAndWinUseCase> shareAndWinUseCaseProvider;
 
-  public ShareViewModel_Factory(a_2<ResourceListUseCase> resourceListUseCaseProvider,
-      a_2<ShareAndWinUseCase> shareAndWinUseCaseProvider) {
+  public ShareViewModel_Factory(Provider<ResourceListUseCase> resourceListUseCaseProvider,
+      Provider<ShareAndWinUseCase> shareAndWinUseCaseProvider) {
     this.resourceListUseCaseProvider = resourceListUseCaseProvider;
     this.shareAndWinUseCaseProvider = shareAndWinUseCaseProvider;
   }
@@ -25,8 +25,8 @@ public final class ShareViewModel_Factory implements a_2<ShareViewModel> {
     return newInstance(resourceListUseCaseProvider.get(), shareAndWinUseCaseProvider.get());
   }
 
-  public static ShareViewModel_Factory create(a_2<ResourceListUseCase> resourceListUseCaseProvider,
-      a_2<ShareAndWinUseCase> shareAndWinUseCaseProvider) {
+  public static ShareViewModel_Factory create(Provider<ResourceListUseCase> resourceListUseCaseProvider,
+      Provider<ShareAndWinUseCase> shareAndWinUseCaseProvider) {
     return new ShareViewModel_Factory(resourceListUseCaseProvider, shareAndWinUseCaseProvider);
   }
 

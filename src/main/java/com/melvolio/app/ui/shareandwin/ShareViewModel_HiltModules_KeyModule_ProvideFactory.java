@@ -1,10 +1,10 @@
 package com.melvolio.app.ui.shareandwin;
 
-import om.a_2;
+import javax.inject.Provider;
 
-import y.c_2;
+import dagger.internal.Preconditions;
 
-public final class ShareViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class ShareViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class ShareViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     String key = ShareViewModel_HiltModules.KeyModule.provide();
-    c_2.k(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -7,32 +7,32 @@ import com.melvolio.app.manager.InAppManager;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 import com.melvolio.app.widget.LoadingDialogView;
 
-import om.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() creates a new StoreViewModel and pulls all six dependencies from their providers at
  * that moment. Nothing is cached here, so whether dependencies are shared depends on each
  * provider's scope.
  */
-public final class StoreViewModel_Factory implements a_2<StoreViewModel> {
-  private final a_2<LoadingDialogView> loadingDialogViewProvider;
+public final class StoreViewModel_Factory implements Provider<StoreViewModel> {
+  private final Provider<LoadingDialogView> loadingDialogViewProvider;
 
-  private final a_2<InAppManager> inAppManagerProvider;
+  private final Provider<InAppManager> inAppManagerProvider;
 
-  private final a_2<FirebaseRemoteConfigDataSource> firebaseRemoteConfigDataSourceProvider;
+  private final Provider<FirebaseRemoteConfigDataSource> firebaseRemoteConfigDataSourceProvider;
 
-  private final a_2<PreferenceStorage> preferenceStorageProvider;
+  private final Provider<PreferenceStorage> preferenceStorageProvider;
 
-  private final a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
+  private final Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
 
-  private final a_2<PromoCodeUseCase> promoCodeUseCaseProvider;
+  private final Provider<PromoCodeUseCase> promoCodeUseCaseProvider;
 
-  public StoreViewModel_Factory(a_2<LoadingDialogView> loadingDialogViewProvider,
-      a_2<InAppManager> inAppManagerProvider,
-      a_2<FirebaseRemoteConfigDataSource> firebaseRemoteConfigDataSourceProvider,
-      a_2<PreferenceStorage> preferenceStorageProvider,
-      a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
-      a_2<PromoCodeUseCase> promoCodeUseCaseProvider) {
+  public StoreViewModel_Factory(Provider<LoadingDialogView> loadingDialogViewProvider,
+      Provider<InAppManager> inAppManagerProvider,
+      Provider<FirebaseRemoteConfigDataSource> firebaseRemoteConfigDataSourceProvider,
+      Provider<PreferenceStorage> preferenceStorageProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      Provider<PromoCodeUseCase> promoCodeUseCaseProvider) {
     this.loadingDialogViewProvider = loadingDialogViewProvider;
     this.inAppManagerProvider = inAppManagerProvider;
     this.firebaseRemoteConfigDataSourceProvider = firebaseRemoteConfigDataSourceProvider;
@@ -49,11 +49,11 @@ public final class StoreViewModel_Factory implements a_2<StoreViewModel> {
   }
 
   public static StoreViewModel_Factory create(
-      a_2<LoadingDialogView> loadingDialogViewProvider, a_2<InAppManager> inAppManagerProvider,
-      a_2<FirebaseRemoteConfigDataSource> firebaseRemoteConfigDataSourceProvider,
-      a_2<PreferenceStorage> preferenceStorageProvider,
-      a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
-      a_2<PromoCodeUseCase> promoCodeUseCaseProvider) {
+      Provider<LoadingDialogView> loadingDialogViewProvider, Provider<InAppManager> inAppManagerProvider,
+      Provider<FirebaseRemoteConfigDataSource> firebaseRemoteConfigDataSourceProvider,
+      Provider<PreferenceStorage> preferenceStorageProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      Provider<PromoCodeUseCase> promoCodeUseCaseProvider) {
     return new StoreViewModel_Factory(loadingDialogViewProvider, inAppManagerProvider, firebaseRemoteConfigDataSourceProvider, preferenceStorageProvider, firebaseAnalyticsHelperProvider, promoCodeUseCaseProvider);
   }
 

@@ -7,13 +7,13 @@ import com.melvolio.app.domain.coreUseCase.SubsPaywallUseCase;
  * There is no caching: every get() constructs a new SubsPaywallViewModel from freshly requested
  * dependencies.
  */
-public final class SubsPaywallViewModel_Factory implements om.a_2<SubsPaywallViewModel> {
-  private final om.a_2<SubsPaywallUseCase> subsPaywallUseCaseProvider;
+public final class SubsPaywallViewModel_Factory implements javax.inject.Provider<SubsPaywallViewModel> {
+  private final javax.inject.Provider<SubsPaywallUseCase> subsPaywallUseCaseProvider;
 
-  private final om.a_2<SubsPackageUseCase> subsPackageUseCaseProvider;
+  private final javax.inject.Provider<SubsPackageUseCase> subsPackageUseCaseProvider;
 
-  public SubsPaywallViewModel_Factory(om.a_2<SubsPaywallUseCase> subsPaywallUseCaseProvider,
-      om.a_2<SubsPackageUseCase> subsPackageUseCaseProvider) {
+  public SubsPaywallViewModel_Factory(javax.inject.Provider<SubsPaywallUseCase> subsPaywallUseCaseProvider,
+      javax.inject.Provider<SubsPackageUseCase> subsPackageUseCaseProvider) {
     this.subsPaywallUseCaseProvider = subsPaywallUseCaseProvider;
     this.subsPackageUseCaseProvider = subsPackageUseCaseProvider;
   }
@@ -26,8 +26,8 @@ public final class SubsPaywallViewModel_Factory implements om.a_2<SubsPaywallVie
   }
 
   public static SubsPaywallViewModel_Factory create(
-      om.a_2<SubsPaywallUseCase> subsPaywallUseCaseProvider,
-      om.a_2<SubsPackageUseCase> subsPackageUseCaseProvider) {
+      javax.inject.Provider<SubsPaywallUseCase> subsPaywallUseCaseProvider,
+      javax.inject.Provider<SubsPackageUseCase> subsPackageUseCaseProvider) {
     return new SubsPaywallViewModel_Factory(subsPaywallUseCaseProvider, subsPackageUseCaseProvider);
   }
 

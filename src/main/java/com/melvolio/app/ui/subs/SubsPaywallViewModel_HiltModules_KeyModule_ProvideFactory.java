@@ -1,6 +1,6 @@
 package com.melvolio.app.ui.subs;
 
-public final class SubsPaywallViewModel_HiltModules_KeyModule_ProvideFactory implements om.a_2<String> {
+public final class SubsPaywallViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -14,7 +14,7 @@ public final class SubsPaywallViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = SubsPaywallViewModel_HiltModules.KeyModule.provide();
-    y.c_2.k(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.melvolio.app.ui.success;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import inject.InstanceProvider;
 
 /**
@@ -20,7 +20,7 @@ public final class FortuneSuccessViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = FortuneSuccessViewModel_HiltModules.KeyModule.provide();
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.melvolio.app.ui.unity;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import inject.InstanceProvider;
 
 /**
@@ -19,7 +19,7 @@ public final class GameViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     String key = GameViewModel_HiltModules.KeyModule.provide();
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.userwallet;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,10 +10,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Base fragment that wraps its context for injection and injects the subclass once on attach.
  */
-public abstract class Hilt_UserWalletFragment extends Fragment implements ComponentManager {
+public abstract class Hilt_UserWalletFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile is required by the double-checked creation below, or another thread could see a
    * partly built manager.
@@ -50,7 +51,7 @@ public abstract class Hilt_UserWalletFragment extends Fragment implements Compon
     if (componentContext == null) {
       // The wrapper is built only once, so later attaches keep the first context.
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = d_2.o(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +73,7 @@ public abstract class Hilt_UserWalletFragment extends Fragment implements Compon
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on first attach or when reattaching to the same activity; a retained
     // fragment moved elsewhere would still hold the old wrapper.
-    com.facebook.appevents.o_2.M(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -113,7 +114,7 @@ public abstract class Hilt_UserWalletFragment extends Fragment implements Compon
     return componentManagerInternal().generatedComponent();
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -128,6 +129,6 @@ public abstract class Hilt_UserWalletFragment extends Fragment implements Compon
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
       {
-    return h.z(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

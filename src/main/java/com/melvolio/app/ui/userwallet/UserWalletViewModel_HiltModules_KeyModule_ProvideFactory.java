@@ -1,6 +1,6 @@
 package com.melvolio.app.ui.userwallet;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import inject.InstanceProvider;
 
 /**
@@ -20,7 +20,7 @@ public final class UserWalletViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String key = UserWalletViewModel_HiltModules.KeyModule.provide();
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

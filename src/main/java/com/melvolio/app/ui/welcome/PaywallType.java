@@ -1,7 +1,7 @@
 package com.melvolio.app.ui.welcome;
 
-import entries.EntryList;
-import enums.Enums;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PaywallType {
 
@@ -11,9 +11,9 @@ public enum PaywallType {
     /**
      * Built once at class initialization; every getEntries() call returns this same instance.
      */
-    private static final EntryList entries = Enums.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

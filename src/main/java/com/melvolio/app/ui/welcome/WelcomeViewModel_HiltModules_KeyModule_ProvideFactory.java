@@ -1,6 +1,6 @@
 package com.melvolio.app.ui.welcome;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import inject.InstanceProvider;
 
 /**
@@ -19,7 +19,7 @@ public final class WelcomeViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = WelcomeViewModel_HiltModules.KeyModule.provide();
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.wheel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,9 +10,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for WheelFragment: it gives the fragment a component-aware context and injects it once
  * on attach.
  */
-public abstract class Hilt_WheelFragment extends Fragment implements ComponentManagerHolder {
+public abstract class Hilt_WheelFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * volatile so the unlocked read in componentManager() sees a fully built manager from another
@@ -43,7 +45,7 @@ public abstract class Hilt_WheelFragment extends Fragment implements ComponentMa
             // Built once and kept on later attaches, so every getContext() call returns the same
             // wrapper.
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = com.bumptech.glide.d_2.o(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +83,7 @@ public abstract class Hilt_WheelFragment extends Fragment implements ComponentMa
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.z(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -97,7 +99,7 @@ public abstract class Hilt_WheelFragment extends Fragment implements ComponentMa
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Passes when no wrapper exists yet or the wrapper belongs to this same activity.
-        com.facebook.appevents.o_2.M(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melvolio.app.data.PreferenceStorage;
 
-import om.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() call reads both providers and builds a new helper, so nothing here caches or shares

@@ -1,7 +1,7 @@
 package com.melvolio.app.util.enums;
 
-import p4.EnumEntryUtils;
-import ym.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each zone carries its own zone id string, which is read through getZoneId().
@@ -13,7 +13,7 @@ public enum AdZoneType {
   /**
    * Built once when the class loads and shared by every getEntries() call.
    */
-  private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   private final String zoneId;
 

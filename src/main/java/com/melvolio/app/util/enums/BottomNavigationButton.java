@@ -1,7 +1,7 @@
 package com.melvolio.app.util.enums;
 
-import p4.EnumEntryUtils;
-import ym.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Tab values are fixed integers rather than ordinals: Horoscope and Social both hold 2.
@@ -12,7 +12,7 @@ public enum BottomNavigationButton {
     Horoscope(2),
     Social(2);
 
-    private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int value;
 

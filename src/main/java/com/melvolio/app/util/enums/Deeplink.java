@@ -1,7 +1,7 @@
 package com.melvolio.app.util.enums;
 
-import p4.EnumEntryUtils;
-import ym.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constant names and values differ in places, so name() and getValue() are not interchangeable.
@@ -81,7 +81,7 @@ public enum Deeplink {
   /**
    * values() returns a new array on each call, so the entries are built once and reused.
    */
-  private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   private final String value;
 

@@ -1,6 +1,6 @@
 package com.melvolio.app.util.enums;
 
-import p4.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant pairs an eventAdjustId with an eventName. Both are fixed when the class loads and
@@ -415,13 +415,13 @@ public enum Events {
      * are being built. values() returns a fresh copy of the array on each call, so it runs once
      * here, at class initialization, and the result is kept.
      */
-    private static final ym.a_2 entries = a_2.n(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the same instance on every call. It is built once from values(), not rebuilt per
      * call.
      */
-    public static ym.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

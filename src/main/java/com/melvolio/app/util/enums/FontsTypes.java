@@ -2,8 +2,8 @@ package com.melvolio.app.util.enums;
 
 import com.melvolio.app.R;
 
-import p4.EnumEntryUtils;
-import ym.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Maps each weight to an R.font resource id. The ids are generated, so they are referenced
@@ -14,7 +14,7 @@ public enum FontsTypes {
   BOLD(R.font.roboto_bold),
   MEDIUM(R.font.roboto_medium);
 
-  private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   private final int fontRes;
 

@@ -1,7 +1,7 @@
 package com.melvolio.app.util.enums;
 
-import p4.EnumEntryUtils;
-import ym.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * The int passed to the constructor is not stored, so only name() and ordinal() identify a
@@ -12,7 +12,7 @@ public enum FortuneTypeExpress {
     FORTUNE_TYPE_EXPRESS_GIFT(2),
     FORTUNE_TYPE_EXPRESS_REWARDED(3);
 
-    private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     FortuneTypeExpress(int value) {
     }

@@ -1,7 +1,7 @@
 package com.melvolio.app.util.enums;
 
-import p4.EnumEntryUtils;
-import ym.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * codeId does not follow declaration order (AR is 3 but comes after ES at 4), so ordinal() cannot
@@ -25,7 +25,7 @@ public enum Language {
    */
   PT_BR("pt_br", 8, "Português");
 
-  private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   private final String value;
   private final int codeId;

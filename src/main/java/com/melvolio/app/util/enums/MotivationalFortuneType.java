@@ -1,7 +1,7 @@
 package com.melvolio.app.util.enums;
 
-import p4.EnumEntryUtils;
-import ym.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * value equals ordinal here (Create 0, Read 1), which holds only while this order is kept.
@@ -10,7 +10,7 @@ public enum MotivationalFortuneType {
   Create(0),
   Read(1);
 
-  private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   private final int value;
 

@@ -1,7 +1,7 @@
 package com.melvolio.app.util.enums;
 
-import p4.EnumEntryUtils;
-import ym.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * value runs 0..2 in declaration order. localizeKey is a lookup key for the label, not the label
@@ -12,7 +12,7 @@ public enum NotificationsSoundType {
   MYSTICAL(1, "settingsNotificationSoundWelcome"),
   DEFAULT(2, "settingsNotificationSoundDefault");
 
-  private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   private final int value;
   private final String localizeKey;

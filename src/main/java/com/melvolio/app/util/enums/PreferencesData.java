@@ -1,7 +1,7 @@
 package com.melvolio.app.util.enums;
 
-import p4.EnumEntryUtils;
-import ym.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constant names are camelCase but values are snake_case, so use getValue() whenever the string
@@ -14,7 +14,7 @@ public enum PreferencesData {
   premiumFavoriteQuestion("premium_favorite_question"),
   dreamApprove("dream_approve");
 
-  private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   private final String value;
 

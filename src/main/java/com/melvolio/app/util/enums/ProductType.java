@@ -1,7 +1,7 @@
 package com.melvolio.app.util.enums;
 
-import p4.EnumEntryUtils;
-import ym.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Values are not ordinals: 0–11, then a jump to 100, with gaps such as 101 and 104–109. Look
@@ -42,7 +42,7 @@ public enum ProductType {
   kursun(130),
   chat_genie(131);
 
-  private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   private final int value;
 

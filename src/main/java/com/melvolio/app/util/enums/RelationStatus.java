@@ -1,7 +1,7 @@
 package com.melvolio.app.util.enums;
 
-import p4.EnumEntryUtils;
-import ym.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Ids are fixed and unordered (Single 20, InARelationship 17), so neither ordinal nor sorting by
@@ -20,7 +20,7 @@ public enum RelationStatus {
   Divorced(44),
   LivesSeparately(21);
 
-  private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   private final int id;
 

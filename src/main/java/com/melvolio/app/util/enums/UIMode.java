@@ -1,7 +1,7 @@
 package com.melvolio.app.util.enums;
 
-import p4.EnumEntryUtils;
-import ym.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * getValue() gives the lowercase form, while name() gives the uppercase one.
@@ -10,7 +10,7 @@ public enum UIMode {
   LIGHT("light"),
   DEFAULT("default");
 
-  private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   private final String value;
 

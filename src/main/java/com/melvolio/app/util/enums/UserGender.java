@@ -1,7 +1,7 @@
 package com.melvolio.app.util.enums;
 
-import p4.EnumEntryUtils;
-import ym.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Values are fixed ids 9 and 10, not 0-based ordinals.
@@ -10,7 +10,7 @@ public enum UserGender {
   MALE(9),
   FEMALE(10);
 
-  private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final int value;
 
   UserGender(int value) {

@@ -1,7 +1,7 @@
 package com.melvolio.app.util.enums;
 
-import p4.EnumEntryUtils;
-import ym.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * value rises with declaration order, so ordinal equals value + 1, for example PREMIUM is 1 + 1 =
@@ -13,7 +13,7 @@ public enum UserTypes {
   PREMIUM(1),
   ELITE(2);
 
-  private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   private final int value;
 

@@ -1,7 +1,7 @@
 package com.melvolio.app.util.enums;
 
-import p4.EnumEntryUtils;
-import ym.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * The week starts on Monday, so ordinal 0 is MONDAY and ordinal 6 is SUNDAY.
@@ -15,7 +15,7 @@ public enum WeekDays {
   SATURDAY("saturday", "saturday_short_name"),
   SUNDAY("sunday", "sunday_short_name");
 
-  private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   private final String fullName;
   private final String shortName;

@@ -1,7 +1,7 @@
 package com.melvolio.app.util.enums;
 
-import p4.EnumEntryUtils;
-import ym.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Ids run 57–68 in declaration order, so id equals 57 + ordinal. For example, Leo has ordinal 4,
@@ -21,7 +21,7 @@ public enum ZodiacSigns {
   Aquarius(67),
   Pisces(68);
 
-  private static final EnumEntries $ENTRIES = EnumEntryUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final int id;
 
   ZodiacSigns(int id) {

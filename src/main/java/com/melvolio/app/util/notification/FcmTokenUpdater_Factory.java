@@ -9,24 +9,24 @@ import com.melvolio.app.util.AppExecutors;
 /**
  * Builds a new FcmTokenUpdater on every get(); this factory caches no instance.
  */
-public final class FcmTokenUpdater_Factory implements om.a_2 {
-    private final om.a_2 appExecutorsProvider;
-    private final om.a_2 contextProvider;
-    private final om.a_2 preferenceStorageProvider;
-    private final om.a_2 userRepositoryProvider;
+public final class FcmTokenUpdater_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider appExecutorsProvider;
+    private final javax.inject.Provider contextProvider;
+    private final javax.inject.Provider preferenceStorageProvider;
+    private final javax.inject.Provider userRepositoryProvider;
 
     /**
      * Parameter order is context, preferences, repository, executors, which differs from the field
      * order; callers must pass them in this order.
      */
-    public FcmTokenUpdater_Factory(om.a_2 contextProvider, om.a_2 preferenceStorageProvider, om.a_2 userRepositoryProvider, om.a_2 appExecutorsProvider) {
+    public FcmTokenUpdater_Factory(javax.inject.Provider contextProvider, javax.inject.Provider preferenceStorageProvider, javax.inject.Provider userRepositoryProvider, javax.inject.Provider appExecutorsProvider) {
         this.contextProvider = contextProvider;
         this.preferenceStorageProvider = preferenceStorageProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.appExecutorsProvider = appExecutorsProvider;
     }
 
-    public static FcmTokenUpdater_Factory create(om.a_2 contextProvider, om.a_2 preferenceStorageProvider, om.a_2 userRepositoryProvider, om.a_2 appExecutorsProvider) {
+    public static FcmTokenUpdater_Factory create(javax.inject.Provider contextProvider, javax.inject.Provider preferenceStorageProvider, javax.inject.Provider userRepositoryProvider, javax.inject.Provider appExecutorsProvider) {
         return new FcmTokenUpdater_Factory(contextProvider, preferenceStorageProvider, userRepositoryProvider, appExecutorsProvider);
     }
 

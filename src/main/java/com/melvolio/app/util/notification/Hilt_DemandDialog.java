@@ -1,5 +1,6 @@
 package com.melvolio.app.util.notification;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,8 +9,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.j1_2;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.k_2;
 import dagger.hilt.android.internal.managers.o_2;
@@ -40,7 +40,7 @@ public abstract class Hilt_DemandDialog extends e_2 implements fl.b_2 {
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new o_2(super.getContext(), this);
-            this.disableGetContextFix = d_2.o(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_DemandDialog extends e_2 implements fl.b_2 {
 
     @Override
     public j1_2 getDefaultViewModelProviderFactory() {
-        return h.z(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class Hilt_DemandDialog extends e_2 implements fl.b_2 {
         ContextWrapper contextWrapper = this.componentContext;
         // An existing wrapper must belong to this activity; attaching to a different one fails
         // with the message below.
-        com.facebook.appevents.o_2.M(contextWrapper == null || k_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || k_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

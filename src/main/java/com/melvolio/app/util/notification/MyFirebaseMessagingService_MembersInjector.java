@@ -4,13 +4,13 @@ package com.melvolio.app.util.notification;
  * Assigns tokenUpdater directly on an existing service, so that field cannot be private.
  */
 public final class MyFirebaseMessagingService_MembersInjector implements wk.a_2 {
-    private final om.a_2 tokenUpdaterProvider;
+    private final javax.inject.Provider tokenUpdaterProvider;
 
-    public MyFirebaseMessagingService_MembersInjector(om.a_2 tokenUpdaterProvider) {
+    public MyFirebaseMessagingService_MembersInjector(javax.inject.Provider tokenUpdaterProvider) {
         this.tokenUpdaterProvider = tokenUpdaterProvider;
     }
 
-    public static wk.a_2 create(om.a_2 tokenUpdaterProvider) {
+    public static wk.a_2 create(javax.inject.Provider tokenUpdaterProvider) {
         return new MyFirebaseMessagingService_MembersInjector(tokenUpdaterProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.melvolio.app.social.data.api;
 
-import p4.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Contains supported types of access tokens.
@@ -12,9 +12,9 @@ public enum TokenType {
     /**
      * Built once from values(), so getEntries() keeps declaration order.
      */
-    private static final ym.a_2 $ENTRIES = a_2.n(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ym.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,7 +2,7 @@ package com.melvolio.app.social.domain.uncategorized;
 
 import com.melvolio.app.social.data.repository.uncategorized.DefaultUncategorizedRepository;
 
-import om.Provider;
+import javax.inject.Provider;
 
 public final class SaveDeviceUseCase_Factory implements Provider<SaveDeviceUseCase> {
   private final Provider<DefaultUncategorizedRepository> deviceRepositoryProvider;

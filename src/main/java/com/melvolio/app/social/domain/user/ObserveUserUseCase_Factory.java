@@ -2,7 +2,7 @@ package com.melvolio.app.social.domain.user;
 
 import com.melvolio.app.data.PreferenceStorage;
 
-import om.Provider;
+import javax.inject.Provider;
 
 public final class ObserveUserUseCase_Factory implements Provider<ObserveUserUseCase> {
   private final Provider<PreferenceStorage> preferenceStorageProvider;

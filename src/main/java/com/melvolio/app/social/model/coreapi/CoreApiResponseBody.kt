@@ -1,17 +1,17 @@
 package com.melvolio.app.social.model.coreapi
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so callers must null-check code and data before use.
  */
 open class CoreApiResponseBody(
-    @c_2("flag")
+    @SerializedName("flag")
     val flag: String? = null,
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @c_2("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @c_2("data")
+    @SerializedName("data")
     val data: CoreUser? = null
 )

@@ -1,16 +1,16 @@
 package com.melvolio.app.social.model.coreapi
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This has the same fields as CoreApiResponseBody but without data, and neither class extends the
  * other.
  */
 open class CoreApiResponseWithoutBody(
-    @c_2("flag")
+    @SerializedName("flag")
     val flag: String? = null,
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @c_2("code")
+    @SerializedName("code")
     val code: Int? = null
 )

@@ -1,50 +1,50 @@
 package com.melvolio.app.social.model.coreapi
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null. Birthdate and birthtime stay raw strings and are
  * never parsed or validated here.
  */
 data class CoreUser(
-    @c_2("birthLocationId")
+    @SerializedName("birthLocationId")
     val birthLocationId: Int? = null,
-    @c_2("birthLocationName")
+    @SerializedName("birthLocationName")
     val birthLocationName: String? = null,
-    @c_2("birthdate")
+    @SerializedName("birthdate")
     val birthdate: String? = null,
-    @c_2("birthtime")
+    @SerializedName("birthtime")
     val birthtime: String? = null,
-    @c_2("email")
+    @SerializedName("email")
     val email: String? = null,
-    @c_2("fortuneStats")
+    @SerializedName("fortuneStats")
     val fortuneStats: FortuneStats? = null,
-    @c_2("genderId")
+    @SerializedName("genderId")
     val genderId: Int? = null,
-    @c_2("jobId")
+    @SerializedName("jobId")
     val jobId: Int? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("relationshipId")
+    @SerializedName("relationshipId")
     val relationshipId: Int? = null,
-    @c_2("surname")
+    @SerializedName("surname")
     val surname: String? = null,
-    @c_2("zodiacAscendantId")
+    @SerializedName("zodiacAscendantId")
     val zodiacAscendantId: Int? = null,
-    @c_2("zodiacMoonId")
+    @SerializedName("zodiacMoonId")
     val zodiacMoonId: Int? = null,
-    @c_2("zodiacSunId")
+    @SerializedName("zodiacSunId")
     val zodiacSunId: Int? = null
 ) {
     /**
      * A null count means the value was not provided, which differs from a count of zero.
      */
     data class FortuneStats(
-        @c_2("clairvoyance")
+        @SerializedName("clairvoyance")
         val clairvoyance: Int? = null,
-        @c_2("coffee")
+        @SerializedName("coffee")
         val coffee: Int? = null,
-        @c_2("tarot")
+        @SerializedName("tarot")
         val tarot: Int? = null
     )
 }

@@ -22,61 +22,61 @@ import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
  * Builds a ChatViewModel from seventeen dependency holders. The constructor only stores the
  * holders and reads none of them, so no dependency is fetched until get() runs.
  */
-public final class ChatViewModel_Factory implements om.a_2<ChatViewModel> {
-  private final om.a_2<GetProfileUseCase> getProfileUseCaseProvider;
+public final class ChatViewModel_Factory implements javax.inject.Provider<ChatViewModel> {
+  private final javax.inject.Provider<GetProfileUseCase> getProfileUseCaseProvider;
 
-  private final om.a_2<GetRoomInfoUseCase> getRoomInfoUseCaseProvider;
+  private final javax.inject.Provider<GetRoomInfoUseCase> getRoomInfoUseCaseProvider;
 
-  private final om.a_2<RemoveRoomUseCase> removeRoomUseCaseProvider;
+  private final javax.inject.Provider<RemoveRoomUseCase> removeRoomUseCaseProvider;
 
-  private final om.a_2<GetConversationHistoryUseCase> getConversationHistoryUseCaseProvider;
+  private final javax.inject.Provider<GetConversationHistoryUseCase> getConversationHistoryUseCaseProvider;
 
-  private final om.a_2<SetMessageReadUseCase> setMessageReadUseCaseProvider;
+  private final javax.inject.Provider<SetMessageReadUseCase> setMessageReadUseCaseProvider;
 
-  private final om.a_2<SendMessageUseCase> sendMessageUseCaseProvider;
+  private final javax.inject.Provider<SendMessageUseCase> sendMessageUseCaseProvider;
 
-  private final om.a_2<RemoveMessageUseCase> removeMessageUseCaseProvider;
+  private final javax.inject.Provider<RemoveMessageUseCase> removeMessageUseCaseProvider;
 
-  private final om.a_2<SetTypingUseCase> setTypingUseCaseProvider;
+  private final javax.inject.Provider<SetTypingUseCase> setTypingUseCaseProvider;
 
-  private final om.a_2<SetConversationEmojiUseCase> setConversationEmojiUseCaseProvider;
+  private final javax.inject.Provider<SetConversationEmojiUseCase> setConversationEmojiUseCaseProvider;
 
-  private final om.a_2<SetRoomLastVisitUseCase> roomLastVisitUseCaseProvider;
+  private final javax.inject.Provider<SetRoomLastVisitUseCase> roomLastVisitUseCaseProvider;
 
-  private final om.a_2<BlockProfileUseCase> blockProfileUseCaseProvider;
+  private final javax.inject.Provider<BlockProfileUseCase> blockProfileUseCaseProvider;
 
-  private final om.a_2<SaveReportUseCase> reportUseCaseProvider;
+  private final javax.inject.Provider<SaveReportUseCase> reportUseCaseProvider;
 
-  private final om.a_2<AcceptConversationUseCase> acceptConversationUseCaseProvider;
+  private final javax.inject.Provider<AcceptConversationUseCase> acceptConversationUseCaseProvider;
 
-  private final om.a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
 
-  private final om.a_2<AdsManager> adsManagerProvider;
+  private final javax.inject.Provider<AdsManager> adsManagerProvider;
 
-  private final om.a_2<SocialDataManager> socialDataManagerProvider;
+  private final javax.inject.Provider<SocialDataManager> socialDataManagerProvider;
 
-  private final om.a_2<PreferenceStorage> preferenceStorageProvider;
+  private final javax.inject.Provider<PreferenceStorage> preferenceStorageProvider;
 
   /**
    * Parameter order must match create() and the field list. Every holder has a different type
    * argument, so swapping two of them fails to compile instead of wiring the wrong dependency.
    */
-  public ChatViewModel_Factory(om.a_2<GetProfileUseCase> getProfileUseCaseProvider,
-      om.a_2<GetRoomInfoUseCase> getRoomInfoUseCaseProvider,
-      om.a_2<RemoveRoomUseCase> removeRoomUseCaseProvider,
-      om.a_2<GetConversationHistoryUseCase> getConversationHistoryUseCaseProvider,
-      om.a_2<SetMessageReadUseCase> setMessageReadUseCaseProvider,
-      om.a_2<SendMessageUseCase> sendMessageUseCaseProvider,
-      om.a_2<RemoveMessageUseCase> removeMessageUseCaseProvider,
-      om.a_2<SetTypingUseCase> setTypingUseCaseProvider,
-      om.a_2<SetConversationEmojiUseCase> setConversationEmojiUseCaseProvider,
-      om.a_2<SetRoomLastVisitUseCase> roomLastVisitUseCaseProvider,
-      om.a_2<BlockProfileUseCase> blockProfileUseCaseProvider,
-      om.a_2<SaveReportUseCase> reportUseCaseProvider,
-      om.a_2<AcceptConversationUseCase> acceptConversationUseCaseProvider,
-      om.a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
-      om.a_2<AdsManager> adsManagerProvider, om.a_2<SocialDataManager> socialDataManagerProvider,
-      om.a_2<PreferenceStorage> preferenceStorageProvider) {
+  public ChatViewModel_Factory(javax.inject.Provider<GetProfileUseCase> getProfileUseCaseProvider,
+      javax.inject.Provider<GetRoomInfoUseCase> getRoomInfoUseCaseProvider,
+      javax.inject.Provider<RemoveRoomUseCase> removeRoomUseCaseProvider,
+      javax.inject.Provider<GetConversationHistoryUseCase> getConversationHistoryUseCaseProvider,
+      javax.inject.Provider<SetMessageReadUseCase> setMessageReadUseCaseProvider,
+      javax.inject.Provider<SendMessageUseCase> sendMessageUseCaseProvider,
+      javax.inject.Provider<RemoveMessageUseCase> removeMessageUseCaseProvider,
+      javax.inject.Provider<SetTypingUseCase> setTypingUseCaseProvider,
+      javax.inject.Provider<SetConversationEmojiUseCase> setConversationEmojiUseCaseProvider,
+      javax.inject.Provider<SetRoomLastVisitUseCase> roomLastVisitUseCaseProvider,
+      javax.inject.Provider<BlockProfileUseCase> blockProfileUseCaseProvider,
+      javax.inject.Provider<SaveReportUseCase> reportUseCaseProvider,
+      javax.inject.Provider<AcceptConversationUseCase> acceptConversationUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      javax.inject.Provider<AdsManager> adsManagerProvider, javax.inject.Provider<SocialDataManager> socialDataManagerProvider,
+      javax.inject.Provider<PreferenceStorage> preferenceStorageProvider) {
     this.getProfileUseCaseProvider = getProfileUseCaseProvider;
     this.getRoomInfoUseCaseProvider = getRoomInfoUseCaseProvider;
     this.removeRoomUseCaseProvider = removeRoomUseCaseProvider;
@@ -110,22 +110,22 @@ public final class ChatViewModel_Factory implements om.a_2<ChatViewModel> {
    * unnoticed here and surfaces later as a NullPointerException when get() dereferences it.
    */
   public static ChatViewModel_Factory create(
-      om.a_2<GetProfileUseCase> getProfileUseCaseProvider,
-      om.a_2<GetRoomInfoUseCase> getRoomInfoUseCaseProvider,
-      om.a_2<RemoveRoomUseCase> removeRoomUseCaseProvider,
-      om.a_2<GetConversationHistoryUseCase> getConversationHistoryUseCaseProvider,
-      om.a_2<SetMessageReadUseCase> setMessageReadUseCaseProvider,
-      om.a_2<SendMessageUseCase> sendMessageUseCaseProvider,
-      om.a_2<RemoveMessageUseCase> removeMessageUseCaseProvider,
-      om.a_2<SetTypingUseCase> setTypingUseCaseProvider,
-      om.a_2<SetConversationEmojiUseCase> setConversationEmojiUseCaseProvider,
-      om.a_2<SetRoomLastVisitUseCase> roomLastVisitUseCaseProvider,
-      om.a_2<BlockProfileUseCase> blockProfileUseCaseProvider,
-      om.a_2<SaveReportUseCase> reportUseCaseProvider,
-      om.a_2<AcceptConversationUseCase> acceptConversationUseCaseProvider,
-      om.a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
-      om.a_2<AdsManager> adsManagerProvider, om.a_2<SocialDataManager> socialDataManagerProvider,
-      om.a_2<PreferenceStorage> preferenceStorageProvider) {
+      javax.inject.Provider<GetProfileUseCase> getProfileUseCaseProvider,
+      javax.inject.Provider<GetRoomInfoUseCase> getRoomInfoUseCaseProvider,
+      javax.inject.Provider<RemoveRoomUseCase> removeRoomUseCaseProvider,
+      javax.inject.Provider<GetConversationHistoryUseCase> getConversationHistoryUseCaseProvider,
+      javax.inject.Provider<SetMessageReadUseCase> setMessageReadUseCaseProvider,
+      javax.inject.Provider<SendMessageUseCase> sendMessageUseCaseProvider,
+      javax.inject.Provider<RemoveMessageUseCase> removeMessageUseCaseProvider,
+      javax.inject.Provider<SetTypingUseCase> setTypingUseCaseProvider,
+      javax.inject.Provider<SetConversationEmojiUseCase> setConversationEmojiUseCaseProvider,
+      javax.inject.Provider<SetRoomLastVisitUseCase> roomLastVisitUseCaseProvider,
+      javax.inject.Provider<BlockProfileUseCase> blockProfileUseCaseProvider,
+      javax.inject.Provider<SaveReportUseCase> reportUseCaseProvider,
+      javax.inject.Provider<AcceptConversationUseCase> acceptConversationUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      javax.inject.Provider<AdsManager> adsManagerProvider, javax.inject.Provider<SocialDataManager> socialDataManagerProvider,
+      javax.inject.Provider<PreferenceStorage> preferenceStorageProvider) {
     return new ChatViewModel_Factory(getProfileUseCaseProvider, getRoomInfoUseCaseProvider, removeRoomUseCaseProvider, getConversationHistoryUseCaseProvider, setMessageReadUseCaseProvider, sendMessageUseCaseProvider, removeMessageUseCaseProvider, setTypingUseCaseProvider, setConversationEmojiUseCaseProvider, roomLastVisitUseCaseProvider, blockProfileUseCaseProvider, reportUseCaseProvider, acceptConversationUseCaseProvider, firebaseAnalyticsHelperProvider, adsManagerProvider, socialDataManagerProvider, preferenceStorageProvider);
   }
 

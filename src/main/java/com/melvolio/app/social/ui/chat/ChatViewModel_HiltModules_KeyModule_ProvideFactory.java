@@ -3,7 +3,7 @@ package com.melvolio.app.social.ui.chat;
 /**
  * Holds no state, so a single shared instance serves every caller.
  */
-public final class ChatViewModel_HiltModules_KeyModule_ProvideFactory implements om.a_2<String> {
+public final class ChatViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -23,7 +23,7 @@ public final class ChatViewModel_HiltModules_KeyModule_ProvideFactory implements
    */
   public static String provide() {
       String __result = ChatViewModel_HiltModules.KeyModule.provide();
-      y.c_2.k(__result);
+      dagger.internal.Preconditions.checkNotNullFromProvides(__result);
       return __result;
   }
 

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.chat;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,8 +10,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -45,7 +45,7 @@ public abstract class Hilt_ChatFragment extends Fragment implements fl.b_2 {
     // calls never rebuild them.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = d_2.o(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_ChatFragment extends Fragment implements fl.b_2 {
     // Read before initializing, so the check compares against an earlier attach. It holds on a
     // first attach, or on a re-attach to the same activity.
     ContextWrapper wrappedContext = componentContext;
-    com.facebook.appevents.o_2.M(wrappedContext == null || FragmentComponentManager.b(wrappedContext) ==
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.b(wrappedContext) ==
             activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -137,7 +137,7 @@ public abstract class Hilt_ChatFragment extends Fragment implements fl.b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return h.z(this,
+      return DefaultViewModelFactories.getFragmentFactory(this,
               super.getDefaultViewModelProviderFactory()
       );
   }

@@ -4,23 +4,23 @@ import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.social.util.SocialDataManager;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AcceptMessageViewModel on each get(). Each dependency is fetched from its provider
  * at that moment, not when the factory is constructed.
  */
-public final class AcceptMessageViewModel_Factory implements InstanceProvider<AcceptMessageViewModel> {
-  private final InstanceProvider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
+public final class AcceptMessageViewModel_Factory implements Provider<AcceptMessageViewModel> {
+  private final Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
 
-  private final InstanceProvider<SocialDataManager> socialDataManagerProvider;
+  private final Provider<SocialDataManager> socialDataManagerProvider;
 
-  private final InstanceProvider<PreferenceStorage> preferenceStorageProvider;
+  private final Provider<PreferenceStorage> preferenceStorageProvider;
 
   public AcceptMessageViewModel_Factory(
-      InstanceProvider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
-      InstanceProvider<SocialDataManager> socialDataManagerProvider,
-      InstanceProvider<PreferenceStorage> preferenceStorageProvider) {
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      Provider<SocialDataManager> socialDataManagerProvider,
+      Provider<PreferenceStorage> preferenceStorageProvider) {
     this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
     this.socialDataManagerProvider = socialDataManagerProvider;
     this.preferenceStorageProvider = preferenceStorageProvider;
@@ -34,9 +34,9 @@ public final class AcceptMessageViewModel_Factory implements InstanceProvider<Ac
   }
 
   public static AcceptMessageViewModel_Factory create(
-      InstanceProvider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
-      InstanceProvider<SocialDataManager> socialDataManagerProvider,
-      InstanceProvider<PreferenceStorage> preferenceStorageProvider) {
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      Provider<SocialDataManager> socialDataManagerProvider,
+      Provider<PreferenceStorage> preferenceStorageProvider) {
     return new AcceptMessageViewModel_Factory(firebaseAnalyticsHelperProvider, socialDataManagerProvider, preferenceStorageProvider);
   }
 

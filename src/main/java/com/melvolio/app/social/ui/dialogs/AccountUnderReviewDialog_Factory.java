@@ -1,12 +1,12 @@
 package com.melvolio.app.social.ui.dialogs;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so create() hands out one shared factory, while get() still returns a new
  * dialog on every call.
  */
-public final class AccountUnderReviewDialog_Factory implements InstanceProvider<AccountUnderReviewDialog> {
+public final class AccountUnderReviewDialog_Factory implements Provider<AccountUnderReviewDialog> {
   @Override
   public AccountUnderReviewDialog get() {
     return newInstance();

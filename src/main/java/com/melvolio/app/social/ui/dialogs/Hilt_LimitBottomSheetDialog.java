@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.dialogs;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,11 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseBottomSheetDialogFragment;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
-import com.facebook.appevents.o_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * The subclass must be LimitBottomSheetDialog, because inject() casts this to it.
  */
-public abstract class Hilt_LimitBottomSheetDialog extends BaseBottomSheetDialogFragment implements ComponentHolder {
+public abstract class Hilt_LimitBottomSheetDialog extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Set once, together with componentContext, from the raw host context. getContext() reads it
@@ -74,7 +74,7 @@ public abstract class Hilt_LimitBottomSheetDialog extends BaseBottomSheetDialogF
         return this.componentManager;
     }
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.fragmentComponentManager();
     }
 
@@ -111,13 +111,13 @@ public abstract class Hilt_LimitBottomSheetDialog extends BaseBottomSheetDialogF
         // onAttach(Activity) checks that the activity has not changed.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = d_2.o(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.z(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -133,7 +133,7 @@ public abstract class Hilt_LimitBottomSheetDialog extends BaseBottomSheetDialogF
         else {
             sameActivity = false;
         }
-        o_2.M(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -3,19 +3,19 @@ package com.melvolio.app.social.ui.dialogs;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LimitViewModel on each get(). The analytics helper and preference storage are
  * fetched from their providers at that moment.
  */
-public final class LimitViewModel_Factory implements InstanceProvider<LimitViewModel> {
-  private final InstanceProvider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
+public final class LimitViewModel_Factory implements Provider<LimitViewModel> {
+  private final Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
 
-  private final InstanceProvider<PreferenceStorage> preferenceStorageProvider;
+  private final Provider<PreferenceStorage> preferenceStorageProvider;
 
-  public LimitViewModel_Factory(InstanceProvider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
-      InstanceProvider<PreferenceStorage> preferenceStorageProvider) {
+  public LimitViewModel_Factory(Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      Provider<PreferenceStorage> preferenceStorageProvider) {
     this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
     this.preferenceStorageProvider = preferenceStorageProvider;
   }
@@ -28,8 +28,8 @@ public final class LimitViewModel_Factory implements InstanceProvider<LimitViewM
   }
 
   public static LimitViewModel_Factory create(
-      InstanceProvider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
-      InstanceProvider<PreferenceStorage> preferenceStorageProvider) {
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      Provider<PreferenceStorage> preferenceStorageProvider) {
     return new LimitViewModel_Factory(firebaseAnalyticsHelperProvider, preferenceStorageProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.melvolio.app.social.ui.dialogs;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Has no state, so one shared instance from InstanceHolder serves every create() call.
  */
-public final class LimitViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<String> {
+public final class LimitViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class LimitViewModel_HiltModules_KeyModule_ProvideFactory implement
   public static String provide() {
     String key = LimitViewModel_HiltModules.KeyModule.provide();
     // Fails fast if the key module returns null, so callers of provide() never receive null.
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

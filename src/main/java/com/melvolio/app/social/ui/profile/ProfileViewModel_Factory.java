@@ -14,34 +14,34 @@ import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
  * Builds a ProfileViewModel from nine providers. Every get() asks each provider again, so whether
  * dependencies are shared between view models depends on those providers.
  */
-public final class ProfileViewModel_Factory implements om.a_2 {
-  private final om.a_2 getProfileUseCaseProvider;
+public final class ProfileViewModel_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider getProfileUseCaseProvider;
 
-  private final om.a_2 saveLikeStatusUseCaseProvider;
+  private final javax.inject.Provider saveLikeStatusUseCaseProvider;
 
-  private final om.a_2 updateUserUseCaseProvider;
+  private final javax.inject.Provider updateUserUseCaseProvider;
 
-  private final om.a_2 blockProfileUseCaseProvider;
+  private final javax.inject.Provider blockProfileUseCaseProvider;
 
-  private final om.a_2 reportUseCaseProvider;
+  private final javax.inject.Provider reportUseCaseProvider;
 
-  private final om.a_2 firebaseAnalyticsHelperProvider;
+  private final javax.inject.Provider firebaseAnalyticsHelperProvider;
 
-  private final om.a_2 adsManagerProvider;
+  private final javax.inject.Provider adsManagerProvider;
 
-  private final om.a_2 socialDataManagerProvider;
+  private final javax.inject.Provider socialDataManagerProvider;
 
-  private final om.a_2 preferenceStorageProvider;
+  private final javax.inject.Provider preferenceStorageProvider;
 
-  public ProfileViewModel_Factory(om.a_2 getProfileUseCaseProvider,
-      om.a_2 saveLikeStatusUseCaseProvider,
-      om.a_2 updateUserUseCaseProvider,
-      om.a_2 blockProfileUseCaseProvider,
-      om.a_2 reportUseCaseProvider,
-      om.a_2 firebaseAnalyticsHelperProvider,
-      om.a_2 adsManagerProvider,
-      om.a_2 socialDataManagerProvider,
-      om.a_2 preferenceStorageProvider) {
+  public ProfileViewModel_Factory(javax.inject.Provider getProfileUseCaseProvider,
+      javax.inject.Provider saveLikeStatusUseCaseProvider,
+      javax.inject.Provider updateUserUseCaseProvider,
+      javax.inject.Provider blockProfileUseCaseProvider,
+      javax.inject.Provider reportUseCaseProvider,
+      javax.inject.Provider firebaseAnalyticsHelperProvider,
+      javax.inject.Provider adsManagerProvider,
+      javax.inject.Provider socialDataManagerProvider,
+      javax.inject.Provider preferenceStorageProvider) {
     this.getProfileUseCaseProvider = getProfileUseCaseProvider;
     this.saveLikeStatusUseCaseProvider = saveLikeStatusUseCaseProvider;
     this.updateUserUseCaseProvider = updateUserUseCaseProvider;
@@ -66,15 +66,15 @@ public final class ProfileViewModel_Factory implements om.a_2 {
    * crosses the wiring.
    */
   public static ProfileViewModel_Factory create(
-      om.a_2 getProfileUseCaseProvider,
-      om.a_2 saveLikeStatusUseCaseProvider,
-      om.a_2 updateUserUseCaseProvider,
-      om.a_2 blockProfileUseCaseProvider,
-      om.a_2 reportUseCaseProvider,
-      om.a_2 firebaseAnalyticsHelperProvider,
-      om.a_2 adsManagerProvider,
-      om.a_2 socialDataManagerProvider,
-      om.a_2 preferenceStorageProvider) {
+      javax.inject.Provider getProfileUseCaseProvider,
+      javax.inject.Provider saveLikeStatusUseCaseProvider,
+      javax.inject.Provider updateUserUseCaseProvider,
+      javax.inject.Provider blockProfileUseCaseProvider,
+      javax.inject.Provider reportUseCaseProvider,
+      javax.inject.Provider firebaseAnalyticsHelperProvider,
+      javax.inject.Provider adsManagerProvider,
+      javax.inject.Provider socialDataManagerProvider,
+      javax.inject.Provider preferenceStorageProvider) {
     return new ProfileViewModel_Factory(getProfileUseCaseProvider, saveLikeStatusUseCaseProvider, updateUserUseCaseProvider, blockProfileUseCaseProvider, reportUseCaseProvider, firebaseAnalyticsHelperProvider, adsManagerProvider, socialDataManagerProvider, preferenceStorageProvider);
   }
 

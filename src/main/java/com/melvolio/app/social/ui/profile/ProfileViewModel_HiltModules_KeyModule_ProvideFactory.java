@@ -1,11 +1,11 @@
 package com.melvolio.app.social.ui.profile;
 
-import y.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() always returns the single shared instance kept in InstanceHolder.
  */
-public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements om.a_2 {
+public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
   @Override
   public String get() {
     return provide();
@@ -17,7 +17,7 @@ public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = ProfileViewModel_HiltModules.KeyModule.provide();
-    c_2.k(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -15,40 +15,40 @@ import com.melvolio.app.widget.LoadingDialogView;
  * Builds a new SocialSettingsViewModel on every get() call, asking each of the ten providers for
  * its value at that moment.
  */
-public final class SocialSettingsViewModel_Factory implements om.a_2 {
-  private final om.a_2 getSettingsUseCaseProvider;
+public final class SocialSettingsViewModel_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider getSettingsUseCaseProvider;
 
-  private final om.a_2 saveSettingsUseCaseProvider;
+  private final javax.inject.Provider saveSettingsUseCaseProvider;
 
-  private final om.a_2 userLogoutUseCaseProvider;
+  private final javax.inject.Provider userLogoutUseCaseProvider;
 
-  private final om.a_2 deleteUserUseCaseProvider;
+  private final javax.inject.Provider deleteUserUseCaseProvider;
 
-  private final om.a_2 updateUserUseCaseProvider;
+  private final javax.inject.Provider updateUserUseCaseProvider;
 
-  private final om.a_2 loadingDialogViewProvider;
+  private final javax.inject.Provider loadingDialogViewProvider;
 
-  private final om.a_2 firebaseAnalyticsHelperProvider;
+  private final javax.inject.Provider firebaseAnalyticsHelperProvider;
 
-  private final om.a_2 adsManagerProvider;
+  private final javax.inject.Provider adsManagerProvider;
 
-  private final om.a_2 socialDataManagerProvider;
+  private final javax.inject.Provider socialDataManagerProvider;
 
-  private final om.a_2 preferenceStorageProvider;
+  private final javax.inject.Provider preferenceStorageProvider;
 
   /**
    * Only stores the providers; none of them is called until get().
    */
-  public SocialSettingsViewModel_Factory(om.a_2 getSettingsUseCaseProvider,
-      om.a_2 saveSettingsUseCaseProvider,
-      om.a_2 userLogoutUseCaseProvider,
-      om.a_2 deleteUserUseCaseProvider,
-      om.a_2 updateUserUseCaseProvider,
-      om.a_2 loadingDialogViewProvider,
-      om.a_2 firebaseAnalyticsHelperProvider,
-      om.a_2 adsManagerProvider,
-      om.a_2 socialDataManagerProvider,
-      om.a_2 preferenceStorageProvider) {
+  public SocialSettingsViewModel_Factory(javax.inject.Provider getSettingsUseCaseProvider,
+      javax.inject.Provider saveSettingsUseCaseProvider,
+      javax.inject.Provider userLogoutUseCaseProvider,
+      javax.inject.Provider deleteUserUseCaseProvider,
+      javax.inject.Provider updateUserUseCaseProvider,
+      javax.inject.Provider loadingDialogViewProvider,
+      javax.inject.Provider firebaseAnalyticsHelperProvider,
+      javax.inject.Provider adsManagerProvider,
+      javax.inject.Provider socialDataManagerProvider,
+      javax.inject.Provider preferenceStorageProvider) {
     this.getSettingsUseCaseProvider = getSettingsUseCaseProvider;
     this.saveSettingsUseCaseProvider = saveSettingsUseCaseProvider;
     this.userLogoutUseCaseProvider = userLogoutUseCaseProvider;
@@ -73,16 +73,16 @@ public final class SocialSettingsViewModel_Factory implements om.a_2 {
    * Static alias for the constructor; the same argument order applies.
    */
   public static SocialSettingsViewModel_Factory create(
-      om.a_2 getSettingsUseCaseProvider,
-      om.a_2 saveSettingsUseCaseProvider,
-      om.a_2 userLogoutUseCaseProvider,
-      om.a_2 deleteUserUseCaseProvider,
-      om.a_2 updateUserUseCaseProvider,
-      om.a_2 loadingDialogViewProvider,
-      om.a_2 firebaseAnalyticsHelperProvider,
-      om.a_2 adsManagerProvider,
-      om.a_2 socialDataManagerProvider,
-      om.a_2 preferenceStorageProvider) {
+      javax.inject.Provider getSettingsUseCaseProvider,
+      javax.inject.Provider saveSettingsUseCaseProvider,
+      javax.inject.Provider userLogoutUseCaseProvider,
+      javax.inject.Provider deleteUserUseCaseProvider,
+      javax.inject.Provider updateUserUseCaseProvider,
+      javax.inject.Provider loadingDialogViewProvider,
+      javax.inject.Provider firebaseAnalyticsHelperProvider,
+      javax.inject.Provider adsManagerProvider,
+      javax.inject.Provider socialDataManagerProvider,
+      javax.inject.Provider preferenceStorageProvider) {
     return new SocialSettingsViewModel_Factory(getSettingsUseCaseProvider, saveSettingsUseCaseProvider, userLogoutUseCaseProvider, deleteUserUseCaseProvider, updateUserUseCaseProvider, loadingDialogViewProvider, firebaseAnalyticsHelperProvider, adsManagerProvider, socialDataManagerProvider, preferenceStorageProvider);
   }
 

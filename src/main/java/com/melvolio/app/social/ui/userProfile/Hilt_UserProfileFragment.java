@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.userProfile;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +9,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -41,7 +42,7 @@ public abstract class Hilt_UserProfileFragment extends Fragment implements Gener
     // Built on first use only, so later attaches reuse the same wrapper.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = com.bumptech.glide.d_2.o(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +52,7 @@ public abstract class Hilt_UserProfileFragment extends Fragment implements Gener
     ContextWrapper wrappedActivity = componentContext;
     // Holds on first attach, while the wrapper is null, and on a reattach only if it is to the
     // same activity the wrapper already wraps.
-    com.facebook.appevents.o_2.M(wrappedActivity == null ||
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null ||
             FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -115,6 +116,6 @@ public abstract class Hilt_UserProfileFragment extends Fragment implements Gener
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.z(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

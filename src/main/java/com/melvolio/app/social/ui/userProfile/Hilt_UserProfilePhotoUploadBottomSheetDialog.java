@@ -1,12 +1,13 @@
 package com.melvolio.app.social.ui.userProfile;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -39,7 +40,7 @@ public abstract class Hilt_UserProfilePhotoUploadBottomSheetDialog extends mc.e_
     // Built on first use only, so later attaches reuse the same wrapper.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = com.bumptech.glide.d_2.o(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,7 +50,7 @@ public abstract class Hilt_UserProfilePhotoUploadBottomSheetDialog extends mc.e_
     ContextWrapper wrappedActivity = componentContext;
     // Holds on first attach, while the wrapper is null, and on a reattach only if it is to the
     // same activity the wrapper already wraps.
-    com.facebook.appevents.o_2.M(wrappedActivity == null ||
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null ||
             FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -113,6 +114,6 @@ public abstract class Hilt_UserProfilePhotoUploadBottomSheetDialog extends mc.e_
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.z(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,7 +15,7 @@ public final class UserProfileViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = UserProfileViewModel_HiltModules.KeyModule.provide();
-    y.c_2.k(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -5,30 +5,30 @@ import com.melvolio.app.domain.coreUseCase.AstrologyNatalChartUseCase;
 import com.melvolio.app.domain.coreUseCase.DailyAstrologyUseCase;
 import com.melvolio.app.domain.coreUseCase.MonthlyAstrologyUseCase;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds AstrologyViewModel from four providers. astrologyUseCaseProvider supplies the
  * DailyAstrologyUseCase, not a general astrology use case.
  */
-public final class AstrologyViewModel_Factory implements InstanceProvider {
-    private final InstanceProvider astrologyUseCaseProvider;
-    private final InstanceProvider monthlyAstrologyUseCaseProvider;
-    private final InstanceProvider natalChartUseCaseProvider;
-    private final InstanceProvider preferenceStorageProvider;
+public final class AstrologyViewModel_Factory implements Provider {
+    private final Provider astrologyUseCaseProvider;
+    private final Provider monthlyAstrologyUseCaseProvider;
+    private final Provider natalChartUseCaseProvider;
+    private final Provider preferenceStorageProvider;
 
     /**
      * Parameter order is monthly, daily, natal, preferences. Swapping two providers compiles but
      * fails with a ClassCastException in get.
      */
-    public AstrologyViewModel_Factory(InstanceProvider monthlyAstrologyUseCaseProvider, InstanceProvider astrologyUseCaseProvider, InstanceProvider natalChartUseCaseProvider, InstanceProvider preferenceStorageProvider) {
+    public AstrologyViewModel_Factory(Provider monthlyAstrologyUseCaseProvider, Provider astrologyUseCaseProvider, Provider natalChartUseCaseProvider, Provider preferenceStorageProvider) {
         this.monthlyAstrologyUseCaseProvider = monthlyAstrologyUseCaseProvider;
         this.astrologyUseCaseProvider = astrologyUseCaseProvider;
         this.natalChartUseCaseProvider = natalChartUseCaseProvider;
         this.preferenceStorageProvider = preferenceStorageProvider;
     }
 
-    public static AstrologyViewModel_Factory create(InstanceProvider monthlyAstrologyUseCaseProvider, InstanceProvider astrologyUseCaseProvider, InstanceProvider natalChartUseCaseProvider, InstanceProvider preferenceStorageProvider) {
+    public static AstrologyViewModel_Factory create(Provider monthlyAstrologyUseCaseProvider, Provider astrologyUseCaseProvider, Provider natalChartUseCaseProvider, Provider preferenceStorageProvider) {
         return new AstrologyViewModel_Factory(monthlyAstrologyUseCaseProvider, astrologyUseCaseProvider, natalChartUseCaseProvider, preferenceStorageProvider);
     }
 

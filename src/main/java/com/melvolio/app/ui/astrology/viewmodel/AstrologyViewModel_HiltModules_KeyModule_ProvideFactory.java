@@ -2,12 +2,12 @@ package com.melvolio.app.ui.astrology.viewmodel;
 
 import checks.Checks;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider for the view model key. A single shared instance serves all callers.
  */
-public final class AstrologyViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class AstrologyViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         /**

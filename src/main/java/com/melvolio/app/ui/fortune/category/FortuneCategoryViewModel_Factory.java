@@ -6,7 +6,7 @@ import com.melvolio.app.domain.fortune.FortuneCoffeeMLUseCase;
 import com.melvolio.app.domain.logs.LogsUseCase;
 import com.melvolio.app.widget.LoadingDialogView;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new FortuneCategoryViewModel on every get(). Nothing is cached, so each call pulls

@@ -1,7 +1,7 @@
 package com.melvolio.app.ui.fortune.category;
 
-import checks.NullChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless; create() always returns the one shared instance held in InstanceHolder.
@@ -18,7 +18,7 @@ public final class FortuneCategoryViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = FortuneCategoryViewModel_HiltModules.KeyModule.provide();
-    NullChecks.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

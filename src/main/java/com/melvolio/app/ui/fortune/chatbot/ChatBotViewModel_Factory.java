@@ -2,7 +2,7 @@ package com.melvolio.app.ui.fortune.chatbot;
 
 import com.melvolio.app.domain.coreUseCase.ChatBotUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh ChatBotViewModel per get(); the use case is resolved from its provider each

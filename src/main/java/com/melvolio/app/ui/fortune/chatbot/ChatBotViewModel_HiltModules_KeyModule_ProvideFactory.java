@@ -1,7 +1,7 @@
 package com.melvolio.app.ui.fortune.chatbot;
 
-import checks.NullChecks;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ChatBotViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
@@ -21,7 +21,7 @@ public final class ChatBotViewModel_HiltModules_KeyModule_ProvideFactory impleme
    */
   public static String provide() {
     String key = ChatBotViewModel_HiltModules.KeyModule.provide();
-    NullChecks.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,7 +1,7 @@
 package com.melvolio.app.ui.fortune.chatbot;
 
-import enums.EntryList;
-import enumsupport.EntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ChatTypeParam {
     /**
@@ -10,14 +10,14 @@ public enum ChatTypeParam {
     CHAT("chat"),
     GENIE("chat_genie");
 
-    private static final EntryList $ENTRIES = EntriesFactory.fromValues(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     ChatTypeParam(String str) {
         this.value = str;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

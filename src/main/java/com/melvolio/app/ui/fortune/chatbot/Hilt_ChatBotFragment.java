@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.fortune.chatbot;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,7 +10,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -17,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Wires Hilt injection into ChatBotFragment. The subclass must be ChatBotFragment, because
  * inject() casts this to it.
  */
-public abstract class Hilt_ChatBotFragment extends Fragment implements ComponentManager {
+public abstract class Hilt_ChatBotFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -27,7 +29,7 @@ public abstract class Hilt_ChatBotFragment extends Fragment implements Component
     public Hilt_ChatBotFragment() {
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -53,7 +55,7 @@ public abstract class Hilt_ChatBotFragment extends Fragment implements Component
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.facebook.appevents.h.z(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void initializeComponentContext() {
@@ -61,7 +63,7 @@ public abstract class Hilt_ChatBotFragment extends Fragment implements Component
         // fragment reattaches.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = com.bumptech.glide.d_2.o(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,7 +114,7 @@ public abstract class Hilt_ChatBotFragment extends Fragment implements Component
         ContextWrapper contextWrapper = this.componentContext;
         // Condition holds on first attach, when there is no wrapper yet, or when the activity is
         // the one behind the existing wrapper.
-        com.facebook.appevents.o_2.M(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.fortune.chatbot;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,7 +10,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -17,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Wires Hilt injection into ChatBotStartFragment. The subclass must be ChatBotStartFragment,
  * because inject() casts this to it.
  */
-public abstract class Hilt_ChatBotStartFragment extends Fragment implements ComponentManager {
+public abstract class Hilt_ChatBotStartFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -27,7 +29,7 @@ public abstract class Hilt_ChatBotStartFragment extends Fragment implements Comp
     public Hilt_ChatBotStartFragment() {
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -53,14 +55,14 @@ public abstract class Hilt_ChatBotStartFragment extends Fragment implements Comp
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.facebook.appevents.h.z(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void initializeComponentContext() {
         // Runs once; the first attach context stays in the wrapper for the fragment's lifetime.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = com.bumptech.glide.d_2.o(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,7 +113,7 @@ public abstract class Hilt_ChatBotStartFragment extends Fragment implements Comp
         ContextWrapper contextWrapper = this.componentContext;
         // Passes true on the first attach, or when the activity matches the one behind the
         // existing wrapper.
-        com.facebook.appevents.o_2.M(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,7 +1,7 @@
 package com.melvolio.app.ui.fortune.chatbot;
 
-import enums.EntryList;
-import enumsupport.EntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PurchaseType {
     PURCHASE_A,
@@ -10,9 +10,9 @@ public enum PurchaseType {
     /**
      * Entry list is built once from values(), so its order follows declaration order.
      */
-    private static final EntryList $ENTRIES = EntriesFactory.fromValues(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.melvolio.app.ui.fortune.chatbot;
 
-import enums.EntryList;
-import enumsupport.EntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SenderType {
     /**
@@ -16,14 +16,14 @@ public enum SenderType {
     AI_ERROR("ai_error"),
     SYSTEM_ERROR("system_error");
 
-    private static final EntryList $ENTRIES = EntriesFactory.fromValues(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     SenderType(String str) {
         this.value = str;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

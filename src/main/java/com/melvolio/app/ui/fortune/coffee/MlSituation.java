@@ -8,9 +8,9 @@ public enum MlSituation {
     /**
      * Computed once at class load from values(), so getEntries hands out that single instance.
      */
-    private static final ym.a_2 $ENTRIES = p4.a_2.n(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static ym.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -6,14 +6,14 @@ import com.melvolio.app.domain.DailyMoonUseCase;
  * Holds a provider rather than a use case. Each get() therefore builds a new DailyMoonViewModel
  * from whatever the provider returns at that moment.
  */
-public final class DailyMoonViewModel_Factory implements om.a_2 {
-    private final om.a_2 dailyMoonUseCaseProvider;
+public final class DailyMoonViewModel_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider dailyMoonUseCaseProvider;
 
-    public DailyMoonViewModel_Factory(om.a_2 dailyMoonUseCaseProvider) {
+    public DailyMoonViewModel_Factory(javax.inject.Provider dailyMoonUseCaseProvider) {
         this.dailyMoonUseCaseProvider = dailyMoonUseCaseProvider;
     }
 
-    public static DailyMoonViewModel_Factory create(om.a_2 dailyMoonUseCaseProvider) {
+    public static DailyMoonViewModel_Factory create(javax.inject.Provider dailyMoonUseCaseProvider) {
         return new DailyMoonViewModel_Factory(dailyMoonUseCaseProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.melvolio.app.ui.fortune.dailymoon;
 
-import y.c_2;
+import dagger.internal.Preconditions;
 
-public final class DailyMoonViewModel_HiltModules_KeyModule_ProvideFactory implements om.a_2 {
+public final class DailyMoonViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
 
     /**
      * Holder idiom: INSTANCE is created on the first create() call, and JVM class initialization
@@ -24,7 +24,7 @@ public final class DailyMoonViewModel_HiltModules_KeyModule_ProvideFactory imple
      */
     public static String provide() {
         String provide = DailyMoonViewModel_HiltModules.KeyModule.provide();
-        c_2.k(provide);
+        Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 

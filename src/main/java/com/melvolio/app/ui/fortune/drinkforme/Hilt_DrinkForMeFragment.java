@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.fortune.drinkforme;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,18 +10,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for DrinkForMeFragment. It binds a context wrapper to the fragment and performs
  * dependency injection a single time, on the first attach.
  */
-public abstract class Hilt_DrinkForMeFragment extends Fragment implements ComponentManager {
+public abstract class Hilt_DrinkForMeFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
@@ -49,7 +51,7 @@ public abstract class Hilt_DrinkForMeFragment extends Fragment implements Compon
     // now attaching.
     ContextWrapper componentContext = this.componentContext;
 
-    com.facebook.appevents.o_2.M(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained"
             + ".");
@@ -76,7 +78,7 @@ public abstract class Hilt_DrinkForMeFragment extends Fragment implements Compon
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContextFix = com.bumptech.glide.d_2.o(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -136,6 +138,6 @@ public abstract class Hilt_DrinkForMeFragment extends Fragment implements Compon
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.z(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

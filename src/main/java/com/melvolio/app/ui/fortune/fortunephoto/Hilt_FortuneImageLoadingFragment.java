@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.fortune.fortunephoto;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.o_2;
@@ -51,7 +52,7 @@ public abstract class Hilt_FortuneImageLoadingFragment extends Fragment implemen
     // checks that it still belongs to the same activity.
     if (componentContext == null) {
       componentContext = new o_2(super.getContext(), this);
-      disableGetContextFix = com.bumptech.glide.d_2.o(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +91,7 @@ public abstract class Hilt_FortuneImageLoadingFragment extends Fragment implemen
     ContextWrapper wrappedContext = componentContext;
     // Checked before initializing. The condition holds on the first attach, when there is no
     // wrapper yet, or when the kept wrapper resolves to this same activity.
-    com.facebook.appevents.o_2.M(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -118,7 +119,7 @@ public abstract class Hilt_FortuneImageLoadingFragment extends Fragment implemen
   @Override
   @NonNull
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.z(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.fortune.genie;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,20 +11,19 @@ import androidx.annotation.LayoutRes;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
-import com.facebook.appevents.o_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import fl.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the fragment: the fields of GenieFragment are injected on attach. The context wrapper
  * and the component manager each exist once per instance.
  */
-public abstract class Hilt_GenieFragment extends Fragment implements b_2 {
+public abstract class Hilt_GenieFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -47,7 +47,7 @@ public abstract class Hilt_GenieFragment extends Fragment implements b_2 {
       // Only the first host context is wrapped, and later attaches reuse it. That is why
       // onAttach(Activity) verifies the activity.
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = d_2.o(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_GenieFragment extends Fragment implements b_2 {
     ContextWrapper wrappedActivity = componentContext;
     // True only with no wrapper yet, or with a wrapper whose activity is this one. A retained
     // fragment on a new activity would keep a stale wrapper.
-    o_2.M(wrappedActivity == null
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -72,7 +72,7 @@ public abstract class Hilt_GenieFragment extends Fragment implements b_2 {
     return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManagerInternal();
   }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_GenieFragment extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.z(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

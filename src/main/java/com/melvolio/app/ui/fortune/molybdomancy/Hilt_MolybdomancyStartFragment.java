@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.fortune.molybdomancy;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,7 +10,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.j1_2;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.k_2;
 import dagger.hilt.android.internal.managers.o_2;
@@ -39,7 +40,7 @@ public abstract class Hilt_MolybdomancyStartFragment extends Fragment implements
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new o_2(super.getContext(), this);
-            this.disableGetContextFix = com.bumptech.glide.d_2.o(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_MolybdomancyStartFragment extends Fragment implements
 
     @Override // androidx.fragment.app.Fragment
     public j1_2 getDefaultViewModelProviderFactory() {
-        return h.z(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -96,7 +97,7 @@ public abstract class Hilt_MolybdomancyStartFragment extends Fragment implements
                 sameActivity = false;
             }
         } 
-        com.facebook.appevents.o_2.M(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.fortune.palmreading;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,18 +10,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for PalmSendFragment. It builds the fragment's component lazily, wraps its context,
  * and injects once per instance on first attach.
  */
-public abstract class Hilt_PalmSendFragment extends Fragment implements GeneratedComponentProvider {
+public abstract class Hilt_PalmSendFragment extends Fragment implements GeneratedComponentManagerHolder {
     private boolean disableGetContextFix;
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
@@ -39,7 +41,7 @@ public abstract class Hilt_PalmSendFragment extends Fragment implements Generate
         return getComponentManager().generatedComponent();
     }
 
-    public GeneratedComponentProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -83,7 +85,7 @@ public abstract class Hilt_PalmSendFragment extends Fragment implements Generate
         if (componentContext == null) {
             componentContext =
                     new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.d_2.o(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,7 +121,7 @@ public abstract class Hilt_PalmSendFragment extends Fragment implements Generate
 
         // The condition holds only on a first attach or when the wrapper's activity is this same
         // activity.
-        com.facebook.appevents.o_2.M(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -143,6 +145,6 @@ public abstract class Hilt_PalmSendFragment extends Fragment implements Generate
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.z(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,19 +9,20 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import fl.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the activity: the fields of QuestionAnswersActivity are injected once the context
  * becomes available, during super.onCreate. This happens before subclass code that follows
  * super.onCreate.
  */
-public abstract class Hilt_QuestionAnswersActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_QuestionAnswersActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -53,9 +54,9 @@ public abstract class Hilt_QuestionAnswersActivity extends AppCompatActivity imp
   }
 
   private void initSavedStateHandleHolder() {
-    // Only when the application object implements b_2. Otherwise savedStateHandleHolder stays
+    // Only when the application object implements GeneratedComponentManagerHolder. Otherwise savedStateHandleHolder stays
     // null, and onDestroy skips it.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManagerInternal().getSavedStateHandleHolder();
       // An invalid holder is given this activity's default view-model creation extras.
       if (savedStateHandleHolder.isInvalid()) {
@@ -82,7 +83,7 @@ public abstract class Hilt_QuestionAnswersActivity extends AppCompatActivity imp
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManagerInternal();
   }
 
@@ -119,6 +120,6 @@ public abstract class Hilt_QuestionAnswersActivity extends AppCompatActivity imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.t(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

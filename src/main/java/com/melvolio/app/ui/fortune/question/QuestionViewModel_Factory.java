@@ -6,15 +6,15 @@ import com.melvolio.app.domain.fortune.FortuneQuestionUseCase;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 import com.melvolio.app.widget.LoadingDialogView;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds QuestionViewModel from five providers. Every get() asks each provider again and returns a
  * new view model.
  */
-public final class QuestionViewModel_Factory implements InstanceProvider {
+public final class QuestionViewModel_Factory implements Provider {
 
-    public QuestionViewModel_Factory(InstanceProvider preferenceStorage, InstanceProvider loadingDialogView, InstanceProvider fortuneQuestionUseCase, InstanceProvider firebaseAnalyticsHelper, InstanceProvider firebaseRemoteConfigDataSource) {
+    public QuestionViewModel_Factory(Provider preferenceStorage, Provider loadingDialogView, Provider fortuneQuestionUseCase, Provider firebaseAnalyticsHelper, Provider firebaseRemoteConfigDataSource) {
         this.preferenceStorageProvider = preferenceStorage;
         this.loadingDialogViewProvider = loadingDialogView;
         this.fortuneQuestionUseCaseProvider = fortuneQuestionUseCase;
@@ -29,20 +29,20 @@ public final class QuestionViewModel_Factory implements InstanceProvider {
         return newInstance((PreferenceStorage) preferenceStorageProvider.get(), (LoadingDialogView) loadingDialogViewProvider.get(), (FortuneQuestionUseCase) fortuneQuestionUseCaseProvider.get(), (FirebaseAnalyticsHelper) firebaseAnalyticsHelperProvider.get(), (FirebaseRemoteConfigDataSource) firebaseRemoteConfigDataSourceProvider.get());
     }
 
-    private final InstanceProvider preferenceStorageProvider;
+    private final Provider preferenceStorageProvider;
 
-    private final InstanceProvider loadingDialogViewProvider;
+    private final Provider loadingDialogViewProvider;
 
-    private final InstanceProvider fortuneQuestionUseCaseProvider;
+    private final Provider fortuneQuestionUseCaseProvider;
 
-    private final InstanceProvider firebaseAnalyticsHelperProvider;
+    private final Provider firebaseAnalyticsHelperProvider;
 
-    private final InstanceProvider firebaseRemoteConfigDataSourceProvider;
+    private final Provider firebaseRemoteConfigDataSourceProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get() is called.
      */
-    public static QuestionViewModel_Factory create(InstanceProvider preferenceStorage, InstanceProvider loadingDialogView, InstanceProvider fortuneQuestionUseCase, InstanceProvider firebaseAnalyticsHelper, InstanceProvider firebaseRemoteConfigDataSource) {
+    public static QuestionViewModel_Factory create(Provider preferenceStorage, Provider loadingDialogView, Provider fortuneQuestionUseCase, Provider firebaseAnalyticsHelper, Provider firebaseRemoteConfigDataSource) {
         return new QuestionViewModel_Factory(preferenceStorage, loadingDialogView, fortuneQuestionUseCase, firebaseAnalyticsHelper, firebaseRemoteConfigDataSource);
     }
 

@@ -1,13 +1,13 @@
 package com.melvolio.app.ui.fortune.question;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance serves every create() call.
  */
-public final class QuestionViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class QuestionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     @Override
     public String get() {
@@ -20,7 +20,7 @@ public final class QuestionViewModel_HiltModules_KeyModule_ProvideFactory implem
 
     public static String provide() {
         String key = QuestionViewModel_HiltModules.KeyModule.provide();
-        NullChecks.checkNotNull(key);
+        Preconditions.checkNotNull(key);
         return key;
     }
 

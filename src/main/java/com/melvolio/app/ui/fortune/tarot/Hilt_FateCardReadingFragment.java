@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.fortune.tarot;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,16 +10,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.o_2;
 
 /**
  * The cast in inject() means the only concrete subclass allowed is FateCardReadingFragment.
  */
-public abstract class Hilt_FateCardReadingFragment extends Fragment implements ComponentHolder {
+public abstract class Hilt_FateCardReadingFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -45,11 +47,11 @@ public abstract class Hilt_FateCardReadingFragment extends Fragment implements C
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new o_2(super.getContext(), this);
-      disableGetContextFix = com.bumptech.glide.d_2.o(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -81,7 +83,7 @@ public abstract class Hilt_FateCardReadingFragment extends Fragment implements C
     ContextWrapper wrapper = componentContext;
     // The condition holds on the first attach, when there is no wrapper yet, or on a re-attach to
     // the same activity.
-    com.facebook.appevents.o_2.M(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt "
             + "Fragments should not be retained.");
@@ -130,6 +132,6 @@ public abstract class Hilt_FateCardReadingFragment extends Fragment implements C
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.z(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

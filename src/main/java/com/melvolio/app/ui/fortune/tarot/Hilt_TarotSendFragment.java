@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.fortune.tarot;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,16 +10,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.o_2;
 
 /**
  * The cast in inject() means the only concrete subclass allowed is TarotSendFragment.
  */
-public abstract class Hilt_TarotSendFragment extends Fragment implements ComponentHolder {
+public abstract class Hilt_TarotSendFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -45,11 +47,11 @@ public abstract class Hilt_TarotSendFragment extends Fragment implements Compone
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new o_2(super.getContext(), this);
-      disableGetContextFix = com.bumptech.glide.d_2.o(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -81,7 +83,7 @@ public abstract class Hilt_TarotSendFragment extends Fragment implements Compone
     ContextWrapper wrapper = componentContext;
     // The condition passes when there is no wrapper yet or the wrapper's activity is the one being
     // attached.
-    com.facebook.appevents.o_2.M(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt "
             + "Fragments should not be retained.");
@@ -129,6 +131,6 @@ public abstract class Hilt_TarotSendFragment extends Fragment implements Compone
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.z(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,17 +4,17 @@ import com.melvolio.app.data.PreferenceStorage;
 
 import injection.FieldInjector;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 public final class NotificationAdapter_MembersInjector implements FieldInjector {
-  private final InstanceProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
-  public NotificationAdapter_MembersInjector(InstanceProvider preferencesProvider) {
+  public NotificationAdapter_MembersInjector(Provider preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
   public static FieldInjector create(
-      InstanceProvider preferencesProvider) {
+      Provider preferencesProvider) {
     return new NotificationAdapter_MembersInjector(preferencesProvider);
   }
 

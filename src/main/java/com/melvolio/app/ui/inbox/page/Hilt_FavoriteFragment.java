@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.inbox.page;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -23,7 +24,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base class for FavoriteFragment. It supplies a wrapped context and a lazily built component
  * manager, and injects fields once.
  */
-public abstract class Hilt_FavoriteFragment extends Fragment implements ComponentSource {
+public abstract class Hilt_FavoriteFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private final Object componentManagerLock = new Object();
@@ -44,7 +45,7 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements Componen
         ContextWrapper contextWrapper = componentContext;
         // The check passes on the first attach, or when the wrapper's activity is the one now
         // being attached.
-        com.facebook.appevents.o_2.M(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created before injection. Repeated attaches reach both calls, but neither
         // acts again.
         initializeComponentContext();
@@ -68,7 +69,7 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements Componen
             Context context = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // The flag is read from the unwrapped host context.
-            disableGetContextFix = d_2.o(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +88,7 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements Componen
         return componentContext;
     }
 
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
     /**
@@ -127,7 +128,7 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements Componen
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.z(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     public void inject() {
         // Setting injected first means a reentrant or throwing injection does not run twice.

@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.inbox.page;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,10 +10,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.o_2;
@@ -20,7 +21,7 @@ import dagger.hilt.android.internal.managers.o_2;
 /**
  * Base for InboxListFragment that wraps its context and inflater and injects it once per instance.
  */
-public abstract class Hilt_InboxListFragment extends Fragment implements ComponentManagerOwner {
+public abstract class Hilt_InboxListFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
@@ -42,11 +43,11 @@ public abstract class Hilt_InboxListFragment extends Fragment implements Compone
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new o_2(context, this);
-            disableGetContextFix = d_2.o(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ComponentManagerOwner componentManager() {
+    public GeneratedComponentManager componentManager() {
         return requireComponentManager();
     }
 
@@ -71,7 +72,7 @@ public abstract class Hilt_InboxListFragment extends Fragment implements Compone
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.z(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -99,7 +100,7 @@ public abstract class Hilt_InboxListFragment extends Fragment implements Compone
         // The check passes on first attach, when no wrapper exists yet; any later attach must
         // resolve to the same activity.
         ContextWrapper contextWrapper = componentContext;
-        com.facebook.appevents.o_2.M(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.login.magiclink;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,19 +11,19 @@ import androidx.annotation.LayoutRes;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.o_2;
 
-import fl.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for MagicLinkFragment. inject() casts this to MagicLinkFragment.
  */
 public abstract class Hilt_MagicLinkFragment extends Fragment
-        implements b_2 {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private volatile FragmentComponentManager componentManager;
@@ -60,11 +61,11 @@ public abstract class Hilt_MagicLinkFragment extends Fragment
         // hence the activity check in onAttach(Activity).
         if (componentContext == null) {
             componentContext = new o_2(super.getContext(), this);
-            disableGetContextFix = d_2.o(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -83,7 +84,7 @@ public abstract class Hilt_MagicLinkFragment extends Fragment
         ContextWrapper wrappedContext = this.componentContext;
         // Passes on first attach, or when the stored wrapper resolves to this same activity.
         // Reattaching to a different activity fails.
-        com.facebook.appevents.o_2.M((wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity),
+        dagger.hilt.internal.Preconditions.checkState((wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initializeComponentContext();
@@ -109,7 +110,7 @@ public abstract class Hilt_MagicLinkFragment extends Fragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.z(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

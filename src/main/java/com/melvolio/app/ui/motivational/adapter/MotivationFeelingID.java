@@ -1,6 +1,6 @@
 package com.melvolio.app.ui.motivational.adapter;
 
-import p4.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each feeling pairs an emoji number from 0 to 5, equal to its declaration order, with a feeling
@@ -14,7 +14,7 @@ public enum MotivationFeelingID {
     Endiseli(4, 120),
     Mutsuz(5, 121);
 
-    private static final ym.a_2 entries = a_2.n(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int emojiNumber;
     private final int feelingId;
 
@@ -23,7 +23,7 @@ public enum MotivationFeelingID {
         this.feelingId = feelingId;
     }
 
-    public static ym.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,6 +1,6 @@
 package com.melvolio.app.ui.motivational.adapter;
 
-import p4.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MotivationalCardType {
     ImageType,
@@ -9,9 +9,9 @@ public enum MotivationalCardType {
     /**
      * entries is built once, at class load, from values() in declaration order.
      */
-    private static final ym.a_2 entries = a_2.n(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static ym.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

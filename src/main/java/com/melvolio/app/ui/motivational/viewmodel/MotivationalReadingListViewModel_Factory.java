@@ -5,30 +5,30 @@ import com.melvolio.app.domain.fortune.MotivationalReadingListUseCase;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 import com.melvolio.app.widget.LoadingDialogView;
 
-import om.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MotivationalReadingListViewModel from four providers, asking each one again on every
  * get().
  */
-public final class MotivationalReadingListViewModel_Factory implements a_2 {
-    private final a_2 firebaseAnalyticsHelperProvider;
-    private final a_2 loadingDialogViewProvider;
-    private final a_2 motivationalReadingListUseCaseProvider;
-    private final a_2 preferenceStorageProvider;
+public final class MotivationalReadingListViewModel_Factory implements Provider {
+    private final Provider firebaseAnalyticsHelperProvider;
+    private final Provider loadingDialogViewProvider;
+    private final Provider motivationalReadingListUseCaseProvider;
+    private final Provider preferenceStorageProvider;
 
     /**
      * The parameter order must match newInstance and the view model constructor: use case,
      * preference storage, loading dialog, then analytics helper.
      */
-    public MotivationalReadingListViewModel_Factory(a_2 motivationalReadingListUseCaseProvider, a_2 preferenceStorageProvider, a_2 loadingDialogViewProvider, a_2 firebaseAnalyticsHelperProvider) {
+    public MotivationalReadingListViewModel_Factory(Provider motivationalReadingListUseCaseProvider, Provider preferenceStorageProvider, Provider loadingDialogViewProvider, Provider firebaseAnalyticsHelperProvider) {
         this.motivationalReadingListUseCaseProvider = motivationalReadingListUseCaseProvider;
         this.preferenceStorageProvider = preferenceStorageProvider;
         this.loadingDialogViewProvider = loadingDialogViewProvider;
         this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
     }
 
-    public static MotivationalReadingListViewModel_Factory create(a_2 motivationalReadingListUseCaseProvider, a_2 preferenceStorageProvider, a_2 loadingDialogViewProvider, a_2 firebaseAnalyticsHelperProvider) {
+    public static MotivationalReadingListViewModel_Factory create(Provider motivationalReadingListUseCaseProvider, Provider preferenceStorageProvider, Provider loadingDialogViewProvider, Provider firebaseAnalyticsHelperProvider) {
         return new MotivationalReadingListViewModel_Factory(motivationalReadingListUseCaseProvider, preferenceStorageProvider, loadingDialogViewProvider, firebaseAnalyticsHelperProvider);
     }
 

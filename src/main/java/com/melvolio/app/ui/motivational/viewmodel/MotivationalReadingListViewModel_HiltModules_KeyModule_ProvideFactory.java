@@ -1,10 +1,10 @@
 package com.melvolio.app.ui.motivational.viewmodel;
 
-import om.a_2;
+import javax.inject.Provider;
 
-import y.c_2;
+import dagger.internal.Preconditions;
 
-public final class MotivationalReadingListViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class MotivationalReadingListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * The holder class delays creating the single stateless instance until create() is first
@@ -23,7 +23,7 @@ public final class MotivationalReadingListViewModel_HiltModules_KeyModule_Provid
 
     public static String provide() {
         String key = MotivationalReadingListViewModel_HiltModules.KeyModule.provide();
-        c_2.k(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

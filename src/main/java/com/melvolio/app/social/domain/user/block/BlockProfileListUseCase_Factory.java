@@ -2,7 +2,7 @@ package com.melvolio.app.social.domain.user.block;
 
 import com.melvolio.app.social.data.repository.user.DefaultSocialUserRepository;
 
-import om.Provider;
+import javax.inject.Provider;
 
 public final class BlockProfileListUseCase_Factory implements Provider<BlockProfileListUseCase> {
   private final Provider<DefaultSocialUserRepository> blockRepositoryProvider;

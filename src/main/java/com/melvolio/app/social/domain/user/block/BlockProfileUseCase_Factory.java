@@ -2,7 +2,7 @@ package com.melvolio.app.social.domain.user.block;
 
 import com.melvolio.app.social.data.repository.user.DefaultSocialUserRepository;
 
-import om.Provider;
+import javax.inject.Provider;
 
 public final class BlockProfileUseCase_Factory implements Provider<BlockProfileUseCase> {
   private final Provider<DefaultSocialUserRepository> blocRepositoryProvider;

@@ -2,7 +2,7 @@ package com.melvolio.app.social.domain.user.filters;
 
 import com.melvolio.app.social.data.repository.user.DefaultSocialUserRepository;
 
-import om.Provider;
+import javax.inject.Provider;
 
 public final class GetFilterUseCase_Factory implements Provider<GetFilterUseCase> {
   private final Provider<DefaultSocialUserRepository> filterRepositoryProvider;

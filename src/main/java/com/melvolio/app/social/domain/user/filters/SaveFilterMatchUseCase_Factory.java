@@ -2,7 +2,7 @@ package com.melvolio.app.social.domain.user.filters;
 
 import com.melvolio.app.social.data.repository.user.DefaultSocialUserRepository;
 
-import om.Provider;
+import javax.inject.Provider;
 
 public final class SaveFilterMatchUseCase_Factory implements Provider<SaveFilterMatchUseCase> {
   /**

@@ -2,7 +2,7 @@ package com.melvolio.app.social.domain.user.profile;
 
 import com.melvolio.app.social.data.repository.user.DefaultSocialUserRepository;
 
-import om.Provider;
+import javax.inject.Provider;
 
 public final class GetInterestListUseCase_Factory implements Provider<GetInterestListUseCase> {
   private final Provider<DefaultSocialUserRepository> interestRepositoryProvider;

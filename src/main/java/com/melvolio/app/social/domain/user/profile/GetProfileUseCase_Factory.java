@@ -2,7 +2,7 @@ package com.melvolio.app.social.domain.user.profile;
 
 import com.melvolio.app.social.data.repository.user.DefaultSocialUserRepository;
 
-import om.Provider;
+import javax.inject.Provider;
 
 public final class GetProfileUseCase_Factory implements Provider<GetProfileUseCase> {
   private final Provider<DefaultSocialUserRepository> profileRepositoryProvider;

@@ -3,7 +3,7 @@ package com.melvolio.app.social.domain.user.profile;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.social.data.repository.user.DefaultSocialUserRepository;
 
-import om.Provider;
+import javax.inject.Provider;
 
 public final class UpdateUserUseCase_Factory implements Provider<UpdateUserUseCase> {
   private final Provider<DefaultSocialUserRepository> updateUserRepositoryProvider;

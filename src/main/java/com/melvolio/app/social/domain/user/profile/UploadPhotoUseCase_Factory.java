@@ -2,7 +2,7 @@ package com.melvolio.app.social.domain.user.profile;
 
 import com.melvolio.app.social.data.repository.user.DefaultSocialUserRepository;
 
-import om.Provider;
+import javax.inject.Provider;
 
 public final class UploadPhotoUseCase_Factory implements Provider<UploadPhotoUseCase> {
   private final Provider<DefaultSocialUserRepository> uploadPhotoRepositoryProvider;

@@ -3,7 +3,7 @@ package com.melvolio.app.social.domain.user.signin;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.social.data.repository.user.DefaultSocialUserRepository;
 
-import om.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LoginWithMelvolioUseCase_Factory implements Provider<LoginWithMelvolioUseCase> {

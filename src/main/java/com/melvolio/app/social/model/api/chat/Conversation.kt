@@ -1,6 +1,6 @@
 package com.melvolio.app.social.model.api.chat
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so Conversation() builds an all-null instance.
@@ -8,38 +8,38 @@ import kg.c_2
  * alters equality.
  */
 data class Conversation(
-    @c_2("content")
+    @SerializedName("content")
     val content: String? = null,
-    @c_2("conversation_id")
+    @SerializedName("conversation_id")
     val conversationId: String? = null,
-    @c_2("is_deleted")
+    @SerializedName("is_deleted")
     var isDeleted: Boolean? = null,
-    @c_2("updated_t")
+    @SerializedName("updated_t")
     val updatedAt: String? = null,
-    @c_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String? = null,
-    @c_2("type")
+    @SerializedName("type")
     val type: Int? = null,
-    @c_2("user")
+    @SerializedName("user")
     val user: User? = null,
-    @c_2("emojis")
+    @SerializedName("emojis")
     val emojis: Emojis? = null,
-    @c_2("reply")
+    @SerializedName("reply")
     var reply: Reply? = null,
 ) {
     /**
      * conversation is non-null with no default, so every Reply needs a list.
      */
     data class Reply(
-        @c_2("conversation")
+        @SerializedName("conversation")
         val conversation: List<ReplyConversation>,
     ) {
         data class ReplyConversation(
-            @c_2("conversation_id")
+            @SerializedName("conversation_id")
             val conversationId: Any? = null,
-            @c_2("content")
+            @SerializedName("content")
             val content: String? = null,
-            @c_2("type")
+            @SerializedName("type")
             var type: Int? = null,
         ) {
             // Reports itself as a Conversation
@@ -50,20 +50,20 @@ data class Conversation(
     }
     
     data class User(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int? = null,
-        @c_2("first_name")
+        @SerializedName("first_name")
         val firstName: String? = null,
-        @c_2("last_name")
+        @SerializedName("last_name")
         val lastName: String? = null,
     )
     
     data class Emojis(
-        @c_2("list")
+        @SerializedName("list")
         val list: List<Unicode>?,
     ) {
         data class Unicode(
-            @c_2("unicode")
+            @SerializedName("unicode")
             var unicode: String? = null,
         )
     }

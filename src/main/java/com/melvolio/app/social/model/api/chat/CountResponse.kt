@@ -1,12 +1,12 @@
 package com.melvolio.app.social.model.api.chat
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * count defaults to null, which is distinct from a real zero.
  */
 data class CountResponse(
-    @c_2("count") val count: Int? = null,
+    @SerializedName("count") val count: Int? = null,
 ) {
 
 }

@@ -2,10 +2,10 @@ package com.melvolio.app.social.model.api.chat
 
 import com.melvolio.app.social.data.api.SocialApiResponseBody
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GetRoomInfoResponse(
-	@c_2("result")
+	@SerializedName("result")
 	val result: RoomInfoDataResponse? = null
 ) : SocialApiResponseBody() {
 	override fun checkResultNull(): Boolean = result == null

@@ -1,14 +1,14 @@
 package com.melvolio.app.social.model.api.chat
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class InboxUnreadDataResponse(
-    @c_2("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean? = null,
-    @c_2("data")
+    @SerializedName("data")
     val data: UnreadCount? = null
 )

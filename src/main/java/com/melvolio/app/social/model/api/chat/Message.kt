@@ -1,6 +1,6 @@
 package com.melvolio.app.social.model.api.chat
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model for message in chat room section in social app.
@@ -13,16 +13,16 @@ import kg.c_2
  * @property type The message type of the message.
  */
 data class Message(
-    @c_2("content")
+    @SerializedName("content")
     val content: String? = null,
-    @c_2("conversation_id")
+    @SerializedName("conversation_id")
     val conversationId: String? = null,
-    @c_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String? = null,
-    @c_2("room_id")
+    @SerializedName("room_id")
     val roomId: Int? = null,
-    @c_2("sender_id")
+    @SerializedName("sender_id")
     val senderId: Int? = null,
-    @c_2("type")
+    @SerializedName("type")
     val type: Int? = null
 )

@@ -1,6 +1,6 @@
 package com.melvolio.app.social.model.api.chat
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response model for the inbox message count data.
@@ -11,12 +11,12 @@ import kg.c_2
  * @property data The data of the inbox message count data response.
  */
 data class MessageInboxCountDataResponse(
-    @c_2("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean? = null,
-    @c_2("data")
+    @SerializedName("data")
     val data: CountResponse? = null
 )

@@ -1,6 +1,6 @@
 package com.melvolio.app.social.model.api.chat
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model for remove message in chat room section in social app.
@@ -8,6 +8,6 @@ import kg.c_2
  * @property messageId The message ID of the message.
  */
 data class RemoveMessage(
-    @c_2("message_id")
+    @SerializedName("message_id")
     val messageId: String? = null
 )

@@ -1,7 +1,7 @@
 package com.melvolio.app.social.model.api.chat
 
 import com.melvolio.app.social.data.api.SocialApiResponseBody
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response model for the delete message response.
@@ -9,7 +9,7 @@ import kg.c_2
  * @property result The result of the delete message response.
  */
 data class RemoveMessageResponse(
-    @c_2("result")
+    @SerializedName("result")
     val result: RemoveMessageDataResponse? = null
 ) : SocialApiResponseBody() {
     /**

@@ -1,17 +1,17 @@
 package com.melvolio.app.social.model.api.home
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so missing JSON keys stay null.
  */
 data class Describe(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonField("value")
+    @SerializedName("value")
     val value: String? = null,
-    @JsonField("prompt")
+    @SerializedName("prompt")
     val prompt: String? = null,
-    @JsonField("lokaliseKey")
+    @SerializedName("lokaliseKey")
     val lokaliseKey: Int? = null
 )

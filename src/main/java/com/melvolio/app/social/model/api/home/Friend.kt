@@ -1,34 +1,34 @@
 package com.melvolio.app.social.model.api.home
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null; referenceName alone is a var, so it can be changed
  * after parsing.
  */
 data class Friend(
-    @JsonField("age")
+    @SerializedName("age")
     val age: Int? = null,
-    @JsonField("ascendant")
+    @SerializedName("ascendant")
     val ascendant: String? = null,
-    @JsonField("avatar")
+    @SerializedName("avatar")
     val avatar: String? = null,
-    @JsonField("first_name")
+    @SerializedName("first_name")
     val firstName: String? = null,
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonField("language")
+    @SerializedName("language")
     val language: Int? = null,
-    @JsonField("last_name")
+    @SerializedName("last_name")
     val lastName: String? = null,
-    @JsonField("moon")
+    @SerializedName("moon")
     val moon: String? = null,
-    @JsonField("nick_name")
+    @SerializedName("nick_name")
     val nickName: String? = null,
-    @JsonField("referance_name")
+    @SerializedName("referance_name")
     var referenceName: String? = null,
-    @JsonField("sun")
+    @SerializedName("sun")
     val sun: String? = null,
-    @JsonField("is_verified")
+    @SerializedName("is_verified")
     val isVerified: Boolean? = null
 )

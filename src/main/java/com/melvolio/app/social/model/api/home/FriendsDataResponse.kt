@@ -1,17 +1,17 @@
 package com.melvolio.app.social.model.api.home
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is null, not an empty list, when the payload omits it.
  */
 data class FriendsDataResponse(
-    @JsonField("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonField("status")
+    @SerializedName("status")
     val status: Boolean? = null,
-    @JsonField("data")
+    @SerializedName("data")
     val data: List<Friend>? = null
 )

@@ -2,10 +2,10 @@ package com.melvolio.app.social.model.api.home
 
 import com.melvolio.app.social.data.api.SocialApiResponseBody
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class FriendsResponse(
-    @JsonField("result")
+    @SerializedName("result")
     val result: FriendsDataResponse? = null
 ) : SocialApiResponseBody() {
     /**

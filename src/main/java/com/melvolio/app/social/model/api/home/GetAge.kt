@@ -1,13 +1,13 @@
 package com.melvolio.app.social.model.api.home
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * min and max are separate nullables; nothing here checks that min is at most max.
  */
 data class GetAge(
-    @JsonField("max")
+    @SerializedName("max")
     val max: Int? = null,
-    @JsonField("min")
+    @SerializedName("min")
     val min: Int? = null
 )

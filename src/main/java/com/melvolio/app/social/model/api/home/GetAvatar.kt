@@ -1,11 +1,11 @@
 package com.melvolio.app.social.model.api.home
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * avatar is nullable, so a missing key stays distinct from false.
  */
 data class GetAvatar(
-    @JsonField("avatar")
+    @SerializedName("avatar")
     val avatar: Boolean? = null
 )

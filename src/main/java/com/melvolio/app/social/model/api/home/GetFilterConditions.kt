@@ -1,17 +1,17 @@
 package com.melvolio.app.social.model.api.home
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * gender is a var and can be changed after parsing; each list may be null.
  */
 data class GetFilterConditions(
-    @JsonField("gender")
+    @SerializedName("gender")
     var gender: Int? = null,
-    @JsonField("horoscope_ascendant")
+    @SerializedName("horoscope_ascendant")
     val horoscopeAscendant: List<Int>? = null,
-    @JsonField("horoscope_moon")
+    @SerializedName("horoscope_moon")
     val horoscopeMoon: List<Int>? = null,
-    @JsonField("horoscope_sun")
+    @SerializedName("horoscope_sun")
     val horoscopeSun: List<Int>? = null
 )

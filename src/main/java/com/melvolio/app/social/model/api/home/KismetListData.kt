@@ -1,20 +1,20 @@
 package com.melvolio.app.social.model.api.home
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * imageResource is the only required argument; promptAlt alone defaults to an empty string, not
  * null.
  */
 data class KismetListData(val imageResource:Int,
-                          @c_2("name")
+                          @SerializedName("name")
                           val name: String? = null,
-                          @c_2("prompt")
+                          @SerializedName("prompt")
                           val prompt: String? = null,
 
-                          @c_2("promptAlt")
+                          @SerializedName("promptAlt")
                           val promptAlt: String? = "",
-                          @c_2("negative")
+                          @SerializedName("negative")
                           val negative: String? = null,
-                          @c_2("id")
+                          @SerializedName("id")
                           val id: Int? = null,)

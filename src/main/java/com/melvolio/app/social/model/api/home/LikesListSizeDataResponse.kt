@@ -1,24 +1,24 @@
 package com.melvolio.app.social.model.api.home
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LikesListSizeDataResponse(
-    @c_2("code")
+    @SerializedName("code")
     val code: Int? = null,
 
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
 
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean? = null,
 
-    @c_2("data")
+    @SerializedName("data")
     val data: SizeData? = null
 ) {
     /**
      * size is required here, unlike the nullable outer fields.
      */
     data class SizeData(
-        @c_2("size")
+        @SerializedName("size")
         val size: Int)
 }

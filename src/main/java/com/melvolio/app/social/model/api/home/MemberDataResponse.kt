@@ -1,20 +1,20 @@
 package com.melvolio.app.social.model.api.home
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, including data.
  */
 data class MemberDataResponse(
-    @c_2("code")
+    @SerializedName("code")
     val code: Int? = null,
 
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
 
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean? = null,
 
-    @c_2("data")
+    @SerializedName("data")
     val data: CardMember? = null
 )

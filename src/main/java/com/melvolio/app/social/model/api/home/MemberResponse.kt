@@ -1,10 +1,10 @@
 package com.melvolio.app.social.model.api.home
 
 import com.melvolio.app.social.data.api.SocialApiResponseBody
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class MemberResponse(
-    @c_2("result")
+    @SerializedName("result")
     val result: MemberDataResponse? = null
 ) : SocialApiResponseBody() {
 

@@ -1,13 +1,13 @@
 package com.melvolio.app.social.model.api.home
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null, so a missing data list stays null rather than empty.
  */
 data class PeopleDataResponse(
-    @c_2("code") val code: Int? = null,
-    @c_2("message") val message: String? = null,
-    @c_2("status") val status: Boolean? = null,
-    @c_2("data") val data: List<People>? = null
+    @SerializedName("code") val code: Int? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("status") val status: Boolean? = null,
+    @SerializedName("data") val data: List<People>? = null
 )

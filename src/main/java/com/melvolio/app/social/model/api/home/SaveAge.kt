@@ -1,11 +1,11 @@
 package com.melvolio.app.social.model.api.home
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both bounds may be null, and nothing here checks that min is at most max.
  */
 data class SaveAge(
-    @c_2("max") val max: Int? = null,
-    @c_2("min") val min: Int? = null
+    @SerializedName("max") val max: Int? = null,
+    @SerializedName("min") val min: Int? = null
 )

@@ -1,10 +1,10 @@
 package com.melvolio.app.social.model.api.home
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The avatar flag stays null when absent, which is distinct from false.
  */
 data class SaveAvatar(
-    @c_2("avatar") val avatar: Boolean? = null
+    @SerializedName("avatar") val avatar: Boolean? = null
 )

@@ -1,11 +1,11 @@
 package com.melvolio.app.social.model.api.home
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * distance defaults to null, so an absent value stays null, not zero.
  */
 data class SaveFilterLocation(
-    @c_2("distance")
+    @SerializedName("distance")
     val distance: Int? = null,
 )

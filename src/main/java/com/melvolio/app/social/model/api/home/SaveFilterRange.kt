@@ -1,11 +1,11 @@
 package com.melvolio.app.social.model.api.home
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * age defaults to null, so a range can exist without any age set.
  */
 data class SaveFilterRange(
-    @c_2("age")
+    @SerializedName("age")
     val age: SaveAge? = null,
 )

@@ -1,19 +1,19 @@
 package com.melvolio.app.social.model.api.home
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every part of the filter is optional and defaults to null.
  */
 data class SaveUserFilter(
-    @c_2("conditions")
+    @SerializedName("conditions")
     val conditions: SaveFilterConditions? = null,
-    @c_2("location")
+    @SerializedName("location")
     val location: SaveFilterLocation? = null,
-    @c_2("range")
+    @SerializedName("range")
     val range: SaveFilterRange? = null,
-    @c_2("wildcard")
+    @SerializedName("wildcard")
     val wildcard: SaveAvatar? = null,
-    @c_2("interests")
+    @SerializedName("interests")
     val interests: List<Int>? = null,
 )

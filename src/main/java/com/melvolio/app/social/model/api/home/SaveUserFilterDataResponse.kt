@@ -1,18 +1,18 @@
 package com.melvolio.app.social.model.api.home
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null; SaveUserFilterResponse replaces null code, message and status with
  * fallbacks.
  */
 data class SaveUserFilterDataResponse(
-    @c_2("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean? = null,
-    @c_2("data")
+    @SerializedName("data")
     val data: SaveUserFilter? = null,
 )

@@ -1,13 +1,13 @@
 package com.melvolio.app.social.model.api.uncategorized
 
 import com.melvolio.app.social.data.api.SocialApiResponseBody
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing result gives code 0, an empty message and status false.
  */
 data class PlainResponse (
-    @c_2("result")
+    @SerializedName("result")
     val result: PlainResultResponse? = null
 ) : SocialApiResponseBody() {
     override fun checkResultNull() = result == null

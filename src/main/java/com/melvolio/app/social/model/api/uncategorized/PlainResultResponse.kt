@@ -1,17 +1,17 @@
 package com.melvolio.app.social.model.api.uncategorized
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data has no default, so callers must pass it, even as null.
  */
 data class PlainResultResponse(
-    @c_2("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean? = null,
-    @c_2("data")
+    @SerializedName("data")
     val data: Any?
 )

@@ -1,11 +1,11 @@
 package com.melvolio.app.social.model.api.uncategorized
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * deviceData has no default and must be passed, possibly as null.
  */
 data class SocialDevice(
-    @c_2("device_data")
+    @SerializedName("device_data")
     val deviceData: SocialDeviceData?,
 )

@@ -1,23 +1,23 @@
 package com.melvolio.app.social.model.api.uncategorized
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default; every one must be passed, null allowed.
  */
 data class SocialDeviceData(
-    @c_2("device_id")
+    @SerializedName("device_id")
     val device_id: String?,
-    @c_2("push_token")
+    @SerializedName("push_token")
     val push_token: String?,
-    @c_2("brand")
+    @SerializedName("brand")
     val brand: String?,
-    @c_2("model")
+    @SerializedName("model")
     val model: String?,
-    @c_2("type")
+    @SerializedName("type")
     val type: Int?,
-    @c_2("os_version")
+    @SerializedName("os_version")
     val os_version: String?,
-    @c_2("app_version")
+    @SerializedName("app_version")
     val app_version: String?
 )

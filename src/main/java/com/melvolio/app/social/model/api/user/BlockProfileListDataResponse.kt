@@ -1,17 +1,17 @@
 package com.melvolio.app.social.model.api.user
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each data entry wraps one profile; every field defaults to null.
  */
 data class BlockProfileListDataResponse(
-    @c_2("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean? = null,
-    @c_2("data")
+    @SerializedName("data")
     val data: List<BlockedProfiles>? = null,
 )

@@ -1,11 +1,11 @@
 package com.melvolio.app.social.model.api.user
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper holding a single profile; profile itself may be null.
  */
 data class BlockedProfiles(
-    @c_2("profile")
+    @SerializedName("profile")
     val profile: BlockedProfile? = null
 )

@@ -2,13 +2,13 @@ package com.melvolio.app.social.model.api.user
 
 import com.melvolio.app.social.data.api.SocialApiResponseBody
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null result reads as code 0, empty message and status false.
  */
 data class LoginResponse(
-    @c_2("result") val result: LoginDataResponse? = null,
+    @SerializedName("result") val result: LoginDataResponse? = null,
 ) : SocialApiResponseBody() {
     override fun getCode(): Int = result?.code ?: 0
 

@@ -1,10 +1,10 @@
 package com.melvolio.app.social.model.api.user
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * location is nullable with a null default, so callers must check it.
  */
 data class PhotoLocationResponse(
-    @c_2("location") val location: String? = null,
+    @SerializedName("location") val location: String? = null,
 )

@@ -2,13 +2,13 @@ package com.melvolio.app.social.model.api.user
 
 import com.melvolio.app.social.data.api.SocialApiResponseBody
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null result gives code 0, empty message and status false; checkResultNull tells these apart.
  */
 data class ProfileResponse(
-    @c_2("result") val result: ProfileDataResponse? = null,
+    @SerializedName("result") val result: ProfileDataResponse? = null,
 ) : SocialApiResponseBody() {
     override fun getCode(): Int = result?.code ?: 0
 

@@ -1,11 +1,11 @@
 package com.melvolio.app.social.model.api.user
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are non-null with no default, so each must be supplied.
  */
 data class Register(
-    @c_2("user_info") val userInfo: UserInfo,
-    @c_2("user_attributes") val userAttributes: UserAttributes,
+    @SerializedName("user_info") val userInfo: UserInfo,
+    @SerializedName("user_attributes") val userAttributes: UserAttributes,
 )

@@ -2,14 +2,14 @@ package com.melvolio.app.social.model.api.user
 
 import com.melvolio.app.social.data.api.SocialApiResponseBody
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * With no result, status is false and code 0; checkResultNull separates that from a returned
  * failure.
  */
 data class RegisterResponse(
-    @c_2("result") val result: RegisterDataResponse? = null,
+    @SerializedName("result") val result: RegisterDataResponse? = null,
 ) : SocialApiResponseBody() {
     override fun getCode(): Int = result?.code ?: 0
 

@@ -1,10 +1,10 @@
 package com.melvolio.app.social.model.api.user
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * userApiKey is non-null with no default, unlike the nullable fields beside it.
  */
 data class RegisterTokenResponse(
-    @c_2("token") val userApiKey: String,
+    @SerializedName("token") val userApiKey: String,
 )

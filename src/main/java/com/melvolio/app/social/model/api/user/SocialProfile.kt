@@ -1,6 +1,6 @@
 package com.melvolio.app.social.model.api.user
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a profile can be built from any subset of
@@ -8,114 +8,114 @@ import kg.c_2
  * not the same as false.
  */
 data class SocialProfile(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @c_2("about")
+    @SerializedName("about")
     val about: String? = null,
-    @c_2("age")
+    @SerializedName("age")
     val age: Int? = null,
-    @c_2("avatar")
+    @SerializedName("avatar")
     val avatar: String? = null,
-    @c_2("birth_chart")
+    @SerializedName("birth_chart")
     val birthChart: String? = null,
-    @c_2("email")
+    @SerializedName("email")
     val email: String? = null,
-    @c_2("first_name")
+    @SerializedName("first_name")
     val firstName: String? = null,
-    @c_2("fortune_stats")
+    @SerializedName("fortune_stats")
     val fortuneStats: SocialProfileFortuneStats? = null,
-    @c_2("gender")
+    @SerializedName("gender")
     val gender: SocialProfileGender? = null,
-    @c_2("horoscope_ascendant")
+    @SerializedName("horoscope_ascendant")
     val horoscopeAscendant: SocialProfileHoroscopeAscendant? = null,
-    @c_2("horoscope_moon")
+    @SerializedName("horoscope_moon")
     val horoscopeMoon: SocialProfileHoroscopeMoon? = null,
-    @c_2("horoscope_sun")
+    @SerializedName("horoscope_sun")
     val horoscopeSun: SocialProfileHoroscopeSun? = null,
-    @c_2("language")
+    @SerializedName("language")
     val language: Int? = null,
-    @c_2("last_name")
+    @SerializedName("last_name")
     val lastName: String? = null,
-    @c_2("nick_name")
+    @SerializedName("nick_name")
     val nickName: String? = null,
-    @c_2("overall_profile_score")
+    @SerializedName("overall_profile_score")
     val overallProfileScore: Int? = null,
-    @c_2("overall_profile_score_text")
+    @SerializedName("overall_profile_score_text")
     val overallProfileScoreText: String? = null,
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String? = null,
-    @c_2("interests")
+    @SerializedName("interests")
     val interests: List<Interest>? = null,
-    @c_2("is_verified")
+    @SerializedName("is_verified")
     val isVerified: Boolean? = null,
-    @c_2("is_premium")
+    @SerializedName("is_premium")
     val isPremium: Boolean? = null,
-    @c_2("gallery")
+    @SerializedName("gallery")
     val gallery: List<SocialProfileGallery>? = null,
-    @c_2("distance")
+    @SerializedName("distance")
     val distance: Int? = null,
-    @c_2("can_be_liked")
+    @SerializedName("can_be_liked")
     val canBeLiked: Boolean? = null,
-    @c_2("city")
+    @SerializedName("city")
     val city: SocialProfileCity? = null,
-    @c_2("is_liked")
+    @SerializedName("is_liked")
     val isLiked: Boolean? = null
 ) {
     data class SocialProfileFortuneStats(
-        @c_2("clairvoyance")
+        @SerializedName("clairvoyance")
         val clairvoyance: Int? = null,
-        @c_2("coffee")
+        @SerializedName("coffee")
         val coffee: Int? = null,
-        @c_2("tarot")
+        @SerializedName("tarot")
         val tarot: Int? = null
     )
 
     // Gender and the three horoscope classes share the same id/value shape but are separate types,
     // so one cannot be passed where another is expected.
     data class SocialProfileGender(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int? = null,
-        @c_2("value")
+        @SerializedName("value")
         val value: String? = null
     )
 
     data class SocialProfileHoroscopeAscendant(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int? = null,
-        @c_2("value")
+        @SerializedName("value")
         val value: String? = null
     )
 
     data class SocialProfileHoroscopeMoon(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int? = null,
-        @c_2("value")
+        @SerializedName("value")
         val value: String? = null
     )
 
     data class SocialProfileHoroscopeSun(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int? = null,
-        @c_2("value")
+        @SerializedName("value")
         val value: String? = null
     )
 
     // A null gallery and an empty gallery are distinct values and compare unequal.
     data class SocialProfileGallery(
-        @c_2("image_id")
+        @SerializedName("image_id")
         val imageId: String? = null,
-        @c_2("image_location")
+        @SerializedName("image_location")
         val imageLocation: String? = null,
-        @c_2("status")
+        @SerializedName("status")
         val status: String? = null
     )
 
     data class SocialProfileCity(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int? = null,
-        @c_2("location")
+        @SerializedName("location")
         val location: String? = null,
-        @c_2("name")
+        @SerializedName("name")
         val name: String? = null
     )
 }

@@ -1,17 +1,17 @@
 package com.melvolio.app.social.model.api.user
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields may be null; UpdateResponse maps missing values to fixed defaults.
  */
 data class UpdateDataResponse(
-    @field:c_2("code")
+    @field:SerializedName("code")
     val code: Int? = null,
-    @field:c_2("message")
+    @field:SerializedName("message")
     val message: String? = null,
-    @field:c_2("status")
+    @field:SerializedName("status")
     val status: Boolean? = null,
-    @field:c_2("data")
+    @field:SerializedName("data")
     val data: SocialUser? = null
 )

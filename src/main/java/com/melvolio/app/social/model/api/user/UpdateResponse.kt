@@ -1,10 +1,10 @@
 package com.melvolio.app.social.model.api.user
 
 import com.melvolio.app.social.data.api.SocialApiResponseBody
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class UpdateResponse(
-    @field:c_2("result")
+    @field:SerializedName("result")
     val result: UpdateDataResponse? = null
 ) : SocialApiResponseBody() {
     override fun checkResultNull() = result == null

@@ -1,45 +1,45 @@
 package com.melvolio.app.social.model.api.user
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a caller names only the fields it wants to set. Language is an
  * Int while the other profile fields are strings.
  */
 data class UpdateUserInfo(
-    @field:JsonField("first_name")
+    @field:SerializedName("first_name")
     val first_name: String? = null,
 
-    @field:JsonField("last_name")
+    @field:SerializedName("last_name")
     val last_name: String? = null,
 
-    @field:JsonField("email")
+    @field:SerializedName("email")
     val email: String? = null,
 
-    @field:JsonField("phone")
+    @field:SerializedName("phone")
     val phone: String? = null,
 
-    @field:JsonField("nick_name")
+    @field:SerializedName("nick_name")
     val nick_name: String? = null,
 
-    @field:JsonField("avatar")
+    @field:SerializedName("avatar")
     val avatar: String? = null,
 
-    @field:JsonField("language")
+    @field:SerializedName("language")
     val language: Int? = null,
 
-    @field:JsonField("country")
+    @field:SerializedName("country")
     val country: String? = null,
 
-    @field:JsonField("ip_address")
+    @field:SerializedName("ip_address")
     val ip_address: String? = null,
 
-    @field:JsonField("time_zone")
+    @field:SerializedName("time_zone")
     val time_zone: String? = null,
 
-    @field:JsonField("about")
+    @field:SerializedName("about")
     val about: String? = null,
 
-    @field:JsonField("is_premium")
+    @field:SerializedName("is_premium")
     val isPremium: Boolean? = null
 )

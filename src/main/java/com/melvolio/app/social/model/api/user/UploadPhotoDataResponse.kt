@@ -1,20 +1,20 @@
 package com.melvolio.app.social.model.api.user
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload under UploadPhotoResponse.result. Any member may come back null.
  */
 data class UploadPhotoDataResponse(
-    @field:JsonField("code")
+    @field:SerializedName("code")
     val code: Int? = null,
 
-    @field:JsonField("message")
+    @field:SerializedName("message")
     val message: String? = null,
 
-    @field:JsonField("status")
+    @field:SerializedName("status")
     val status: Boolean? = null,
 
-    @field:JsonField("data")
+    @field:SerializedName("data")
     val data: PhotoLocationResponse? = null
 )

@@ -1,10 +1,10 @@
 package com.melvolio.app.social.model.api.user
 
 import com.melvolio.app.social.data.api.SocialApiResponseBody
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class UploadPhotoResponse(
-    @field:JsonField("result")
+    @field:SerializedName("result")
     val result: UploadPhotoDataResponse? = null
 ): SocialApiResponseBody() {
 

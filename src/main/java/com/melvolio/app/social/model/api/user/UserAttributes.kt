@@ -1,56 +1,56 @@
 package com.melvolio.app.social.model.api.user
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults, unlike UpdateUserInfo, so every argument must be passed, though each may be null.
  * Birth date and time stay raw strings here.
  */
 data class UserAttributes(
-    @field:JsonField("birth_chart")
+    @field:SerializedName("birth_chart")
     val birth_chart: String?,
 
-    @field:JsonField("birth_date")
+    @field:SerializedName("birth_date")
     val birth_date: String?,
 
-    @field:JsonField("birth_location")
+    @field:SerializedName("birth_location")
     val birth_location: String?,
 
-    @field:JsonField("birth_time")
+    @field:SerializedName("birth_time")
     val birth_time: String?,
 
-    @field:JsonField("fortune_stats")
+    @field:SerializedName("fortune_stats")
     val fortune_stats: FortuneStats?,
 
-    @field:JsonField("gender")
+    @field:SerializedName("gender")
     val gender: Int?,
 
-    @field:JsonField("horoscope_ascendant")
+    @field:SerializedName("horoscope_ascendant")
     val horoscope_ascendant: Int?,
 
-    @field:JsonField("horoscope_moon")
+    @field:SerializedName("horoscope_moon")
     val horoscope_moon: Int?,
 
-    @field:JsonField("horoscope_sun")
+    @field:SerializedName("horoscope_sun")
     val horoscope_sun: Int?,
 
-    @field:JsonField("job")
+    @field:SerializedName("job")
     val job: Int?,
 
-    @field:JsonField("relationship")
+    @field:SerializedName("relationship")
     val relationship: Int?
 ) {
     /**
      * Each of the three values may be null on its own, independent of the others.
      */
     data class FortuneStats(
-        @field:JsonField("coffee")
+        @field:SerializedName("coffee")
         val coffee: Int?,
 
-        @field:JsonField("clairvoyance")
+        @field:SerializedName("clairvoyance")
         val clairvoyance: Int?,
 
-        @field:JsonField("tarot")
+        @field:SerializedName("tarot")
         val tarot: Int?
     )
 

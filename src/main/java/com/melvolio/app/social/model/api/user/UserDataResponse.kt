@@ -1,18 +1,18 @@
 package com.melvolio.app.social.model.api.user
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Inner payload of the user response. Every field defaults to null, so a body missing any key
  * still builds.
  */
 data class UserDataResponse(
-    @JsonName("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @JsonName("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonName("status")
+    @SerializedName("status")
     val status: Boolean? = null,
-    @JsonName("data")
+    @SerializedName("data")
     val data: SocialUser? = null
 )

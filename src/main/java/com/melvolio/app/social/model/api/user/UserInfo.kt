@@ -1,30 +1,30 @@
 package com.melvolio.app.social.model.api.user
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable but has no default, so each one must be passed explicitly when built in
  * code. Language arrives as an Int.
  */
 data class UserInfo (
-    @JsonName("avatar")
+    @SerializedName("avatar")
     val avatar: String?,
-    @JsonName("country")
+    @SerializedName("country")
     val country: String?,
-    @JsonName("email")
+    @SerializedName("email")
     val email: String?,
-    @JsonName("first_name")
+    @SerializedName("first_name")
     val first_name: String?,
-    @JsonName("ip_address")
+    @SerializedName("ip_address")
     val ip_address: String?,
-    @JsonName("language")
+    @SerializedName("language")
     val language: Int?,
-    @JsonName("last_name")
+    @SerializedName("last_name")
     val last_name: String?,
-    @JsonName("nick_name")
+    @SerializedName("nick_name")
     val nick_name: String?,
-    @JsonName("phone")
+    @SerializedName("phone")
     val phone: String?,
-    @JsonName("time_zone")
+    @SerializedName("time_zone")
     val time_zone: String?
 )

@@ -1,17 +1,17 @@
 package com.melvolio.app.social.model.api.user
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same envelope as UserDataResponse, with UserSettings as the payload. Absent fields stay null.
  */
 data class UserSettingsDataResponse (
-    @JsonName("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @JsonName("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonName("status")
+    @SerializedName("status")
     val status: Boolean? = null,
-    @JsonName("data")
+    @SerializedName("data")
     val data: UserSettings? = null
 )

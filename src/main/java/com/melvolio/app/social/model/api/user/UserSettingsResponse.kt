@@ -2,10 +2,10 @@ package com.melvolio.app.social.model.api.user
 
 import com.melvolio.app.social.data.api.SocialApiResponseBody
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class UserSettingsResponse(
-    @JsonName("result")
+    @SerializedName("result")
     val result: UserSettingsDataResponse? = null
 ) : SocialApiResponseBody() {
 

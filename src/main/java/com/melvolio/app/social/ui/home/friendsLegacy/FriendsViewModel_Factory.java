@@ -7,7 +7,7 @@ import com.melvolio.app.social.util.SocialDataManager;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 import com.melvolio.app.widget.LoadingDialogView;
 
-import om.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FriendsViewModel from six providers. Each get() asks every provider again, so the view
@@ -19,26 +19,26 @@ import om.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FriendsViewModel_Factory implements a_2<FriendsViewModel> {
-  private final a_2<GetFriendListUseCase> getFriendListUseCaseProvider;
+public final class FriendsViewModel_Factory implements Provider<FriendsViewModel> {
+  private final Provider<GetFriendListUseCase> getFriendListUseCaseProvider;
 
-  private final a_2<GetContactListUseCase> getContactListUseCaseProvider;
+  private final Provider<GetContactListUseCase> getContactListUseCaseProvider;
 
-  private final a_2<LoadingDialogView> loadingDialogViewProvider;
+  private final Provider<LoadingDialogView> loadingDialogViewProvider;
 
-  private final a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
+  private final Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
 
-  private final a_2<SocialDataManager> socialDataManagerProvider;
+  private final Provider<SocialDataManager> socialDataManagerProvider;
 
-  private final a_2<PreferenceStorage> preferenceStorageProvider;
+  private final Provider<PreferenceStorage> preferenceStorageProvider;
 
   // This constructor only stores the providers. No dependency is resolved until get() runs.
-  public FriendsViewModel_Factory(a_2<GetFriendListUseCase> getFriendListUseCaseProvider,
-      a_2<GetContactListUseCase> getContactListUseCaseProvider,
-      a_2<LoadingDialogView> loadingDialogViewProvider,
-      a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
-      a_2<SocialDataManager> socialDataManagerProvider,
-      a_2<PreferenceStorage> preferenceStorageProvider) {
+  public FriendsViewModel_Factory(Provider<GetFriendListUseCase> getFriendListUseCaseProvider,
+      Provider<GetContactListUseCase> getContactListUseCaseProvider,
+      Provider<LoadingDialogView> loadingDialogViewProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      Provider<SocialDataManager> socialDataManagerProvider,
+      Provider<PreferenceStorage> preferenceStorageProvider) {
     this.getFriendListUseCaseProvider = getFriendListUseCaseProvider;
     this.getContactListUseCaseProvider = getContactListUseCaseProvider;
     this.loadingDialogViewProvider = loadingDialogViewProvider;
@@ -55,12 +55,12 @@ public final class FriendsViewModel_Factory implements a_2<FriendsViewModel> {
   }
 
   public static FriendsViewModel_Factory create(
-      a_2<GetFriendListUseCase> getFriendListUseCaseProvider,
-      a_2<GetContactListUseCase> getContactListUseCaseProvider,
-      a_2<LoadingDialogView> loadingDialogViewProvider,
-      a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
-      a_2<SocialDataManager> socialDataManagerProvider,
-      a_2<PreferenceStorage> preferenceStorageProvider) {
+      Provider<GetFriendListUseCase> getFriendListUseCaseProvider,
+      Provider<GetContactListUseCase> getContactListUseCaseProvider,
+      Provider<LoadingDialogView> loadingDialogViewProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      Provider<SocialDataManager> socialDataManagerProvider,
+      Provider<PreferenceStorage> preferenceStorageProvider) {
     return new FriendsViewModel_Factory(getFriendListUseCaseProvider, getContactListUseCaseProvider, loadingDialogViewProvider, firebaseAnalyticsHelperProvider, socialDataManagerProvider, preferenceStorageProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.friendsLegacy;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,18 +11,18 @@ import androidx.annotation.LayoutRes;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fl.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * A fragment that is injected with Hilt.
  */
-public abstract class Hilt_FriendsFragment extends Fragment implements b_2 {
+public abstract class Hilt_FriendsFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Built once, on the first attach or getContext call, and then kept. Later attaches reuse it.
    */
@@ -70,7 +71,7 @@ public abstract class Hilt_FriendsFragment extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.z(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -87,7 +88,7 @@ public abstract class Hilt_FriendsFragment extends Fragment implements b_2 {
     super.onAttach(activity);
     // Compares the activity behind an existing wrapper with the new one. A retained fragment
     // reattached elsewhere would still hold a wrapper around the old activity.
-    com.facebook.appevents.o_2.M(componentContext == null
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
@@ -100,7 +101,7 @@ public abstract class Hilt_FriendsFragment extends Fragment implements b_2 {
     // both, even if the host context changes.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = d_2.o(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.inbox;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,10 +10,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -20,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base that InboxFragment extends to get field injection on attach. inject() casts this to
  * InboxFragment, so no other subclass may use it.
  */
-public abstract class Hilt_InboxFragment extends Fragment implements ComponentManager {
+public abstract class Hilt_InboxFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
@@ -45,11 +46,11 @@ public abstract class Hilt_InboxFragment extends Fragment implements ComponentMa
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = d_2.o(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -75,7 +76,7 @@ public abstract class Hilt_InboxFragment extends Fragment implements ComponentMa
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.z(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -95,7 +96,7 @@ public abstract class Hilt_InboxFragment extends Fragment implements ComponentMa
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on the first attach or when the host activity is unchanged.
         // Reattaching to another activity would leave the stored wrapper tied to the old one.
-        com.facebook.appevents.o_2.M(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -9,27 +9,27 @@ import com.melvolio.app.social.domain.home.GetUserLikeMatchListUseCase;
 import com.melvolio.app.social.util.SocialDataManager;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh InboxViewModel on every get(); nothing is cached here.
  */
-public final class InboxViewModel_Factory implements InstanceProvider {
-    private final InstanceProvider adsManagerProvider;
-    private final InstanceProvider firebaseAnalyticsHelperProvider;
-    private final InstanceProvider getMessageInboxCountUseCaseProvider;
-    private final InstanceProvider getMessageInboxUseCaseProvider;
-    private final InstanceProvider getUserLikeMatchListUseCaseProvider;
-    private final InstanceProvider preferenceStorageProvider;
-    private final InstanceProvider removeRoomUseCaseProvider;
-    private final InstanceProvider socialDataManagerProvider;
+public final class InboxViewModel_Factory implements Provider {
+    private final Provider adsManagerProvider;
+    private final Provider firebaseAnalyticsHelperProvider;
+    private final Provider getMessageInboxCountUseCaseProvider;
+    private final Provider getMessageInboxUseCaseProvider;
+    private final Provider getUserLikeMatchListUseCaseProvider;
+    private final Provider preferenceStorageProvider;
+    private final Provider removeRoomUseCaseProvider;
+    private final Provider socialDataManagerProvider;
 
     /**
-     * Providers are matched purely by position. Because all share the type InstanceProvider,
+     * Providers are matched purely by position. Because all share the type Provider,
      * swapping two still compiles, but then fails with a ClassCastException when get() casts their
      * results.
      */
-    public InboxViewModel_Factory(InstanceProvider getMessageInboxUseCaseProvider, InstanceProvider getMessageInboxCountUseCaseProvider, InstanceProvider removeRoomUseCaseProvider, InstanceProvider getUserLikeMatchListUseCaseProvider, InstanceProvider firebaseAnalyticsHelperProvider, InstanceProvider adsManagerProvider, InstanceProvider socialDataManagerProvider, InstanceProvider preferenceStorageProvider) {
+    public InboxViewModel_Factory(Provider getMessageInboxUseCaseProvider, Provider getMessageInboxCountUseCaseProvider, Provider removeRoomUseCaseProvider, Provider getUserLikeMatchListUseCaseProvider, Provider firebaseAnalyticsHelperProvider, Provider adsManagerProvider, Provider socialDataManagerProvider, Provider preferenceStorageProvider) {
         this.getMessageInboxUseCaseProvider = getMessageInboxUseCaseProvider;
         this.getMessageInboxCountUseCaseProvider = getMessageInboxCountUseCaseProvider;
         this.removeRoomUseCaseProvider = removeRoomUseCaseProvider;
@@ -50,7 +50,7 @@ public final class InboxViewModel_Factory implements InstanceProvider {
     /**
      * Takes the providers in exactly the constructor's order.
      */
-    public static InboxViewModel_Factory create(InstanceProvider getMessageInboxUseCaseProvider, InstanceProvider getMessageInboxCountUseCaseProvider, InstanceProvider removeRoomUseCaseProvider, InstanceProvider getUserLikeMatchListUseCaseProvider, InstanceProvider firebaseAnalyticsHelperProvider, InstanceProvider adsManagerProvider, InstanceProvider socialDataManagerProvider, InstanceProvider preferenceStorageProvider) {
+    public static InboxViewModel_Factory create(Provider getMessageInboxUseCaseProvider, Provider getMessageInboxCountUseCaseProvider, Provider removeRoomUseCaseProvider, Provider getUserLikeMatchListUseCaseProvider, Provider firebaseAnalyticsHelperProvider, Provider adsManagerProvider, Provider socialDataManagerProvider, Provider preferenceStorageProvider) {
         return new InboxViewModel_Factory(getMessageInboxUseCaseProvider, getMessageInboxCountUseCaseProvider, removeRoomUseCaseProvider, getUserLikeMatchListUseCaseProvider, firebaseAnalyticsHelperProvider, adsManagerProvider, socialDataManagerProvider, preferenceStorageProvider);
     }
 

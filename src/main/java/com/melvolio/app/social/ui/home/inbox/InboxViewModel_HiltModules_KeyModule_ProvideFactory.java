@@ -1,13 +1,13 @@
 package com.melvolio.app.social.ui.home.inbox;
 
-import checks.NullChecks;
-import provider.InstanceProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always returns the single instance kept in InstanceHolder. That
  * instance is built only when the holder class is first loaded.
  */
-public final class InboxViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class InboxViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static InboxViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }
@@ -15,7 +15,7 @@ public final class InboxViewModel_HiltModules_KeyModule_ProvideFactory implement
     public static String provide() {
         String key = InboxViewModel_HiltModules.KeyModule.provide();
         // Checks the key for null before returning it, so the check is applied on every get().
-        NullChecks.checkNotNull(key);
+        Preconditions.checkNotNull(key);
         return key;
     }
 

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.likes;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,14 +11,13 @@ import androidx.annotation.LayoutRes;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
-import com.facebook.appevents.o_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fl.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for LikesFragment that wraps its context for Hilt and injects it on attach.
@@ -47,7 +47,7 @@ public abstract class Hilt_LikesFragment extends Fragment implements
 		// The condition holds only on the first attach or when reattaching to the same activity. A
 		// wrapper bound to an earlier activity would otherwise be reused.
 		ContextWrapper wrapper = componentContext;
-		o_2.M(wrapper == null || FragmentComponentManager.findActivity(
+		dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(
 				wrapper) == activity, "onAttach called multiple "
 				+ "times with different Context! Hilt Fragments should not be retained.");
 		// The wrapper is set up before inject(), so getContext() already returns it during
@@ -69,7 +69,7 @@ public abstract class Hilt_LikesFragment extends Fragment implements
 		if (componentContext == null) {
 			componentContext = new ViewComponentManager.FragmentContextWrapper(
 				super.getContext(), this);
-			disableGetContextFix = d_2.o(super.getContext());
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -107,7 +107,7 @@ public abstract class Hilt_LikesFragment extends Fragment implements
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return h.z(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	/**

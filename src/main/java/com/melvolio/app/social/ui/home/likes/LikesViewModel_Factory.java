@@ -6,29 +6,29 @@ import com.melvolio.app.social.domain.home.SetLikeListNewsUseCase;
 import com.melvolio.app.social.util.SocialDataManager;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 
-import om.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LikesViewModel from five fields. Every get() reads all five again and constructs a new
  * view model.
  */
-public final class LikesViewModel_Factory implements a_2 {
-  private final a_2 getLikesListSizeUseCaseProvider;
+public final class LikesViewModel_Factory implements Provider {
+  private final Provider getLikesListSizeUseCaseProvider;
 
-  private final a_2 setLikeListNewsUseCaseProvider;
+  private final Provider setLikeListNewsUseCaseProvider;
 
-  private final a_2 firebaseAnalyticsHelperProvider;
+  private final Provider firebaseAnalyticsHelperProvider;
 
-  private final a_2 socialDataManagerProvider;
+  private final Provider socialDataManagerProvider;
 
-  private final a_2 preferenceStorageProvider;
+  private final Provider preferenceStorageProvider;
 
   public LikesViewModel_Factory(
-      a_2 getLikesListSizeUseCaseProvider,
-      a_2 setLikeListNewsUseCaseProvider,
-      a_2 firebaseAnalyticsHelperProvider,
-      a_2 socialDataManagerProvider,
-      a_2 preferenceStorageProvider) {
+      Provider getLikesListSizeUseCaseProvider,
+      Provider setLikeListNewsUseCaseProvider,
+      Provider firebaseAnalyticsHelperProvider,
+      Provider socialDataManagerProvider,
+      Provider preferenceStorageProvider) {
     this.getLikesListSizeUseCaseProvider = getLikesListSizeUseCaseProvider;
     this.setLikeListNewsUseCaseProvider = setLikeListNewsUseCaseProvider;
     this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
@@ -47,11 +47,11 @@ public final class LikesViewModel_Factory implements a_2 {
    * Same as the constructor. Argument order must match both the constructor and newInstance.
    */
   public static LikesViewModel_Factory create(
-      a_2 getLikesListSizeUseCaseProvider,
-      a_2 setLikeListNewsUseCaseProvider,
-      a_2 firebaseAnalyticsHelperProvider,
-      a_2 socialDataManagerProvider,
-      a_2 preferenceStorageProvider) {
+      Provider getLikesListSizeUseCaseProvider,
+      Provider setLikeListNewsUseCaseProvider,
+      Provider firebaseAnalyticsHelperProvider,
+      Provider socialDataManagerProvider,
+      Provider preferenceStorageProvider) {
     return new LikesViewModel_Factory(getLikesListSizeUseCaseProvider, setLikeListNewsUseCaseProvider, firebaseAnalyticsHelperProvider, socialDataManagerProvider, preferenceStorageProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.melvolio.app.social.ui.home.likes;
 
-import om.a_2;
+import javax.inject.Provider;
 
-import y.c_2;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class LikesViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class LikesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   // Stateless, so one instance held lazily by InstanceHolder serves every caller.
   public static LikesViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
@@ -17,7 +17,7 @@ public final class LikesViewModel_HiltModules_KeyModule_ProvideFactory implement
   public static String provide() {
     String key = LikesViewModel_HiltModules.KeyModule.provide();
     // Every caller receives the same constant string, after it has been passed through c_2.k.
-    c_2.k(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

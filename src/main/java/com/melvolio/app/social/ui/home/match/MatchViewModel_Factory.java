@@ -11,41 +11,41 @@ import com.melvolio.app.social.util.SocialDataManager;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 import com.melvolio.app.widget.LoadingDialogView;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Builds MatchViewModel instances from ten providers, one for each constructor argument, in the
  * constructor's order.
  */
-public final class MatchViewModel_Factory implements ValueProvider {
-  private final ValueProvider generateDreamPartnerUseCaseProvider;
+public final class MatchViewModel_Factory implements Provider {
+  private final Provider generateDreamPartnerUseCaseProvider;
 
-  private final ValueProvider getDreamPartnerListUseCaseProvider;
+  private final Provider getDreamPartnerListUseCaseProvider;
 
-  private final ValueProvider getGroupCardsListUseCaseProvider;
+  private final Provider getGroupCardsListUseCaseProvider;
 
   /**
    * Supplies the SaveReportUseCase argument, even though the field name is shorter.
    */
-  private final ValueProvider reportUseCaseProvider;
+  private final Provider reportUseCaseProvider;
 
-  private final ValueProvider loadingDialogViewProvider;
+  private final Provider loadingDialogViewProvider;
 
-  private final ValueProvider adsManagerProvider;
+  private final Provider adsManagerProvider;
 
-  private final ValueProvider socialDataManagerProvider;
+  private final Provider socialDataManagerProvider;
 
-  private final ValueProvider firebaseRemoteConfigDataSourceProvider;
+  private final Provider firebaseRemoteConfigDataSourceProvider;
 
-  private final ValueProvider firebaseAnalyticsHelperProvider;
+  private final Provider firebaseAnalyticsHelperProvider;
 
-  private final ValueProvider preferenceStorageProvider;
+  private final Provider preferenceStorageProvider;
 
-  public MatchViewModel_Factory(ValueProvider generateDreamPartnerUseCaseProvider,
-      ValueProvider getDreamPartnerListUseCaseProvider, ValueProvider getGroupCardsListUseCaseProvider,
-      ValueProvider reportUseCaseProvider, ValueProvider loadingDialogViewProvider, ValueProvider adsManagerProvider,
-      ValueProvider socialDataManagerProvider, ValueProvider firebaseRemoteConfigDataSourceProvider,
-      ValueProvider firebaseAnalyticsHelperProvider, ValueProvider preferenceStorageProvider) {
+  public MatchViewModel_Factory(Provider generateDreamPartnerUseCaseProvider,
+      Provider getDreamPartnerListUseCaseProvider, Provider getGroupCardsListUseCaseProvider,
+      Provider reportUseCaseProvider, Provider loadingDialogViewProvider, Provider adsManagerProvider,
+      Provider socialDataManagerProvider, Provider firebaseRemoteConfigDataSourceProvider,
+      Provider firebaseAnalyticsHelperProvider, Provider preferenceStorageProvider) {
     this.generateDreamPartnerUseCaseProvider = generateDreamPartnerUseCaseProvider;
     this.getDreamPartnerListUseCaseProvider = getDreamPartnerListUseCaseProvider;
     this.getGroupCardsListUseCaseProvider = getGroupCardsListUseCaseProvider;
@@ -73,11 +73,11 @@ public final class MatchViewModel_Factory implements ValueProvider {
    * Only stores the providers; nothing is resolved until get(), so the dependencies are not
    * created when the factory is built.
    */
-  public static MatchViewModel_Factory create(ValueProvider generateDreamPartnerUseCaseProvider,
-      ValueProvider getDreamPartnerListUseCaseProvider, ValueProvider getGroupCardsListUseCaseProvider,
-      ValueProvider reportUseCaseProvider, ValueProvider loadingDialogViewProvider, ValueProvider adsManagerProvider,
-      ValueProvider socialDataManagerProvider, ValueProvider firebaseRemoteConfigDataSourceProvider,
-      ValueProvider firebaseAnalyticsHelperProvider, ValueProvider preferenceStorageProvider) {
+  public static MatchViewModel_Factory create(Provider generateDreamPartnerUseCaseProvider,
+      Provider getDreamPartnerListUseCaseProvider, Provider getGroupCardsListUseCaseProvider,
+      Provider reportUseCaseProvider, Provider loadingDialogViewProvider, Provider adsManagerProvider,
+      Provider socialDataManagerProvider, Provider firebaseRemoteConfigDataSourceProvider,
+      Provider firebaseAnalyticsHelperProvider, Provider preferenceStorageProvider) {
     return new MatchViewModel_Factory(generateDreamPartnerUseCaseProvider, getDreamPartnerListUseCaseProvider, getGroupCardsListUseCaseProvider, reportUseCaseProvider, loadingDialogViewProvider, adsManagerProvider, socialDataManagerProvider, firebaseRemoteConfigDataSourceProvider, firebaseAnalyticsHelperProvider, preferenceStorageProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.melvolio.app.social.ui.home.match;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
-public final class MatchViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class MatchViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class MatchViewModel_HiltModules_KeyModule_ProvideFactory implement
   public static String provide() {
     String key = MatchViewModel_HiltModules.KeyModule.provide();
     // Enforces that the view model key is never null before it is handed out.
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

@@ -6,7 +6,7 @@ import com.melvolio.app.social.domain.user.profile.UpdateUserUseCase;
 import com.melvolio.app.social.util.SocialDataManager;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PeopleViewModel from five providers. get() asks every provider again on each call, so

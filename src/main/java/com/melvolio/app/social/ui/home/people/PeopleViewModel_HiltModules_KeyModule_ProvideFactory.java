@@ -1,8 +1,8 @@
 package com.melvolio.app.social.ui.home.people;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class PeopleViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 

@@ -10,26 +10,26 @@ import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
  * Builds a new BlockedProfilesViewModel on every get() call, asking each of the five providers for
  * its value at that moment.
  */
-public final class BlockedProfilesViewModel_Factory implements om.a_2 {
-  private final om.a_2 blockProfileListUseCaseProvider;
+public final class BlockedProfilesViewModel_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider blockProfileListUseCaseProvider;
 
-  private final om.a_2 blockProfileUseCaseProvider;
+  private final javax.inject.Provider blockProfileUseCaseProvider;
 
-  private final om.a_2 firebaseAnalyticsHelperProvider;
+  private final javax.inject.Provider firebaseAnalyticsHelperProvider;
 
-  private final om.a_2 socialDataManagerProvider;
+  private final javax.inject.Provider socialDataManagerProvider;
 
-  private final om.a_2 preferenceStorageProvider;
+  private final javax.inject.Provider preferenceStorageProvider;
 
   /**
    * Only stores the providers; none is resolved until get().
    */
   public BlockedProfilesViewModel_Factory(
-      om.a_2 blockProfileListUseCaseProvider,
-      om.a_2 blockProfileUseCaseProvider,
-      om.a_2 firebaseAnalyticsHelperProvider,
-      om.a_2 socialDataManagerProvider,
-      om.a_2 preferenceStorageProvider) {
+      javax.inject.Provider blockProfileListUseCaseProvider,
+      javax.inject.Provider blockProfileUseCaseProvider,
+      javax.inject.Provider firebaseAnalyticsHelperProvider,
+      javax.inject.Provider socialDataManagerProvider,
+      javax.inject.Provider preferenceStorageProvider) {
     this.blockProfileListUseCaseProvider = blockProfileListUseCaseProvider;
     this.blockProfileUseCaseProvider = blockProfileUseCaseProvider;
     this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
@@ -45,11 +45,11 @@ public final class BlockedProfilesViewModel_Factory implements om.a_2 {
   }
 
   public static BlockedProfilesViewModel_Factory create(
-      om.a_2 blockProfileListUseCaseProvider,
-      om.a_2 blockProfileUseCaseProvider,
-      om.a_2 firebaseAnalyticsHelperProvider,
-      om.a_2 socialDataManagerProvider,
-      om.a_2 preferenceStorageProvider) {
+      javax.inject.Provider blockProfileListUseCaseProvider,
+      javax.inject.Provider blockProfileUseCaseProvider,
+      javax.inject.Provider firebaseAnalyticsHelperProvider,
+      javax.inject.Provider socialDataManagerProvider,
+      javax.inject.Provider preferenceStorageProvider) {
     return new BlockedProfilesViewModel_Factory(blockProfileListUseCaseProvider, blockProfileUseCaseProvider, firebaseAnalyticsHelperProvider, socialDataManagerProvider, preferenceStorageProvider);
   }
 

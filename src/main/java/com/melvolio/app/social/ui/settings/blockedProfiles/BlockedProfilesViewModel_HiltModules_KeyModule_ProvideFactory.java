@@ -1,11 +1,11 @@
 package com.melvolio.app.social.ui.settings.blockedProfiles;
 
-import y.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance is handed out.
  */
-public final class BlockedProfilesViewModel_HiltModules_KeyModule_ProvideFactory implements om.a_2 {
+public final class BlockedProfilesViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class BlockedProfilesViewModel_HiltModules_KeyModule_ProvideFactory
   public static String provide() {
     // Always the same class-name string from KeyModule.
     String key = BlockedProfilesViewModel_HiltModules.KeyModule.provide();
-    c_2.k(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -8,18 +8,19 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import fl.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for BlockedProfilesActivity that manages its component, injects members once and
  * holds the saved-state holder.
  */
-public abstract class Hilt_BlockedProfilesActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_BlockedProfilesActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -72,13 +73,13 @@ public abstract class Hilt_BlockedProfilesActivity extends AppCompatActivity imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.t(
+    return DefaultViewModelFactories.getActivityFactory(
           this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
-    // Set only when the application implements b_2; otherwise the holder stays null.
-    if (getApplication() instanceof b_2) {
+    // Set only when the application implements GeneratedComponentManagerHolder; otherwise the holder stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.a()) {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();

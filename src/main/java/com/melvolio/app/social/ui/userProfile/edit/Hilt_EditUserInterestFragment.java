@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.userProfile.edit;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,8 +10,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.k_2;
 import dagger.hilt.android.internal.managers.o_2;
@@ -44,7 +44,7 @@ public abstract class Hilt_EditUserInterestFragment extends Fragment implements 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The fragment must not be re-attached to a different activity.
-    com.facebook.appevents.o_2.M(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null || k_2.b(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -63,7 +63,7 @@ public abstract class Hilt_EditUserInterestFragment extends Fragment implements 
     if (componentContext == null) {
       // Built from the first attached context and then kept. Later attaches reuse this wrapper.
       componentContext = new o_2(super.getContext(), this);
-      disableGetContextFix = d_2.o(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -128,6 +128,6 @@ public abstract class Hilt_EditUserInterestFragment extends Fragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.z(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,32 +12,32 @@ import com.melvolio.app.widget.LoadingDialogView;
  * Builds a GalleryViewModel from seven providers. Each get call asks every provider again, so any
  * sharing of instances is up to the providers.
  */
-public final class GalleryViewModel_Factory implements om.a_2 {
-  private final om.a_2 saveGalleryUseCaseProvider;
+public final class GalleryViewModel_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider saveGalleryUseCaseProvider;
 
-  private final om.a_2 orderGalleryUseCaseProvider;
+  private final javax.inject.Provider orderGalleryUseCaseProvider;
 
-  private final om.a_2 deleteGalleryImageUseCaseProvider;
+  private final javax.inject.Provider deleteGalleryImageUseCaseProvider;
 
-  private final om.a_2 changeAvatarUseCaseProvider;
+  private final javax.inject.Provider changeAvatarUseCaseProvider;
 
-  private final om.a_2 preferenceStorageProvider;
+  private final javax.inject.Provider preferenceStorageProvider;
 
-  private final om.a_2 loadingDialogViewProvider;
+  private final javax.inject.Provider loadingDialogViewProvider;
 
-  private final om.a_2 socialDataManagerProvider;
+  private final javax.inject.Provider socialDataManagerProvider;
 
   /**
    * The seven providers keep the same order as the GalleryViewModel constructor arguments. The
    * same order is used in create and newInstance.
    */
-  public GalleryViewModel_Factory(om.a_2 saveGalleryUseCaseProvider,
-      om.a_2 orderGalleryUseCaseProvider,
-      om.a_2 deleteGalleryImageUseCaseProvider,
-      om.a_2 changeAvatarUseCaseProvider,
-      om.a_2 preferenceStorageProvider,
-      om.a_2 loadingDialogViewProvider,
-      om.a_2 socialDataManagerProvider) {
+  public GalleryViewModel_Factory(javax.inject.Provider saveGalleryUseCaseProvider,
+      javax.inject.Provider orderGalleryUseCaseProvider,
+      javax.inject.Provider deleteGalleryImageUseCaseProvider,
+      javax.inject.Provider changeAvatarUseCaseProvider,
+      javax.inject.Provider preferenceStorageProvider,
+      javax.inject.Provider loadingDialogViewProvider,
+      javax.inject.Provider socialDataManagerProvider) {
     this.saveGalleryUseCaseProvider = saveGalleryUseCaseProvider;
     this.orderGalleryUseCaseProvider = orderGalleryUseCaseProvider;
     this.deleteGalleryImageUseCaseProvider = deleteGalleryImageUseCaseProvider;
@@ -58,13 +58,13 @@ public final class GalleryViewModel_Factory implements om.a_2 {
    * Returns a new factory on every call. The providers are only stored, and are not invoked until
    * get.
    */
-  public static GalleryViewModel_Factory create(om.a_2 saveGalleryUseCaseProvider,
-      om.a_2 orderGalleryUseCaseProvider,
-      om.a_2 deleteGalleryImageUseCaseProvider,
-      om.a_2 changeAvatarUseCaseProvider,
-      om.a_2 preferenceStorageProvider,
-      om.a_2 loadingDialogViewProvider,
-      om.a_2 socialDataManagerProvider) {
+  public static GalleryViewModel_Factory create(javax.inject.Provider saveGalleryUseCaseProvider,
+      javax.inject.Provider orderGalleryUseCaseProvider,
+      javax.inject.Provider deleteGalleryImageUseCaseProvider,
+      javax.inject.Provider changeAvatarUseCaseProvider,
+      javax.inject.Provider preferenceStorageProvider,
+      javax.inject.Provider loadingDialogViewProvider,
+      javax.inject.Provider socialDataManagerProvider) {
     return new GalleryViewModel_Factory(saveGalleryUseCaseProvider, orderGalleryUseCaseProvider, deleteGalleryImageUseCaseProvider, changeAvatarUseCaseProvider, preferenceStorageProvider, loadingDialogViewProvider, socialDataManagerProvider);
   }
 

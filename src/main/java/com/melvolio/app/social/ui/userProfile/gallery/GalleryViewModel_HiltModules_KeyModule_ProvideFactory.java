@@ -1,8 +1,8 @@
 package com.melvolio.app.social.ui.userProfile.gallery;
 
-import y.c_2;
+import dagger.internal.Preconditions;
 
-public final class GalleryViewModel_HiltModules_KeyModule_ProvideFactory implements om.a_2 {
+public final class GalleryViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class GalleryViewModel_HiltModules_KeyModule_ProvideFactory impleme
    */
   public static String provide() {
     String key = GalleryViewModel_HiltModules.KeyModule.provide();
-    c_2.k(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

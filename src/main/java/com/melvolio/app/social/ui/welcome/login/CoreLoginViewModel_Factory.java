@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.social.domain.user.signin.GetCoreLoginUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CoreLoginViewModel from three providers. Each get() asks every provider again and

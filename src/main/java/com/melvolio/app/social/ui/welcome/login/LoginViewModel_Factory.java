@@ -7,7 +7,7 @@ import com.melvolio.app.social.domain.user.signin.LoginWithMelvolioUseCase;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 import com.melvolio.app.widget.LoadingDialogView;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginViewModel from six providers. Each get() asks every provider again, so every call

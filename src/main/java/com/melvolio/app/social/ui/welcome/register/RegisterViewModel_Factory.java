@@ -5,7 +5,7 @@ import com.melvolio.app.social.domain.user.signin.RegisterWithMelvolioUseCase;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 import com.melvolio.app.widget.LoadingDialogView;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RegisterViewModel from four providers. Each get() asks every provider again, so every

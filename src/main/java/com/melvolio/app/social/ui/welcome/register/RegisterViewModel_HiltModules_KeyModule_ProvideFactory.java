@@ -1,8 +1,8 @@
 package com.melvolio.app.social.ui.welcome.register;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class RegisterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

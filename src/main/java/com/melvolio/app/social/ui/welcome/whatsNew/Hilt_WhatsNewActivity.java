@@ -7,12 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import fl.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for WhatsNewActivity. It injects the activity's members once, when its context first
@@ -51,12 +52,12 @@ public abstract class Hilt_WhatsNewActivity extends AppCompatActivity implements
     private void initSavedStateHandleHolder() {
         // The holder is fetched only when the application is a b_2. Creation extras are stored
         // only when the holder's a() check returns true.
-        if (this.getApplication() instanceof b_2 && (this.savedStateHandleHolder = this.activityComponentManager().b()).a()) {
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHandleHolder = this.activityComponentManager().b()).a()) {
             this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.activityComponentManager();
     }
 
@@ -71,7 +72,7 @@ public abstract class Hilt_WhatsNewActivity extends AppCompatActivity implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -5,25 +5,25 @@ import com.melvolio.app.manager.InAppManager;
 import com.melvolio.app.social.domain.SuspendSubscriptionReportUseCase;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 
-import om.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds WhatsNewViewModel from four providers. Each get() queries every provider again, so any
  * reuse of instances is decided by the providers.
  */
-public final class WhatsNewViewModel_Factory implements a_2<WhatsNewViewModel> {
-  private final a_2<PreferenceStorage> preferenceStorageProvider;
+public final class WhatsNewViewModel_Factory implements Provider<WhatsNewViewModel> {
+  private final Provider<PreferenceStorage> preferenceStorageProvider;
 
-  private final a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
+  private final Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
 
-  private final a_2<InAppManager> inAppManagerProvider;
+  private final Provider<InAppManager> inAppManagerProvider;
 
-  private final a_2<SuspendSubscriptionReportUseCase> subscriptionReportUseCaseProvider;
+  private final Provider<SuspendSubscriptionReportUseCase> subscriptionReportUseCaseProvider;
 
-  public WhatsNewViewModel_Factory(a_2<PreferenceStorage> preferenceStorageProvider,
-      a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
-      a_2<InAppManager> inAppManagerProvider,
-      a_2<SuspendSubscriptionReportUseCase> subscriptionReportUseCaseProvider) {
+  public WhatsNewViewModel_Factory(Provider<PreferenceStorage> preferenceStorageProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      Provider<InAppManager> inAppManagerProvider,
+      Provider<SuspendSubscriptionReportUseCase> subscriptionReportUseCaseProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
     this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
     this.inAppManagerProvider = inAppManagerProvider;
@@ -40,10 +40,10 @@ public final class WhatsNewViewModel_Factory implements a_2<WhatsNewViewModel> {
   /**
    * create only stores the providers. No dependency is fetched until get() is called.
    */
-  public static WhatsNewViewModel_Factory create(a_2<PreferenceStorage> preferenceStorageProvider,
-      a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
-      a_2<InAppManager> inAppManagerProvider,
-      a_2<SuspendSubscriptionReportUseCase> subscriptionReportUseCaseProvider) {
+  public static WhatsNewViewModel_Factory create(Provider<PreferenceStorage> preferenceStorageProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      Provider<InAppManager> inAppManagerProvider,
+      Provider<SuspendSubscriptionReportUseCase> subscriptionReportUseCaseProvider) {
     return new WhatsNewViewModel_Factory(preferenceStorageProvider, firebaseAnalyticsHelperProvider, inAppManagerProvider, subscriptionReportUseCaseProvider);
   }
 

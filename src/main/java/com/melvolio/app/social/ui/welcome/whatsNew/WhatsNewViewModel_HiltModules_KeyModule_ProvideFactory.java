@@ -1,13 +1,13 @@
 package com.melvolio.app.social.ui.welcome.whatsNew;
 
-import om.a_2;
+import javax.inject.Provider;
 
-import y.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * The factory has no state, so every create() call hands out the same holder instance.
  */
-public final class WhatsNewViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class WhatsNewViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class WhatsNewViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     String key = WhatsNewViewModel_HiltModules.KeyModule.provide();
     // The key passes through c_2.k before it is returned. Its result is not used.
-    c_2.k(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,7 +2,7 @@ package com.melvolio.app.social.domain.user.profile.gallery;
 
 import com.melvolio.app.social.data.repository.user.DefaultSocialUserRepository;
 
-import om.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ChangeAvatarUseCase_Factory implements Provider<ChangeAvatarUseCase> {

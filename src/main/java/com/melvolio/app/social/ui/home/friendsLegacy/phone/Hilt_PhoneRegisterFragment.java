@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.friendsLegacy.phone;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,19 +11,19 @@ import androidx.annotation.LayoutRes;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fl.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * A hilt Fragment for Phone Register injections.
  *
  */
-public abstract class Hilt_PhoneRegisterFragment extends Fragment implements b_2 {
+public abstract class Hilt_PhoneRegisterFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Built once, on the first attach or getContext call, and reused on every later attach.
    */
@@ -71,7 +72,7 @@ public abstract class Hilt_PhoneRegisterFragment extends Fragment implements b_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.z(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -88,7 +89,7 @@ public abstract class Hilt_PhoneRegisterFragment extends Fragment implements b_2
     super.onAttach(activity);
     // Compares the activity behind an existing wrapper with the new one, which catches a retained
     // fragment reattached to a different activity.
-    com.facebook.appevents.o_2.M(componentContext == null
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
@@ -101,7 +102,7 @@ public abstract class Hilt_PhoneRegisterFragment extends Fragment implements b_2
     // do not replace either.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = d_2.o(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

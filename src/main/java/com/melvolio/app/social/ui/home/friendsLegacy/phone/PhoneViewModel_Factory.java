@@ -6,7 +6,7 @@ import com.melvolio.app.social.domain.user.profile.UpdateUserUseCase;
 import com.melvolio.app.social.util.SocialDataManager;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 
-import om.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PhoneViewModel from five providers. Each get() asks every provider again.
@@ -17,22 +17,22 @@ import om.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PhoneViewModel_Factory implements a_2<PhoneViewModel> {
-  private final a_2<UpdateUserUseCase> updateUserUseCaseProvider;
+public final class PhoneViewModel_Factory implements Provider<PhoneViewModel> {
+  private final Provider<UpdateUserUseCase> updateUserUseCaseProvider;
 
-  private final a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
+  private final Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
 
-  private final a_2<AdsManager> adsManagerProvider;
+  private final Provider<AdsManager> adsManagerProvider;
 
-  private final a_2<SocialDataManager> socialDataManagerProvider;
+  private final Provider<SocialDataManager> socialDataManagerProvider;
 
-  private final a_2<PreferenceStorage> preferenceStorageProvider;
+  private final Provider<PreferenceStorage> preferenceStorageProvider;
 
   // Providers are only stored here. Nothing is resolved until get().
-  public PhoneViewModel_Factory(a_2<UpdateUserUseCase> updateUserUseCaseProvider,
-      a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
-      a_2<AdsManager> adsManagerProvider, a_2<SocialDataManager> socialDataManagerProvider,
-      a_2<PreferenceStorage> preferenceStorageProvider) {
+  public PhoneViewModel_Factory(Provider<UpdateUserUseCase> updateUserUseCaseProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      Provider<AdsManager> adsManagerProvider, Provider<SocialDataManager> socialDataManagerProvider,
+      Provider<PreferenceStorage> preferenceStorageProvider) {
     this.updateUserUseCaseProvider = updateUserUseCaseProvider;
     this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
     this.adsManagerProvider = adsManagerProvider;
@@ -47,10 +47,10 @@ public final class PhoneViewModel_Factory implements a_2<PhoneViewModel> {
     return newInstance(updateUserUseCaseProvider.get(), firebaseAnalyticsHelperProvider.get(), adsManagerProvider.get(), socialDataManagerProvider.get(), preferenceStorageProvider.get());
   }
 
-  public static PhoneViewModel_Factory create(a_2<UpdateUserUseCase> updateUserUseCaseProvider,
-      a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
-      a_2<AdsManager> adsManagerProvider, a_2<SocialDataManager> socialDataManagerProvider,
-      a_2<PreferenceStorage> preferenceStorageProvider) {
+  public static PhoneViewModel_Factory create(Provider<UpdateUserUseCase> updateUserUseCaseProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      Provider<AdsManager> adsManagerProvider, Provider<SocialDataManager> socialDataManagerProvider,
+      Provider<PreferenceStorage> preferenceStorageProvider) {
     return new PhoneViewModel_Factory(updateUserUseCaseProvider, firebaseAnalyticsHelperProvider, adsManagerProvider, socialDataManagerProvider, preferenceStorageProvider);
   }
 

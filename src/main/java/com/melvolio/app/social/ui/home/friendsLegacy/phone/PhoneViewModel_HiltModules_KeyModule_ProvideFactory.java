@@ -1,8 +1,8 @@
 package com.melvolio.app.social.ui.home.friendsLegacy.phone;
 
-import om.a_2;
+import javax.inject.Provider;
 
-import y.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so every create() call returns the one InstanceHolder instance.
@@ -13,7 +13,7 @@ import y.c_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PhoneViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class PhoneViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -25,7 +25,7 @@ public final class PhoneViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     String key = PhoneViewModel_HiltModules.KeyModule.provide();
-    c_2.k(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

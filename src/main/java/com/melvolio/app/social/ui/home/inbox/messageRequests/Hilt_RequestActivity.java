@@ -9,12 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import fl.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for RequestActivity that injects it when its context first becomes available and exposes
@@ -22,7 +23,7 @@ import fl.b_2;
  */
 public abstract class Hilt_RequestActivity
         extends AppCompatActivity
-        implements b_2 {
+        implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   /**
@@ -61,9 +62,9 @@ public abstract class Hilt_RequestActivity
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // The holder is taken from the component only when the application also implements b_2.
+    // The holder is taken from the component only when the application also implements GeneratedComponentManagerHolder.
     // Otherwise it stays null.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // The default creation extras are attached only while the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
@@ -97,7 +98,7 @@ public abstract class Hilt_RequestActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.t(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -7,32 +7,32 @@ import com.melvolio.app.social.domain.chat.room.RemoveRoomUseCase;
 import com.melvolio.app.social.util.SocialDataManager;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 
-import om.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RequestViewModel from six fields. Every get() reads all six again, so a view model gets
  * whatever those fields return at that moment.
  */
-public final class RequestViewModel_Factory implements a_2 {
-  private final a_2 getMessageInboxUseCaseProvider;
+public final class RequestViewModel_Factory implements Provider {
+  private final Provider getMessageInboxUseCaseProvider;
 
-  private final a_2 removeRoomUseCaseProvider;
+  private final Provider removeRoomUseCaseProvider;
 
-  private final a_2 firebaseAnalyticsHelperProvider;
+  private final Provider firebaseAnalyticsHelperProvider;
 
-  private final a_2 adsManagerProvider;
+  private final Provider adsManagerProvider;
 
-  private final a_2 socialDataManagerProvider;
+  private final Provider socialDataManagerProvider;
 
-  private final a_2 preferenceStorageProvider;
+  private final Provider preferenceStorageProvider;
 
   public RequestViewModel_Factory(
-      a_2 getMessageInboxUseCaseProvider,
-      a_2 removeRoomUseCaseProvider,
-      a_2 firebaseAnalyticsHelperProvider,
-      a_2 adsManagerProvider,
-      a_2 socialDataManagerProvider,
-      a_2 preferenceStorageProvider) {
+      Provider getMessageInboxUseCaseProvider,
+      Provider removeRoomUseCaseProvider,
+      Provider firebaseAnalyticsHelperProvider,
+      Provider adsManagerProvider,
+      Provider socialDataManagerProvider,
+      Provider preferenceStorageProvider) {
     this.getMessageInboxUseCaseProvider = getMessageInboxUseCaseProvider;
     this.removeRoomUseCaseProvider = removeRoomUseCaseProvider;
     this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
@@ -53,12 +53,12 @@ public final class RequestViewModel_Factory implements a_2 {
    * newInstance.
    */
   public static RequestViewModel_Factory create(
-      a_2 getMessageInboxUseCaseProvider,
-      a_2 removeRoomUseCaseProvider,
-      a_2 firebaseAnalyticsHelperProvider,
-      a_2 adsManagerProvider,
-      a_2 socialDataManagerProvider,
-      a_2 preferenceStorageProvider) {
+      Provider getMessageInboxUseCaseProvider,
+      Provider removeRoomUseCaseProvider,
+      Provider firebaseAnalyticsHelperProvider,
+      Provider adsManagerProvider,
+      Provider socialDataManagerProvider,
+      Provider preferenceStorageProvider) {
     return new RequestViewModel_Factory(getMessageInboxUseCaseProvider, removeRoomUseCaseProvider, firebaseAnalyticsHelperProvider, adsManagerProvider, socialDataManagerProvider, preferenceStorageProvider);
   }
 

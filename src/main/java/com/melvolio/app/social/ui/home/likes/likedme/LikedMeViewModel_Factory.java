@@ -5,23 +5,23 @@ import com.melvolio.app.social.domain.home.GetLikesListUseCase;
 import com.melvolio.app.social.util.SocialDataManager;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Builds LikedMeViewModel instances from four providers, one for each constructor argument.
  */
-public final class LikedMeViewModel_Factory implements ValueProvider {
-  private final ValueProvider getLikesListUseCaseProvider;
+public final class LikedMeViewModel_Factory implements Provider {
+  private final Provider getLikesListUseCaseProvider;
 
-  private final ValueProvider firebaseAnalyticsHelperProvider;
+  private final Provider firebaseAnalyticsHelperProvider;
 
-  private final ValueProvider socialDataManagerProvider;
+  private final Provider socialDataManagerProvider;
 
-  private final ValueProvider preferenceStorageProvider;
+  private final Provider preferenceStorageProvider;
 
-  public LikedMeViewModel_Factory(ValueProvider getLikesListUseCaseProvider,
-      ValueProvider firebaseAnalyticsHelperProvider, ValueProvider socialDataManagerProvider,
-      ValueProvider preferenceStorageProvider) {
+  public LikedMeViewModel_Factory(Provider getLikesListUseCaseProvider,
+      Provider firebaseAnalyticsHelperProvider, Provider socialDataManagerProvider,
+      Provider preferenceStorageProvider) {
     this.getLikesListUseCaseProvider = getLikesListUseCaseProvider;
     this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
     this.socialDataManagerProvider = socialDataManagerProvider;
@@ -40,9 +40,9 @@ public final class LikedMeViewModel_Factory implements ValueProvider {
   /**
    * Only stores the providers; nothing is resolved until get().
    */
-  public static LikedMeViewModel_Factory create(ValueProvider getLikesListUseCaseProvider,
-      ValueProvider firebaseAnalyticsHelperProvider, ValueProvider socialDataManagerProvider,
-      ValueProvider preferenceStorageProvider) {
+  public static LikedMeViewModel_Factory create(Provider getLikesListUseCaseProvider,
+      Provider firebaseAnalyticsHelperProvider, Provider socialDataManagerProvider,
+      Provider preferenceStorageProvider) {
     return new LikedMeViewModel_Factory(getLikesListUseCaseProvider, firebaseAnalyticsHelperProvider, socialDataManagerProvider, preferenceStorageProvider);
   }
 

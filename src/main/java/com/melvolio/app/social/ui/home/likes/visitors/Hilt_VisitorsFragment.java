@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.likes.visitors;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,11 +10,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
-import com.facebook.appevents.o_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Base for VisitorsFragment. It keeps one wrapped context, injects members once per instance and
  * creates one component manager per instance.
  */
-public abstract class Hilt_VisitorsFragment extends Fragment implements ComponentManager {
+public abstract class Hilt_VisitorsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -45,7 +45,7 @@ public abstract class Hilt_VisitorsFragment extends Fragment implements Componen
     ContextWrapper wrapper = componentContext;
     // Holds on the first attach, when no wrapper exists yet, or on a re-attach to the same
     // activity the wrapper was built from. The wrapper is never rebuilt.
-    o_2.M(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -64,7 +64,7 @@ public abstract class Hilt_VisitorsFragment extends Fragment implements Componen
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = d_2.o(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_VisitorsFragment extends Fragment implements Componen
     return new FragmentComponentManager(this);
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -126,6 +126,6 @@ public abstract class Hilt_VisitorsFragment extends Fragment implements Componen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.z(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

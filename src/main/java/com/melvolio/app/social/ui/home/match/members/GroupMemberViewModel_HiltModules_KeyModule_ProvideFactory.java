@@ -2,7 +2,7 @@ package com.melvolio.app.social.ui.home.match.members;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless. create() always returns the single instance held by InstanceHolder.
@@ -20,7 +20,7 @@ public final class GroupMemberViewModel_HiltModules_KeyModule_ProvideFactory imp
     public static String provide() {
         String key = GroupMemberViewModel_HiltModules.KeyModule.provide();
         // Checks the key for null before it is returned.
-        NullChecks.checkNotNull(key);
+        Preconditions.checkNotNull(key);
         return key;
     }
 

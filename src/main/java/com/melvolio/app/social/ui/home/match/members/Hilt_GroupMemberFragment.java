@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.match.members;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,20 +10,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
-import com.facebook.appevents.o_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import components.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for GroupMemberFragment. It builds its component lazily and injects the fragment at most
  * once, on the first onAttach.
  */
-public abstract class Hilt_GroupMemberFragment extends Fragment implements ComponentManagerProvider {
+public abstract class Hilt_GroupMemberFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
     private volatile FragmentComponentManager componentManager;
@@ -48,11 +48,11 @@ public abstract class Hilt_GroupMemberFragment extends Fragment implements Compo
         if(this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // Read from the base context at first wrap only; it is never refreshed afterwards.
-            this.disableGetContextFix = d_2.o(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ComponentManagerProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.componentManager_2();
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_GroupMemberFragment extends Fragment implements Compo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.z(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -97,7 +97,7 @@ public abstract class Hilt_GroupMemberFragment extends Fragment implements Compo
         super.onAttach(activity);
         // The condition holds on the first attach, when no wrapper exists yet. The message names
         // the case of a retained fragment reattached elsewhere.
-        o_2.M((this.componentContext == null || FragmentComponentManager.b(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState((this.componentContext == null || FragmentComponentManager.b(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

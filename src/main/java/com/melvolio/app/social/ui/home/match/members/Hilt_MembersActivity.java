@@ -8,18 +8,19 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for MembersActivity. It injects the activity when its context becomes available and
  * releases the saved-state holder's reference on destroy.
  */
-public abstract class Hilt_MembersActivity extends AppCompatActivity implements ComponentManagerProvider {
+public abstract class Hilt_MembersActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private final Object componentManagerLock;
     private volatile ActivityComponentManager componentManager;
     private boolean injected;
@@ -53,7 +54,7 @@ public abstract class Hilt_MembersActivity extends AppCompatActivity implements 
     private void initSavedStateHandleHolder() {
         // When the application is not a ComponentManagerProvider, nothing here runs and
         // savedStateHandleHolder stays null.
-        if(this.getApplication() instanceof ComponentManagerProvider) {
+        if(this.getApplication() instanceof GeneratedComponentManager) {
             this.savedStateHandleHolder = this.componentManager_2().b();
             if(this.savedStateHandleHolder.a()) {
                 this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
@@ -61,7 +62,7 @@ public abstract class Hilt_MembersActivity extends AppCompatActivity implements 
         }
     }
 
-    public ComponentManagerProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.componentManager_2();
     }
 
@@ -76,7 +77,7 @@ public abstract class Hilt_MembersActivity extends AppCompatActivity implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

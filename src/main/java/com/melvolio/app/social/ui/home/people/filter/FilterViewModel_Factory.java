@@ -10,7 +10,7 @@ import com.melvolio.app.social.domain.user.restrict.GetSubscriptionFeaturesUseCa
 import com.melvolio.app.social.util.SocialDataManager;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FilterViewModel from nine providers. get() asks each provider again on every call, in

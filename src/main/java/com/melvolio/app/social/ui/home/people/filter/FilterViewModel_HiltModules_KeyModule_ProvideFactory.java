@@ -1,8 +1,8 @@
 package com.melvolio.app.social.ui.home.people.filter;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 

@@ -7,9 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import contextaware.OnContextAvailableListener;
 
@@ -20,7 +21,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base class for FilterActivity. inject() casts this to FilterActivity, so only that class may
  * extend it.
  */
-public abstract class Hilt_FilterActivity extends AppCompatActivity implements ComponentManager {
+public abstract class Hilt_FilterActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -50,7 +51,7 @@ public abstract class Hilt_FilterActivity extends AppCompatActivity implements C
     private void initSavedStateHandleHolder() {
         // If the application is not a ComponentManager, the holder stays null, and onDestroy
         // allows for that.
-        if (getApplication() instanceof ComponentManager) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManagerInternal().b();
             this.savedStateHandleHolder = holder;
             if (holder.a()) {
@@ -59,7 +60,7 @@ public abstract class Hilt_FilterActivity extends AppCompatActivity implements C
         }
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -74,7 +75,7 @@ public abstract class Hilt_FilterActivity extends AppCompatActivity implements C
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.match.kismet.describe;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,8 +10,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -49,7 +49,7 @@ public abstract class Hilt_DescribeFragment extends Fragment implements Generate
 
     // Fails if the fragment was already attached to a different activity
     ContextWrapper componentContext = this.componentContext;
-    com.facebook.appevents.o_2.M(componentContext == null
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null
         || FragmentComponentManager.b(componentContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -72,7 +72,7 @@ public abstract class Hilt_DescribeFragment extends Fragment implements Generate
       // The wrapper ties the host context to this fragment. It is never rebuilt, so every later
       // attach keeps this first wrapper.
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = d_2.o(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
     }
   }
@@ -103,7 +103,7 @@ public abstract class Hilt_DescribeFragment extends Fragment implements Generate
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.z(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.match.kismet.list;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,19 +10,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hilt.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for KismetListFragment. It builds its component lazily and injects the fragment once, on
  * first attach.
  */
-public abstract class Hilt_KismetListFragment extends Fragment implements ComponentSource {
+public abstract class Hilt_KismetListFragment extends Fragment implements GeneratedComponentManagerHolder {
     // 컴포넌트 매니저 객체
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -48,7 +49,7 @@ public abstract class Hilt_KismetListFragment extends Fragment implements Compon
         return new FragmentComponentManager(this);
     }
 
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -58,7 +59,7 @@ public abstract class Hilt_KismetListFragment extends Fragment implements Compon
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = d_2.o(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +92,7 @@ public abstract class Hilt_KismetListFragment extends Fragment implements Compon
         // The condition holds when no wrapper exists yet, or when the existing wrapper resolves to
         // this same activity.
         ContextWrapper wrapper = componentContext;
-        com.facebook.appevents.o_2.M(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -108,7 +109,7 @@ public abstract class Hilt_KismetListFragment extends Fragment implements Compon
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.z(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

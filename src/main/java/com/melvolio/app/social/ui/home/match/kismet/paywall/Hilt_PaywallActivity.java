@@ -7,17 +7,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import activitycontext.ContextReadyListener;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import hilt.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for PaywallActivity. It injects once when a context becomes available and keeps a
  * saved-state holder until destroy.
  */
-public abstract class Hilt_PaywallActivity extends AppCompatActivity implements ComponentSource {
+public abstract class Hilt_PaywallActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     // Activity 컴포넌트 매니저 객체
     private volatile dagger.hilt.android.internal.managers.b_2 componentManager;
     private final Object componentManagerLock = new Object();
@@ -25,7 +26,7 @@ public abstract class Hilt_PaywallActivity extends AppCompatActivity implements 
 
     private SavedStateHandleHolder savedStateHandleHolder;
 
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return activityComponentManager();
     }
 
@@ -70,7 +71,7 @@ public abstract class Hilt_PaywallActivity extends AppCompatActivity implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,7 +83,7 @@ public abstract class Hilt_PaywallActivity extends AppCompatActivity implements 
     private void initSavedStateHandleHolder() {
         // Skipped unless the application is a component source. The holder then stays null and
         // onDestroy ignores it.
-        if (getApplication() instanceof ComponentSource) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             dagger.hilt.android.internal.managers.b_2 activityComponentManager = activityComponentManager();
             savedStateHandleHolder = activityComponentManager.b();
             // Creation extras are stored only when the holder's check passes.

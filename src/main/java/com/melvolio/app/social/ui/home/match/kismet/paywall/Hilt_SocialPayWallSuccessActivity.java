@@ -7,17 +7,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import activitycontext.ContextReadyListener;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import hilt.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SocialPayWallSuccessActivity. It injects once when a context becomes available and
  * holds saved-state data until destroy.
  */
-public abstract class Hilt_SocialPayWallSuccessActivity extends AppCompatActivity implements ComponentSource {
+public abstract class Hilt_SocialPayWallSuccessActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     // 액티비티 컴포넌트 매니저 객체
     private volatile dagger.hilt.android.internal.managers.b_2 component;
     private final Object componentManagerLock = new Object();
@@ -25,7 +26,7 @@ public abstract class Hilt_SocialPayWallSuccessActivity extends AppCompatActivit
 
     private SavedStateHandleHolder savedStateHandleHolder;
 
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return activityComponentManager();
     }
 
@@ -71,7 +72,7 @@ public abstract class Hilt_SocialPayWallSuccessActivity extends AppCompatActivit
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,7 +83,7 @@ public abstract class Hilt_SocialPayWallSuccessActivity extends AppCompatActivit
 
     private void initSavedStateHandleHolder() {
         // Only when the application is a component source. Otherwise the holder stays null.
-        if (getApplication() instanceof ComponentSource) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             dagger.hilt.android.internal.managers.b_2 activityComponentManager = activityComponentManager();
             savedStateHandleHolder = activityComponentManager.b();
             // Extras are assigned only when the holder's check passes.

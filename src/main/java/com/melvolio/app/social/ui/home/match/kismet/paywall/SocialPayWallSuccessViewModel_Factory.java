@@ -6,33 +6,33 @@ import com.melvolio.app.manager.InAppManager;
 import com.melvolio.app.social.domain.SuspendSubscriptionReportUseCase;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a SocialPayWallSuccessViewModel from five providers. Each get() asks every provider
  * again, so sharing of instances depends on the providers passed in.
  */
-public final class SocialPayWallSuccessViewModel_Factory implements ValueProvider {
-    private final ValueProvider inAppManagerProvider;
+public final class SocialPayWallSuccessViewModel_Factory implements Provider {
+    private final Provider inAppManagerProvider;
 
-    private final ValueProvider preferenceStorageProvider;
+    private final Provider preferenceStorageProvider;
 
-    private final ValueProvider firebaseAnalyticsHelperProvider;
+    private final Provider firebaseAnalyticsHelperProvider;
 
-    private final ValueProvider firebaseRemoteConfigDataSourceProvider;
+    private final Provider firebaseRemoteConfigDataSourceProvider;
 
-    private final ValueProvider subscriptionReportUseCaseProvider;
+    private final Provider subscriptionReportUseCaseProvider;
 
     /**
      * Providers are kept as given. The argument order must match create and the view model
      * constructor.
      */
     public SocialPayWallSuccessViewModel_Factory(
-            ValueProvider inAppManagerProvider,
-            ValueProvider preferenceStorageProvider,
-            ValueProvider firebaseAnalyticsHelperProvider,
-            ValueProvider firebaseRemoteConfigDataSourceProvider,
-            ValueProvider subscriptionReportUseCaseProvider
+            Provider inAppManagerProvider,
+            Provider preferenceStorageProvider,
+            Provider firebaseAnalyticsHelperProvider,
+            Provider firebaseRemoteConfigDataSourceProvider,
+            Provider subscriptionReportUseCaseProvider
     ) {
 
         this.inAppManagerProvider = inAppManagerProvider;
@@ -59,11 +59,11 @@ public final class SocialPayWallSuccessViewModel_Factory implements ValueProvide
      * Static entry point taking the same five providers in the same order.
      */
     public static SocialPayWallSuccessViewModel_Factory create(
-            ValueProvider inAppManagerProvider,
-            ValueProvider preferenceStorageProvider,
-            ValueProvider firebaseAnalyticsHelperProvider,
-            ValueProvider firebaseRemoteConfigDataSourceProvider,
-            ValueProvider subscriptionReportUseCaseProvider
+            Provider inAppManagerProvider,
+            Provider preferenceStorageProvider,
+            Provider firebaseAnalyticsHelperProvider,
+            Provider firebaseRemoteConfigDataSourceProvider,
+            Provider subscriptionReportUseCaseProvider
     ) {
         return new SocialPayWallSuccessViewModel_Factory(
                 inAppManagerProvider,

@@ -1,12 +1,12 @@
 package com.melvolio.app.social.ui.home.match.kismet.paywall;
 
-import checks.NullChecks;
-import providers.ValueProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class SocialPayWallSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class SocialPayWallSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public String get() {
         return provide();
@@ -20,7 +20,7 @@ public final class SocialPayWallSuccessViewModel_HiltModules_KeyModule_ProvideFa
     public static String provide() {
         String key = SocialPayWallSuccessViewModel_HiltModules.KeyModule.provide();
         // Fails fast if the module returns a null key.
-        NullChecks.checkNotNull(key);
+        Preconditions.checkNotNull(key);
         return key;
     }
 

@@ -7,35 +7,35 @@ import com.melvolio.app.manager.InAppManager;
 import com.melvolio.app.social.util.SocialDataManager;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a SocialPaywallViewModel from six providers. Every get() asks each provider again, so
  * sharing depends on what is passed in.
  */
-public final class SocialPaywallViewModel_Factory implements ValueProvider {
-    private final ValueProvider inAppManagerProvider;
+public final class SocialPaywallViewModel_Factory implements Provider {
+    private final Provider inAppManagerProvider;
 
-    private final ValueProvider adsManagerProvider;
+    private final Provider adsManagerProvider;
 
-    private final ValueProvider socialDataManagerProvider;
+    private final Provider socialDataManagerProvider;
 
-    private final ValueProvider firebaseAnalyticsHelperProvider;
+    private final Provider firebaseAnalyticsHelperProvider;
 
-    private final ValueProvider preferenceStorageProvider;
+    private final Provider preferenceStorageProvider;
 
-    private final ValueProvider observeUserProfileUseCaseProvider;
+    private final Provider observeUserProfileUseCaseProvider;
 
     /**
      * Providers are stored as given. The order must match create and the view model constructor.
      */
     public SocialPaywallViewModel_Factory(
-            ValueProvider inAppManagerProvider,
-            ValueProvider adsManagerProvider,
-            ValueProvider socialDataManagerProvider,
-            ValueProvider firebaseAnalyticsHelperProvider,
-            ValueProvider preferenceStorageProvider,
-            ValueProvider observeUserProfileUseCaseProvider
+            Provider inAppManagerProvider,
+            Provider adsManagerProvider,
+            Provider socialDataManagerProvider,
+            Provider firebaseAnalyticsHelperProvider,
+            Provider preferenceStorageProvider,
+            Provider observeUserProfileUseCaseProvider
     ) {
 
         this.inAppManagerProvider = inAppManagerProvider;
@@ -64,12 +64,12 @@ public final class SocialPaywallViewModel_Factory implements ValueProvider {
      * Static entry point taking the same six providers in the same order.
      */
     public static SocialPaywallViewModel_Factory create(
-            ValueProvider inAppManagerProvider,
-            ValueProvider adsManagerProvider,
-            ValueProvider socialDataManagerProvider,
-            ValueProvider firebaseAnalyticsHelperProvider,
-            ValueProvider preferenceStorageProvider,
-            ValueProvider observeUserProfileUseCaseProvider
+            Provider inAppManagerProvider,
+            Provider adsManagerProvider,
+            Provider socialDataManagerProvider,
+            Provider firebaseAnalyticsHelperProvider,
+            Provider preferenceStorageProvider,
+            Provider observeUserProfileUseCaseProvider
     ) {
         return new SocialPaywallViewModel_Factory(
                 inAppManagerProvider,

@@ -1,12 +1,12 @@
 package com.melvolio.app.social.ui.home.match.kismet.paywall;
 
-import checks.NullChecks;
-import providers.ValueProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance is enough.
  */
-public final class SocialPaywallViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class SocialPaywallViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public String get() {
         return provide();
@@ -20,7 +20,7 @@ public final class SocialPaywallViewModel_HiltModules_KeyModule_ProvideFactory i
     public static String provide() {
         String key = SocialPaywallViewModel_HiltModules.KeyModule.provide();
         // Fails fast on a null key from the module.
-        NullChecks.checkNotNull(key);
+        Preconditions.checkNotNull(key);
         return key;
     }
 

@@ -1,7 +1,7 @@
 package com.melvolio.app.social.ui.home.match.kismet.paywall;
 
-import enums.EnumEntryList;
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum UserSituation {
     IS_PREMIUM,
@@ -13,9 +13,9 @@ public enum UserSituation {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.match.kismet.selection.eye;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,20 +10,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
-import com.facebook.appevents.o_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fl.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment base that builds a wrapped context and runs field injection at most once per instance,
  * on attach.
  */
-public abstract class Hilt_EyeColorFragment extends Fragment implements b_2 {
+public abstract class Hilt_EyeColorFragment extends Fragment implements GeneratedComponentManagerHolder {
 
    private ContextWrapper componentContext;
 
@@ -52,12 +52,12 @@ public abstract class Hilt_EyeColorFragment extends Fragment implements b_2 {
          this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
          // Read once, with the wrapper. Until then it stays false, so getContext returns null
          // while there is no host.
-         this.disableGetContextFix = d_2.o(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public b_2 componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.getComponentManager();
    }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_EyeColorFragment extends Fragment implements b_2 {
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return h.z(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -109,7 +109,7 @@ public abstract class Hilt_EyeColorFragment extends Fragment implements b_2 {
 
       // Runs before the wrapper is built, so the comparison uses the wrapper from an earlier
       // attach.
-      o_2.M(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

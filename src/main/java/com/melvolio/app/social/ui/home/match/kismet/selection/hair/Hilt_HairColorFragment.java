@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.match.kismet.selection.hair;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,18 +10,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.facebook.appevents.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for HairColorFragment: wraps its context and injects it once on attach.
  */
-public abstract class Hilt_HairColorFragment extends Fragment implements ComponentProvider {
+public abstract class Hilt_HairColorFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * volatile, so the unlocked read in lazyComponentManager never sees a half-built manager.
    */
@@ -35,7 +36,7 @@ public abstract class Hilt_HairColorFragment extends Fragment implements Compone
 
   private boolean injected = false;
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -71,7 +72,7 @@ public abstract class Hilt_HairColorFragment extends Fragment implements Compone
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = d_2.o(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +99,7 @@ public abstract class Hilt_HairColorFragment extends Fragment implements Compone
     super.onAttach(activity);
     // True only if no wrapper exists yet or it belongs to the activity now attaching.
     ContextWrapper wrappedContext = componentContext;
-    com.facebook.appevents.o_2.M((wrappedContext == null ||
+    dagger.hilt.internal.Preconditions.checkState((wrappedContext == null ||
             FragmentComponentManager.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -130,6 +131,6 @@ public abstract class Hilt_HairColorFragment extends Fragment implements Compone
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.z(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
