@@ -23,9 +23,17 @@ for lib in sorted(os.listdir(aar_dir)):
     with open(r_txt) as fh:
         for line in fh:
             parts = line.split(" ", 3)
-            if len(parts) < 4 or (parts[1], parts[2]) not in values:
+            if len(parts) < 4:
                 continue
-            kind, value = values[(parts[1], parts[2])]
+            key = (parts[1], parts[2])
+            if key not in values:
+                # A framework attribute newer than the framework aapt links against (API 29) is
+                # not in the app's styleable: its index is that of the library's attribute of
+                # the same name (ColorStateListItem_android_lStar reads ColorStateListItem_lStar).
+                key = (parts[1], parts[2].replace("_android_", "_", 1))
+                if parts[1] != "styleable" or key not in values:
+                    continue
+            kind, value = values[key]
             java_type = "int[]" if kind == "int[]" else "int"
             classes.setdefault(parts[1], []).append(
                 "    public static %s %s = %s;\n" % (java_type, parts[2], value))
