@@ -20,7 +20,12 @@ if [ ! -f "$out/classes/.aars-unpacked" ] || [ -n "$(find "$out/aars" -newer "$o
     mkdir -p "$d"; unzip -q -o "$a" -d "$d"
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
       [ -f "$j" ] || continue
-      unzip -q -o "$j" -d "$out/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || [ $? -eq 11 ]
+      unzip -q -o "$j" -d "$out/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.kotlin_module' 2>/dev/null || [ $? -eq 11 ]
+      # Kotlin finds top-level functions through META-INF/*.kotlin_module, and two libraries may
+      # use one file name (core.kotlin_module): each library's copy gets a name of its own.
+      for km in $(unzip -Z1 "$j" 'META-INF/*.kotlin_module' 2>/dev/null); do
+        unzip -p "$j" "$km" > "$out/classes/META-INF/$(basename "$d")-$(basename "$km")"
+      done
     done
   done
   touch "$out/classes/.aars-unpacked"

@@ -9,8 +9,7 @@ import com.melvolio.app.data.api.CoreApiResponseBody
 import com.melvolio.app.data.api.CoreApiSuccessResponse
 import com.melvolio.app.model.reponse.CoreResult
 import com.melvolio.app.util.NetworkUtils
-import iu.a_2
-import o3.e_2
+import timber.log.Timber
 
 /**
  * A generic class that provides a resource loaded from the network.
@@ -36,7 +35,7 @@ abstract class CoreNetworkBoundResource<RequestType : CoreApiResponseBody>(
     private fun checkHeader(
         missingDeviceInfo: Boolean?,
         softUpdate: Boolean?,
-        type: String) {
+        type: String?) {
 
         if (missingDeviceInfo == true) {
             networkUtils.preferenceStorage.missingDeviceInfo = true
@@ -47,7 +46,7 @@ abstract class CoreNetworkBoundResource<RequestType : CoreApiResponseBody>(
         }
 
         // Substring match, so any type containing "force_update" raises the flag.
-        if (type.contains("force_update")) {
+        if (type?.contains("force_update") == true) {
             networkUtils.preferenceStorage.forceUpdate = true
         }
 
@@ -58,10 +57,10 @@ abstract class CoreNetworkBoundResource<RequestType : CoreApiResponseBody>(
         if (!networkUtils.hasNetworkConnection()) {
             result.postValue(
                 CoreResult.Error(
-                    exception = "Network not connected"
+                    message = "Network not connected"
                 )
             )
-            e_2.l(arrayOf<Any>())
+            Timber.d("Network not connected")
             return
         }
 
@@ -85,17 +84,15 @@ abstract class CoreNetworkBoundResource<RequestType : CoreApiResponseBody>(
                     result.postValue(CoreResult.Error(flag = null))
                 }
                 is CoreApiErrorResponse -> {
-                    a_2.a.w("NetworkBoundResource")
-                    response.message
-                    e_2.n()
+                    Timber.tag("NetworkBoundResource").e(response.message)
                     // Error responses carry the same header fields, so update flags apply even on
                     // failure.
                     checkHeader(response.missingDeviceInfo, response.softUpdate, response.type)
                     result.postValue(
                         CoreResult.Error(
                             flag = response.flag,
-                            exception = response.message,
-                            responseCode = response.code
+                            message = response.message,
+                            code = response.code
                         )
                     )
                 }

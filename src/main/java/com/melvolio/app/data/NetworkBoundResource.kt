@@ -9,8 +9,7 @@ import com.melvolio.app.data.api.ApiResponseBody
 import com.melvolio.app.data.api.ApiSuccessResponse
 import com.melvolio.app.model.Result
 import com.melvolio.app.util.NetworkUtils
-import iu.a_2
-import o3.e_2
+import timber.log.Timber
 
 /**
  * A generic class that provides a resource loaded from the network.
@@ -35,11 +34,11 @@ abstract class NetworkBoundResource<RequestType : ApiResponseBody>(
         if (!networkUtils.hasNetworkConnection()) {
             result.postValue(
                 Result.Error(
-                    exception = "Network not connected",
-                    consumed = false
+                    errorMessage = "Network not connected",
+                    hasNetwork = false
                 )
             )
-            e_2.l(arrayOf<Any>())
+            Timber.d("Network not connected")
             return
         }
 
@@ -54,19 +53,15 @@ abstract class NetworkBoundResource<RequestType : ApiResponseBody>(
                 }
                 is ApiEmptyResponse -> {
                     // An empty body is reported as an error rather than a success.
-                    result.postValue(Result.Error(flag = null))
+                    result.postValue(Result.Error())
                 }
                 is ApiErrorResponse -> {
-                    a_2.a.w("NetworkBoundResource")
-                    response.serverMessage
-                    e_2.n()
+                    Timber.tag("NetworkBoundResource").e(response.serverMessage)
                     result.postValue(
                         Result.Error(
-                            flag = null,
-                            exception = response.serverMessage,
-                            responseCode = response.code,
-                            consumed = true,
-                            url = response.requestUrl
+                            errorMessage = response.serverMessage,
+                            messageCode = response.code,
+                            requestURL = response.requestUrl
                         )
                     )
                 }

@@ -2,8 +2,7 @@ package com.melvolio.app.data
 
 import android.content.SharedPreferences
 import com.google.gson.GsonBuilder
-import iu.a_2
-import o3.e_2
+import timber.log.Timber
 import kotlin.reflect.KProperty
 
 class ObjectPreference<T>(
@@ -24,9 +23,7 @@ class ObjectPreference<T>(
             try {
                 gson.fromJson(preference, modelClass)
             } catch (ex: Throwable) {
-                a_2.a.w("PreferenceStorage")
-                "Error reading ${modelClass.simpleName}"
-                e_2.o()
+                Timber.tag("PreferenceStorage").e(ex, "Error reading ${modelClass.simpleName}")
                 null
             }
         }

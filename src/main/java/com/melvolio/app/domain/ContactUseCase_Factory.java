@@ -2,12 +2,12 @@ package com.melvolio.app.domain;
 
 import com.melvolio.app.data.repository.CoreUserRepository;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class ContactUseCase_Factory implements a_2 {
-  private final a_2 coreUserRepositoryProvider;
+public final class ContactUseCase_Factory implements Provider {
+  private final Provider coreUserRepositoryProvider;
 
-  public ContactUseCase_Factory(a_2 coreUserRepositoryProvider) {
+  public ContactUseCase_Factory(Provider coreUserRepositoryProvider) {
     this.coreUserRepositoryProvider = coreUserRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ContactUseCase_Factory implements a_2 {
   }
 
   public static ContactUseCase_Factory create(
-      a_2 coreUserRepositoryProvider) {
+      Provider coreUserRepositoryProvider) {
     return new ContactUseCase_Factory(coreUserRepositoryProvider);
   }
 

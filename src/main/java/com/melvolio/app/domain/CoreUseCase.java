@@ -1,19 +1,21 @@
 package com.melvolio.app.domain;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MediatorLiveData;
+
+import com.melvolio.app.model.reponse.CoreResult;
 
 public abstract class CoreUseCase<P, R> {
 
     /**
      * Created once per instance; getResult and observe both return this same object.
      */
-    private final j0_2 result = new j0_2();
+    private final MediatorLiveData<CoreResult<R>> result = new MediatorLiveData<>();
 
-    public final j0_2 getResult() {
+    public final MediatorLiveData<CoreResult<R>> getResult() {
         return result;
     }
 
-    public j0_2 observe() {
+    public MediatorLiveData<CoreResult<R>> observe() {
         return result;
     }
 

@@ -1,5 +1,7 @@
 package com.melvolio.app.domain
 
+import timber.log.Timber
+
 import com.melvolio.app.model.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -20,8 +22,7 @@ abstract class CoroutineUseCase<in P, R>(private val coroutineDispatcher: Corout
                 Result.Success(execute(parameters))
             }
         } catch (e: Exception) {
-            iu.a_2.a.javaClass
-            o3.e_2.j()
+            Timber.e(e)
             Result.Error(e)
         }
 

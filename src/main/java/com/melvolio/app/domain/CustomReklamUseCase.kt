@@ -19,7 +19,7 @@ class CustomReklamUseCase(
         try {
             val response = customReklamRepository.getCustomReklam()
             emit(Resource.Success(response))
-        } catch (e: vt.o_2) {
+        } catch (e: retrofit2.HttpException) {
             emit(Resource.Error("An error happened"))
         } catch (e: IOException) {
             emit(Resource.Error("Couldn't reach the Core"))

@@ -2,13 +2,13 @@ package com.melvolio.app.domain;
 
 import com.melvolio.app.data.repository.CustomReklamRepository;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class CustomReklamUseCase_Factory implements a_2 {
-  private final a_2 customReklamRepositoryProvider;
+public final class CustomReklamUseCase_Factory implements Provider {
+  private final Provider customReklamRepositoryProvider;
 
   public CustomReklamUseCase_Factory(
-      a_2 customReklamRepositoryProvider) {
+      Provider customReklamRepositoryProvider) {
     this.customReklamRepositoryProvider = customReklamRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CustomReklamUseCase_Factory implements a_2 {
   }
 
   public static CustomReklamUseCase_Factory create(
-      a_2 customReklamRepositoryProvider) {
+      Provider customReklamRepositoryProvider) {
     return new CustomReklamUseCase_Factory(customReklamRepositoryProvider);
   }
 

@@ -19,7 +19,7 @@ class DailyMoonUseCase(
         try {
             val response = dailyMoonRepository.getDailyMoon()
             emit(Resource.Success(response))
-        } catch (e: vt.o_2) {
+        } catch (e: retrofit2.HttpException) {
             emit(Resource.Error("An error happened"))
         } catch (e: IOException) {
             emit(Resource.Error("Couldn't reach the Core"))

@@ -2,12 +2,12 @@ package com.melvolio.app.domain;
 
 import com.melvolio.app.data.repository.DailyMoonRepository;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class DailyMoonUseCase_Factory implements a_2 {
-  private final a_2 dailyMoonRepositoryProvider;
+public final class DailyMoonUseCase_Factory implements Provider {
+  private final Provider dailyMoonRepositoryProvider;
 
-  public DailyMoonUseCase_Factory(a_2 dailyMoonRepositoryProvider) {
+  public DailyMoonUseCase_Factory(Provider dailyMoonRepositoryProvider) {
     this.dailyMoonRepositoryProvider = dailyMoonRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DailyMoonUseCase_Factory implements a_2 {
   }
 
   public static DailyMoonUseCase_Factory create(
-      a_2 dailyMoonRepositoryProvider) {
+      Provider dailyMoonRepositoryProvider) {
     return new DailyMoonUseCase_Factory(dailyMoonRepositoryProvider);
   }
 

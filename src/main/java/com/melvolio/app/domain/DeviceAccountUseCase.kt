@@ -19,7 +19,7 @@ class DeviceAccountUseCase(
         try {
             val response = deviceAccountRepository.getAccounts()
             emit(Resource.Success(response))
-        } catch (e: vt.o_2) {
+        } catch (e: retrofit2.HttpException) {
             emit(Resource.Error("An error happened"))
         } catch (e: IOException) {
             emit(Resource.Error("Couldn't reach the Core"))

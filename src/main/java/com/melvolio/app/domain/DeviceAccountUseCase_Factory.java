@@ -2,13 +2,13 @@ package com.melvolio.app.domain;
 
 import com.melvolio.app.data.repository.DeviceAccountRepository;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class DeviceAccountUseCase_Factory implements a_2 {
-  private final a_2 deviceAccountRepositoryProvider;
+public final class DeviceAccountUseCase_Factory implements Provider {
+  private final Provider deviceAccountRepositoryProvider;
 
   public DeviceAccountUseCase_Factory(
-      a_2 deviceAccountRepositoryProvider) {
+      Provider deviceAccountRepositoryProvider) {
     this.deviceAccountRepositoryProvider = deviceAccountRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DeviceAccountUseCase_Factory implements a_2 {
   }
 
   public static DeviceAccountUseCase_Factory create(
-      a_2 deviceAccountRepositoryProvider) {
+      Provider deviceAccountRepositoryProvider) {
     return new DeviceAccountUseCase_Factory(deviceAccountRepositoryProvider);
   }
 

@@ -2,12 +2,12 @@ package com.melvolio.app.domain;
 
 import com.melvolio.app.data.repository.CoreUserRepository;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class FaqUseCase_Factory implements a_2 {
-  private final a_2 coreUserRepositoryProvider;
+public final class FaqUseCase_Factory implements Provider {
+  private final Provider coreUserRepositoryProvider;
 
-  public FaqUseCase_Factory(a_2 coreUserRepositoryProvider) {
+  public FaqUseCase_Factory(Provider coreUserRepositoryProvider) {
     this.coreUserRepositoryProvider = coreUserRepositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class FaqUseCase_Factory implements a_2 {
     return newInstance((CoreUserRepository) coreUserRepositoryProvider.get());
   }
 
-  public static FaqUseCase_Factory create(a_2 coreUserRepositoryProvider) {
+  public static FaqUseCase_Factory create(Provider coreUserRepositoryProvider) {
     return new FaqUseCase_Factory(coreUserRepositoryProvider);
   }
 

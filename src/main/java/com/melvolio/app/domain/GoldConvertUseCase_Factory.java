@@ -2,12 +2,12 @@ package com.melvolio.app.domain;
 
 import com.melvolio.app.data.repository.GoldConvertRepository;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class GoldConvertUseCase_Factory implements a_2 {
-  private final a_2 goldConvertRepositoryProvider;
+public final class GoldConvertUseCase_Factory implements Provider {
+  private final Provider goldConvertRepositoryProvider;
 
-  public GoldConvertUseCase_Factory(a_2 goldConvertRepositoryProvider) {
+  public GoldConvertUseCase_Factory(Provider goldConvertRepositoryProvider) {
     this.goldConvertRepositoryProvider = goldConvertRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GoldConvertUseCase_Factory implements a_2 {
   }
 
   public static GoldConvertUseCase_Factory create(
-      a_2 goldConvertRepositoryProvider) {
+      Provider goldConvertRepositoryProvider) {
     return new GoldConvertUseCase_Factory(goldConvertRepositoryProvider);
   }
 

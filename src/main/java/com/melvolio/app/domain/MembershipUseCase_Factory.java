@@ -2,12 +2,12 @@ package com.melvolio.app.domain;
 
 import com.melvolio.app.data.repository.MembershipRepository;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class MembershipUseCase_Factory implements a_2 {
-  private final a_2 membershipRepositoryProvider;
+public final class MembershipUseCase_Factory implements Provider {
+  private final Provider membershipRepositoryProvider;
 
-  public MembershipUseCase_Factory(a_2 membershipRepositoryProvider) {
+  public MembershipUseCase_Factory(Provider membershipRepositoryProvider) {
     this.membershipRepositoryProvider = membershipRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class MembershipUseCase_Factory implements a_2 {
   }
 
   public static MembershipUseCase_Factory create(
-      a_2 membershipRepositoryProvider) {
+      Provider membershipRepositoryProvider) {
     return new MembershipUseCase_Factory(membershipRepositoryProvider);
   }
 

@@ -2,13 +2,13 @@ package com.melvolio.app.domain;
 
 import com.melvolio.app.data.PreferenceStorage;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class ObserveProductsIsEnabledUseCase_Factory implements a_2 {
-  private final a_2 preferenceStorageProvider;
+public final class ObserveProductsIsEnabledUseCase_Factory implements Provider {
+  private final Provider preferenceStorageProvider;
 
   public ObserveProductsIsEnabledUseCase_Factory(
-      a_2 preferenceStorageProvider) {
+      Provider preferenceStorageProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ObserveProductsIsEnabledUseCase_Factory implements a_2 {
   }
 
   public static ObserveProductsIsEnabledUseCase_Factory create(
-      a_2 preferenceStorageProvider) {
+      Provider preferenceStorageProvider) {
     return new ObserveProductsIsEnabledUseCase_Factory(preferenceStorageProvider);
   }
 

@@ -2,18 +2,18 @@ package com.melvolio.app.domain;
 
 import com.melvolio.app.data.config.RemoteConfigDataSource;
 
-import om.a_2;
+import javax.inject.Provider;
 
 import pn.z_2;
 
-public final class RefreshRemoteConfigUseCase_Factory implements a_2 {
-  private final a_2 remoteConfigDataSourceProvider;
+public final class RefreshRemoteConfigUseCase_Factory implements Provider {
+  private final Provider remoteConfigDataSourceProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   public RefreshRemoteConfigUseCase_Factory(
-      a_2 remoteConfigDataSourceProvider,
-      a_2 dispatcherProvider) {
+      Provider remoteConfigDataSourceProvider,
+      Provider dispatcherProvider) {
     this.remoteConfigDataSourceProvider = remoteConfigDataSourceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -31,8 +31,8 @@ public final class RefreshRemoteConfigUseCase_Factory implements a_2 {
    * yield the data source.
    */
   public static RefreshRemoteConfigUseCase_Factory create(
-      a_2 remoteConfigDataSourceProvider,
-      a_2 dispatcherProvider) {
+      Provider remoteConfigDataSourceProvider,
+      Provider dispatcherProvider) {
     return new RefreshRemoteConfigUseCase_Factory(remoteConfigDataSourceProvider, dispatcherProvider);
   }
 

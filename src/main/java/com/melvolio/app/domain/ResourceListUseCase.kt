@@ -4,13 +4,13 @@ import com.melvolio.app.data.repository.ShareAndWinRepository
 import com.melvolio.app.model.api.ResourceListResponse
 import com.melvolio.app.util.Resource
 import java.io.IOException
-import vt.o_2
+import retrofit2.HttpException
 
 class ResourceListUseCase (
     private val shareAndWinRepository: ShareAndWinRepository
 ) {
     /**
-     * A null integer is passed through unchanged. Only o_2 and IOException become Resource.Error;
+     * A null integer is passed through unchanged. Only HttpException and IOException become Resource.Error;
      * other exceptions propagate.
      */
     suspend fun getResource(integer: Int?) :  Resource<ResourceListResponse> {
@@ -18,7 +18,7 @@ class ResourceListUseCase (
         return try {
             val response = shareAndWinRepository.getResource(integer)
             Resource.Success(response)
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")

@@ -2,13 +2,13 @@ package com.melvolio.app.domain;
 
 import com.melvolio.app.data.repository.ShareAndWinRepository;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class ResourceListUseCase_Factory implements a_2 {
-  private final a_2 shareAndWinRepositoryProvider;
+public final class ResourceListUseCase_Factory implements Provider {
+  private final Provider shareAndWinRepositoryProvider;
 
   public ResourceListUseCase_Factory(
-      a_2 shareAndWinRepositoryProvider) {
+      Provider shareAndWinRepositoryProvider) {
     this.shareAndWinRepositoryProvider = shareAndWinRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ResourceListUseCase_Factory implements a_2 {
   }
 
   public static ResourceListUseCase_Factory create(
-      a_2 shareAndWinRepositoryProvider) {
+      Provider shareAndWinRepositoryProvider) {
     return new ResourceListUseCase_Factory(shareAndWinRepositoryProvider);
   }
 

@@ -2,12 +2,12 @@ package com.melvolio.app.domain;
 
 import com.melvolio.app.data.repository.ShareAndWinRepository;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class ShareAndWinUseCase_Factory implements a_2 {
-  private final a_2 shareAndWinRepositoryProvider;
+public final class ShareAndWinUseCase_Factory implements Provider {
+  private final Provider shareAndWinRepositoryProvider;
 
-  public ShareAndWinUseCase_Factory(a_2 shareAndWinRepositoryProvider) {
+  public ShareAndWinUseCase_Factory(Provider shareAndWinRepositoryProvider) {
     this.shareAndWinRepositoryProvider = shareAndWinRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ShareAndWinUseCase_Factory implements a_2 {
   }
 
   public static ShareAndWinUseCase_Factory create(
-      a_2 shareAndWinRepositoryProvider) {
+      Provider shareAndWinRepositoryProvider) {
     return new ShareAndWinUseCase_Factory(shareAndWinRepositoryProvider);
   }
 

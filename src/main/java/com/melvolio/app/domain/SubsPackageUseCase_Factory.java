@@ -2,12 +2,12 @@ package com.melvolio.app.domain;
 
 import com.melvolio.app.data.repository.SubsPackageRepository;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class SubsPackageUseCase_Factory implements a_2 {
-  private final a_2 subsPackageRepositoryProvider;
+public final class SubsPackageUseCase_Factory implements Provider {
+  private final Provider subsPackageRepositoryProvider;
 
-  public SubsPackageUseCase_Factory(a_2 subsPackageRepositoryProvider) {
+  public SubsPackageUseCase_Factory(Provider subsPackageRepositoryProvider) {
     this.subsPackageRepositoryProvider = subsPackageRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class SubsPackageUseCase_Factory implements a_2 {
   }
 
   public static SubsPackageUseCase_Factory create(
-      a_2 subsPackageRepositoryProvider) {
+      Provider subsPackageRepositoryProvider) {
     return new SubsPackageUseCase_Factory(subsPackageRepositoryProvider);
   }
 

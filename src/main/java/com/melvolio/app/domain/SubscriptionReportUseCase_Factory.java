@@ -2,13 +2,13 @@ package com.melvolio.app.domain;
 
 import com.melvolio.app.data.repository.SubscriptionRepository;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class SubscriptionReportUseCase_Factory implements a_2 {
-  private final a_2 subscriptionRepositoryProvider;
+public final class SubscriptionReportUseCase_Factory implements Provider {
+  private final Provider subscriptionRepositoryProvider;
 
   public SubscriptionReportUseCase_Factory(
-      a_2 subscriptionRepositoryProvider) {
+      Provider subscriptionRepositoryProvider) {
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SubscriptionReportUseCase_Factory implements a_2 {
   }
 
   public static SubscriptionReportUseCase_Factory create(
-      a_2 subscriptionRepositoryProvider) {
+      Provider subscriptionRepositoryProvider) {
     return new SubscriptionReportUseCase_Factory(subscriptionRepositoryProvider);
   }
 

@@ -1,6 +1,8 @@
 package com.melvolio.app.domain;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MediatorLiveData;
+
+import com.melvolio.app.model.Result;
 
 /**
  * Output results are communicated back to callers via observable LiveData using {@link #observe}.
@@ -11,13 +13,13 @@ public abstract class UseCase<P, R> {
      * Created once per instance; getResult is final and returns it, and observe does too unless a
      * subclass overrides it.
      */
-    private final j0_2 result = new j0_2();
+    private final MediatorLiveData<Result<R>> result = new MediatorLiveData<>();
 
-    public final j0_2 getResult() {
+    public final MediatorLiveData<Result<R>> getResult() {
         return result;
     }
 
-    public j0_2 observe() {
+    public MediatorLiveData<Result<R>> observe() {
         return result;
     }
 

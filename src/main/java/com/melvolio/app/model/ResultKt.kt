@@ -2,7 +2,7 @@
 
 package com.melvolio.app.model
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * A Success holding null data does not count as succeeded.
@@ -21,7 +21,7 @@ fun <T> Result<T>.getData(): T? {
     return (this as? Result.Success<T>)?.data
 }
 
-fun <T> Result<T>.updateOnSuccess(liveData: k0_2<T>) {
+fun <T> Result<T>.updateOnSuccess(liveData: MutableLiveData<T>) {
     if (this is Result.Success) {
         liveData.value = data
     }

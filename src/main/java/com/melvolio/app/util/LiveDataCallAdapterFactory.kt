@@ -3,6 +3,7 @@ package com.melvolio.app.util
 import androidx.lifecycle.LiveData
 
 import com.melvolio.app.data.api.ApiResponse
+import com.melvolio.app.data.api.ApiResponseBody
 
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -31,6 +32,6 @@ class LiveDataCallAdapterFactory : CallAdapter.Factory() {
         }
         // For LiveData<ApiResponse<T>>, bodyType is T, the type the body is parsed into.
         val bodyType = getParameterUpperBound(0, observableType)
-        return LiveDataCallAdapter<Any>(bodyType)
+        return LiveDataCallAdapter<ApiResponseBody>(bodyType)
     }
 }

@@ -1,7 +1,6 @@
 package com.melvolio.app.data.api
 
-import mo.l0_2
-import vt.n0_2
+import retrofit2.Response
 
 /**
  * Result of one call: a success with a body, an empty result, or an error.
@@ -14,12 +13,12 @@ sealed class ApiResponse<T : ApiResponseBody> {
         fun <T : ApiResponseBody> create(error: Throwable) =
             ApiErrorResponse<T>(serverMessage = error.toString() ?: "unknown error")
 
-        fun <T : ApiResponseBody> create(response: n0_2<T>): ApiResponse<T> {
-            val rawResponse: l0_2 = response.a
-            return if (rawResponse.h()) {
-                val body = response.b
+        fun <T : ApiResponseBody> create(response: Response<T>): ApiResponse<T> {
+            val rawResponse: okhttp3.Response = response.raw()
+            return if (rawResponse.isSuccessful) {
+                val body = response.body()
                 // A 204 in f gives an empty result even when a body was decoded.
-                if (body != null && rawResponse.f != 204) {
+                if (body != null && rawResponse.code != 204) {
                     // Only an explicit false counts as failure, so a null success still gives a
                     // success result.
                     if(body.success == false) {
@@ -28,7 +27,7 @@ sealed class ApiResponse<T : ApiResponseBody> {
                             body.serverMessage,
                             body.code,
                             body.success,
-                            rawResponse.b.a.i,
+                            rawResponse.request.url.toString(),
                             "",
                         )
                     }else{
@@ -39,7 +38,7 @@ sealed class ApiResponse<T : ApiResponseBody> {
                 }
             } else {
                 // Unsuccessful call: the raw error body becomes the message
-                ApiErrorResponse(serverMessage = response.c?.string())
+                ApiErrorResponse(serverMessage = response.errorBody()?.string())
             }
         }
     }

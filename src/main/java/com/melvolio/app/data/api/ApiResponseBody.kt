@@ -1,6 +1,6 @@
 package com.melvolio.app.data.api
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Base type every ApiResponse body must extend; a success of false marks a failure.
@@ -8,9 +8,9 @@ import kg.c_2
 open class ApiResponseBody(
     val success: Boolean? = null,
     val error: Boolean? = null,
-    @c_2("message")
+    @SerializedName("message")
     var serverMessage: String? = null,
-    @c_2("code")
+    @SerializedName("code")
     var code: Int? = null
 
 )

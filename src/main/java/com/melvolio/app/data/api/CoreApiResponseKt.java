@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import pg.q_2;
+import com.google.gson.JsonParser;
 
 public final class CoreApiResponseKt {
 
@@ -15,7 +15,7 @@ public final class CoreApiResponseKt {
     static final CoreApiResponseBody parserErrorBody(String error) {
         // String.valueOf turns a null error into the text "null" instead of failing here.
         String message = String.valueOf(error);
-        JsonElement parsedJson = q_2.K(message);
+        JsonElement parsedJson = JsonParser.parseString(message);
         if (parsedJson instanceof JsonObject) {
             JsonObject members = (JsonObject) parsedJson;
             // Every member read below must be present and a JsonPrimitive, or the call fails.
@@ -26,7 +26,7 @@ public final class CoreApiResponseKt {
             ((JsonPrimitive) members.get("code")).getAsString();
             String message1 = ((JsonPrimitive) members.get("message")).getAsString();
 
-            return new CoreApiResponseBody(flag, type, code, message1, null, null, 48, null);
+            return new CoreApiResponseBody(flag, type, code, message1, false, false);
         } else {
             throw new IllegalStateException("Not a JSON Object: " + parsedJson);
         }

@@ -1,6 +1,7 @@
 package com.melvolio.app.data.api;
 
-import p4.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant pairs a numeric code with a flag string. Both are fixed at declaration.
@@ -16,14 +17,14 @@ public enum CoreResponseTypes {
     /**
      * Built once from values(), which lists the constants in declaration order.
      */
-    private static final ym.a_2 ENTRIES = a_2.n(values());
+    private static final EnumEntries<CoreResponseTypes> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     CoreResponseTypes(int code, String flag) {
         this.code = code;
         this.flag = flag;
     }
 
-    public static ym.a_2 getEntries() {
+    public static EnumEntries<CoreResponseTypes> getEntries() {
         return ENTRIES;
     }
 

@@ -69,16 +69,16 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("user/update/device")
     suspend fun updateDevice(
-        @Field("device_brand") deviceBrand: String,
-        @Field("device_model") deviceModel: String,
-        @Field("os_version") osVersion: String,
-        @Field("ad_id") adId: String
+        @Field("device_brand") deviceBrand: String?,
+        @Field("device_model") deviceModel: String?,
+        @Field("os_version") osVersion: String?,
+        @Field("ad_id") adId: String?
     ): UpdateDeviceResponse
 
     @FormUrlEncoded
     @POST("login/token")
     suspend fun loginToken(
-        @Field("token") token: String
+        @Field("token") token: String?
     ): LoginTokenResponse
 
     @GET("authentication/accounts")
@@ -87,19 +87,19 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("login/social/google")
     suspend fun loginWithGoogle(
-        @Field("token") token: String
+        @Field("token") token: String?
     ): LoginResponse
 
     @FormUrlEncoded
     @POST("login/social/facebook")
     suspend fun loginWithFacebook(
-        @Field("token") token: String
+        @Field("token") token: String?
     ): LoginResponse
 
     @FormUrlEncoded
     @POST("login/magic")
     suspend fun userMagicLogin(
-        @Field("email") email: String
+        @Field("email") email: String?
     ): MagicLoginResponse
 
     @GET("user/logout")
@@ -110,14 +110,14 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("user/profile")
     suspend fun updateUserProfile(
-        @Field("name") name: String,
-        @Field("surname") surname: String,
-        @Field("email") email: String,
-        @Field("birthdate") birthdate: String,
+        @Field("name") name: String?,
+        @Field("surname") surname: String?,
+        @Field("email") email: String?,
+        @Field("birthdate") birthdate: String?,
         @Field("gender_id") genderId: Int?,
         @Field("job_id") jobId: Int?,
         @Field("relationship_id") relationshipId: Int?,
-        @Field("birthtime") birthtime: String,
+        @Field("birthtime") birthtime: String?,
         @Field("birth_location_id") birthLocationId: Int?,
         @Field("birthtime_unknown") birthtimeUnknown: Int?,
         @Field("zodiac_sun_id") zodiacSunId: Int?
@@ -133,7 +133,7 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("user/settings/token")
     fun sendUserToken(
-        @Field("token") token: String
+        @Field("token") token: String?
     ): LiveData<CoreApiResponse<CoreApiResponseBody>>
 
     /**
@@ -143,8 +143,8 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("mobile/log")
     fun sendLogs(
-        @Field("log") log: String,
-        @Field("tag") tag: String
+        @Field("log") log: String?,
+        @Field("tag") tag: String?
     ): LiveData<CoreApiResponse<CoreApiResponseBody>>
 
     @GET("user/settings")
@@ -175,7 +175,7 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("user/credit/free")
     suspend fun userCreditFree(
-        @Field("type") type: String
+        @Field("type") type: String?
     ): UserCreditFreeResponse
 
     @GET("user/config")
@@ -184,8 +184,8 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("user/preferences")
     suspend fun setUserPreferences(
-        @Field("key") key: String,
-        @Field("value") value: String
+        @Field("key") key: String?,
+        @Field("value") value: String?
     ): UserPreferencesResponse
 
     @GET("user/preferences")
@@ -199,13 +199,13 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("fortune/reading")
     suspend fun fortuneReading(
-        @Field("fortune_id") fortuneId: String
+        @Field("fortune_id") fortuneId: String?
     ): FortuneReadingResponse
 
     @FormUrlEncoded
     @POST("fortune/dream_fortune")
     suspend fun fortuneDreamCreate(
-        @Field("text") text: String
+        @Field("text") text: String?
     ): FortuneCreateResponse
 
     @FormUrlEncoded
@@ -262,7 +262,7 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("fortune/inbox/delete")
     suspend fun fortuneDelete(
-        @Field("fortune_id") fortuneId: String
+        @Field("fortune_id") fortuneId: String?
     ): FortuneDeleteOrFavoriteResponse
 
     /**
@@ -271,7 +271,7 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("fortune/update/point_or_comment")
     suspend fun fortunePointOrComment(
-        @Field("fortune_id") fortuneId: String,
+        @Field("fortune_id") fortuneId: String?,
         @Field("point") point: Int,
         @Field("comment") comment: String?
     ): FortuneDeleteOrFavoriteResponse
@@ -279,19 +279,19 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("fortune/coffee2img")
     suspend fun fortunePhoto(
-        @Field("fortune_id") fortuneId: String
+        @Field("fortune_id") fortuneId: String?
     ): DreamPhotoResponse
 
     @FormUrlEncoded
     @POST("fortune/dream_photo")
     suspend fun fortuneDreamPhoto(
-        @Field("fortune_id") fortuneId: String
+        @Field("fortune_id") fortuneId: String?
     ): DreamPhotoResponse
 
     @FormUrlEncoded
     @POST("fortune/update/favorite")
     fun fortuneUpdateFavorite(
-        @Field("fortune_id") fortuneId: String
+        @Field("fortune_id") fortuneId: String?
     ): LiveData<CoreApiResponse<CoreApiResponseBody>>
 
     @GET("fortune/user/fortunes")
@@ -308,7 +308,7 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("fortune/express/tarot")
     fun fortuneTarotExpress(
-        @Field("fortune_id") fortuneId: String,
+        @Field("fortune_id") fortuneId: String?,
         @Field("ad_reward_type") adRewardType: Int?,
         @Field("ad_watch_client_unique_id") adWatchClientUniqueId: Int?
     ): LiveData<CoreApiResponse<CoreApiResponseBody>>
@@ -316,7 +316,7 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("fortune/express/coffee")
     fun fortuneCoffeeExpress(
-        @Field("fortune_id") fortuneId: String,
+        @Field("fortune_id") fortuneId: String?,
         @Field("ad_reward_type") adRewardType: Int?,
         @Field("ad_watch_client_unique_id") adWatchClientUniqueId: Int?
     ): LiveData<CoreApiResponse<CoreApiResponseBody>>
@@ -324,7 +324,7 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("fortune/express/durugoru")
     fun fortuneClairvoyanceExpress(
-        @Field("fortune_id") fortuneId: String,
+        @Field("fortune_id") fortuneId: String?,
         @Field("ad_reward_type") adRewardType: Int?,
         @Field("ad_watch_client_unique_id") adWatchClientUniqueId: Int?
     ): LiveData<CoreApiResponse<CoreApiResponseBody>>
@@ -383,20 +383,20 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("fortune/chatThread")
     suspend fun postChatThread(
-        @Field("chat_type") chatType: String
+        @Field("chat_type") chatType: String?
     ): ChatThreadResponse
 
     @FormUrlEncoded
     @POST("fortune/chatMessage")
     suspend fun postChatMessage(
-        @Field("thread_id") threadId: String,
-        @Field("message") message: String
+        @Field("thread_id") threadId: String?,
+        @Field("message") message: String?
     ): ChatMessageResponse
 
     @FormUrlEncoded
     @POST("fortune/closeChat")
     suspend fun postCloseChat(
-        @Field("thread_id") threadId: String
+        @Field("thread_id") threadId: String?
     ): ChatMessageResponse
 
     @POST("consume/chat")
@@ -424,14 +424,14 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("system/support/contact")
     fun postContactForm(
-        @Field("name") name: String,
-        @Field("email") email: String,
-        @Field("message") message: String,
-        @Field("subject") subject: String,
-        @Field("fortune_id") fortuneId: String,
-        @Field("oSVersion") osVersion: String,
-        @Field("deviceModel") deviceModel: String,
-        @Field("receipt") receipt: String
+        @Field("name") name: String?,
+        @Field("email") email: String?,
+        @Field("message") message: String?,
+        @Field("subject") subject: String?,
+        @Field("fortune_id") fortuneId: String?,
+        @Field("oSVersion") osVersion: String?,
+        @Field("deviceModel") deviceModel: String?,
+        @Field("receipt") receipt: String?
     ): LiveData<CoreApiResponse<CoreApiResponseBody>>
 
     @GET("ads/custom-reklam")
@@ -446,7 +446,7 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("location/search")
     suspend fun locationSearch(
-        @Field("keyword") keyword: String
+        @Field("keyword") keyword: String?
     ): LocationSearchResponse
 
     @GET("user/wallet")
@@ -468,11 +468,11 @@ interface MelvolioCoreService {
     @POST("subscription/mobile/report-success")
     fun subscriptionReport(
         @Field("price") price: Float,
-        @Field("currency") currency: String,
-        @Field("transactionId") transactionId: String,
-        @Field("transactionDate") transactionDate: String,
-        @Field("expirationDate") expirationDate: String,
-        @Field("productId") productId: String,
+        @Field("currency") currency: String?,
+        @Field("transactionId") transactionId: String?,
+        @Field("transactionDate") transactionDate: String?,
+        @Field("expirationDate") expirationDate: String?,
+        @Field("productId") productId: String?,
         @Field("isDelayedSubscription") isDelayedSubscription: Int? = 0
     ): LiveData<CoreApiResponse<CoreApiResponseBody>>
 
@@ -482,7 +482,7 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("subscription/addLimit")
     suspend fun subsAddLimit(
-        @Field("product") product: String
+        @Field("product") product: String?
     ): SubsAddLimitResponse
 
     /**
@@ -492,12 +492,12 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("user/purchase/gold")
     suspend fun postPurchaseGold(
-        @Field("transaction_id") transactionId: String,
-        @Field("date") date: String,
-        @Field("gold") gold: String,
-        @Field("currency") currency: String,
-        @Field("price") price: String,
-        @Field("productId") productId: String
+        @Field("transaction_id") transactionId: String?,
+        @Field("date") date: String?,
+        @Field("gold") gold: String?,
+        @Field("currency") currency: String?,
+        @Field("price") price: String?,
+        @Field("productId") productId: String?
     ): PurchaseGoldResponse
 
     @GET("game/tier/rewards")
@@ -506,25 +506,25 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("game/tier/reward")
     suspend fun postTierReward(
-        @Field("level") level: String
+        @Field("level") level: String?
     ): GameRewardResponse
 
     @FormUrlEncoded
     @POST("game/checkpoint")
     fun postGameCheckPoint(
-        @Field("checkpoint") checkpoint: String
+        @Field("checkpoint") checkpoint: String?
     ): LiveData<CoreApiResponse<CoreApiResponseBody>>
 
     @FormUrlEncoded
     @POST("game/levelReward")
     suspend fun postLevelReward(
-        @Field("level") level: String
+        @Field("level") level: String?
     ): GameRewardResponse
 
     @FormUrlEncoded
     @POST("user/landing")
     suspend fun postUserLanding(
-        @Field("tag") tag: String
+        @Field("tag") tag: String?
     ): CoreLandingResponse
 
     /**
@@ -534,7 +534,7 @@ interface MelvolioCoreService {
     @POST("ads/rewards")
     suspend fun userRewardAds(
         @Field("type") type: Int?,
-        @Field("unique_id") uniqueId: String
+        @Field("unique_id") uniqueId: String?
     ): RewardedAdModel
 
     @FormUrlEncoded
@@ -553,15 +553,15 @@ interface MelvolioCoreService {
     @FormUrlEncoded
     @POST("horoscope/info")
     suspend fun postHoroscopeInfo(
-        @Field("birthdate") birthdate: String,
-        @Field("birthtime") birthtime: String,
+        @Field("birthdate") birthdate: String?,
+        @Field("birthtime") birthtime: String?,
         @Field("birth_location_id") birthLocationId: Int?,
         @Field("birthtime_unknown") birthtimeUnknown: Int?
     ): GuestHoroscopeInfoResponse
 
     @FormUrlEncoded
     @POST("web/coupon")
-    fun postWebCoupon(@Field("code") code: String): LiveData<CoreApiResponse<CoreApiResponseBody>>
+    fun postWebCoupon(@Field("code") code: String?): LiveData<CoreApiResponse<CoreApiResponseBody>>
 
     @FormUrlEncoded
     @POST("user/settings/contact")

@@ -3,6 +3,7 @@ package com.melvolio.app.data.api
 import androidx.lifecycle.LiveData
 import com.melvolio.app.model.api.ApplicationConfigResponse
 import com.melvolio.app.model.api.ApplicationPing
+import com.melvolio.app.model.api.FateCardResponse
 import com.melvolio.app.model.api.FortuneCategoriesResponse
 import com.melvolio.app.model.api.FortuneResponse
 import com.melvolio.app.model.api.GenieFortuneResponse
@@ -11,6 +12,7 @@ import com.melvolio.app.model.api.LandingResponse
 import com.melvolio.app.model.api.LocationResponse
 import com.melvolio.app.model.api.LoginResponse
 import com.melvolio.app.model.api.MagicLoginResponse
+import com.melvolio.app.model.api.MembershipResponse
 import com.melvolio.app.model.api.NotificationResponse
 import com.melvolio.app.model.api.PingResponse
 import com.melvolio.app.model.api.QuestionOrAnswerResponse
@@ -88,18 +90,18 @@ interface MelvolioService {
         @Field("name") name: String,
         @Field("surname") snId: String,
         @Field("timezone") timezone: String
-    ): LiveData<ApiResponse<LoginResponse>>
+    ): LiveData<CoreApiResponse<LoginResponse>>
 
     @FormUrlEncoded
     @POST("user/login/token")
     fun userTokenLogin(
         @Field("token") token: String,
         @Field("timezone") timezone: String
-    ): LiveData<ApiResponse<LoginResponse>>
+    ): LiveData<CoreApiResponse<LoginResponse>>
 
     @FormUrlEncoded
     @POST("user/login/magic")
-    fun userMagicLogin(@Field("email") email: String): LiveData<ApiResponse<MagicLoginResponse>>
+    fun userMagicLogin(@Field("email") email: String): LiveData<CoreApiResponse<MagicLoginResponse>>
 
     /**
      * The id is sent as its decimal text, for example 3 becomes language_code_id=3.
@@ -321,8 +323,8 @@ interface MelvolioService {
     @FormUrlEncoded
     @POST("fortune/question_answer")
     fun fortuneQuestionAnswer(
-        @Field("fortune_id") fortuneId: String,
-        @Field("selected_text_id") selectedTextId: String,
+        @Field("fortune_id") fortuneId: String?,
+        @Field("selected_text_id") selectedTextId: String?,
         @Field("text_type") textType: Int
     ): LiveData<ApiResponse<QuestionOrAnswerResponse>>
 
@@ -345,7 +347,7 @@ interface MelvolioService {
     @POST("user/reward/ads")
     fun userRewardAds(
         @Field("type") type: Int, @Field("unique_id") uniqueId: String
-    ): LiveData<ApiResponse<RewardedAdModel>>
+    ): LiveData<CoreApiResponse<RewardedAdModel>>
 
     @FormUrlEncoded
     @POST("user/settings/contact")
@@ -375,6 +377,36 @@ interface MelvolioService {
         @Field("birth_location_id") birthLocationId: Int?,
         @Field("birthtime_unknown")
         birthtimeUnknown: Int?
+    ): LiveData<ApiResponse<ApiResponseBody>>
+
+    @GET("user/membership")
+    fun getMembership(): LiveData<ApiResponse<MembershipResponse>>
+
+    @FormUrlEncoded
+    @POST("fortune/fate/create")
+    fun getFateFortuneCreate(@Field("fortune_id") fortuneId: String?): LiveData<ApiResponse<FateCardResponse>>
+
+    @FormUrlEncoded
+    @POST("fortune/coffee/create/clientml")
+    fun fortuneSendCoffeeWithML(
+        @Field("reading_topic_id") readingTopicId: Int,
+        @Field("photo_file_1") photoFile1: String?,
+        @Field("photo_file_2") photoFile2: String?,
+        @Field("photo_file_3") photoFile3: String?,
+        @Field("photo_file_1_ml_score") photoFile1Score: Float?,
+        @Field("photo_file_2_ml_score") photoFile2Score: Float?,
+        @Field("photo_file_3_ml_score") photoFile3Score: Float?,
+        @Field("ml_approved") mlApproved: String?
+    ): LiveData<ApiResponse<FortuneResponse>>
+
+    /**
+     * adStatus may be null, and then ad_watching_status is left out of the form.
+     */
+    @FormUrlEncoded
+    @POST("fortune/biorhythm/reading_with_ad")
+    fun fortuneBiorhythmReadingWithAd(
+        @Field("fortune_id") fortuneId: String?,
+        @Field("ad_watching_status") adStatus: Int?
     ): LiveData<ApiResponse<ApiResponseBody>>
 
     companion object {

@@ -1,26 +1,26 @@
 package com.melvolio.app.data.config;
 
-import om.a_2;
+import javax.inject.Provider;
 
 import pn.z_2;
 
 /**
  * Builds a new FirebaseRemoteConfigDataSource on every get() and keeps none between calls.
  */
-public final class FirebaseRemoteConfigDataSource_Factory implements a_2 {
-    private final a_2 firebaseRemoteConfigProvider;
-    private final a_2 ioDispatcherProvider;
+public final class FirebaseRemoteConfigDataSource_Factory implements Provider {
+    private final Provider firebaseRemoteConfigProvider;
+    private final Provider ioDispatcherProvider;
 
-    public FirebaseRemoteConfigDataSource_Factory(a_2 firebaseRemoteConfigProvider, a_2 ioDispatcherProvider) {
+    public FirebaseRemoteConfigDataSource_Factory(Provider firebaseRemoteConfigProvider, Provider ioDispatcherProvider) {
         this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
-    public static FirebaseRemoteConfigDataSource_Factory create(a_2 firebaseRemoteConfigProvider, a_2 ioDispatcherProvider) {
+    public static FirebaseRemoteConfigDataSource_Factory create(Provider firebaseRemoteConfigProvider, Provider ioDispatcherProvider) {
         return new FirebaseRemoteConfigDataSource_Factory(firebaseRemoteConfigProvider, ioDispatcherProvider);
     }
 
-    public static FirebaseRemoteConfigDataSource newInstance(gg.a_2 firebaseRemoteConfig, z_2 ioDispatcher) {
+    public static FirebaseRemoteConfigDataSource newInstance(gg.Provider firebaseRemoteConfig, z_2 ioDispatcher) {
         return new FirebaseRemoteConfigDataSource(firebaseRemoteConfig, ioDispatcher);
     }
 
@@ -31,7 +31,7 @@ public final class FirebaseRemoteConfigDataSource_Factory implements a_2 {
     @Override
     public FirebaseRemoteConfigDataSource get() {
         return newInstance(
-                (gg.a_2) firebaseRemoteConfigProvider.get(),
+                (gg.Provider) firebaseRemoteConfigProvider.get(),
                 (z_2) ioDispatcherProvider.get());
     }
 }

@@ -2,19 +2,19 @@ package com.melvolio.app.data.repository;
 
 import com.melvolio.app.data.api.MelvolioCoreService;
 
-import om.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ChatBotRepository on every get(). No instance is kept between calls.
  */
-public final class ChatBotRepository_Factory implements a_2 {
-    private final a_2 melvolioCoreServiceProvider;
+public final class ChatBotRepository_Factory implements Provider {
+    private final Provider melvolioCoreServiceProvider;
 
-    public ChatBotRepository_Factory(a_2 melvolioCoreServiceProvider) {
+    public ChatBotRepository_Factory(Provider melvolioCoreServiceProvider) {
         this.melvolioCoreServiceProvider = melvolioCoreServiceProvider;
     }
 
-    public static ChatBotRepository_Factory create(a_2 melvolioCoreServiceProvider) {
+    public static ChatBotRepository_Factory create(Provider melvolioCoreServiceProvider) {
         return new ChatBotRepository_Factory(melvolioCoreServiceProvider);
     }
 

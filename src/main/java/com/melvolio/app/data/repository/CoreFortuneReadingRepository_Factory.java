@@ -3,22 +3,22 @@ package com.melvolio.app.data.repository;
 import com.melvolio.app.data.api.MelvolioCoreService;
 import com.melvolio.app.util.NetworkUtils;
 
-import om.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CoreFortuneReadingRepository on every get() from two providers. No instance is kept
  * between calls.
  */
-public final class CoreFortuneReadingRepository_Factory implements a_2 {
-    private final a_2 melvolioCoreServiceProvider;
-    private final a_2 networkUtilsProvider;
+public final class CoreFortuneReadingRepository_Factory implements Provider {
+    private final Provider melvolioCoreServiceProvider;
+    private final Provider networkUtilsProvider;
 
-    public CoreFortuneReadingRepository_Factory(a_2 melvolioCoreServiceProvider, a_2 networkUtilsProvider) {
+    public CoreFortuneReadingRepository_Factory(Provider melvolioCoreServiceProvider, Provider networkUtilsProvider) {
         this.melvolioCoreServiceProvider = melvolioCoreServiceProvider;
         this.networkUtilsProvider = networkUtilsProvider;
     }
 
-    public static CoreFortuneReadingRepository_Factory create(a_2 melvolioCoreServiceProvider, a_2 networkUtilsProvider) {
+    public static CoreFortuneReadingRepository_Factory create(Provider melvolioCoreServiceProvider, Provider networkUtilsProvider) {
         return new CoreFortuneReadingRepository_Factory(melvolioCoreServiceProvider, networkUtilsProvider);
     }
 

@@ -2,19 +2,19 @@ package com.melvolio.app.data.repository;
 
 import com.melvolio.app.data.api.MelvolioCoreService;
 
-import om.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CoreLocationRepository on every get(). No instance is kept between calls.
  */
-public final class CoreLocationRepository_Factory implements a_2 {
-    private final a_2 melvolioCoreServiceProvider;
+public final class CoreLocationRepository_Factory implements Provider {
+    private final Provider melvolioCoreServiceProvider;
 
-    public CoreLocationRepository_Factory(a_2 melvolioCoreServiceProvider) {
+    public CoreLocationRepository_Factory(Provider melvolioCoreServiceProvider) {
         this.melvolioCoreServiceProvider = melvolioCoreServiceProvider;
     }
 
-    public static CoreLocationRepository_Factory create(a_2 melvolioCoreServiceProvider) {
+    public static CoreLocationRepository_Factory create(Provider melvolioCoreServiceProvider) {
         return new CoreLocationRepository_Factory(melvolioCoreServiceProvider);
     }
 

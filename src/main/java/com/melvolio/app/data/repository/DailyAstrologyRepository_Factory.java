@@ -2,19 +2,19 @@ package com.melvolio.app.data.repository;
 
 import com.melvolio.app.data.api.MelvolioCoreService;
 
-import om.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DailyAstrologyRepository on every get(). No instance is kept between calls.
  */
-public final class DailyAstrologyRepository_Factory implements a_2 {
-    private final a_2 melvolioCoreServiceProvider;
+public final class DailyAstrologyRepository_Factory implements Provider {
+    private final Provider melvolioCoreServiceProvider;
 
-    public DailyAstrologyRepository_Factory(a_2 melvolioCoreServiceProvider) {
+    public DailyAstrologyRepository_Factory(Provider melvolioCoreServiceProvider) {
         this.melvolioCoreServiceProvider = melvolioCoreServiceProvider;
     }
 
-    public static DailyAstrologyRepository_Factory create(a_2 melvolioCoreServiceProvider) {
+    public static DailyAstrologyRepository_Factory create(Provider melvolioCoreServiceProvider) {
         return new DailyAstrologyRepository_Factory(melvolioCoreServiceProvider);
     }
 

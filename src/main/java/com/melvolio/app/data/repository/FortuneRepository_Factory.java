@@ -4,18 +4,18 @@ import com.melvolio.app.data.api.MelvolioCoreService;
 import com.melvolio.app.data.api.MelvolioService;
 import com.melvolio.app.util.NetworkUtils;
 
-import om.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new FortuneRepository on every get() from three providers. It needs both the core
  * service and MelvolioService.
  */
-public final class FortuneRepository_Factory implements a_2 {
-    private final a_2 melvolioCoreServiceProvider;
-    private final a_2 melvolioServiceProvider;
-    private final a_2 networkUtilsProvider;
+public final class FortuneRepository_Factory implements Provider {
+    private final Provider melvolioCoreServiceProvider;
+    private final Provider melvolioServiceProvider;
+    private final Provider networkUtilsProvider;
 
-    public FortuneRepository_Factory(a_2 melvolioCoreServiceProvider, a_2 melvolioServiceProvider, a_2 networkUtilsProvider) {
+    public FortuneRepository_Factory(Provider melvolioCoreServiceProvider, Provider melvolioServiceProvider, Provider networkUtilsProvider) {
         this.melvolioCoreServiceProvider = melvolioCoreServiceProvider;
         this.melvolioServiceProvider = melvolioServiceProvider;
         this.networkUtilsProvider = networkUtilsProvider;
@@ -24,7 +24,7 @@ public final class FortuneRepository_Factory implements a_2 {
     /**
      * Provider order must match the constructor: core service, MelvolioService, then NetworkUtils.
      */
-    public static FortuneRepository_Factory create(a_2 melvolioCoreServiceProvider, a_2 melvolioServiceProvider, a_2 networkUtilsProvider) {
+    public static FortuneRepository_Factory create(Provider melvolioCoreServiceProvider, Provider melvolioServiceProvider, Provider networkUtilsProvider) {
         return new FortuneRepository_Factory(melvolioCoreServiceProvider, melvolioServiceProvider, networkUtilsProvider);
     }
 

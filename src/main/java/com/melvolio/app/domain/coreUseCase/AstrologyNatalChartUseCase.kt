@@ -6,7 +6,7 @@ import com.melvolio.app.util.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.io.IOException
-import vt.o_2
+import retrofit2.HttpException
 
 class AstrologyNatalChartUseCase(private val astrologyNatalChartRepository: AstrologyNatalChartRepository) {
     /**
@@ -17,7 +17,7 @@ class AstrologyNatalChartUseCase(private val astrologyNatalChartRepository: Astr
         try {
             val astrologyNatalChartInfo = astrologyNatalChartRepository.getAstrologyNatalChart()
             emit(Resource.Success(astrologyNatalChartInfo))
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             emit(Resource.Error("An error happened"))
         } catch (e: IOException) {
             emit(Resource.Error("Couldn't reach the Core"))

@@ -8,10 +8,10 @@ import com.melvolio.app.model.coreApi.PurchaseGoldRequest
 import com.melvolio.app.model.coreApi.PurchaseGoldResponse
 import com.melvolio.app.util.Resource
 import java.io.IOException
-import vt.o_2
+import retrofit2.HttpException
 
 /**
- * Each method wraps one repository call and returns Error instead of throwing for o_2 and
+ * Each method wraps one repository call and returns Error instead of throwing for HttpException and
  * IOException; other exceptions still propagate to the caller.
  */
 class ChatBotUseCase(private val chatBotRepository: ChatBotRepository) {
@@ -19,7 +19,7 @@ class ChatBotUseCase(private val chatBotRepository: ChatBotRepository) {
         return try {
             val response = chatBotRepository.postChatMessage(content, prompt)
             Resource.Success(response)
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")
@@ -29,7 +29,7 @@ class ChatBotUseCase(private val chatBotRepository: ChatBotRepository) {
         return try {
             val response = chatBotRepository.postChatThread(content)
             Resource.Success(response)
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")
@@ -39,7 +39,7 @@ class ChatBotUseCase(private val chatBotRepository: ChatBotRepository) {
         return try {
             val response = chatBotRepository.postCloseChat(content)
             Resource.Success(response)
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")
@@ -50,7 +50,7 @@ class ChatBotUseCase(private val chatBotRepository: ChatBotRepository) {
             val response = chatBotRepository.postConsumeChat()
             Resource.Success(response)
         }
-        catch (e: o_2) {
+        catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")
@@ -65,7 +65,7 @@ class ChatBotUseCase(private val chatBotRepository: ChatBotRepository) {
             val response = chatBotRepository.postPurchaseGold(request)
             Resource.Success(response)
         }
-        catch (e: o_2) {
+        catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")

@@ -6,7 +6,7 @@ import com.melvolio.app.util.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.io.IOException
-import vt.o_2
+import retrofit2.HttpException
 
 //check Core is available
 class CoreAvailabilityUseCase(private val userAvailabilityRepository: CoreAvailabilityRepository) {
@@ -18,7 +18,7 @@ class CoreAvailabilityUseCase(private val userAvailabilityRepository: CoreAvaila
         try {
             val userAvailabilityInfo = userAvailabilityRepository.getAvailability()
             emit(Resource.Success(userAvailabilityInfo))
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             emit(Resource.Error("An error happened"))
         } catch (e: IOException) {
             emit(Resource.Error("Couldn't reach the Core"))

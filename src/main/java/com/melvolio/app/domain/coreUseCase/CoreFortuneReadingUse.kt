@@ -8,10 +8,10 @@ import com.melvolio.app.util.Resource
 
 import java.io.IOException
 
-import vt.o_2
+import retrofit2.HttpException
 
 /**
- * Each call wraps the repository result in Resource. o_2 becomes a generic error, IOException a
+ * Each call wraps the repository result in Resource. HttpException becomes a generic error, IOException a
  * connection error, and any other exception reaches the caller.
  */
 class CoreFortuneReadingUse constructor(
@@ -25,7 +25,7 @@ class CoreFortuneReadingUse constructor(
         return try {
             val response = coreFortuneReadingRepository.getFortuneFavorites()
             Resource.Success(response)
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")
@@ -36,7 +36,7 @@ class CoreFortuneReadingUse constructor(
         return try {
             val response = coreFortuneReadingRepository.postFortuneDelete(Id)
             Resource.Success(response)
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")
@@ -51,7 +51,7 @@ class CoreFortuneReadingUse constructor(
         return try {
             val response = coreFortuneReadingRepository.postFortunePointOrComment(Id,point,comment)
             Resource.Success(response)
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")
@@ -62,7 +62,7 @@ class CoreFortuneReadingUse constructor(
         return try {
             val response = coreFortuneReadingRepository.postFortuneReading(Id)
             Resource.Success(response)
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")

@@ -9,7 +9,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-import vt.o_2
+import retrofit2.HttpException
 
 class CoreLandingUseCase (
     private val coreLandingRepository: CoreLandingRepository
@@ -22,7 +22,7 @@ class CoreLandingUseCase (
         try {
             val landing = coreLandingRepository.postLanding(tag)
             emit(Resource.Success(landing))
-        } catch (e: o_2){
+        } catch (e: HttpException){
             emit(Resource.Error("An error happened"))
         } catch (e: IOException){
             emit(Resource.Error("Couldn't reach the Core"))

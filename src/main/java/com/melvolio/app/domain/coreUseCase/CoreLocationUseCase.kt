@@ -6,20 +6,20 @@ import com.melvolio.app.util.Resource
 
 import java.io.IOException
 
-import vt.o_2
+import retrofit2.HttpException
 
 class CoreLocationUseCase constructor(
     private val coreLocationSearchRepository: CoreLocationRepository
 ) {
     /**
      * query is not checked, so an empty string goes to the repository as is. Exceptions other than
-     * o_2 and IOException propagate.
+     * HttpException and IOException propagate.
      */
     suspend fun locationSearch(query: String): Resource<LocationSearchResponse> {
         return try {
             val response = coreLocationSearchRepository.getLocationSearch(query)
             Resource.Success(response)
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")

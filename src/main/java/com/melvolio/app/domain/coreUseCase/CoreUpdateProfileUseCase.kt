@@ -7,7 +7,7 @@ import com.melvolio.app.util.Resource
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import network.ServerErrorException
+import retrofit2.HttpException
 
 class CoreUpdateProfileUseCase(private val coreUserRepository: CoreUserRepository) {
     /**
@@ -19,7 +19,7 @@ class CoreUpdateProfileUseCase(private val coreUserRepository: CoreUserRepositor
                 parameters
             )
             emit(Resource.Success(response))
-        } catch (e: ServerErrorException) {
+        } catch (e: HttpException) {
             emit(Resource.Error("An error happened"))
         } catch (e: IOException) {
             emit(Resource.Error("Couldn't reach the Core"))

@@ -4,7 +4,7 @@ import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.model.coreApi.UserCreditFreeResponse
 import com.melvolio.app.util.Resource
 import java.io.IOException
-import network.ServerErrorException
+import retrofit2.HttpException
 
 class CoreUserCreditFreeUseCase(private val coreUserRepository: CoreUserRepository) {
     /**
@@ -16,7 +16,7 @@ class CoreUserCreditFreeUseCase(private val coreUserRepository: CoreUserReposito
             val response = coreUserRepository.userCreditFree(notificationUrl)
             Resource.Success(response)
 
-        } catch (e: ServerErrorException) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")

@@ -6,7 +6,7 @@ import com.melvolio.app.util.Resource
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import network.ServerErrorException
+import retrofit2.HttpException
 
 class CoreUserNotificationUseCase(private val coreUserRepository: CoreUserRepository) {
     /**
@@ -17,7 +17,7 @@ class CoreUserNotificationUseCase(private val coreUserRepository: CoreUserReposi
         try {
             val response = coreUserRepository.getUserInboxNotification()
             emit(Resource.Success(response))
-        } catch (e: ServerErrorException) {
+        } catch (e: HttpException) {
             emit(Resource.Error("An error happened"))
         } catch (e: IOException) {
             emit(Resource.Error("Couldn't reach the Core"))

@@ -6,7 +6,7 @@ import com.melvolio.app.util.Resource
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import network.ServerErrorException
+import retrofit2.HttpException
 
 class DailyAstrologyUseCase (private val dailyAstrologyRepository: DailyAstrologyRepository){
     /**
@@ -16,7 +16,7 @@ class DailyAstrologyUseCase (private val dailyAstrologyRepository: DailyAstrolog
         try {
             val response = dailyAstrologyRepository.getDailyAstrology()
             emit(Resource.Success(response))
-        } catch (e:ServerErrorException){
+        } catch (e:HttpException){
             emit(Resource.Error("An error happened"))
         } catch (e: IOException){
             emit(Resource.Error("Couldn't reach the Core"))

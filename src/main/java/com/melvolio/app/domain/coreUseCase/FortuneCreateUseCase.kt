@@ -7,10 +7,10 @@ import com.melvolio.app.model.coreApi.FortuneCreateResponse
 import com.melvolio.app.util.Resource
 import com.melvolio.app.util.enums.ProductType
 import java.io.IOException
-import network.ApiException
+import retrofit2.HttpException
 
 /**
- * Wraps each fortune-create call of the repository in a Resource. An ApiException becomes a
+ * Wraps each fortune-create call of the repository in a Resource. An HttpException becomes a
  * generic error and an IOException becomes a "couldn't reach" error. Any other exception,
  * coroutine cancellation included, passes to the caller.
  */
@@ -52,7 +52,7 @@ class FortuneCreateUseCase(
             // A null here is not an error, so it is wrapped as Success like a real response.
             val response = setDataForDailyFortuneType(type)
             Resource.Success(response)
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")
@@ -68,7 +68,7 @@ class FortuneCreateUseCase(
         return try {
             val response = setDataForFortuneType(integer, type)
             Resource.Success(response)
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")
@@ -89,7 +89,7 @@ class FortuneCreateUseCase(
                 third
             )
             Resource.Success(response)
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")
@@ -109,7 +109,7 @@ class FortuneCreateUseCase(
 
                     )
             Resource.Success(response)
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")
@@ -125,7 +125,7 @@ class FortuneCreateUseCase(
         return try {
             val response = coreFortuneCreateRepository.postFortuneCompatibility(name, age)
             Resource.Success(response)
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")
@@ -138,7 +138,7 @@ class FortuneCreateUseCase(
         return try {
             val response = coreFortuneCreateRepository.postFortuneCreateDream(dream)
             Resource.Success(response)
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")
@@ -154,7 +154,7 @@ class FortuneCreateUseCase(
         return try {
             val response = coreFortuneCreateRepository.postFortuneCreateDreamPhoto(dream)
             Resource.Success(response)
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")
@@ -173,7 +173,7 @@ class FortuneCreateUseCase(
                 third
             )
             Resource.Success(response)
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")
@@ -198,7 +198,7 @@ class FortuneCreateUseCase(
                 fourth
             )
             Resource.Success(response)
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")
@@ -211,7 +211,7 @@ class FortuneCreateUseCase(
         return try {
             val response = coreFortuneCreateRepository.postFortuneCreatePhoto(photo)
             Resource.Success(response)
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")

@@ -4,11 +4,11 @@ import com.melvolio.app.data.repository.GameRepository
 import com.melvolio.app.model.api.GameRewardResponse
 import com.melvolio.app.model.api.TierRewardsResponse
 import com.melvolio.app.util.Resource
-import vt.o_2
+import retrofit2.HttpException
 import java.io.IOException
 
 /**
- * Each call wraps the repository result in Resource.Success. o_2 and IOException become
+ * Each call wraps the repository result in Resource.Success. HttpException and IOException become
  * Resource.Error with fixed messages, and any other exception reaches the caller.
  */
 class GameUseCase(private val gameRepository: GameRepository) {
@@ -16,7 +16,7 @@ class GameUseCase(private val gameRepository: GameRepository) {
    suspend fun getTierRewards(): Resource<TierRewardsResponse> {
         return try {
             Resource.Success(gameRepository.getTierRewards())
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")
@@ -29,7 +29,7 @@ class GameUseCase(private val gameRepository: GameRepository) {
    suspend fun postLevelReward(level:String?): Resource<GameRewardResponse> {
         return try {
             Resource.Success(gameRepository.postLevelReward(level))
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")
@@ -38,7 +38,7 @@ class GameUseCase(private val gameRepository: GameRepository) {
     suspend fun postTierReward(tier:String?): Resource<GameRewardResponse> {
         return try {
             Resource.Success(gameRepository.postTierReward(tier))
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")

@@ -4,7 +4,7 @@ import com.melvolio.app.data.PreferenceStorage
 import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.model.api.LoginResponse
 import com.melvolio.app.util.Resource
-import vt.o_2
+import retrofit2.HttpException
 import java.io.IOException
 
 open class LoginWithFacebookUse(private val userRepository: CoreUserRepository,private val preferenceStorage: PreferenceStorage) {
@@ -21,7 +21,7 @@ open class LoginWithFacebookUse(private val userRepository: CoreUserRepository,p
             // sees the result. A null data or apiKey leaves the previous key in place.
             storeApiKey(response.data?.apiKey)
             Resource.Success(response)
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")

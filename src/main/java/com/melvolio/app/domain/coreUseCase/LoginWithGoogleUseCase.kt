@@ -4,7 +4,7 @@ import com.melvolio.app.data.PreferenceStorage
 import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.model.api.LoginResponse
 import com.melvolio.app.util.Resource
-import vt.o_2
+import retrofit2.HttpException
 import java.io.IOException
 
 class LoginWithGoogleUseCase(private val coreUserRepository: CoreUserRepository,private val preferenceStorage: PreferenceStorage) {
@@ -19,7 +19,7 @@ class LoginWithGoogleUseCase(private val coreUserRepository: CoreUserRepository,
             // saved before, and the response is still returned as Success.
             storeApiKey(response.data?.apiKey)
             Resource.Success(response)
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")

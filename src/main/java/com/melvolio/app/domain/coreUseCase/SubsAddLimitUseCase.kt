@@ -6,7 +6,7 @@ import com.melvolio.app.util.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.io.IOException
-import vt.o_2
+import retrofit2.HttpException
 
 class SubsAddLimitUseCase(
     private val subsAddLimitRepository: SubsAddLimitRepository
@@ -22,7 +22,7 @@ class SubsAddLimitUseCase(
             val response = subsAddLimitRepository.subsAddLimit(product)
             emit(Resource.Success(response))
 
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             emit(Resource.Error("An error happened"))
         } catch (e: IOException) {
             emit(Resource.Error("Couldn't reach the Core"))

@@ -4,7 +4,7 @@ import com.melvolio.app.data.repository.SubsPaywallRepository
 import com.melvolio.app.model.coreApi.SubscriptionPaywallResponse
 import com.melvolio.app.util.Resource
 import java.io.IOException
-import vt.o_2
+import retrofit2.HttpException
 
 class SubsPaywallUseCase(
     private val subsPaywallRepository: SubsPaywallRepository
@@ -14,10 +14,10 @@ class SubsPaywallUseCase(
      */
     suspend fun postSubsPaywall(userId: Int?): Resource<SubscriptionPaywallResponse> {
         return try {
-            // Exceptions other than o_2 and IOException reach the caller.
+            // Exceptions other than HttpException and IOException reach the caller.
             val response = subsPaywallRepository.postSubsPaywall(userId)
             Resource.Success(response)
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             Resource.Error(
                 "An error happened"
             )

@@ -6,7 +6,7 @@ import com.melvolio.app.util.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.io.IOException
-import vt.o_2
+import retrofit2.HttpException
 
 class UserDeleteUseCase(
     private val coreUserRepository: CoreUserRepository
@@ -18,11 +18,11 @@ class UserDeleteUseCase(
     operator fun invoke(): Flow<Resource<UserDeleteResponse>> = flow {
         try {
 
-            // Only o_2 and IOException become Error.
+            // Only HttpException and IOException become Error.
             val response = coreUserRepository.setUserDelete()
             emit(Resource.Success(response))
 
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             emit(Resource.Error("An error happened"))
         } catch (e: IOException) {
             emit(Resource.Error("Couldn't reach the Core"))

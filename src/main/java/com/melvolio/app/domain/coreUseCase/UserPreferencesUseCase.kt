@@ -6,7 +6,7 @@ import com.melvolio.app.util.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.io.IOException
-import network.ApiException
+import retrofit2.HttpException
 
 class UserPreferencesUseCase(private val coreUserRepository: CoreUserRepository) {
 
@@ -18,7 +18,7 @@ class UserPreferencesUseCase(private val coreUserRepository: CoreUserRepository)
         try {
             val response = coreUserRepository.getUserPreferences()
             emit(Resource.Success(response))
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             emit(Resource.Error("An error happened"))
         } catch (e: IOException) {
             emit(Resource.Error("Couldn't reach the Core"))
@@ -33,7 +33,7 @@ class UserPreferencesUseCase(private val coreUserRepository: CoreUserRepository)
         try {
             val response = coreUserRepository.setUserPreferences(key, value)
             emit(Resource.Success(response))
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             emit(Resource.Error("An error happened"))
         } catch (e: IOException) {
             emit(Resource.Error("An error happened"))

@@ -2,7 +2,7 @@ package com.melvolio.app.domain.coreUseCase;
 
 import com.melvolio.app.data.repository.CoreUserRepository;
 
-import om.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UserProfileUseCase; nothing is cached here, so callers wanting one

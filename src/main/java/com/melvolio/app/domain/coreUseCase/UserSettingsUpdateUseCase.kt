@@ -6,7 +6,7 @@ import com.melvolio.app.util.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.io.IOException
-import network.ApiException
+import retrofit2.HttpException
 
 class UserSettingsUpdateUseCase(private val coreUserRepository: CoreUserRepository) {
 
@@ -31,7 +31,7 @@ class UserSettingsUpdateUseCase(private val coreUserRepository: CoreUserReposito
             )
             // Emitted once per collection, with nothing emitted before it.
             emit(Resource.Success(response))
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             emit(Resource.Error("An error happened"))
         } catch (e: IOException) {
             emit(Resource.Error("Couldn't reach the Core"))

@@ -2,7 +2,7 @@ package com.melvolio.app.domain.coreUseCase;
 
 import com.melvolio.app.data.repository.CoreUserRepository;
 
-import om.Provider;
+import javax.inject.Provider;
 
 public final class UserSettingsUpdateUseCase_Factory implements Provider {
   private final Provider coreUserRepositoryProvider;

@@ -2,7 +2,7 @@ package com.melvolio.app.domain.coreUseCase;
 
 import com.melvolio.app.data.repository.CoreUserRepository;
 
-import om.Provider;
+import javax.inject.Provider;
 
 /**
  * get() asks the provider again on every call, so whether the repository is shared between use

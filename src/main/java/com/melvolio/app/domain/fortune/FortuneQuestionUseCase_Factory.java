@@ -2,7 +2,7 @@ package com.melvolio.app.domain.fortune;
 
 import com.melvolio.app.data.repository.FortuneRepository;
 
-import om.Provider;
+import javax.inject.Provider;
 
 public final class FortuneQuestionUseCase_Factory implements Provider {
   private final Provider fortuneRepositoryProvider;

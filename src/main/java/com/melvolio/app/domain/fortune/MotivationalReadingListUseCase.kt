@@ -4,19 +4,19 @@ import com.melvolio.app.data.repository.MotivationalRepository
 import com.melvolio.app.model.api.MotivationalReadingListResponse
 import com.melvolio.app.util.Resource
 import java.io.IOException
-import vt.o_2
+import retrofit2.HttpException
 
 class MotivationalReadingListUseCase(private val motivationalRepository: MotivationalRepository) {
 
     /**
-     * o_2 and IOException each become an Error with its own message; any other exception still
+     * HttpException and IOException each become an Error with its own message; any other exception still
      * reaches the caller.
      */
     suspend fun getMotivationalReadingList(): Resource<MotivationalReadingListResponse> {
         return try {
             val response = motivationalRepository.getMotivationalReadingList()
             Resource.Success(response)
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")

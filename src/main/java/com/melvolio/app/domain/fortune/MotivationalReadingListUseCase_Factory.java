@@ -2,7 +2,7 @@ package com.melvolio.app.domain.fortune;
 
 import com.melvolio.app.data.repository.MotivationalRepository;
 
-import om.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the fortune factories in this package, this one depends on MotivationalRepository; each

@@ -4,20 +4,20 @@ import com.melvolio.app.data.repository.SystemAppDefaultRepository
 import com.melvolio.app.model.coreApi.SystemAppDefaultsResponse
 import com.melvolio.app.util.Resource
 import java.io.IOException
-import vt.o_2
+import retrofit2.HttpException
 
 class SystemAppDefaultUseCase(private val systemAppDefaultRepository: SystemAppDefaultRepository) {
 
 
     /**
-     * integer may be null and is passed on as is; o_2 and IOException become Error results, and
+     * integer may be null and is passed on as is; HttpException and IOException become Error results, and
      * anything else propagates.
      */
     suspend fun systemAppDefault(integer: Int?): Resource<SystemAppDefaultsResponse> {
         return try {
             val response = systemAppDefaultRepository.postSystemAppDefault(integer)
             Resource.Success(response)
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")

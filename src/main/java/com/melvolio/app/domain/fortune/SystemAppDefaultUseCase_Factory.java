@@ -2,7 +2,7 @@ package com.melvolio.app.domain.fortune;
 
 import com.melvolio.app.data.repository.SystemAppDefaultRepository;
 
-import om.Provider;
+import javax.inject.Provider;
 
 public final class SystemAppDefaultUseCase_Factory implements Provider {
   private final Provider systemAppDefaultRepositoryProvider;

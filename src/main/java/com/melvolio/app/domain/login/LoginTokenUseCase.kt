@@ -7,7 +7,7 @@ import com.melvolio.app.util.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.io.IOException
-import vt.o_2
+import retrofit2.HttpException
 
 class LoginTokenUseCase(
     private val coreUserRepository: CoreUserRepository,
@@ -25,7 +25,7 @@ class LoginTokenUseCase(
             // storage. A null data or apiKey is passed to storage as null.
             storeApiKey(response.data?.apiKey)
             emit(Resource.Success(response))
-        } catch (e: o_2) {
+        } catch (e: HttpException) {
             emit(Resource.Error("An error happened"))
         } catch (e: IOException) {
             emit(Resource.Error("Couldn't reach the Core"))

@@ -3,7 +3,7 @@ package com.melvolio.app.domain.login;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.data.repository.CoreUserRepository;
 
-import om.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs two dependencies, passed in the order the use case's constructor takes them: repository

@@ -2,7 +2,7 @@ package com.melvolio.app.domain.login;
 
 import com.melvolio.app.data.PreferenceStorage;
 
-import om.Provider;
+import javax.inject.Provider;
 
 /**
  * Depends only on PreferenceStorage, not on any repository; each get() returns a new

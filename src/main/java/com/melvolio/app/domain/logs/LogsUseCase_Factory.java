@@ -2,12 +2,12 @@ package com.melvolio.app.domain.logs;
 
 import com.melvolio.app.data.repository.LogsRepository;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class LogsUseCase_Factory implements a_2 {
-  private final a_2 logsRepositoryProvider;
+public final class LogsUseCase_Factory implements Provider {
+  private final Provider logsRepositoryProvider;
 
-  public LogsUseCase_Factory(a_2 logsRepositoryProvider) {
+  public LogsUseCase_Factory(Provider logsRepositoryProvider) {
     this.logsRepositoryProvider = logsRepositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class LogsUseCase_Factory implements a_2 {
     return newInstance((LogsRepository) logsRepositoryProvider.get());
   }
 
-  public static LogsUseCase_Factory create(a_2 logsRepositoryProvider) {
+  public static LogsUseCase_Factory create(Provider logsRepositoryProvider) {
     return new LogsUseCase_Factory(logsRepositoryProvider);
   }
 

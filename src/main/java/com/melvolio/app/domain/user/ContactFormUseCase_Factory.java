@@ -3,15 +3,15 @@ package com.melvolio.app.domain.user;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.data.repository.CoreUserRepository;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class ContactFormUseCase_Factory implements a_2 {
-  private final a_2 coreUserRepositoryProvider;
+public final class ContactFormUseCase_Factory implements Provider {
+  private final Provider coreUserRepositoryProvider;
 
-  private final a_2 preferenceStorageProvider;
+  private final Provider preferenceStorageProvider;
 
-  public ContactFormUseCase_Factory(a_2 coreUserRepositoryProvider,
-      a_2 preferenceStorageProvider) {
+  public ContactFormUseCase_Factory(Provider coreUserRepositoryProvider,
+      Provider preferenceStorageProvider) {
     this.coreUserRepositoryProvider = coreUserRepositoryProvider;
     this.preferenceStorageProvider = preferenceStorageProvider;
   }
@@ -28,8 +28,8 @@ public final class ContactFormUseCase_Factory implements a_2 {
    * Both parameters share one type, so swapping them compiles but fails only when get() casts.
    */
   public static ContactFormUseCase_Factory create(
-      a_2 coreUserRepositoryProvider,
-      a_2 preferenceStorageProvider) {
+      Provider coreUserRepositoryProvider,
+      Provider preferenceStorageProvider) {
     return new ContactFormUseCase_Factory(coreUserRepositoryProvider, preferenceStorageProvider);
   }
 

@@ -2,12 +2,12 @@ package com.melvolio.app.domain.user;
 
 import com.melvolio.app.data.PreferenceStorage;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class ObserveUserUseCase_Factory implements a_2 {
-  private final a_2 preferenceStorageProvider;
+public final class ObserveUserUseCase_Factory implements Provider {
+  private final Provider preferenceStorageProvider;
 
-  public ObserveUserUseCase_Factory(a_2 preferenceStorageProvider) {
+  public ObserveUserUseCase_Factory(Provider preferenceStorageProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ObserveUserUseCase_Factory implements a_2 {
   }
 
   public static ObserveUserUseCase_Factory create(
-      a_2 preferenceStorageProvider) {
+      Provider preferenceStorageProvider) {
     return new ObserveUserUseCase_Factory(preferenceStorageProvider);
   }
 

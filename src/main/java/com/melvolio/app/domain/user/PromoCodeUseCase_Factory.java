@@ -2,12 +2,12 @@ package com.melvolio.app.domain.user;
 
 import com.melvolio.app.data.repository.CoreUserRepository;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class PromoCodeUseCase_Factory implements a_2 {
-  private final a_2 userRepositoryProvider;
+public final class PromoCodeUseCase_Factory implements Provider {
+  private final Provider userRepositoryProvider;
 
-  public PromoCodeUseCase_Factory(a_2 userRepositoryProvider) {
+  public PromoCodeUseCase_Factory(Provider userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class PromoCodeUseCase_Factory implements a_2 {
     return newInstance((CoreUserRepository) userRepositoryProvider.get());
   }
 
-  public static PromoCodeUseCase_Factory create(a_2 userRepositoryProvider) {
+  public static PromoCodeUseCase_Factory create(Provider userRepositoryProvider) {
     return new PromoCodeUseCase_Factory(userRepositoryProvider);
   }
 

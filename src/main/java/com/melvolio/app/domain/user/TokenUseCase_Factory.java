@@ -2,12 +2,12 @@ package com.melvolio.app.domain.user;
 
 import com.melvolio.app.data.repository.CoreUserRepository;
 
-import om.a_2;
+import javax.inject.Provider;
 
-public final class TokenUseCase_Factory implements a_2 {
-  private final a_2 userRepositoryProvider;
+public final class TokenUseCase_Factory implements Provider {
+  private final Provider userRepositoryProvider;
 
-  public TokenUseCase_Factory(a_2 userRepositoryProvider) {
+  public TokenUseCase_Factory(Provider userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class TokenUseCase_Factory implements a_2 {
     return newInstance((CoreUserRepository) userRepositoryProvider.get());
   }
 
-  public static TokenUseCase_Factory create(a_2 userRepositoryProvider) {
+  public static TokenUseCase_Factory create(Provider userRepositoryProvider) {
     return new TokenUseCase_Factory(userRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.melvolio.app.model.api
 
 import com.melvolio.app.model.config.ReplaceableKey
 import com.melvolio.app.model.coreApi.HoroscopeInfo
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Credits, replaceable properties, horoscope and zodiac info may be null; the other fields are
@@ -10,7 +10,7 @@ import kg.c_2
  */
 data class AllUserResponse(
     var profile: User,
-    @field:c_2("inbox.unreadCount") var invalidValues: InvalidValues,
+    @field:SerializedName("inbox.unreadCount") var invalidValues: InvalidValues,
     var credits: Credits?,
     var replaceableProperties: ArrayList<ReplaceableKey>?,
     var fortuneStats: FortuneStats,

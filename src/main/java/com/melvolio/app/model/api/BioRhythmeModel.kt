@@ -2,7 +2,7 @@ package com.melvolio.app.model.api
 
 import java.util.ArrayList
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the three credit and ad flags and the detail list are non-nullable; every other field may
@@ -18,7 +18,7 @@ data class BioRhythmeModel(
     var canExpressByAd: Boolean,
     var canExpressByCredit: Boolean,
     var creditAvailable: Boolean,
-    @c_2(value = "biorhythmData")
+    @SerializedName(value = "biorhythmData")
     var bioRhythmeDeatil: ArrayList<BioRhythmeDeatil>
 ) {
 }

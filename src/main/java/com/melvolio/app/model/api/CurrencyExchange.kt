@@ -1,6 +1,6 @@
 package com.melvolio.app.model.api
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * reading is a whole Int, while express and questionsAnswer hold fractional Double values.
@@ -9,6 +9,6 @@ data class CurrencyExchange(
     var reading: Int,
     var express: Double,
 
-    @c_2("questions_answer")
+    @SerializedName("questions_answer")
     var questionsAnswer: Double
 )

@@ -1,6 +1,6 @@
 package com.melvolio.app.model.api
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JsonName annotation binds moonData to the moon_data key.
@@ -9,7 +9,7 @@ data class DailyMoonData(
 
     val date: String?,
 
-    @field:JsonName("moon_data")
+    @field:SerializedName("moon_data")
     val moonData: MoonData?,
 
     val text: String?

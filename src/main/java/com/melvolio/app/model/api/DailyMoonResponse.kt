@@ -1,13 +1,13 @@
 package com.melvolio.app.model.api
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only data has no default, so it must always be passed, even as null.
  */
 data class DailyMoonResponse(
-        @JsonField("flag") val flag: String? = null,
-        @JsonField("type") val type: String? = null,
-        @JsonField("code") val code: Int? = null,
-        @JsonField("data") val data : ArrayList<DailyMoonData>?
+        @SerializedName("flag") val flag: String? = null,
+        @SerializedName("type") val type: String? = null,
+        @SerializedName("code") val code: Int? = null,
+        @SerializedName("data") val data : ArrayList<DailyMoonData>?
 )

@@ -1,11 +1,11 @@
 package com.melvolio.app.model.api
 
 import com.melvolio.app.data.api.ApiResponseBody
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation binds this property to the "data" key of the body.
  */
 data class FortuneResponse(
-    @field:JsonFieldName("data") var data: Fortune
+    @field:SerializedName("data") var data: Fortune
 ) : ApiResponseBody()

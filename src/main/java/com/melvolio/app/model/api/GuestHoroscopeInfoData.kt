@@ -1,12 +1,12 @@
 package com.melvolio.app.model.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * birthChart binds to the "birth_chart" key; both fields may be null.
  */
 data class GuestHoroscopeInfoData(
     var signs: GuestSignData?,
-    @field:JsonFieldName("birth_chart")
+    @field:SerializedName("birth_chart")
     var birthChart: String?,
 )

@@ -3,14 +3,14 @@ package com.melvolio.app.model.api
 import android.os.Parcel
 import android.os.Parcelable
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Signs(
-    @c_2("sun")
+    @SerializedName("sun")
     var zodiacSign: String,
-    @c_2("ascendant")
+    @SerializedName("ascendant")
     var ascSing: String,
-    @c_2("moon")
+    @SerializedName("moon")
     var moonSign: String
 ) : Parcelable {
 

@@ -1,6 +1,6 @@
 package com.melvolio.app.model.api
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so an element may lack its url or link.
@@ -10,8 +10,8 @@ data class SliderElement(
     val type: String?,
     val url: String?,
     val link: String?,
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String?,
-    @c_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String?
 )

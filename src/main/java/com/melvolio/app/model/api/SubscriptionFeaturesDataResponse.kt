@@ -1,6 +1,6 @@
 package com.melvolio.app.model.api
 
-import kg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps to the JSON key named in its annotation. Every flag is nullable, so a key

@@ -3,14 +3,14 @@ package com.melvolio.app.model.config
 import android.os.Parcel
 import android.os.Parcelable
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Signs(
     var id: Int = -1,
     var signName: String = "",
     var signDateStart: String = "",
     var signDateEnd: String = "",
-    @field:c_2("signIcon")
+    @field:SerializedName("signIcon")
     var imgName: String = "",
     var isSelected: Boolean = false
 ) : Parcelable {

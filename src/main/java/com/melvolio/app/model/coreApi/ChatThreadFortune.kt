@@ -1,16 +1,16 @@
 package com.melvolio.app.model.coreApi
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * ip, country, client and kid carry no c_2 annotation, unlike the other fields.
  */
 data class ChatThreadFortune(
-    @field:c_2("user_id") val userId: Long?,
-    @field:c_2("premium") val premium: Int?,
+    @field:SerializedName("user_id") val userId: Long?,
+    @field:SerializedName("premium") val premium: Int?,
     val ip: String?,
     val country: String?,
     val client: String?,
-    @field:c_2("created_at") val createdAt: String?,
+    @field:SerializedName("created_at") val createdAt: String?,
     val kid: String?
 )

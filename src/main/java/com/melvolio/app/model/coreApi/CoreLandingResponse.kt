@@ -2,12 +2,12 @@ package com.melvolio.app.model.coreApi
 
 import com.melvolio.app.data.api.CoreApiResponseBody
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null data differs from an empty list, so check both cases before iterating.
  */
 data class CoreLandingResponse(
-    @field:c_2("data")
+    @field:SerializedName("data")
     var data: ArrayList<CoreLandingModel>?
 ) : CoreApiResponseBody()

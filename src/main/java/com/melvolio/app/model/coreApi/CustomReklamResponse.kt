@@ -4,12 +4,12 @@ import com.melvolio.app.data.api.CoreApiResponseBody
 
 import java.util.ArrayList
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list comes from the "data" field and may be null.
  */
 data class CustomReklamResponse(
-    @field:ApiField("data")
+    @field:SerializedName("data")
     val customReklamDataList: ArrayList<CustomReklamData>?
     )  : CoreApiResponseBody()

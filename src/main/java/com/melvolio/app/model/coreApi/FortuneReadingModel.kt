@@ -2,7 +2,7 @@ package com.melvolio.app.model.coreApi
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class FortuneReadingModel(
     var fortuneId: String?,

@@ -1,7 +1,7 @@
 package com.melvolio.app.model.coreApi
 
 import com.melvolio.app.model.api.Border
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every non-null property has no default, so each must be supplied; only the nullable ones may be
@@ -12,9 +12,9 @@ data class Options (
     var isEnabled: Boolean,
     var hasTag: Boolean,
     var tagText: String?,
-    @c_2("title")
+    @SerializedName("title")
     var productTitle: String?,
-    @c_2("description")
+    @SerializedName("description")
     var productDescription: String?,
     var productImage: String?,
     var labelPosition: String,

@@ -2,19 +2,19 @@ package com.melvolio.app.model.coreApi
 
 import android.os.Parcel
 import android.os.Parcelable
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The parcel format depends on property order: life, head, heart, fate.
  */
 data class PalmReadingBars (
-    @c_2("Life")
+    @SerializedName("Life")
     var life: Int?,
-    @c_2("Head")
+    @SerializedName("Head")
     var head: Int?,
-    @c_2("Heart")
+    @SerializedName("Heart")
     var heart: Int?,
-    @c_2("Fate")
+    @SerializedName("Fate")
     var fate: Int?
 ): Parcelable {
 

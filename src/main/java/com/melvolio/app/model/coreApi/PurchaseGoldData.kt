@@ -1,23 +1,23 @@
 package com.melvolio.app.model.coreApi
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class PurchaseGoldData(
-    @JsonKey("daily_golds")
+    @SerializedName("daily_golds")
     val dailyGolds: Double,
 
-    @JsonKey("daily_free_golds")
+    @SerializedName("daily_free_golds")
     val dailyFreeGolds: Double,
 
-    @JsonKey("gift_golds")
+    @SerializedName("gift_golds")
     val giftGolds: Double,
 
-    @JsonKey("earned_golds")
+    @SerializedName("earned_golds")
     val earnedGolds: Double,
 
-    @JsonKey("total_golds")
+    @SerializedName("total_golds")
     val totalGolds: Double,
 
-    @JsonKey("limits")
+    @SerializedName("limits")
     val limits: Double,
 )

@@ -1,15 +1,15 @@
 package com.melvolio.app.model.coreApi
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * productId is an Int and offeringId a String, and both are nullable.
  */
 data class SubsPaywallData(
-    @JsonKey("product_id")
+    @SerializedName("product_id")
     var productId: Int?,
 
-    @JsonKey("offering_id")
+    @SerializedName("offering_id")
     var offeringId: String?
 
 )

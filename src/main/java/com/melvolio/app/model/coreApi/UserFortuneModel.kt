@@ -1,6 +1,6 @@
 package com.melvolio.app.model.coreApi
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isExpress, isFavorite and isRead are nullable Ints, not Booleans. Only fateCard declares an

@@ -2,7 +2,7 @@ package com.melvolio.app.model.coreApi
 
 import com.melvolio.app.model.api.ZodiacInfo
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable except userLevel, isSocialUser and canUserEarnWithAds, so those three
@@ -23,7 +23,7 @@ data class UserProfileData(
     var age: Int?,
     var genderId: Int?,
     var jobId: Int?,
-    @field:JsonKey("zodiac_sun_id")
+    @field:SerializedName("zodiac_sun_id")
     var zodiacSunId: Int?,
     var relationshipId: Int?,
     var birthLocationId: Int?,

@@ -1,6 +1,6 @@
 package com.melvolio.app.model.reponse
 
-import kg.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A generic class that holds a value with its loading status.
@@ -20,13 +20,13 @@ sealed class CoreResult<out R> {
      * Every field is optional, so an Error may carry no details at all.
      */
     data class Error(
-        @c_2("flag")
+        @SerializedName("flag")
         val flag: String? = null,
-        @c_2("type")
+        @SerializedName("type")
         val type: String? = null,
-        @c_2("code")
+        @SerializedName("code")
         val code: Int? = null,
-        @c_2("message")
+        @SerializedName("message")
         val message: String? = null
     ) :
         CoreResult<Nothing>()
