@@ -1,6 +1,5 @@
 package com.melvolio.app.data.api;
 
-import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -17,14 +16,14 @@ public enum CoreResponseTypes {
     /**
      * Built once from values(), which lists the constants in declaration order.
      */
-    private static final EnumEntries<CoreResponseTypes> ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     CoreResponseTypes(int code, String flag) {
         this.code = code;
         this.flag = flag;
     }
 
-    public static EnumEntries<CoreResponseTypes> getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 
