@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
 class ObjectPreference<T>(
         private val preferences: Lazy<SharedPreferences>,
         private val name: String,
-        private val modelClass: Class<T>
+        private val modelClass: Class<out T>
 ) {
 
     private val gson = GsonBuilder().create()

@@ -1,6 +1,6 @@
 package com.melvolio.app.data;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.melvolio.app.model.ProductsIsEnabledModel;
 import com.melvolio.app.model.api.Credits;
@@ -46,13 +46,13 @@ public interface PreferenceStorage {
      * The plain User accessor and this observable are separate members. The contract itself does
      * not say that writing through setUser is reflected here.
      */
-    h0_2<User> getObservableUser();
+    LiveData<User> getObservableUser();
 
     /**
      * Throws the checked IllegalAccessException, so every caller must catch or declare it. The
      * other setObservable... methods in this interface follow the same rule.
      */
-    void setObservableUser(h0_2<User> observable) throws IllegalAccessException;
+    void setObservableUser(LiveData<User> observable) throws IllegalAccessException;
 
     void setDevicePushToken(String pushToken);
 
@@ -110,11 +110,11 @@ public interface PreferenceStorage {
 
     void setUserProfile(UserProfileData profile);
 
-    void setObservableUserProfile(h0_2<UserProfileData> observable) throws IllegalAccessException;
+    void setObservableUserProfile(LiveData<UserProfileData> observable) throws IllegalAccessException;
 
-    h0_2<UserProfileData> getObservableUserProfile();
+    LiveData<UserProfileData> getObservableUserProfile();
 
-    h0_2<SocialUser> getObservableSocialUser();
+    LiveData<SocialUser> getObservableSocialUser();
 
     CoreUser getCoreUser();
 
@@ -124,7 +124,7 @@ public interface PreferenceStorage {
 
     SocialUser getSocialUser();
 
-    void setObservableSocialUser(h0_2<SocialUser> observable) throws IllegalAccessException;
+    void setObservableSocialUser(LiveData<SocialUser> observable) throws IllegalAccessException;
 
     void setSocialUserSignedIn(boolean isSignedIn);
 
@@ -267,9 +267,9 @@ public interface PreferenceStorage {
 
     boolean isFirstFortune();
 
-    void setObservableProductIsEnabled(h0_2<ProductsIsEnabledModel> observable) throws IllegalAccessException;
+    void setObservableProductIsEnabled(LiveData<ProductsIsEnabledModel> observable) throws IllegalAccessException;
 
-    h0_2<ProductsIsEnabledModel> getObservableProductIsEnabled();
+    LiveData<ProductsIsEnabledModel> getObservableProductIsEnabled();
 
     ProductsIsEnabledModel getProductIsEnabled();
 
@@ -499,17 +499,17 @@ public interface PreferenceStorage {
 
     void setUserPreferences(Preferences preferences);
 
-    void setObservableUserPreferences(h0_2<Preferences> observable) throws IllegalAccessException;
+    void setObservableUserPreferences(LiveData<Preferences> observable) throws IllegalAccessException;
 
-    h0_2<Preferences> getObservableUserPreferences();
+    LiveData<Preferences> getObservableUserPreferences();
 
     Wallet getUserWallet();
 
     void setUserWallet(Wallet wallet);
 
-    void setObservableUserWallet(h0_2<Wallet> observable) throws IllegalAccessException;
+    void setObservableUserWallet(LiveData<Wallet> observable) throws IllegalAccessException;
 
-    h0_2<Wallet> getObservableUserWallet();
+    LiveData<Wallet> getObservableUserWallet();
 
     Credits getUserCredits();
 
@@ -521,11 +521,11 @@ public interface PreferenceStorage {
 
     void setAvailabilityList(UserAvailabilityResponse availabilityResponse);
 
-    void setObservableAvailabilityList(h0_2<UserAvailabilityResponse> observable) throws IllegalAccessException;
+    void setObservableAvailabilityList(LiveData<UserAvailabilityResponse> observable) throws IllegalAccessException;
 
     UserAvailabilityResponse getAvailabilityList();
 
-    h0_2<UserAvailabilityResponse> getObservableAvailabilityList();
+    LiveData<UserAvailabilityResponse> getObservableAvailabilityList();
 
     NewUserStatus getNewUserStatus();
 

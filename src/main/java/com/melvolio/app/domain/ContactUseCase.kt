@@ -26,6 +26,7 @@ class ContactUseCase(
                 is CoreResult.Error -> {
                     result.postValue(requestResult)
                 }
+                else -> {}
             }
         }
     }

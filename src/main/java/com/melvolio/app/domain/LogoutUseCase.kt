@@ -20,6 +20,7 @@ class LogoutUseCase(
                     result.postValue(CoreResult.Success(data))
                 }
                 is CoreResult.Error -> result.postValue(userAvailabilityResult)
+                else -> {}
             }
         }
     }

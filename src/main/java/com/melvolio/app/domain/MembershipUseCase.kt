@@ -23,6 +23,7 @@ class MembershipUseCase(private val membershipRepository: MembershipRepository
                 is Result.Error -> {
                     result.postValue(membershipResult)
                 }
+                else -> {}
             }
         }
     }

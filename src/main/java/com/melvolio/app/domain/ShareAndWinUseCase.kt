@@ -23,6 +23,7 @@ class ShareAndWinUseCase (
                 is CoreResult.Error -> {
                     result.postValue(it)
                 }
+                else -> {}
             }
         }
     }

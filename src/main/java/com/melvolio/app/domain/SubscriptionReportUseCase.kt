@@ -32,6 +32,7 @@ class SubscriptionReportUseCase(
                 is CoreResult.Error -> {
                     result.postValue(it)
                 }
+                else -> {}
             }
         }
     }

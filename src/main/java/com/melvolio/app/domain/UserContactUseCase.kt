@@ -30,6 +30,7 @@ class UserContactUseCase  @Inject constructor(
                 is Result.Error -> {
                     result.postValue(it)
                 }
+                else -> {}
             }
         })
     }

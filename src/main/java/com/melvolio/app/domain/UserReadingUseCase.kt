@@ -25,6 +25,7 @@ class UserReadingUseCase @Inject constructor(private val userReadingRepository: 
                 is Result.Error -> {
                     result.postValue(it)
                 }
+                else -> {}
             }
         })
     }

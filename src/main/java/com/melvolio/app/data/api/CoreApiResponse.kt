@@ -55,7 +55,7 @@ sealed class CoreApiResponse<T : CoreApiResponseBody> {
             } else {
                 // With an absent or unreadable error body, all four fields are null. requestUrl
                 // stays unset and both flags stay false.
-                val errorBody = parserErrorBody(response.errorBody()?.string())
+                val errorBody = CoreApiResponseKt.parserErrorBody(response.errorBody()?.string())
                 CoreApiErrorResponse(errorBody?.flag, errorBody?.type, errorBody?.code, errorBody?.message)
             }
         }

@@ -21,9 +21,9 @@ import com.melvolio.app.model.config.SubscriptionPageTriggerSettings;
 
 import org.json.JSONException;
 
-import rm.z_2;
+import kotlin.Unit;
 
-import vm.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Read-only view of remote settings. Methods returning Integer or Long may give null and need a
@@ -122,7 +122,7 @@ public interface RemoteConfigDataSource {
 
     Integer premiumPageReminderDay();
 
-    Object sync(f_2<? super z_2> continuation);
+    Object sync(Continuation<? super Unit> continuation);
 
     boolean inboxInterstitial();
 

@@ -14,10 +14,10 @@ class MessageDeserializer : JsonDeserializer<ServerMessage> {
         // fills description instead.
         return if (json != null && json.isJsonObject) {
             val gson = GsonBuilder().create()
-            ServerMessage(localizedDescription = gson.fromJson(json, LocalizedString::class.java))
+            ServerMessage(localizedMessage = gson.fromJson(json, LocalizedString::class.java))
         } else {
             // A null element gives a null description.
-            ServerMessage(description = json?.asString)
+            ServerMessage(message = json?.asString)
         }
     }
 }

@@ -28,6 +28,7 @@ class GameCheckPointUseCase(private val gameRepository: GameRepository) :
                 is CoreResult.Error -> {
                     result.postValue(it)
                 }
+                else -> {}
             }
         }
     }

@@ -24,6 +24,7 @@ class FateCardCreateUseCase(
                 is Result.Error -> {
                     result.postValue(it)
                 }
+                else -> {}
             }
 
         }

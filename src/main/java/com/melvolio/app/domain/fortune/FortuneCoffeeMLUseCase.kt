@@ -53,6 +53,7 @@ class FortuneCoffeeMLUseCase(
                 is Result.Error -> {
                     result.postValue(it)
                 }
+                else -> {}
             }
         }
 

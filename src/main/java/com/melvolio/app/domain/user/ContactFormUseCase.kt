@@ -44,6 +44,7 @@ open class ContactFormUseCase(
                     is CoreResult.Error -> {
                         result.postValue(data)
                     }
+                    else -> {}
                 }
             }
         }

@@ -26,6 +26,7 @@ class GetUserNotificationUseCase @Inject constructor(
                 is Result.Error -> {
                     result.postValue(ar)
                 }
+                else -> {}
             }
         }
     }

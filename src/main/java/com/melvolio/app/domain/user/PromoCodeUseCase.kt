@@ -28,6 +28,7 @@ class PromoCodeUseCase(private val userRepository: CoreUserRepository) :
                 is CoreResult.Error -> {
                     result.postValue(data)
                 }
+                else -> {}
             }
         }
 

@@ -34,6 +34,7 @@ class SetUserNotificationUseCase @Inject constructor(
                 is Result.Error -> {
                     result.postValue(ar)
                 }
+                else -> {}
             }
         }
     }

@@ -27,6 +27,7 @@ class StorePayment @Inject constructor(
                 is Result.Error -> {
                     result.postValue(ar)
                 }
+                else -> {}
             }
         }
 

@@ -28,6 +28,7 @@ class TokenUseCase(private val userRepository: CoreUserRepository) :
                 is CoreResult.Error -> {
                     result.postValue(data)
                 }
+                else -> {}
             }
         }
 

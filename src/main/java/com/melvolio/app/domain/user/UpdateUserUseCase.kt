@@ -37,6 +37,7 @@ class UpdateUserUseCase @Inject constructor(
                 is Result.Error -> {
                     result.postValue(ar)
                 }
+                else -> {}
             }
         }
 

@@ -26,6 +26,7 @@ class UserCreditFreeUseCase @Inject constructor(
                 is Result.Error -> {
                     result.postValue(ar)
                 }
+                else -> {}
             }
         }
     }
