@@ -1,5 +1,6 @@
 package com.melvolio.app.data
 
+import timber.log.Timber
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.melvolio.app.data.api.CoreApiEmptyResponse
@@ -9,7 +10,6 @@ import com.melvolio.app.data.api.CoreApiResponseBody
 import com.melvolio.app.data.api.CoreApiSuccessResponse
 import com.melvolio.app.model.reponse.CoreResult
 import com.melvolio.app.util.NetworkUtils
-import iu.a_2
 import o3.e_2
 
 /**
@@ -85,9 +85,7 @@ abstract class CoreNetworkBoundResource<RequestType : CoreApiResponseBody>(
                     result.postValue(CoreResult.Error(flag = null))
                 }
                 is CoreApiErrorResponse -> {
-                    a_2.a.w("NetworkBoundResource")
-                    response.message
-                    e_2.n()
+                    Timber.tag("NetworkBoundResource").e(response.message)
                     // Error responses carry the same header fields, so update flags apply even on
                     // failure.
                     checkHeader(response.missingDeviceInfo, response.softUpdate, response.type)

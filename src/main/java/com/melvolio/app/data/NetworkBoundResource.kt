@@ -1,5 +1,6 @@
 package com.melvolio.app.data
 
+import timber.log.Timber
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.melvolio.app.data.api.ApiEmptyResponse
@@ -9,7 +10,6 @@ import com.melvolio.app.data.api.ApiResponseBody
 import com.melvolio.app.data.api.ApiSuccessResponse
 import com.melvolio.app.model.Result
 import com.melvolio.app.util.NetworkUtils
-import iu.a_2
 import o3.e_2
 
 /**
@@ -57,9 +57,7 @@ abstract class NetworkBoundResource<RequestType : ApiResponseBody>(
                     result.postValue(Result.Error(flag = null))
                 }
                 is ApiErrorResponse -> {
-                    a_2.a.w("NetworkBoundResource")
-                    response.serverMessage
-                    e_2.n()
+                    Timber.tag("NetworkBoundResource").e(response.serverMessage)
                     result.postValue(
                         Result.Error(
                             flag = null,

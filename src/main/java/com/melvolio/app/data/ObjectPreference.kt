@@ -1,15 +1,14 @@
 package com.melvolio.app.data
 
+import timber.log.Timber
 import android.content.SharedPreferences
 import com.google.gson.GsonBuilder
-import iu.a_2
-import o3.e_2
 import kotlin.reflect.KProperty
 
 class ObjectPreference<T>(
         private val preferences: Lazy<SharedPreferences>,
         private val name: String,
-        private val modelClass: Class<T>
+        private val modelClass: Class<out T>
 ) {
 
     private val gson = GsonBuilder().create()
@@ -24,9 +23,7 @@ class ObjectPreference<T>(
             try {
                 gson.fromJson(preference, modelClass)
             } catch (ex: Throwable) {
-                a_2.a.w("PreferenceStorage")
-                "Error reading ${modelClass.simpleName}"
-                e_2.o()
+                Timber.tag("PreferenceStorage").e("Error reading ${modelClass.simpleName}")
                 null
             }
         }

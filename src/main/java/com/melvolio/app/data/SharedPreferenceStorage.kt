@@ -1,5 +1,6 @@
 package com.melvolio.app.data
 
+import timber.log.Timber
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
@@ -21,8 +22,6 @@ import com.melvolio.app.social.model.uncategorized.TooltipShownList
 import com.melvolio.app.util.enums.EventModel
 import com.google.gson.GsonBuilder
 import java.util.Calendar
-import logging.Logger
-import tracking.BottomSheetTracker
 
 class SharedPreferenceStorage(context: Context) : PreferenceStorage {
     /**
@@ -456,8 +455,7 @@ class SharedPreferenceStorage(context: Context) : PreferenceStorage {
             }
         } catch (Throwable: Throwable) {
             removeDeepLinkInbox(deepLink)
-            Logger.logger.w("PreferenceStorage")
-            BottomSheetTracker.reset()
+            Timber.tag("PreferenceStorage").d("")
             null
         }
     }

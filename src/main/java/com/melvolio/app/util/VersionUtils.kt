@@ -1,11 +1,10 @@
 package com.melvolio.app.util
 
+import timber.log.Timber
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
-import logging.Logger
-import tracking.BottomSheetTracker
 
 object VersionUtils {
 
@@ -17,8 +16,7 @@ object VersionUtils {
         } catch (e: PackageManager.NameNotFoundException) {
             // A failed lookup is logged and tracked, then yields an empty string instead of
             // throwing.
-            Logger.instance.w("VersionUtils")
-            BottomSheetTracker.track()
+            Timber.tag("VersionUtils").d("")
             ""
         }
 
@@ -34,8 +32,7 @@ object VersionUtils {
                 pInfo.versionCode.toString()
             }
         } catch (e: PackageManager.NameNotFoundException) {
-            Logger.instance.w("VersionUtils")
-            BottomSheetTracker.track()
+            Timber.tag("VersionUtils").d("")
             ""
         }
     }

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.data
 
+import timber.log.Timber
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 
@@ -11,7 +12,6 @@ import com.melvolio.app.social.data.api.SocialApiSuccessResponse
 import com.melvolio.app.social.model.SocialResult
 import com.melvolio.app.util.NetworkUtils
 
-import iu.a_2
 
 import o3.e_2
 
@@ -63,8 +63,7 @@ abstract class NetworkBoundResource<RequestType : SocialApiResponseBody> constru
                 }
 
                 is SocialApiErrorResponse -> {
-                    a_2.a.w("NetworkBoundResource")
-                    e_2.n()
+                    Timber.tag("NetworkBoundResource").e("")
                     result.postValue(
                         SocialResult.Error(
                             null,

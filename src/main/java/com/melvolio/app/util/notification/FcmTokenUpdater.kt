@@ -1,5 +1,6 @@
 package com.melvolio.app.util.notification
 
+import timber.log.Timber
 import android.content.Context
 import com.adjust.sdk.Adjust
 import com.facebook.appevents.AppEventsLogger
@@ -9,7 +10,6 @@ import com.melvolio.app.util.AppExecutors
 import com.melvolio.app.util.observeOnce
 import com.google.firebase.messaging.FirebaseMessaging
 import logging.AppLogger
-import tracking.BottomSheetTracker
 
 /**
  * Handles the FCM token: sends it to the server and passes it to third party providers.
@@ -74,9 +74,7 @@ class FcmTokenUpdater(
         }
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
-                AppLogger.tree.w("FcmTokenUpdater")
-                task.exception
-                BottomSheetTracker.trackFailure()
+                Timber.tag("FcmTokenUpdater").e(task.exception)
                 return@addOnCompleteListener
             }
             val result = task.result

@@ -13,7 +13,6 @@ import com.melvolio.app.util.LocaleUtils
 import com.melvolio.app.util.enums.Language
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
-import tracking.BottomSheetTracker
 
 @AndroidEntryPoint
 class ChatActivity : Hilt_ChatActivity() {
@@ -37,8 +36,7 @@ class ChatActivity : Hilt_ChatActivity() {
         val isDrawerEnabled = intent.getBooleanExtra(EXTRA_DRAWER_ACCEPTED, true)
         val enableRemotePremium = intent.getBooleanExtra(EXTRA_REMOTE_PREMIUM, false)
         if (profileId == -1) {
-            Timber.w("ChatActivity")
-            BottomSheetTracker.track()
+            Timber.tag("ChatActivity").d("")
             finish()
         } else {
             // allowStateLoss keeps the commit from throwing if state has already been saved.

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.chat
 
+import timber.log.Timber
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
@@ -120,8 +121,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
         // view.
         chatViewModel.onChatHistoryCheck = {
             binding.isChatEmpty = it
-            iu.a_2.a.w("ChatFragment")
-            o3.e_2.l()
+            Timber.tag("ChatFragment").d("")
         }
 
         chatViewModel.messageLimitPopupEvent.observe(viewLifecycleOwner, EventObserver { cause ->
@@ -143,9 +143,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                     premiumDialog.show(parentFragmentManager, "premiumBottomSheetDialog")
                 }
                 else -> {
-                    iu.a_2.a.w("ChatFragment")
-                    cause.toString()
-                    o3.e_2.l()
+                    Timber.tag("ChatFragment").d(cause.toString())
                 }
             }
         })
@@ -207,9 +205,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
 
             chatViewModel.getProfile(profileId)
             chatViewModel.getProfile.observe(viewLifecycleOwner) { profileResponse ->
-                iu.a_2.a.w("ChatFragment")
-                profileResponse?.result.toString()
-                o3.e_2.l()
+                Timber.tag("ChatFragment").d(profileResponse?.result.toString())
                 val data = profileResponse?.result?.data
                 binding.chatEmptyZodiacAndAge.text =
                     "${if (data?.age == null) data?.horoscopeSun?.value.toString() else "${data.horoscopeSun?.value}, ${data.age}"}"
@@ -230,8 +226,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                 threeDotsBottomSheetDialog.show(parentFragmentManager, null)
             })
             chatViewModel.showReplyView.observe(viewLifecycleOwner, EventObserver { message ->
-                iu.a_2.a.w("ChatFragment")
-                o3.e_2.l()
+                Timber.tag("ChatFragment").d("")
             })
 
             chatViewModel.reportProfileEvent.observe(viewLifecycleOwner, EventObserver {
@@ -243,8 +238,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
             if(chatViewModel.roomId == 0) chatViewModel.getRoomInfo(profileId)
             else chatViewModel.getConversationHistory(chatViewModel.roomId, chatViewModel.historyOffset, chatViewModel.historyLimit)
             chatViewModel.getConversationHistory.observe(viewLifecycleOwner) { conversationHistory ->
-                iu.a_2.a.w("ChatFragment")
-                o3.e_2.l()
+                Timber.tag("ChatFragment").d("")
                 // An empty or missing page leaves the adapter untouched.
                 if (!conversationHistory?.result?.data.isNullOrEmpty()) adapter.notifyList()
                 // Scrolls only while historyOffset has not passed historyLimit, which is around
@@ -254,62 +248,45 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
             }
 
             chatViewModel.getRoomInfo.observe(viewLifecycleOwner) { roomInfoResponse ->
-                iu.a_2.a.w("ChatFragment")
-                o3.e_2.l()
-                iu.a_2.a.w("ChatFragment")
-                roomInfoResponse?.result?.data?.roomId
-                o3.e_2.l()
+                Timber.tag("ChatFragment").d("")
+                Timber.tag("ChatFragment").d(roomInfoResponse?.result?.data?.roomId)
             }
 
             chatViewModel.setRoomVisit.observe(viewLifecycleOwner) { setRoomResponse ->
-                iu.a_2.a.w("ChatFragment")
-                o3.e_2.l()
+                Timber.tag("ChatFragment").d("")
             }
 
             chatViewModel.removeRoom.observe(viewLifecycleOwner) { plainResponse ->
-                iu.a_2.a.w("ChatFragment")
-                o3.e_2.l()
+                Timber.tag("ChatFragment").d("")
                 // Once the room is removed there is nothing left to show, so the activity is
                 // closed.
                 requireActivity().finish()
             }
 
             chatViewModel.readMessage.observe(viewLifecycleOwner) { readMessageResponse ->
-                iu.a_2.a.w("ChatFragment")
-                readMessageResponse?.result?.data?.toString()
-                o3.e_2.l()
+                Timber.tag("ChatFragment").d(readMessageResponse?.result?.data?.toString())
             }
 
             chatViewModel.sendMessage.observe(viewLifecycleOwner) { sendMessageResponse ->
-                iu.a_2.a.w("ChatFragment")
-                sendMessageResponse?.result?.data?.toString()
-                o3.e_2.l()
+                Timber.tag("ChatFragment").d(sendMessageResponse?.result?.data?.toString())
                 adapter.notifyList()
             }
 
             chatViewModel.removeMessage.observe(viewLifecycleOwner) { removeMessageResponse ->
-                iu.a_2.a.w("ChatFragment")
-                removeMessageResponse?.result?.data?.toString()
-                o3.e_2.l()
+                Timber.tag("ChatFragment").d(removeMessageResponse?.result?.data?.toString())
                 adapter.removeMessage()
             }
 
             chatViewModel.setTyping.observe(viewLifecycleOwner) { setTypingResponse ->
-                iu.a_2.a.w("ChatFragment")
-                setTypingResponse?.result?.data?.toString()
-                o3.e_2.l()
+                Timber.tag("ChatFragment").d(setTypingResponse?.result?.data?.toString())
             }
 
             chatViewModel.setEmoji.observe(viewLifecycleOwner) { setEmojiResponse ->
-                iu.a_2.a.w("ChatFragment")
-                setEmojiResponse?.result?.data?.toString()
-                o3.e_2.l()
+                Timber.tag("ChatFragment").d(setEmojiResponse?.result?.data?.toString())
             }
 
             chatViewModel.getBlockProfile.observe(viewLifecycleOwner) { getBlockProfileResponse ->
-                iu.a_2.a.w("ChatFragment")
-                getBlockProfileResponse?.result?.data?.toString()
-                o3.e_2.l()
+                Timber.tag("ChatFragment").d(getBlockProfileResponse?.result?.data?.toString())
                 binding.socialChatView.showSnackBarSuccess(getString(R.string.userBlockedSuccessMessage))
                 // After blocking, the people and friends lists are flagged so they are fetched
                 // again.
@@ -346,9 +323,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                     cvm.removeRoomEvent()
                 })
                 cvm.acceptConversation.observe(viewLifecycleOwner) { response ->
-                    iu.a_2.a.w("ChatFragment")
-                    response?.result?.data?.toString()
-                    o3.e_2.l()
+                    Timber.tag("ChatFragment").d(response?.result?.data?.toString())
                 }
                 cvm.showAcceptDrawer(isDrawerAccepted, isRemotePremium)
                 cvm.navigateAcceptDrawer.observe(viewLifecycleOwner, EventObserver {
@@ -361,8 +336,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                 })
 
                 cvm.removeRoomEvent.observe(viewLifecycleOwner, EventObserver {
-                    iu.a_2.a.w("ChatFragment")
-                    o3.e_2.l()
+                    Timber.tag("ChatFragment").d("")
                     cvm.onRemoveRoom()
                 })
             }
@@ -437,9 +411,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                     if (it.isNotBlank()) {
                         chatViewModel.reportProfile(it)
                         chatViewModel.getReportProfile.observe(viewLifecycleOwner) { reportProfileResponse ->
-                            iu.a_2.a.w("ChatFragment")
-                            reportProfileResponse?.result?.data?.toString()
-                            o3.e_2.l()
+                            Timber.tag("ChatFragment").d(reportProfileResponse?.result?.data?.toString())
                             if (reportProfileResponse?.result?.status == true)
                                 binding.socialChatView.showSnackBarSuccess(getString(R.string.socialReportUserSuccess))
                             else binding.socialChatView.showSnackBarError(getString(R.string.socialReportUserFail))
@@ -505,8 +477,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                         // The generated emoji type is turned into Conversation.Emojis by a JSON
                         // round trip, so the two must share field names.
                         val emojisJson = gson.toJson(item?.list)
-                        iu.a_2.a.w("JSON")
-                        o3.e_2.l()
+                        Timber.tag("JSON").d("")
                         val user = Conversation.User(item?.user?.id, item?.user?.name, item?.user?.photo)
                         val emojis = gson.fromJson(emojisJson, Conversation.Emojis::class.java)
                         // The socket only delivers the first replied message
@@ -551,8 +522,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                         if (!data.list.isNullOrEmpty() &&
                             data.list?.firstOrNull()?.userId != chatViewModel.preferenceStorage.socialUser?.id
                         ) {
-                            iu.a_2.a.w("ChatFragmentTyping")
-                            o3.e_2.l()
+                            Timber.tag("ChatFragmentTyping").d("")
                             binding.chatTyping.visibility = View.VISIBLE
                             scrollToLast()
                         }

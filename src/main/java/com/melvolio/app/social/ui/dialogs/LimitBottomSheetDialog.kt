@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.dialogs
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import com.melvolio.app.util.LocaleUtils
 import com.melvolio.app.util.enums.Language
 import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
-import tracking.BottomSheetTracker
 
 @AndroidEntryPoint
 class LimitBottomSheetDialog : Hilt_LimitBottomSheetDialog() {
@@ -81,8 +81,7 @@ class LimitBottomSheetDialog : Hilt_LimitBottomSheetDialog() {
     private fun setupObservers() {
         // Observed on viewLifecycleOwner so a recreated view does not stack duplicate observers.
         viewModel.navigateBack.observe(viewLifecycleOwner) {
-            AppLogger.instance.w(TAG)
-            BottomSheetTracker.onClose()
+            Timber.tag(TAG).d("")
             dismiss()
         }
         viewModel.bePremiumEvent.observe(viewLifecycleOwner) {

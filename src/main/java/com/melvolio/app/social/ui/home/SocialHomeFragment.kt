@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home
 
+import timber.log.Timber
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -38,9 +39,7 @@ import com.melvolio.app.util.enums.PageAdType
 import com.melvolio.app.util.enums.RewardedAdType
 import com.skydoves.balloon.Balloon
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
 import tooltip.TooltipUtils
-import tracking.BottomSheetTracker
 import java.util.Objects
 
 @AndroidEntryPoint
@@ -188,16 +187,12 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
 
         socialHomeViewModel.updateUserPremiumStatus()
         socialHomeViewModel.updateUserProfile.observe(viewLifecycleOwner) {
-            Logger.tag("SocialHomeFragment")
-            Objects.toString(it?.result)
-            BottomSheetTracker.track()
+            Timber.tag("SocialHomeFragment").d(Objects.toString(it?.result))
         }
 
         socialHomeViewModel.getUser()
         socialHomeViewModel.getUserProfile.observe(viewLifecycleOwner) {
-            Logger.tag("SocialHomeFragment")
-            Objects.toString(it?.result)
-            BottomSheetTracker.track()
+            Timber.tag("SocialHomeFragment").d(Objects.toString(it?.result))
 
             loadProfileImage(it?.result?.data?.avatar)
 
@@ -207,9 +202,7 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
             socialHomeViewModel.saveDeviceData()
         }
         socialHomeViewModel.saveDevice.observe(viewLifecycleOwner) {
-            Logger.tag("SocialHomeFragment")
-            Objects.toString(it?.result)
-            BottomSheetTracker.track()
+            Timber.tag("SocialHomeFragment").d(Objects.toString(it?.result))
         }
 
         socialHomeViewModel.navigateToUserProfile.observe(viewLifecycleOwner, EventObserver {
@@ -221,8 +214,7 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
 
     override fun onPause() {
         super.onPause()
-        Logger.tag("SocialHomeFragment")
-        BottomSheetTracker.track()
+        Timber.tag("SocialHomeFragment").d("")
         // Closes the tooltip when the screen pauses; the lazy balloon is created here if it was
         // never used.
         homeBalloon.dismiss()
@@ -274,9 +266,7 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
         }
 
         LocationUtils.setLocationListener { latLng ->
-            Logger.tag("FilterListenerActivity")
-            latLng.toString()
-            BottomSheetTracker.track()
+            Timber.tag("FilterListenerActivity").d(latLng.toString())
 
             socialHomeViewModel.updateUserLocation(latLng)
         }

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.profile
 
+import timber.log.Timber
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +12,6 @@ import com.melvolio.app.util.setImmersiveMode
 import dagger.hilt.android.AndroidEntryPoint
 import gesture.ScrollUtils
 import logging.AppTracker
-import tracking.BottomSheetTracker
 
 @AndroidEntryPoint
 class ProfileActivity : Hilt_ProfileActivity() {
@@ -87,8 +87,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         // Without an id there is nothing to load, so the screen is logged and closed without a
         // fragment.
         if (incomingProfileID == -1) {
-            AppTracker.tag("ProfileActivity")
-            BottomSheetTracker.track()
+            Timber.tag("ProfileActivity").d("")
             finish()
         } else {
             // allowStateLoss keeps the commit from throwing after state has been saved, at the

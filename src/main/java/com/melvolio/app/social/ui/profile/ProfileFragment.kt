@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.profile
 
+import timber.log.Timber
 import android.animation.ValueAnimator
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.os.Bundle
@@ -180,9 +181,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         } else {
             binding.contactImg.visibility = View.VISIBLE
             binding.contactImg.setOnClickListener {
-                a_2.w("ProfileFragment")
-                this.arguments?.getString(ARG_CONTACT_INFO)
-                e_2.l()
+                Timber.tag("ProfileFragment").d(this.arguments?.getString(ARG_CONTACT_INFO))
                 showSnackBar(requireContext(), this.binding.socialProfileView, this.arguments?.getString(ARG_CONTACT_INFO), binding.contactInfoPlacer)
             }
         }
@@ -213,9 +212,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             }
             setUpViewPager()
 
-            a_2.w("ProfileFragment")
-            it?.result.toString()
-            e_2.l()
+            Timber.tag("ProfileFragment").d(it?.result.toString())
             overallScore = response?.overallProfileScore ?: 0
             overallScoreCircle = overallScore / 360 * 100
             startAnimation(binding.compatibilityRatio)
@@ -381,8 +378,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         profileId?.let { profileViewModel.setProfile(it) }
 
         profileViewModel.likeProfile.observe(viewLifecycleOwner) {
-            a_2.w("ProfileFragment")
-            e_2.l()
+            Timber.tag("ProfileFragment").d("")
         }
 
         profileViewModel.getBlockProfile.observe(viewLifecycleOwner) {
@@ -442,9 +438,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 }
 
                 else -> {
-                    a_2.w("ProfileFragment")
-                    limitCause.toString()
-                    e_2.l()
+                    Timber.tag("ProfileFragment").d(limitCause.toString())
                 }
             }
         })
@@ -468,8 +462,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding.galleryProfilePicture.setCurrentItem(0)
         binding.galleryProfilePicture.a(object : b3.i_2() {
             override fun onPageSelected(position: Int) {
-                a_2.w("ProfileFragment")
-                e_2.l()
+                Timber.tag("ProfileFragment").d("")
             }
         })
         // One page or none needs no indicator.

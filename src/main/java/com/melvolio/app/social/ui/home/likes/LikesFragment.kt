@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.likes
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,9 +17,7 @@ import com.melvolio.app.util.GetStringResourceByLokalise
 import cr.f_2
 import id.d_2
 import id.g_2
-import iu.a_2
 import java.util.Objects
-import o3.e_2
 
 class LikesFragment : Hilt_LikesFragment() {
 
@@ -120,9 +119,7 @@ class LikesFragment : Hilt_LikesFragment() {
         }
 
         likesViewModel.getLikeListNewsResponse.observe(viewLifecycleOwner) { response ->
-            a_2.a.w(TAG)
-            Objects.toString(response)
-            e_2.l()
+            Timber.tag(TAG).d(Objects.toString(response))
         }
 
         likesViewModel.socialDataManager.passFlagLikeListSeen = true
@@ -136,17 +133,13 @@ class LikesFragment : Hilt_LikesFragment() {
             val likeCount = response?.result?.data?.size ?: 0
             updateTabTitle(likeCount)
 
-            a_2.a.w(TAG)
-            Objects.toString(response)
-            e_2.l()
+            Timber.tag(TAG).d(Objects.toString(response))
 
         }
 
         likesViewModel.errorMessage.observe(viewLifecycleOwner) {
             if (it != null) {
-                a_2.a.w(TAG)
-                "Error message $it"
-                e_2.l()
+                Timber.tag(TAG).d("Error message $it")
                 // On any error the count is cleared from the title.
                 updateTabTitle(0)
             }

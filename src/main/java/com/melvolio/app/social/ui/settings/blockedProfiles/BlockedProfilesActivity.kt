@@ -66,8 +66,7 @@ class BlockedProfilesActivity : Hilt_BlockedProfilesActivity() {
         }
 
         blockedProfilesViewModel.getBlockProfile.observe(this) {
-            Timber.w("BlockedProfilesActivity")
-            BottomSheetTracker.track()
+            Timber.tag("BlockedProfilesActivity").d("")
             // Reset and clear the list, notify, then reload, so fresh results never land after
             // stale rows.
             blockedProfilesViewModel.resetList()
@@ -94,8 +93,7 @@ class BlockedProfilesActivity : Hilt_BlockedProfilesActivity() {
 
     override fun onResume() {
         super.onResume()
-        Timber.w("BlockedProfilesActivity")
-        BottomSheetTracker.track()
+        Timber.tag("BlockedProfilesActivity").d("")
         if (blockedProfilesViewModel.blockedList.isEmpty() || blockedProfilesViewModel.socialDataManager.isBlockedListFetchNeeded()) {
             blockedProfilesViewModel.resetList()
             adapter.clear()

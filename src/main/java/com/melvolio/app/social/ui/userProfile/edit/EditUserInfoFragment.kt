@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.userProfile.edit
 
+import timber.log.Timber
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -219,8 +220,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (d_2, Calendar) -> Uni
 
         //Back Button
         binding.backButton.setOnClickListener {
-            iu.a_2.a.w("EditUserInfoFragment")
-            e_2.l()
+            Timber.tag("EditUserInfoFragment").d("")
             parentFragmentManager.popBackStack()
         }
         //Gender
@@ -382,8 +382,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (d_2, Calendar) -> Uni
             // The success callback is set before updateUserInfo is called, so it is already in
             // place when the update finishes. It pops the top back stack entry.
             editUserInfoViewModel.setOnSuccess {
-                iu.a_2.a.w("EditUserInfoFragment")
-                e_2.l()
+                Timber.tag("EditUserInfoFragment").d("")
                 binding.socialEditProfileInfoView.clearFocus()
                 parentFragmentManager.popBackStack(null, 0)
             }
@@ -395,9 +394,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (d_2, Calendar) -> Uni
         })
 
         editUserInfoViewModel.saveSettings.observe(viewLifecycleOwner) {
-            iu.a_2.a.w("EditUserInfoFragment")
-            Objects.toString(it?.result)
-            e_2.l()
+            Timber.tag("EditUserInfoFragment").d(Objects.toString(it?.result))
         }
 
         // Sends the same update as the save event. On success it opens EditUserAboutFragment in

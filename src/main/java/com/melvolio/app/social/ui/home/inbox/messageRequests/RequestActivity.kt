@@ -18,7 +18,6 @@ import com.melvolio.app.util.enums.PageAdType
 import com.melvolio.app.util.enums.RewardedAdType
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
-import tracking.BottomSheetTracker
 
 @AndroidEntryPoint
 class RequestActivity : Hilt_RequestActivity() {
@@ -90,14 +89,11 @@ class RequestActivity : Hilt_RequestActivity() {
 
 
         requestViewModel.getInboxResponse.observe(this) {
-            Timber.tag("RequestActivity")
-            BottomSheetTracker.track()
+            Timber.tag("RequestActivity").d("")
         }
 
         requestViewModel.removeMessage.observe(this) {
-            Timber.tag("RequestActivity")
-            it?.result?.data.toString()
-            BottomSheetTracker.track()
+            Timber.tag("RequestActivity").d(it?.result?.data.toString())
         }
 
         requestViewModel.navigateChatEvent.observe(this, EventObserver {
@@ -117,8 +113,7 @@ class RequestActivity : Hilt_RequestActivity() {
 
     override fun onResume() {
         super.onResume()
-        Timber.tag("RequestActivity")
-        BottomSheetTracker.track()
+        Timber.tag("RequestActivity").d("")
         requestViewModel.adsManager.startAutoRefresh()
         // Every resume, including the first one after onCreate, drops the current list and reloads
         // from scratch. This relies on onCreate having assigned adapter.
