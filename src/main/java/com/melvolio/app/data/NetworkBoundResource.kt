@@ -1,5 +1,6 @@
 package com.melvolio.app.data
 
+import timber.log.Timber
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.melvolio.app.data.api.ApiEmptyResponse
@@ -9,7 +10,6 @@ import com.melvolio.app.data.api.ApiResponseBody
 import com.melvolio.app.data.api.ApiSuccessResponse
 import com.melvolio.app.model.Result
 import com.melvolio.app.util.NetworkUtils
-import timber.log.Timber
 
 /**
  * A generic class that provides a resource loaded from the network.

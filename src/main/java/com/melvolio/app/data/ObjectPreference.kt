@@ -1,8 +1,8 @@
 package com.melvolio.app.data
 
+import timber.log.Timber
 import android.content.SharedPreferences
 import com.google.gson.GsonBuilder
-import timber.log.Timber
 import kotlin.reflect.KProperty
 
 class ObjectPreference<T>(
@@ -23,7 +23,7 @@ class ObjectPreference<T>(
             try {
                 gson.fromJson(preference, modelClass)
             } catch (ex: Throwable) {
-                Timber.tag("PreferenceStorage").e(ex, "Error reading ${modelClass.simpleName}")
+                Timber.tag("PreferenceStorage").e("Error reading ${modelClass.simpleName}")
                 null
             }
         }

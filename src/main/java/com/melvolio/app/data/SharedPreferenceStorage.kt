@@ -1,5 +1,6 @@
 package com.melvolio.app.data
 
+import timber.log.Timber
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
@@ -21,7 +22,6 @@ import com.melvolio.app.social.model.uncategorized.TooltipShownList
 import com.melvolio.app.util.enums.EventModel
 import com.google.gson.GsonBuilder
 import java.util.Calendar
-import timber.log.Timber
 
 class SharedPreferenceStorage(context: Context) : PreferenceStorage {
     /**
@@ -860,7 +860,7 @@ class SharedPreferenceStorage(context: Context) : PreferenceStorage {
             }
         } catch (Throwable: Throwable) {
             removeDeepLinkInbox(deepLink)
-            Timber.tag("PreferenceStorage").w(Throwable)
+            Timber.tag("PreferenceStorage").d("")
             null
         }
     }
