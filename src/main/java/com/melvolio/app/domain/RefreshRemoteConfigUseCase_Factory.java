@@ -4,7 +4,7 @@ import com.melvolio.app.data.config.RemoteConfigDataSource;
 
 import javax.inject.Provider;
 
-import pn.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class RefreshRemoteConfigUseCase_Factory implements Provider {
   private final Provider remoteConfigDataSourceProvider;
@@ -23,7 +23,7 @@ public final class RefreshRemoteConfigUseCase_Factory implements Provider {
     // Arguments are fetched left to right, data source first, and each must match its cast or
     // ClassCastException is thrown.
     return newInstance((RemoteConfigDataSource) remoteConfigDataSourceProvider.get(),
-        (z_2) dispatcherProvider.get());
+        (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   /**
@@ -37,7 +37,7 @@ public final class RefreshRemoteConfigUseCase_Factory implements Provider {
   }
 
   public static RefreshRemoteConfigUseCase newInstance(
-      RemoteConfigDataSource remoteConfigDataSource, z_2 dispatcher) {
+      RemoteConfigDataSource remoteConfigDataSource, CoroutineDispatcher dispatcher) {
     return new RefreshRemoteConfigUseCase(remoteConfigDataSource, dispatcher);
   }
 }

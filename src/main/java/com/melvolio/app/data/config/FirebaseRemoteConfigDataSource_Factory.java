@@ -2,7 +2,7 @@ package com.melvolio.app.data.config;
 
 import javax.inject.Provider;
 
-import pn.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new FirebaseRemoteConfigDataSource on every get() and keeps none between calls.
@@ -20,7 +20,7 @@ public final class FirebaseRemoteConfigDataSource_Factory implements Provider {
         return new FirebaseRemoteConfigDataSource_Factory(firebaseRemoteConfigProvider, ioDispatcherProvider);
     }
 
-    public static FirebaseRemoteConfigDataSource newInstance(gg.Provider firebaseRemoteConfig, z_2 ioDispatcher) {
+    public static FirebaseRemoteConfigDataSource newInstance(com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfig, CoroutineDispatcher ioDispatcher) {
         return new FirebaseRemoteConfigDataSource(firebaseRemoteConfig, ioDispatcher);
     }
 
@@ -31,7 +31,7 @@ public final class FirebaseRemoteConfigDataSource_Factory implements Provider {
     @Override
     public FirebaseRemoteConfigDataSource get() {
         return newInstance(
-                (gg.Provider) firebaseRemoteConfigProvider.get(),
-                (z_2) ioDispatcherProvider.get());
+                (com.google.firebase.remoteconfig.FirebaseRemoteConfig) firebaseRemoteConfigProvider.get(),
+                (CoroutineDispatcher) ioDispatcherProvider.get());
     }
 }
