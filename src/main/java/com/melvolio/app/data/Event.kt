@@ -1,8 +1,8 @@
 package com.melvolio.app.data
 
 /**
- * Wraps a value that LiveData hands out as a one-time event: getContentIfNotHandled gives it once,
- * then null.
+ * Content posted through LiveData that is to be handled once: getContentIfNotHandled gives it the
+ * first time only; peekContent reads it without taking it.
  */
 open class Event<out T>(private val content: T) {
 
@@ -17,4 +17,6 @@ open class Event<out T>(private val content: T) {
             content
         }
     }
+
+    fun peekContent(): T = content
 }
