@@ -24,7 +24,13 @@ fi
 rm -rf "$out/classes"; mkdir -p "$out/classes"
 for j in "$out"/aar/*/classes.jar "$out"/aar/*/libs/*.jar; do
   [ -f "$j" ] || continue
-  unzip -q -o "$j" -d "$out/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || [ $? -eq 11 ]
+  unzip -q -o "$j" -d "$out/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.kotlin_module' 2>/dev/null || [ $? -eq 11 ]
+  # Kotlin finds top-level functions through META-INF/*.kotlin_module, and two libraries may use
+  # one file name (core.kotlin_module): each library's copy gets a name of its own.
+  for km in $(unzip -Z1 "$j" 'META-INF/*.kotlin_module' 2>/dev/null); do
+    mkdir -p "$out/classes/META-INF"
+    unzip -p "$j" "$km" > "$out/classes/META-INF/$(basename "$(dirname "$j")")-$(basename "$j" .jar)-$(basename "$km")"
+  done
 done
 
 # 2. The libraries' resources, rewritten into forms that aapt v1 takes.
