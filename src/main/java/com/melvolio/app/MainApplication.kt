@@ -4,17 +4,18 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
 import android.content.Context
-import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.AsyncTask
 import android.os.Bundle
-import androidx.appcompat.widget.l4_2
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.multidex.MultiDex
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.Worker
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import androidx.work.p_2
-import androidx.work.s_2
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
@@ -33,26 +34,21 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.security.ProviderInstaller
-import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.Firebase
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.n_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.initialize
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
-import com.vungle.ads.internal.n1_2
 import dagger.hilt.android.HiltAndroidApp
-import f3.e_2
-import f3.k_2
-import g.r_2
 import java.io.IOException
 import java.util.Calendar
 import java.util.Collections
 import java.util.Objects
 import java.util.TimeZone
-import java.util.concurrent.atomic.AtomicMarkableReference
 import javax.inject.Inject
-import le.c_2
-import pf.d_2
-import ue.b_2
+import timber.log.Timber
 
 @HiltAndroidApp
 class MainApplication : Hilt_MainApplication() {
@@ -96,8 +92,7 @@ class MainApplication : Hilt_MainApplication() {
 
     override fun onCreate() {
         // Forces initialization of the compat delegate and vector tint classes.
-        r_2.b
-        l4_2.a
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         // Hilt injects fields in super.onCreate(), so preferenceStorage must not be touched before
         // this call.
         super.onCreate()
@@ -105,7 +100,7 @@ class MainApplication : Hilt_MainApplication() {
         // Set early so getInstance is non-null for anything reached during the rest of onCreate.
         mInstance = this
 
-        ce.h.j(this)
+        FirebaseApp.initializeApp(this)
 
         // Guest flags are cleared on every process start; only the Adjust deeplink callback sets
         // them true again.
@@ -128,32 +123,10 @@ class MainApplication : Hilt_MainApplication() {
         Adjust.onCreate(config)
         // Registered after Adjust.onCreate so the first resume reaches a configured SDK.
         registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
-        ff.d_2.j(null, this)
+        Firebase.initialize(this)
 
         // Enables crash report collection and persists the setting.
-        val crashlyticsCore: pe.n_2 = c_2.a().a
-        val collectionEnabled: Boolean = true
-        val collectionSettings: p0.e_2 = crashlyticsCore.b
-        synchronized(collectionSettings) {
-            collectionSettings.b = false
-            collectionSettings.g = collectionEnabled
-            val editor = (collectionSettings.c as SharedPreferences).edit()
-            editor.putBoolean("firebase_crashlytics_collection_enabled", true)
-            editor.apply()
-            // Completes the pending task once when h() holds and swaps in a fresh one when it
-            // stops holding, so a stays true exactly while f is completed.
-            synchronized(collectionSettings.e) {
-                if (collectionSettings.h()) {
-                    if (!collectionSettings.a) {
-                        (collectionSettings.f as TaskCompletionSource<Void>).trySetResult(null)
-                        collectionSettings.a = true
-                    }
-                } else if (collectionSettings.a) {
-                    collectionSettings.f = TaskCompletionSource<Void>()
-                    collectionSettings.a = false
-                }
-            }
-        }
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
         // Can store null; the Purchases hand-off below checks for null before using the same
         // value.
@@ -187,8 +160,7 @@ class MainApplication : Hilt_MainApplication() {
      */
     private fun shouldAdjustSdkLaunchTheDeeplink(uri: Uri?): Boolean {
         // Debug log of the received deeplink.
-        Objects.toString(uri)
-        o3.e_2.l(*emptyArray<Any>())
+        Timber.d(Objects.toString(uri))
         preferenceStorage.guestFlowActive = uri != null
         preferenceStorage.guestSession = uri != null
         return uri != null
@@ -231,23 +203,7 @@ class MainApplication : Hilt_MainApplication() {
                 preferenceStorage.userIDInt = userProfile?.id ?: -1
 
                 // Hands the user id to crash reporting.
-                val crashlytics = c_2.a()
-                val crashlyticsUserId = userProfile?.id.toString()
-                val userMetadata: b_2 = crashlytics.a.g.d
-                val sanitizedUserId: String? = qe.b_2.a(1024, crashlyticsUserId)
-                val userIdReference = userMetadata.h_2 as AtomicMarkableReference<String?>
-                // Only schedules a write when the stored user id actually changes.
-                val userIdChanged = synchronized(userIdReference) {
-                    if (sanitizedUserId == userIdReference.reference) {
-                        false
-                    } else {
-                        userIdReference.set(sanitizedUserId, true)
-                        true
-                    }
-                }
-                if (userIdChanged) {
-                    (userMetadata.c as n_2).a0(n1_2(userMetadata, 4))
-                }
+                FirebaseCrashlytics.getInstance().setUserId(userProfile?.id.toString())
             }
             if (userProfile?.birthdate != null) {
                 // Expects the year as the third of three slash-separated parts. A non-numeric year
@@ -275,7 +231,7 @@ class MainApplication : Hilt_MainApplication() {
         super.attachBaseContext(context)
         // Runs after super so the base context is already attached when this receives the
         // application.
-        c2.a_2.d(this)
+        MultiDex.install(this)
     }
 
     /**
@@ -344,7 +300,7 @@ class MainApplication : Hilt_MainApplication() {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         val bundle = Bundle()
         // Events carry an empty parameter bundle.
-        firebaseAnalytics.a(bundle, eventName)
+        firebaseAnalytics.logEvent(eventName, bundle)
     }
 
     /**
@@ -391,34 +347,34 @@ class MainApplication : Hilt_MainApplication() {
     }
 
     private fun installServiceProviderIfNeeded() {
-        val patchWorkRequestBuilder: d_2 =
-            d_2(PatchWorker::class.java)
-        e_2(
-            k_2.c(applicationContext), "PatchWorker",
-            2,
+        val patchWorkRequestBuilder: OneTimeWorkRequest.Builder =
+            OneTimeWorkRequest.Builder(PatchWorker::class.java)
+        WorkManager.getInstance(applicationContext).beginUniqueWork(
+            "PatchWorker",
+            ExistingWorkPolicy.KEEP,
             Collections.singletonList(
-                patchWorkRequestBuilder.C()
+                patchWorkRequestBuilder.build()
             )
-        ).A()
+        ).enqueue()
     }
 
     /**
-     * Success returns s_2.a(). Either Play services failure returns p_2(), after posting a user
+     * Success returns Result.success(). Either Play services failure returns Result.failure(), after posting a user
      * notification when the error is repairable.
      */
     class PatchWorker(appContext: Context, workerParams: WorkerParameters) :
         Worker(appContext, workerParams) {
-        override fun doWork(): s_2 {
+        override fun doWork(): Result {
             return try {
                 // This call is synchronous, which is why it runs inside a worker.
                 ProviderInstaller.installIfNeeded(applicationContext)
-                s_2.a()
+                Result.success()
             } catch (e: GooglePlayServicesRepairableException) {
                 GoogleApiAvailability.getInstance()
                     .showErrorNotification(applicationContext, e.connectionStatusCode)
-                p_2()
+                Result.failure()
             } catch (e: GooglePlayServicesNotAvailableException) {
-                p_2()
+                Result.failure()
             }
         }
     }
@@ -460,7 +416,7 @@ class MainApplication : Hilt_MainApplication() {
     /**
      * A stored theme wins. Only a signed-in user with no stored theme follows the system night
      * mode: night saves DEFAULT, anything else saves LIGHT. Any remaining case, including
-     * signed-out users with no theme, passes 2 to r_2.l and stores DEFAULT.
+     * signed-out users with no theme, passes 2 to setDefaultNightMode and stores DEFAULT.
      */
     fun setTheme() {
         val nightModeFlags =
@@ -469,16 +425,16 @@ class MainApplication : Hilt_MainApplication() {
         if ((preferenceStorage.theme == null || preferenceStorage.theme!!.isEmpty()) && preferenceStorage.isUserSignedIn) {
             when (nightModeFlags) {
                 Configuration.UI_MODE_NIGHT_YES -> {
-                    r_2.l(2)
+                    AppCompatDelegate.setDefaultNightMode(2)
                     preferenceStorage.theme = UIMode.DEFAULT.value;
                 }
                 Configuration.UI_MODE_NIGHT_NO -> {
-                    r_2.l(1)
+                    AppCompatDelegate.setDefaultNightMode(1)
                     preferenceStorage.theme = UIMode.LIGHT.value;
                 }
 
                 Configuration.UI_MODE_NIGHT_UNDEFINED -> {
-                    r_2.l(1)
+                    AppCompatDelegate.setDefaultNightMode(1)
                     preferenceStorage.theme = UIMode.LIGHT.value;
                 }
             }
@@ -486,9 +442,9 @@ class MainApplication : Hilt_MainApplication() {
                 UIMode.LIGHT.value
             )
         ) {
-            r_2.l(1)
+            AppCompatDelegate.setDefaultNightMode(1)
         } else {
-            r_2.l(2)
+            AppCompatDelegate.setDefaultNightMode(2)
             preferenceStorage.theme = UIMode.DEFAULT.value;
         }
     }

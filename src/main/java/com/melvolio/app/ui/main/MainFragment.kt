@@ -36,17 +36,17 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import app.util.a_2
-import b4.b_2
-import b4.d_2
-import c9.b_2
+import com.afollestad.materialdialogs.DialogBehavior
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.ModalDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
@@ -177,11 +177,7 @@ import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.logInWith
 import com.revenuecat.purchases.restorePurchasesWith
 import com.squareup.picasso.Picasso
-import d2.g0_2
-import d4.c_2
 import dagger.hilt.android.AndroidEntryPoint
-import hd.Snackbar
-import hd.k_2
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Calendar
@@ -191,7 +187,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import re.a1
+import pub.devrel.easypermissions.AfterPermissionGranted
+import pub.devrel.easypermissions.EasyPermissions
 import u0.ContextHelper
 
 @AndroidEntryPoint
@@ -755,14 +752,14 @@ class MainFragment : Hilt_MainFragment() {
         // requireContext throws when the fragment is detached, so the sheet is built only while it
         // is attached to an activity.
         if (activity != null && isAdded) {
-            val materialDialog = d_2(requireContext(), c_2(b_2.WRAP_CONTENT))
-            a_2.j(materialDialog, R.layout.layout_coffee_select, true, false, true, false, 42)
-            materialDialog.a(18F)
-            com.bumptech.glide.d_2.q(materialDialog, this)
+            val materialDialog = MaterialDialog(requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT))
+            materialDialog.customView(R.layout.layout_coffee_select, scrollable = true, horizontalPadding = true)
+            materialDialog.cornerRadius(18F)
+            materialDialog.lifecycleOwner(this)
             materialDialog.show()
-            a1.o(materialDialog) { }
-            a1.p(materialDialog) { }
-            val customView = a_2.p(materialDialog)
+            materialDialog.onDismiss { }
+            materialDialog.onShow { }
+            val customView = materialDialog.getCustomView()
             val imgViewCoffee = customView.findViewById<ImageView>(R.id.imgViewCoffee)
             val imgViewDrinkForMe = customView.findViewById<ImageView>(R.id.imgViewDrinkForMe)
             val txtViewCoffee = customView.findViewById<TextView>(R.id.btnCoffee)
@@ -811,7 +808,7 @@ class MainFragment : Hilt_MainFragment() {
         // This is set before any ad is requested, so getAdType reports a rewarded ad for this
         // flow.
         adMode = MainFragment.AdMode.EXPRESS_MODE
-        materialDialogExpress = d_2(requireContext(), c_2(b_2.WRAP_CONTENT))
+        materialDialogExpress = MaterialDialog(requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT))
         // A null, empty or whitespace-only fortuneId gives an empty deeplink. Otherwise the
         // deeplink is looked up from the id and passed to the credit check with the cached
         // availability list.
@@ -820,13 +817,13 @@ class MainFragment : Hilt_MainFragment() {
         // Show the express options sheet when allowed, otherwise go straight to a rewarded ad
         if (viewModel.creditManager.getFortuneSpeedStatusNewHome(deeplink, availabilityList)) {
             try {
-                a_2.j(materialDialogExpress, R.layout.layout_speed_bottom_sheet, true, false, false, false, 42)
-                materialDialogExpress.a(18F)
-                com.bumptech.glide.d_2.q(materialDialogExpress, this)
+                materialDialogExpress.customView(R.layout.layout_speed_bottom_sheet, scrollable = true)
+                materialDialogExpress.cornerRadius(18F)
+                materialDialogExpress.lifecycleOwner(this)
                 materialDialogExpress.show()
-                a1.o(materialDialogExpress) { }
-                a1.p(materialDialogExpress) { }
-                val customView = a_2.p(materialDialogExpress)
+                materialDialogExpress.onDismiss { }
+                materialDialogExpress.onShow { }
+                val customView = materialDialogExpress.getCustomView()
 
                 val speedBtnWatchAd = customView.findViewById<AppCompatButton>(R.id.btnWatchAd)
                 val speedLnWatchAdWatchLayout = customView.findViewById<LinearLayout>(R.id.lnWatchAd)
@@ -967,20 +964,20 @@ class MainFragment : Hilt_MainFragment() {
     }
 
     private fun getSnackBar() {
-        snackbar = Snackbar.h(
+        snackbar = Snackbar.make(
             binding.mainActivityLayout,
             getString(R.string.badInternetConnection), -2
         ).also {
-            it.j(Color.RED)
+            it.setBackgroundTint(Color.RED)
         }
-        snackbar?.k(Color.WHITE)
+        snackbar?.setTextColor(Color.WHITE)
         snackbar?.let {
-            val tv = (it.i.getChildAt(0) as SnackbarContentLayout)
+            val tv = ((it.view as ViewGroup).getChildAt(0) as SnackbarContentLayout)
                 .getActionView()
             tv.setTextColor(Color.WHITE)
         }
         snackbar?.let { changeFont(it) }
-        snackbar?.i(getString(R.string.headerDone)) { onSnackBarDismissClick(this, it) }
+        snackbar?.setAction(getString(R.string.headerDone)) { onSnackBarDismissClick(this, it) }
     }
 
     /**
@@ -1253,9 +1250,9 @@ class MainFragment : Hilt_MainFragment() {
         // A null value throws here, so this observer expects only true or false to be posted.
         if (it!!) {
             getSnackBar()
-            snackbar?.l()
+            snackbar?.show()
         } else {
-            snackbar?.let { snackbar?.a(3) }
+            snackbar?.let { snackbar?.dismiss() }
         }
     }
 
@@ -1263,10 +1260,10 @@ class MainFragment : Hilt_MainFragment() {
         it: View
     ) {
         if (viewModel.preferenceStorage.isUserSignedIn) {
-            b_2.k(this@MainFragment).l(R.id.profileView, null, options)
+            findNavController().navigate(R.id.profileView, null, options)
         } else {
             viewModel.firebaseAnalyticsHelper.guestUserFortuneEvent(Events.GuestHomepageProfileIconClick)
-            b_2.k(this@MainFragment).l(R.id.login_fragment, null, options)
+            findNavController().navigate(R.id.login_fragment, null, options)
         }
     }
 
@@ -1994,8 +1991,8 @@ class MainFragment : Hilt_MainFragment() {
                 cornerRadius(18f)
                 lifecycleOwner(this@MainFragment)
             }
-            a1.o(materialDialog) { }
-            a1.p(materialDialog) { }
+            materialDialog.onDismiss { }
+            materialDialog.onShow { }
             val view = materialDialog.getCustomView()
             val cardViewGallery: CardView = view.findViewById(R.id.cardViewGallery)
             val cardViewCamera: CardView = view.findViewById(R.id.cardViewCamera)
@@ -2480,7 +2477,7 @@ class MainFragment : Hilt_MainFragment() {
         }
     }
 
-    @tt.a_2(122)
+    @AfterPermissionGranted(122)
     private fun permissionGalleryAndCamera() {
         val permissions = ArrayList<String>()
 
@@ -2502,7 +2499,7 @@ class MainFragment : Hilt_MainFragment() {
         }
 
         // When this returns true, the upload screen opens right away with the current coffeeMode.
-        if ((a.a_2.E(
+        if ((EasyPermissions.hasPermissions(
                 requireContext(),
                 *permissions.toTypedArray()
             ))
@@ -2831,11 +2828,11 @@ class MainFragment : Hilt_MainFragment() {
     private fun showError(error: PurchasesError): Unit {
         val activity: Activity? = this.activity
         if (activity != null) {
-            val snackbar: hd.k = hd.k.h(activity.findViewById<View>(android.R.id.content), error.message, 0)
-            snackbar.j(-65536)
-            snackbar.k(-1)
+            val snackbar: Snackbar = Snackbar.make(activity.findViewById<View>(android.R.id.content), error.message, 0)
+            snackbar.setBackgroundTint(-65536)
+            snackbar.setTextColor(-1)
             snackbar.changeFont()
-            snackbar.l()
+            snackbar.show()
         }
     }
 
@@ -2874,7 +2871,7 @@ class MainFragment : Hilt_MainFragment() {
             viewModel.navigateToHeaderAll(true)
             binding.mainActivityLayout.removeView(subsPopup)
         }
-        this.binding.mainActivityLayout.addView(this.subsPopup, androidx.constraintlayout.widget.e(-1, -1))
+        this.binding.mainActivityLayout.addView(this.subsPopup, ConstraintLayout.LayoutParams(-1, -1))
     }
 
     private fun showInterstitial(): Unit {
@@ -2900,11 +2897,11 @@ class MainFragment : Hilt_MainFragment() {
         // still stops it from appearing again.
         this.viewModel.preferenceStorage.setShowIYSPopup(false)
         val requireContext: Context = requireContext()
-        val dialogBehavior: b4.f = b4.f.a
-        val materialDialog: b4.d = b4.d(requireContext, dialogBehavior)
-        ce.a.j(materialDialog, R.layout.layout_iys, true, true, true, false, 34)
+        val dialogBehavior: DialogBehavior = ModalDialog
+        val materialDialog: MaterialDialog = MaterialDialog(requireContext, dialogBehavior)
+        materialDialog.customView(R.layout.layout_iys, scrollable = true, noVerticalPadding = true, horizontalPadding = true)
         materialDialog.show()
-        val customView: View = ce.a.p(materialDialog)
+        val customView: View = materialDialog.getCustomView()
         val textViewEmail: TextView = customView.findViewById(R.id.textViewEmail)
         textViewEmail.isSelected = true
         // 1 while the e-mail contact option is selected, 0 otherwise
@@ -3010,12 +3007,12 @@ class MainFragment : Hilt_MainFragment() {
                 val subscriptionSuccessReport: SubscriptionReportParam = viewModel.inAppManager.subscriptionSuccessReport(packageName, sku, purchasedPackage, price)
                 viewModel.firebaseAnalyticsHelper.logUiEventName(successEvent!!.eventName, "MainFragment", successEvent!!.eventAdjustId)
                 paywallCountDownPopup?.closeDialog()
-                val navDirections: d2.z = MainFragmentDirections.mainPageToPremiumSuccess(subscriptionSuccessReport)
-                c9.b.k(this@MainFragment).n(navDirections)
+                val navDirections: NavDirections = MainFragmentDirections.mainPageToPremiumSuccess(subscriptionSuccessReport)
+                findNavController().navigate(navDirections)
             }
 
             override fun restorePurchase() {
-                c9.b.k(this@MainFragment).l(R.id.premium_fragment_success, null, null)
+                findNavController().navigate(R.id.premium_fragment_success, null, null)
             }
         }
         this.subscriptionInterfaces = subscriptionInterfaces2
@@ -3049,7 +3046,7 @@ class MainFragment : Hilt_MainFragment() {
                 if (activity != null && !activity.isDestroyed && subsPopup == null) {
                     val subsPopUpView = SubsPopUpView(requireContext(), null, SubsPopUp.NEW_FEATURE_POPUP)
                     subsPopup = subsPopUpView
-                    binding.mainActivityLayout.addView(subsPopUpView, androidx.constraintlayout.widget.e(-1, -1))
+                    binding.mainActivityLayout.addView(subsPopUpView, ConstraintLayout.LayoutParams(-1, -1))
                 }
             }, 3000L)
         } else if (checkPremiumAccount()) {
@@ -3060,7 +3057,7 @@ class MainFragment : Hilt_MainFragment() {
                 if (activity != null && !activity.isDestroyed && subsPopup == null) {
                     val subsPopUpView = SubsPopUpView(requireContext(), null, SubsPopUp.CUSTOM_POP_UP)
                     subsPopup = subsPopUpView
-                    binding.mainActivityLayout.addView(subsPopUpView, androidx.constraintlayout.widget.e(-1, -1))
+                    binding.mainActivityLayout.addView(subsPopUpView, ConstraintLayout.LayoutParams(-1, -1))
                 }
             }, 1000L)
         }
@@ -3969,7 +3966,7 @@ private fun watchAdExpress() {
 
 
         private fun onSnackBarDismissClick(fragment: MainFragment, it: View?) {
-            fragment.snackbar?.a(3)
+            fragment.snackbar?.dismiss()
         }
 
 
@@ -4038,13 +4035,13 @@ private fun watchAdExpress() {
          */
         private fun onNavigationTargetReceived(fragment: MainFragment, result: String): Unit {
             if (result.contentEquals("category")) {
-                c9.b.k(fragment).l(R.id.fortune_category_fragment, null, fragment.options)
+                fragment.findNavController().navigate(R.id.fortune_category_fragment, null, fragment.options)
             } else if (result.contentEquals("complete_profile")) {
-                c9.b.k(fragment).l(R.id.complete_profile, null, fragment.options)
+                fragment.findNavController().navigate(R.id.complete_profile, null, fragment.options)
             } else if (result.contentEquals("login")) {
-                c9.b.k(fragment).l(R.id.login_fragment, null, fragment.options)
+                fragment.findNavController().navigate(R.id.login_fragment, null, fragment.options)
             } else if (result.contentEquals("user_info")) {
-                c9.b.k(fragment).l(R.id.fortune_input, null, fragment.options)
+                fragment.findNavController().navigate(R.id.fortune_input, null, fragment.options)
             }
         }
     }
