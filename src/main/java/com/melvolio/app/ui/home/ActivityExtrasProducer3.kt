@@ -1,18 +1,17 @@
 package com.melvolio.app.ui.home
 
 import androidx.fragment.app.Fragment
-import com.bykv.vk.openvk.preload.geckox.d.j_2
 import kotlin.jvm.internal.Lambda
-import app.extras.b_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 public final class ActivityExtrasProducer3
 /**
  * Extras from the given producer take precedence. The fragment-based fallback applies when that
  * producer is null or returns null.
  */
-public constructor(extrasProducer: Function0<b_2>?, fragment: Fragment) : Lambda<b_2>(0),
-    () -> b_2 {
-    private final val `$extrasProducer`: Function0<b_2>?
+public constructor(extrasProducer: Function0<CreationExtras>?, fragment: Fragment) : Lambda<CreationExtras>(0),
+    () -> CreationExtras {
+    private final val `$extrasProducer`: Function0<CreationExtras>?
     private final val `$this_activityViewModels`: Fragment
 
     init {
@@ -20,18 +19,15 @@ public constructor(extrasProducer: Function0<b_2>?, fragment: Fragment) : Lambda
         this.`$this_activityViewModels` = fragment
     }
 
-    public override operator fun invoke(): b_2 {
+    public override operator fun invoke(): CreationExtras {
         if (this.`$extrasProducer` != null) {
-            val extras: b_2? = this.`$extrasProducer`.invoke()
+            val extras: CreationExtras? = this.`$extrasProducer`.invoke()
             if (extras != null) {
                 return extras
             }
         }
 
         // Reached only when the caller supplied no extras.
-        return j_2.s(
-            this.`$this_activityViewModels`,
-            "requireActivity().defaultViewModelCreationExtras"
-        )
+        return this.`$this_activityViewModels`.requireActivity().defaultViewModelCreationExtras
     }
 }

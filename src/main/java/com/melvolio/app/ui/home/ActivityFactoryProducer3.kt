@@ -2,7 +2,6 @@ package com.melvolio.app.ui.home
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.bykv.vk.openvk.preload.geckox.d.j_2
 import kotlin.jvm.internal.Lambda
 
 public final class ActivityFactoryProducer3
@@ -18,9 +17,6 @@ public constructor(fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0), (
     }
 
     public override operator fun invoke(): ViewModelProvider.Factory {
-        return j_2.g(
-            this.`$this_activityViewModels`,
-            "requireActivity().defaultViewModelProviderFactory"
-        )
+        return this.`$this_activityViewModels`.requireActivity().defaultViewModelProviderFactory
     }
 }

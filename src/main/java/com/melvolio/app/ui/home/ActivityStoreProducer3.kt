@@ -2,7 +2,6 @@ package com.melvolio.app.ui.home
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import com.bykv.vk.openvk.preload.geckox.d.j_2
 import kotlin.jvm.internal.Lambda
 
 public final class ActivityStoreProducer3
@@ -18,6 +17,6 @@ public constructor(fragment: Fragment) : Lambda<ViewModelStore>(0), () -> ViewMo
     }
 
     public override operator fun invoke(): ViewModelStore {
-        return j_2.h(this.`$this_activityViewModels`, "requireActivity().viewModelStore")
+        return this.`$this_activityViewModels`.requireActivity().viewModelStore
     }
 }

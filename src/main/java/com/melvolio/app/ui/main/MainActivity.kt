@@ -22,9 +22,9 @@ import com.melvolio.app.util.enums.Language
 import com.melvolio.app.util.enums.UIMode
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
-import ji.a_2
-import ji.b_2
-import ji.c_2
+import com.singular.sdk.Singular
+import com.singular.sdk.SingularConfig
+import com.singular.sdk.SingularLinkParams
 import o3.e_2
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -94,13 +94,13 @@ class MainActivity : Hilt_MainActivity() {
     }
 
 
-    private fun getSingularConfig(): b_2 {
-        val config = b_2(singularApiKey, singularSecret)
-        config.h = true
-        config.i = 1
-        config.c = getString(R.string.fb_app_id)
-        config.a(intent) { link: c_2 ->
-            val appscheme = link.a
+    private fun getSingularConfig(): SingularConfig {
+        val config = SingularConfig(singularApiKey, singularSecret)
+        config.withLoggingEnabled()
+        config.withLogLevel(1)
+        config.withFacebookAppId(getString(R.string.fb_app_id))
+        config.withSingularLink(intent) { link: SingularLinkParams ->
+            val appscheme = link.deeplink
             // For app-scheme links the full link is stored, but the title is posted without the
             // scheme prefix. Other links, including null, are stored and posted unchanged.
             if (appscheme != null && appscheme.startsWith("melvolio://")) {
@@ -112,7 +112,7 @@ class MainActivity : Hilt_MainActivity() {
                 mainViewModel.deeplinkTitle.postValue(appscheme)
             }
         }
-        config.e = mainViewModel.preferenceStorage.getUserID()
+        config.withCustomUserId(mainViewModel.preferenceStorage.getUserID())
         return config
     }
 
@@ -229,7 +229,7 @@ class MainActivity : Hilt_MainActivity() {
         setContentView(R.layout.activity_main)
 
         //Init Singular
-        a_2.a(applicationContext, getSingularConfig())
+        Singular.init(applicationContext, getSingularConfig())
         // Shared through MainApplication, but scoped to this activity's lifecycle.
         MainApplication.gameViewModel = gameViewModel
 

@@ -14,8 +14,8 @@ import com.melvolio.app.manager.ProductTypeManager
 import com.melvolio.app.model.api.StatusList
 import com.melvolio.app.util.enums.ProductType
 import com.melvolio.app.util.enums.UserTypes
-import nn.p_2
-import x6.y_2
+
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Each row holds either a slider image or a fortune status panel, and clicks are forwarded to the
@@ -264,7 +264,6 @@ class FortuneStatusAdapter(
             val model = statusList?.get(position)?.fortuneModel
             val sliderModel = statusList?.get(position)?.sliderModel
 
-
             // A row with a slider shows the image and hides the status panel. If the row also has
             // a fortune model, the block below runs later and the status panel wins.
             sliderModel?.let {
@@ -273,7 +272,7 @@ class FortuneStatusAdapter(
                 context.let { context1 ->
                     Glide.with(context1)
                         .load(it.url)
-                        .transform(y_2(24))
+                        .transform(RoundedCorners(24))
                         .into(binding.imgSlider)
                 }
             }
@@ -333,7 +332,7 @@ class FortuneStatusAdapter(
             // isExpress 0 or 1. Every other case becomes Ready, including rows with no fortune
             // model.
             fortuneStatus = when {
-                p_2.Z(productKey, ProductTypeManager.FortuneTypeForID.Manifesto.value, false) -> FortuneStatus.Manifesto
+                productKey.equals(ProductTypeManager.FortuneTypeForID.Manifesto.value, false) -> FortuneStatus.Manifesto
                 model != null && model.status == 0 && model.isExpress == 0 -> FortuneStatus.GettingReady
                 model != null && model.status == 0 && model.isExpress == 1 -> FortuneStatus.Accelerated
                 else -> FortuneStatus.Ready
