@@ -188,7 +188,6 @@ import com.melvolio.app.databinding.LayoutUseOrBePremiumBindingImpl;
 import com.melvolio.app.databinding.LayoutWatchAdBindingImpl;
 import com.melvolio.app.databinding.NewProductsBottomSheetBindingImpl;
 import com.melvolio.app.databinding.SocialTooltipLayoutBindingImpl;
-import com.revenuecat.purchases.c_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -807,169 +806,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // those. The same holds for every case in the four methods. A null tag never reaches here
         // because getDataBinder throws first. The message is built from the received tag and a
         // text naming the layout.
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_horoscope_reading is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_horoscope_reading is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLAUNCHER: {
         if ("layout/activity_launcher_0".equals(tag)) {
           return new ActivityLauncherBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_launcher is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
           return new ActivityLoginBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_login is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMAINTENANCE: {
         if ("layout/activity_maintenance_0".equals(tag)) {
           return new ActivityMaintenanceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_maintenance is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_maintenance is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYREADINGFORTUNE: {
         if ("layout/activity_reading_fortune_0".equals(tag)) {
           return new ActivityReadingFortuneBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_reading_fortune is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_reading_fortune is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSOCIALBLOCKEDPROFILES: {
         if ("layout/activity_social_blocked_profiles_0".equals(tag)) {
           return new ActivitySocialBlockedProfilesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_social_blocked_profiles is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_social_blocked_profiles is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSOCIALCHAT: {
         if ("layout/activity_social_chat_0".equals(tag)) {
           return new ActivitySocialChatBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_social_chat is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_social_chat is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSOCIALFILTER: {
         if ("layout/activity_social_filter_0".equals(tag)) {
           return new ActivitySocialFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_social_filter is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_social_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSOCIALKISMET: {
         if ("layout/activity_social_kismet_0".equals(tag)) {
           return new ActivitySocialKismetBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_social_kismet is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_social_kismet is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSOCIALMEMBERS: {
         if ("layout/activity_social_members_0".equals(tag)) {
           return new ActivitySocialMembersBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_social_members is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_social_members is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSOCIALPAYWALL: {
         if ("layout/activity_social_paywall_0".equals(tag)) {
           return new ActivitySocialPaywallBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_social_paywall is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_social_paywall is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSOCIALPAYWALLFALADDINSUCCESS: {
         if ("layout/activity_social_paywall_melvolio_success_0".equals(tag)) {
           return new ActivitySocialPaywallMelvolioSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_social_paywall_melvolio_success is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_social_paywall_melvolio_success is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSOCIALPAYWALLSUCCESS: {
         if ("layout/activity_social_paywall_success_0".equals(tag)) {
           return new ActivitySocialPaywallSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_social_paywall_success is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_social_paywall_success is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSOCIALPHONE: {
         if ("layout/activity_social_phone_0".equals(tag)) {
           return new ActivitySocialPhoneBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_social_phone is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_social_phone is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSOCIALREQUESTS: {
         if ("layout/activity_social_requests_0".equals(tag)) {
           return new ActivitySocialRequestsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_social_requests is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_social_requests is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSOCIALSETTINGS: {
         if ("layout/activity_social_settings_0".equals(tag)) {
           return new ActivitySocialSettingsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_social_settings is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_social_settings is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSOCIALUSERPROFILE: {
         if ("layout/activity_social_user_profile_0".equals(tag)) {
           return new ActivitySocialUserProfileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_social_user_profile is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_social_user_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSOCIALWHATSNEW: {
         if ("layout/activity_social_whats_new_0".equals(tag)) {
           return new ActivitySocialWhatsNewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_social_whats_new is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_social_whats_new is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYUNITY: {
         if ("layout/activity_unity_0".equals(tag)) {
           return new ActivityUnityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_unity is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_unity is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWELCOME: {
         if ("layout/activity_welcome_0".equals(tag)) {
           return new ActivityWelcomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_welcome is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWHATSNEWSCREEN: {
         if ("layout/activity_whats_new_screen_0".equals(tag)) {
           return new ActivityWhatsNewScreenBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for activity_whats_new_screen is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for activity_whats_new_screen is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSOCIALCHATEMOJI: {
         if ("layout/dialog_social_chat_emoji_0".equals(tag)) {
           return new DialogSocialChatEmojiBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for dialog_social_chat_emoji is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_social_chat_emoji is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSOCIALINFO: {
         if ("layout/dialog_social_info_0".equals(tag)) {
           return new DialogSocialInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for dialog_social_info is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_social_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBIORHTYMINFO: {
         if ("layout/fragment_biorhtym_info_0".equals(tag)) {
           return new FragmentBiorhtymInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_biorhtym_info is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_biorhtym_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBIORHYTM: {
         if ("layout/fragment_biorhytm_0".equals(tag)) {
           return new FragmentBiorhytmBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_biorhytm is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_biorhytm is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBIORHYTMSHARE: {
         if ("layout/fragment_biorhytm_share_0".equals(tag)) {
           return new FragmentBiorhytmShareBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_biorhytm_share is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_biorhytm_share is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBIRTHCHART: {
         if ("layout/fragment_birthchart_0".equals(tag)) {
           return new FragmentBirthchartBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_birthchart is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_birthchart is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHATBOT: {
         if ("layout/fragment_chat_bot_0".equals(tag)) {
           return new FragmentChatBotBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_chat_bot is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_chat_bot is invalid. Received: " + tag);
       }
       // One of the two layouts with a second folder variant; the other is
       // activity_horoscope_reading.
@@ -984,133 +983,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-ar/fragment_chat_bot_start_0".equals(tag)) {
           return new FragmentChatBotStartBindingArImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_chat_bot_start is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_chat_bot_start is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCOFFEEIMAGE: {
         if ("layout/fragment_coffee_image_0".equals(tag)) {
           return new FragmentCoffeeImageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_coffee_image is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_coffee_image is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCOMPLETEPROFILE: {
         if ("layout/fragment_complete_profile_0".equals(tag)) {
           return new FragmentCompleteProfileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_complete_profile is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_complete_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONTACTUS: {
         if ("layout/fragment_contact_us_0".equals(tag)) {
           return new FragmentContactUsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_contact_us is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_contact_us is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDAILYMOTIVATION: {
         if ("layout/fragment_daily_motivation_0".equals(tag)) {
           return new FragmentDailyMotivationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_daily_motivation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_daily_motivation is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDAILYMOTIVATIONREADING: {
         if ("layout/fragment_daily_motivation_reading_0".equals(tag)) {
           return new FragmentDailyMotivationReadingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_daily_motivation_reading is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_daily_motivation_reading is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDRINKFORME: {
         if ("layout/fragment_drink_for_me_0".equals(tag)) {
           return new FragmentDrinkForMeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_drink_for_me is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_drink_for_me is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFATECARDREADING: {
         if ("layout/fragment_fate_card_reading_0".equals(tag)) {
           return new FragmentFateCardReadingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_fate_card_reading is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_fate_card_reading is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFORTUNEINPUT: {
         if ("layout/fragment_fortune_input_0".equals(tag)) {
           return new FragmentFortuneInputBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_fortune_input is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_fortune_input is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGENIE: {
         if ("layout/fragment_genie_0".equals(tag)) {
           return new FragmentGenieBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_genie is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_genie is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHARMONYLOADING: {
         if ("layout/fragment_harmony_loading_0".equals(tag)) {
           return new FragmentHarmonyLoadingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_harmony_loading is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_harmony_loading is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHARMONYREADMAIN: {
         if ("layout/fragment_harmony_read_main_0".equals(tag)) {
           return new FragmentHarmonyReadMainBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_harmony_read_main is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_harmony_read_main is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHELPCENTER: {
         if ("layout/fragment_help_center_0".equals(tag)) {
           return new FragmentHelpCenterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_help_center is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_help_center is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOROSCOPEHARMONY: {
         if ("layout/fragment_horoscope_harmony_0".equals(tag)) {
           return new FragmentHoroscopeHarmonyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_horoscope_harmony is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_horoscope_harmony is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINBOX: {
         if ("layout/fragment_inbox_0".equals(tag)) {
           return new FragmentInboxBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_inbox is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_inbox is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLISTFAVORITE: {
         if ("layout/fragment_list_favorite_0".equals(tag)) {
           return new FragmentListFavoriteBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_list_favorite is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_list_favorite is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLISTINBOX: {
         if ("layout/fragment_list_inbox_0".equals(tag)) {
           return new FragmentListInboxBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_list_inbox is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_list_inbox is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMAGICLINK: {
         if ("layout/fragment_magic_link_0".equals(tag)) {
           return new FragmentMagicLinkBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_magic_link is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_magic_link is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMEMBERSHIPLEVEL: {
         if ("layout/fragment_membership_level_0".equals(tag)) {
           return new FragmentMembershipLevelBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_membership_level is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_membership_level is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMOTIVATIONSELECTCATEGORY: {
         if ("layout/fragment_motivation_select_category_0".equals(tag)) {
           return new FragmentMotivationSelectCategoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_motivation_select_category is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_motivation_select_category is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNEWWELCOME: {
         if ("layout/fragment_new_welcome_0".equals(tag)) {
           return new FragmentNewWelcomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_new_welcome is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_new_welcome is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNOTIFICATIONPERMISSION: {
         if ("layout/fragment_notification_permission_0".equals(tag)) {
           return new FragmentNotificationPermissionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_notification_permission is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_notification_permission is invalid. Received: " + tag);
       }
     }
     // Every id from 1 to 50 has a case above that returns or throws. This line is reached only for
@@ -1131,295 +1130,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_notifications_0".equals(tag)) {
           return new FragmentNotificationsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_notifications is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPALMREADING: {
         if ("layout/fragment_palm_reading_0".equals(tag)) {
           return new FragmentPalmReadingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_palm_reading is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_palm_reading is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPALMSEND: {
         if ("layout/fragment_palm_send_0".equals(tag)) {
           return new FragmentPalmSendBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_palm_send is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_palm_send is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPREMIUMSUCCESS: {
         if ("layout/fragment_premium_success_0".equals(tag)) {
           return new FragmentPremiumSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_premium_success is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_premium_success is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILE: {
         if ("layout/fragment_profile_0".equals(tag)) {
           return new FragmentProfileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_profile is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILEEDIT: {
         if ("layout/fragment_profile_edit_0".equals(tag)) {
           return new FragmentProfileEditBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_profile_edit is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_profile_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTQUESTION: {
         if ("layout/fragment_question_0".equals(tag)) {
           return new FragmentQuestionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_question is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_question is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREAMINGTIME: {
         if ("layout/fragment_reamingtime_0".equals(tag)) {
           return new FragmentReamingtimeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_reamingtime is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_reamingtime is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREMAININGTIMENEW: {
         if ("layout/fragment_remaining_time_new_0".equals(tag)) {
           return new FragmentRemainingTimeNewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_remaining_time_new is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_remaining_time_new is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGS: {
         if ("layout/fragment_settings_0".equals(tag)) {
           return new FragmentSettingsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_settings is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSHAREWIN: {
         if ("layout/fragment_share_win_0".equals(tag)) {
           return new FragmentShareWinBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_share_win is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_share_win is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALCHAT: {
         if ("layout/fragment_social_chat_0".equals(tag)) {
           return new FragmentSocialChatBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_chat is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_chat is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALCOMPLETEGENERATION: {
         if ("layout/fragment_social_complete_generation_0".equals(tag)) {
           return new FragmentSocialCompleteGenerationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_complete_generation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_complete_generation is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALCONTACTPERMISSION: {
         if ("layout/fragment_social_contact_permission_0".equals(tag)) {
           return new FragmentSocialContactPermissionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_contact_permission is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_contact_permission is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALDECRIBE: {
         if ("layout/fragment_social_decribe_0".equals(tag)) {
           return new FragmentSocialDecribeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_decribe is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_decribe is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALEDITPROFILEABOUT: {
         if ("layout/fragment_social_edit_profile_about_0".equals(tag)) {
           return new FragmentSocialEditProfileAboutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_edit_profile_about is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_edit_profile_about is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALEDITPROFILEINFO: {
         if ("layout/fragment_social_edit_profile_info_0".equals(tag)) {
           return new FragmentSocialEditProfileInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_edit_profile_info is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_edit_profile_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALEDITPROFILEINTEREST: {
         if ("layout/fragment_social_edit_profile_interest_0".equals(tag)) {
           return new FragmentSocialEditProfileInterestBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_edit_profile_interest is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_edit_profile_interest is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALFILTER: {
         if ("layout/fragment_social_filter_0".equals(tag)) {
           return new FragmentSocialFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_filter is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALFILTERINTEREST: {
         if ("layout/fragment_social_filter_interest_0".equals(tag)) {
           return new FragmentSocialFilterInterestBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_filter_interest is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_filter_interest is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALFRIENDS: {
         if ("layout/fragment_social_friends_0".equals(tag)) {
           return new FragmentSocialFriendsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_friends is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_friends is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALGALLERY: {
         if ("layout/fragment_social_gallery_0".equals(tag)) {
           return new FragmentSocialGalleryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_gallery is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_gallery is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALHOME: {
         if ("layout/fragment_social_home_0".equals(tag)) {
           return new FragmentSocialHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_home is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALINBOX: {
         if ("layout/fragment_social_inbox_0".equals(tag)) {
           return new FragmentSocialInboxBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_inbox is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_inbox is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALKISMETLIST: {
         if ("layout/fragment_social_kismet_list_0".equals(tag)) {
           return new FragmentSocialKismetListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_kismet_list is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_kismet_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALLIKEDME: {
         if ("layout/fragment_social_liked_me_0".equals(tag)) {
           return new FragmentSocialLikedMeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_liked_me is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_liked_me is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALLIKES: {
         if ("layout/fragment_social_likes_0".equals(tag)) {
           return new FragmentSocialLikesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_likes is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_likes is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALLOCATIONPERMISSION: {
         if ("layout/fragment_social_location_permission_0".equals(tag)) {
           return new FragmentSocialLocationPermissionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_location_permission is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_location_permission is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALMATCH: {
         if ("layout/fragment_social_match_0".equals(tag)) {
           return new FragmentSocialMatchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_match is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_match is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALMEMBER: {
         if ("layout/fragment_social_member_0".equals(tag)) {
           return new FragmentSocialMemberBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_member is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_member is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALNOTIFICATIONPERMISSION: {
         if ("layout/fragment_social_notification_permission_0".equals(tag)) {
           return new FragmentSocialNotificationPermissionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_notification_permission is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_notification_permission is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALPEOPLE: {
         if ("layout/fragment_social_people_0".equals(tag)) {
           return new FragmentSocialPeopleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_people is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_people is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALPHONEACTIVATION: {
         if ("layout/fragment_social_phone_activation_0".equals(tag)) {
           return new FragmentSocialPhoneActivationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_phone_activation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_phone_activation is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALPHONEREGISTER: {
         if ("layout/fragment_social_phone_register_0".equals(tag)) {
           return new FragmentSocialPhoneRegisterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_phone_register is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_phone_register is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALPROFILE: {
         if ("layout/fragment_social_profile_0".equals(tag)) {
           return new FragmentSocialProfileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_profile is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALREGISTER: {
         if ("layout/fragment_social_register_0".equals(tag)) {
           return new FragmentSocialRegisterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_register is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_register is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALSELECTION: {
         if ("layout/fragment_social_selection_0".equals(tag)) {
           return new FragmentSocialSelectionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_selection is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_selection is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALSELECTIONEYE: {
         if ("layout/fragment_social_selection_eye_0".equals(tag)) {
           return new FragmentSocialSelectionEyeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_selection_eye is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_selection_eye is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALSELECTIONEYECOLOR: {
         if ("layout/fragment_social_selection_eye_color_0".equals(tag)) {
           return new FragmentSocialSelectionEyeColorBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_selection_eye_color is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_selection_eye_color is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALSELECTIONEYESTYLE: {
         if ("layout/fragment_social_selection_eye_style_0".equals(tag)) {
           return new FragmentSocialSelectionEyeStyleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_selection_eye_style is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_selection_eye_style is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALSELECTIONGENDER: {
         if ("layout/fragment_social_selection_gender_0".equals(tag)) {
           return new FragmentSocialSelectionGenderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_selection_gender is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_selection_gender is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALSELECTIONHAIR: {
         if ("layout/fragment_social_selection_hair_0".equals(tag)) {
           return new FragmentSocialSelectionHairBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_selection_hair is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_selection_hair is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALSELECTIONHAIRCOLOR: {
         if ("layout/fragment_social_selection_hair_color_0".equals(tag)) {
           return new FragmentSocialSelectionHairColorBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_selection_hair_color is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_selection_hair_color is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALSELECTIONHAIRSTYLE: {
         if ("layout/fragment_social_selection_hair_style_0".equals(tag)) {
           return new FragmentSocialSelectionHairStyleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_selection_hair_style is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_selection_hair_style is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALSELECTIONSKIN: {
         if ("layout/fragment_social_selection_skin_0".equals(tag)) {
           return new FragmentSocialSelectionSkinBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_selection_skin is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_selection_skin is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALUSERPROFILE: {
         if ("layout/fragment_social_user_profile_0".equals(tag)) {
           return new FragmentSocialUserProfileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_user_profile is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_user_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALUSERPROFILEEDIT: {
         if ("layout/fragment_social_user_profile_edit_0".equals(tag)) {
           return new FragmentSocialUserProfileEditBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_user_profile_edit is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_user_profile_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALVISITORS: {
         if ("layout/fragment_social_visitors_0".equals(tag)) {
           return new FragmentSocialVisitorsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_visitors is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_visitors is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSOCIALWELCOME: {
         if ("layout/fragment_social_welcome_0".equals(tag)) {
           return new FragmentSocialWelcomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_social_welcome is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_social_welcome is invalid. Received: " + tag);
       }
       // Highest id in this method. Example: (100 - 1) / 50 = 1; id 101 moves to
       // internalGetViewDataBinding2.
@@ -1427,7 +1426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_user_wallet_0".equals(tag)) {
           return new FragmentUserWalletBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for fragment_user_wallet is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_user_wallet is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 51 to 100 or one whose case is gone. getDataBinder then
@@ -1449,295 +1448,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/harmony_read_progress_layout_0".equals(tag)) {
           return new HarmonyReadProgressLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for harmony_read_progress_layout is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for harmony_read_progress_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDELAYOUTPROFILEPREMIUM: {
         if ("layout/include_layout_profile_premium_0".equals(tag)) {
           return new IncludeLayoutProfilePremiumBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for include_layout_profile_premium is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for include_layout_profile_premium is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHATBOTMESSAGEPURCHASE: {
         if ("layout/item_chat_bot_message_purchase_0".equals(tag)) {
           return new ItemChatBotMessagePurchaseBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_chat_bot_message_purchase is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_chat_bot_message_purchase is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHATBOTMESSAGERECEIVED: {
         if ("layout/item_chat_bot_message_received_0".equals(tag)) {
           return new ItemChatBotMessageReceivedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_chat_bot_message_received is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_chat_bot_message_received is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHATBOTMESSAGESENT: {
         if ("layout/item_chat_bot_message_sent_0".equals(tag)) {
           return new ItemChatBotMessageSentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_chat_bot_message_sent is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_chat_bot_message_sent is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHOOSETITLE: {
         if ("layout/item_choose_title_0".equals(tag)) {
           return new ItemChooseTitleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_choose_title is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_choose_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDAILYASTROLOGYMESSAGE: {
         if ("layout/item_daily_astrology_message_0".equals(tag)) {
           return new ItemDailyAstrologyMessageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_daily_astrology_message is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_daily_astrology_message is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEVICEACCOUNTLIST: {
         if ("layout/item_device_account_list_0".equals(tag)) {
           return new ItemDeviceAccountListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_device_account_list is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_device_account_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFORTUNECATEGORY: {
         if ("layout/item_fortune_category_0".equals(tag)) {
           return new ItemFortuneCategoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_fortune_category is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_fortune_category is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGENDER: {
         if ("layout/item_gender_0".equals(tag)) {
           return new ItemGenderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_gender is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_gender is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOROSCOPE: {
         if ("layout/item_horoscope_0".equals(tag)) {
           return new ItemHoroscopeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_horoscope is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_horoscope is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOROSCOPEPROFILEEDIT: {
         if ("layout/item_horoscope_profile_edit_0".equals(tag)) {
           return new ItemHoroscopeProfileEditBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_horoscope_profile_edit is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_horoscope_profile_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMJOB: {
         if ("layout/item_job_0".equals(tag)) {
           return new ItemJobBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_job is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_job is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMESSAGEACTIONRECEIVED: {
         if ("layout/item_message_action_received_0".equals(tag)) {
           return new ItemMessageActionReceivedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_message_action_received is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_message_action_received is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMESSAGEACTIONSENT: {
         if ("layout/item_message_action_sent_0".equals(tag)) {
           return new ItemMessageActionSentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_message_action_sent is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_message_action_sent is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMESSAGERECEIVED: {
         if ("layout/item_message_received_0".equals(tag)) {
           return new ItemMessageReceivedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_message_received is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_message_received is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMESSAGESENT: {
         if ("layout/item_message_sent_0".equals(tag)) {
           return new ItemMessageSentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_message_sent is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_message_sent is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMOTIVATIONALHOMECATEGORIES: {
         if ("layout/item_motivational_home_categories_0".equals(tag)) {
           return new ItemMotivationalHomeCategoriesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_motivational_home_categories is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_motivational_home_categories is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNOTIFICATION: {
         if ("layout/item_notification_0".equals(tag)) {
           return new ItemNotificationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_notification is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPLANETSENERGIES: {
         if ("layout/item_planets_energies_0".equals(tag)) {
           return new ItemPlanetsEnergiesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_planets_energies is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_planets_energies is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPREMIUM: {
         if ("layout/item_premium_0".equals(tag)) {
           return new ItemPremiumBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_premium is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_premium is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPREMIUMLOCK: {
         if ("layout/item_premium_lock_0".equals(tag)) {
           return new ItemPremiumLockBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_premium_lock is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_premium_lock is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROFILEJOB: {
         if ("layout/item_profile_job_0".equals(tag)) {
           return new ItemProfileJobBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_profile_job is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_profile_job is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALBLOCKEDPROFILE: {
         if ("layout/item_social_blocked_profile_0".equals(tag)) {
           return new ItemSocialBlockedProfileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_blocked_profile is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_blocked_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALCARD: {
         if ("layout/item_social_card_0".equals(tag)) {
           return new ItemSocialCardBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_card is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_card is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALCHOOSECOUNTRYCODE: {
         if ("layout/item_social_choose_country_code_0".equals(tag)) {
           return new ItemSocialChooseCountryCodeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_choose_country_code is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_choose_country_code is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALCONTACT: {
         if ("layout/item_social_contact_0".equals(tag)) {
           return new ItemSocialContactBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_contact is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_contact is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALDESCRIBE: {
         if ("layout/item_social_describe_0".equals(tag)) {
           return new ItemSocialDescribeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_describe is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_describe is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALFILTERINTEREST: {
         if ("layout/item_social_filter_interest_0".equals(tag)) {
           return new ItemSocialFilterInterestBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_filter_interest is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_filter_interest is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALFRIEND: {
         if ("layout/item_social_friend_0".equals(tag)) {
           return new ItemSocialFriendBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_friend is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_friend is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALGALLERY: {
         if ("layout/item_social_gallery_0".equals(tag)) {
           return new ItemSocialGalleryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_gallery is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_gallery is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALGENDER: {
         if ("layout/item_social_gender_0".equals(tag)) {
           return new ItemSocialGenderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_gender is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_gender is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALGROUPHEADER: {
         if ("layout/item_social_group_header_0".equals(tag)) {
           return new ItemSocialGroupHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_group_header is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_group_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALGROUPMEMBER: {
         if ("layout/item_social_group_member_0".equals(tag)) {
           return new ItemSocialGroupMemberBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_group_member is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_group_member is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALINBOXMATCH: {
         if ("layout/item_social_inbox_match_0".equals(tag)) {
           return new ItemSocialInboxMatchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_inbox_match is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_inbox_match is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALINBOXMESSAGE: {
         if ("layout/item_social_inbox_message_0".equals(tag)) {
           return new ItemSocialInboxMessageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_inbox_message is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_inbox_message is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALINTEREST: {
         if ("layout/item_social_interest_0".equals(tag)) {
           return new ItemSocialInterestBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_interest is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_interest is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALKISMET: {
         if ("layout/item_social_kismet_0".equals(tag)) {
           return new ItemSocialKismetBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_kismet is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_kismet is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALLIKEDME: {
         if ("layout/item_social_liked_me_0".equals(tag)) {
           return new ItemSocialLikedMeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_liked_me is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_liked_me is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALMESSAGEREQUEST: {
         if ("layout/item_social_message_request_0".equals(tag)) {
           return new ItemSocialMessageRequestBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_message_request is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_message_request is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALMOON: {
         if ("layout/item_social_moon_0".equals(tag)) {
           return new ItemSocialMoonBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_moon is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_moon is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALPEOPLE: {
         if ("layout/item_social_people_0".equals(tag)) {
           return new ItemSocialPeopleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_people is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_people is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALPEOPLEBANNER: {
         if ("layout/item_social_people_banner_0".equals(tag)) {
           return new ItemSocialPeopleBannerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_people_banner is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_people_banner is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALPROFILEGALLERY: {
         if ("layout/item_social_profile_gallery_0".equals(tag)) {
           return new ItemSocialProfileGalleryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_profile_gallery is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_profile_gallery is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALPROFILEGENDER: {
         if ("layout/item_social_profile_gender_0".equals(tag)) {
           return new ItemSocialProfileGenderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_profile_gender is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_profile_gender is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALPROFILEINTEREST: {
         if ("layout/item_social_profile_interest_0".equals(tag)) {
           return new ItemSocialProfileInterestBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_profile_interest is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_profile_interest is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALPROFILESIGN: {
         if ("layout/item_social_profile_sign_0".equals(tag)) {
           return new ItemSocialProfileSignBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_profile_sign is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_profile_sign is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALRISING: {
         if ("layout/item_social_rising_0".equals(tag)) {
           return new ItemSocialRisingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_rising is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_rising is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALSELECTION: {
         if ("layout/item_social_selection_0".equals(tag)) {
           return new ItemSocialSelectionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_selection is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_selection is invalid. Received: " + tag);
       }
       // Highest id in this method. Example: (150 - 1) / 50 = 2; id 151 moves to
       // internalGetViewDataBinding3.
@@ -1745,7 +1744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_social_sign_0".equals(tag)) {
           return new ItemSocialSignBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_sign is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_sign is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 101 to 150 or one whose case is gone.
@@ -1765,158 +1764,158 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_social_stats_0".equals(tag)) {
           return new ItemSocialStatsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_stats is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_stats is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSOCIALUSERPROFILEGALLERY: {
         if ("layout/item_social_user_profile_gallery_0".equals(tag)) {
           return new ItemSocialUserProfileGalleryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_social_user_profile_gallery is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_social_user_profile_gallery is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSUBJECT: {
         if ("layout/item_subject_0".equals(tag)) {
           return new ItemSubjectBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for item_subject is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for item_subject is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDAILYPRODUCTNOGOLD: {
         if ("layout/layout_daily_product_no_gold_0".equals(tag)) {
           return new LayoutDailyProductNoGoldBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_daily_product_no_gold is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_daily_product_no_gold is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFORTUNEEXPRESSPOPUP: {
         if ("layout/layout_fortune_express_popup_0".equals(tag)) {
           return new LayoutFortuneExpressPopupBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_fortune_express_popup is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_fortune_express_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTHOMENOTIFE: {
         if ("layout/layout_home_notife_0".equals(tag)) {
           return new LayoutHomeNotifeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_home_notife is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_home_notife is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTITEMDAILYMOON: {
         if ("layout/layout_item_daily_moon_0".equals(tag)) {
           return new LayoutItemDailyMoonBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_item_daily_moon is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_item_daily_moon is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMAGICSUCCESS: {
         if ("layout/layout_magic_success_0".equals(tag)) {
           return new LayoutMagicSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_magic_success is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_magic_success is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMOONBOXTYPE: {
         if ("layout/layout_moon_box_type_0".equals(tag)) {
           return new LayoutMoonBoxTypeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_moon_box_type is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_moon_box_type is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTNATALCHARTLISTITEM: {
         if ("layout/layout_natal_chart_list_item_0".equals(tag)) {
           return new LayoutNatalChartListItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_natal_chart_list_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_natal_chart_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPURCHASEGOLDDIALOG: {
         if ("layout/layout_purchase_gold_dialog_0".equals(tag)) {
           return new LayoutPurchaseGoldDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_purchase_gold_dialog is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_purchase_gold_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTRATEFORTUNE: {
         if ("layout/layout_rate_fortune_0".equals(tag)) {
           return new LayoutRateFortuneBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_rate_fortune is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_rate_fortune is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSOCIALBOTTOMSHEETACCEPTMESSAGE: {
         if ("layout/layout_social_bottom_sheet_accept_message_0".equals(tag)) {
           return new LayoutSocialBottomSheetAcceptMessageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_social_bottom_sheet_accept_message is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_social_bottom_sheet_accept_message is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSOCIALBOTTOMSHEETADDPHOTO: {
         if ("layout/layout_social_bottom_sheet_add_photo_0".equals(tag)) {
           return new LayoutSocialBottomSheetAddPhotoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_social_bottom_sheet_add_photo is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_social_bottom_sheet_add_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSOCIALBOTTOMSHEETCHAT: {
         if ("layout/layout_social_bottom_sheet_chat_0".equals(tag)) {
           return new LayoutSocialBottomSheetChatBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_social_bottom_sheet_chat is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_social_bottom_sheet_chat is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSOCIALBOTTOMSHEETLIMIT: {
         if ("layout/layout_social_bottom_sheet_limit_0".equals(tag)) {
           return new LayoutSocialBottomSheetLimitBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_social_bottom_sheet_limit is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_social_bottom_sheet_limit is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSOCIALBOTTOMSHEETPREMIUMLIMIT: {
         if ("layout/layout_social_bottom_sheet_premium_limit_0".equals(tag)) {
           return new LayoutSocialBottomSheetPremiumLimitBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_social_bottom_sheet_premium_limit is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_social_bottom_sheet_premium_limit is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSOCIALBOTTOMSHEETTHREEDOTS: {
         if ("layout/layout_social_bottom_sheet_three_dots_0".equals(tag)) {
           return new LayoutSocialBottomSheetThreeDotsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_social_bottom_sheet_three_dots is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_social_bottom_sheet_three_dots is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSOCIALLIKESPREMIUMBUTTON: {
         if ("layout/layout_social_likes_premium_button_0".equals(tag)) {
           return new LayoutSocialLikesPremiumButtonBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_social_likes_premium_button is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_social_likes_premium_button is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTIMER: {
         if ("layout/layout_timer_0".equals(tag)) {
           return new LayoutTimerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_timer is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_timer is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRANSITCARDPREMIUM: {
         if ("layout/layout_transit_card_premium_0".equals(tag)) {
           return new LayoutTransitCardPremiumBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_transit_card_premium is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_transit_card_premium is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRIPLERATING: {
         if ("layout/layout_triple_rating_0".equals(tag)) {
           return new LayoutTripleRatingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_triple_rating is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_triple_rating is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTUSEORBEPREMIUM: {
         if ("layout/layout_use_or_be_premium_0".equals(tag)) {
           return new LayoutUseOrBePremiumBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_use_or_be_premium is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_use_or_be_premium is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTWATCHAD: {
         if ("layout/layout_watch_ad_0".equals(tag)) {
           return new LayoutWatchAdBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for layout_watch_ad is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_watch_ad is invalid. Received: " + tag);
       }
       case  LAYOUT_NEWPRODUCTSBOTTOMSHEET: {
         if ("layout/new_products_bottom_sheet_0".equals(tag)) {
           return new NewProductsBottomSheetBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for new_products_bottom_sheet is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for new_products_bottom_sheet is invalid. Received: " + tag);
       }
       // Highest internal id. Example: (176 - 1) / 50 = 3.
       case  LAYOUT_SOCIALTOOLTIPLAYOUT: {
         if ("layout/social_tooltip_layout_0".equals(tag)) {
           return new SocialTooltipLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c_2.F(tag, "The tag for social_tooltip_layout is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for social_tooltip_layout is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 151 to 176 or one whose case is gone.

@@ -115,7 +115,7 @@ public abstract class ActivityHoroscopeReadingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHoroscopeReadingBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches the data binding utility so that its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates to the deprecated overload with a null binding component.
     return inflate(inflater, null);
   }
@@ -123,7 +123,7 @@ public abstract class ActivityHoroscopeReadingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHoroscopeReadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -148,7 +148,7 @@ public abstract class ActivityHoroscopeReadingBinding extends ViewDataBinding {
   }
 
   public static ActivityHoroscopeReadingBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

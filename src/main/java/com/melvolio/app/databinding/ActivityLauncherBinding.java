@@ -43,7 +43,7 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches the data binding utility so that its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component through the deprecated overload.
     return inflate(inflater, null);
   }
@@ -51,7 +51,7 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
   }
 
   public static ActivityLauncherBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

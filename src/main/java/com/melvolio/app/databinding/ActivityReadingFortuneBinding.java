@@ -200,7 +200,7 @@ public abstract class ActivityReadingFortuneBinding extends ViewDataBinding {
   public static ActivityReadingFortuneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // A null component makes the deprecated overload use the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -217,7 +217,7 @@ public abstract class ActivityReadingFortuneBinding extends ViewDataBinding {
   @NonNull
   public static ActivityReadingFortuneBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching, so no container layout params apply and the
     // caller must add the root.
     return inflate(inflater, null);
@@ -233,7 +233,7 @@ public abstract class ActivityReadingFortuneBinding extends ViewDataBinding {
 
   public static ActivityReadingFortuneBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -116,11 +116,11 @@ public class ActivitySocialRequestsBindingImpl extends ActivitySocialRequestsBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSwipeRefreshing((androidx.lifecycle.k0_2) object, fieldId);
+                return onChangeViewModelSwipeRefreshing((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSwipeRefreshing(androidx.lifecycle.k0_2 ViewModelSwipeRefreshing, int fieldId) {
+    private boolean onChangeViewModelSwipeRefreshing(androidx.lifecycle.MutableLiveData ViewModelSwipeRefreshing, int fieldId) {
         // Only fieldId 0 (the whole value) marks the refresh bit. Returning true asks the base
         // class to rebind.
         if (fieldId == 0) {
@@ -142,7 +142,7 @@ public class ActivitySocialRequestsBindingImpl extends ActivitySocialRequestsBin
             mDirtyFlags = 0;
         }
         boolean isEmpty = mIsEmpty;
-        androidx.lifecycle.h0_2 viewModelSwipeRefreshing = null;
+        androidx.lifecycle.LiveData viewModelSwipeRefreshing = null;
         boolean viewModelSwipeRefreshingSafeUnbox = false;
         java.lang.Boolean viewModelSwipeRefreshingGetValue = null;
         com.melvolio.app.social.ui.home.inbox.messageRequests.RequestViewModel viewModel = mViewModel;

@@ -198,11 +198,11 @@ public class ActivitySocialSettingsBindingImpl extends ActivitySocialSettingsBin
             case 0 :
                 // Local field 0 is the premium value registered by updateLiveDataRegistration(0,
                 // ...) in executeBindings.
-                return onChangeViewModelIsSocialPremium((androidx.lifecycle.h0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsSocialPremium((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsSocialPremium(androidx.lifecycle.h0_2<java.lang.Boolean> ViewModelIsSocialPremium, int fieldId) {
+    private boolean onChangeViewModelIsSocialPremium(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsSocialPremium, int fieldId) {
         // Only fieldId 0 sets the dirty bit and returns true. Any other field id returns false, so
         // no rebind follows.
         if (fieldId == 0) {
@@ -225,7 +225,7 @@ public class ActivitySocialSettingsBindingImpl extends ActivitySocialSettingsBin
         }
         boolean viewModelIsSocialPremiumGet = false;
         java.lang.Boolean viewModelIsSocialPremiumGetValue = null;
-        androidx.lifecycle.h0_2<java.lang.Boolean> viewModelIsSocialPremium = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsSocialPremium = null;
         boolean viewModelIsSocialPremiumGetNot = false;
         com.melvolio.app.social.ui.settings.SocialSettingsViewModel viewModel = mViewModel;
 

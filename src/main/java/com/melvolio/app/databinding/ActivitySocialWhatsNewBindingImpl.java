@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.d_2;
 import com.melvolio.app.R;
 
 /**
@@ -124,11 +123,11 @@ public class ActivitySocialWhatsNewBindingImpl extends ActivitySocialWhatsNewBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsPremium((k0_2) object, fieldId);
+                return onChangeViewModelIsPremium((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsPremium(k0_2 ViewModelIsPremium, int fieldId) {
+    private boolean onChangeViewModelIsPremium(MutableLiveData ViewModelIsPremium, int fieldId) {
         // Only fieldId 0 marks isPremium dirty (0x1). Any other fieldId reports no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -150,7 +149,7 @@ public class ActivitySocialWhatsNewBindingImpl extends ActivitySocialWhatsNewBin
         }
         java.lang.Boolean viewModelIsPremium = null;
         com.melvolio.app.social.ui.welcome.whatsNew.WhatsNewViewModel viewModel = mViewModel;
-        h0_2 viewModelIsPremium1 = null;
+        LiveData viewModelIsPremium1 = null;
         java.lang.String viewModelIsPremiumStrSocialWelcomePaywallOverButtonText2TextViewStringStrSocialWelcomePaywallOverButtonText1 = null;
         boolean viewModelIsPremiumViewGONEViewVISIBLE = false;
 

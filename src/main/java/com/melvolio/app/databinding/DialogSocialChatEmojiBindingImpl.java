@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.d_2;
 import com.melvolio.app.social.model.api.chat.Emoji;
 import com.melvolio.app.social.ui.chat.ChatViewModel;
 

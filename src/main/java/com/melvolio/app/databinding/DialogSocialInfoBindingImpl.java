@@ -22,8 +22,8 @@ public class DialogSocialInfoBindingImpl extends DialogSocialInfoBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The numbers are slots in the bindings array. Slot 0 is the root, description is slot 1
         // and close is slot 2.
-        sViewsWithIds.put(R.ViewIds.description, 1);
-        sViewsWithIds.put(R.ViewIds.close, 2);
+        sViewsWithIds.put(R.id.description, 1);
+        sViewsWithIds.put(R.id.close, 2);
     }
     // views
     @NonNull

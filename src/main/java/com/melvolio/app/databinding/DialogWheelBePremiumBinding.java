@@ -82,31 +82,31 @@ public final class DialogWheelBePremiumBinding {
     // Each lookup stores its id before searching. On break, the error therefore names the first
     // view not found, and later views are never checked.
     missingId: {
-      id = R.ViewIds.btnPremiumTrigger;
+      id = R.id.btnPremiumTrigger;
       AppCompatButton btnPremiumTrigger = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPremiumTrigger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBottomDescription;
+      id = R.id.tvBottomDescription;
       TextView tvBottomDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTrialInfo;
+      id = R.id.tvTrialInfo;
       TextView tvTrialInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrialInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class DialogWheelCongratsCloseBinding {
     // Lookups run in field order and stop at the first null. The id left in "id" is the one
     // reported.
     missingId: {
-      id = R.ViewIds.btnBackToReward;
+      id = R.id.btnBackToReward;
       AppCompatButton btnBackToReward = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBackToReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClose;
+      id = R.id.tvClose;
       TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

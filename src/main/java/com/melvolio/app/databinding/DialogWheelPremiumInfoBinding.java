@@ -88,13 +88,13 @@ public final class DialogWheelPremiumInfoBinding {
     // The id is assigned before each lookup, so breaking out reports the view that was not found.
     // Checks stop at the first miss.
     missingId: {
-      id = R.ViewIds.btnWheelSpinPopup;
+      id = R.id.btnWheelSpinPopup;
       AppCompatButton btnWheelSpinPopup = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWheelSpinPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlPremiumDesc;
+      id = R.id.rlPremiumDesc;
       // A view with this id but a different class throws ClassCastException here, not the
       // missing-view NullPointerException.
       RelativeLayout rlPremiumDesc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
@@ -102,25 +102,25 @@ public final class DialogWheelPremiumInfoBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvChangeAccountCheckbox;
+      id = R.id.tvChangeAccountCheckbox;
       TextView tvChangeAccountCheckbox = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeAccountCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWheelPremiumGoldCost;
+      id = R.id.tvWheelPremiumGoldCost;
       TextView tvWheelPremiumGoldCost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPremiumGoldCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWheelPremiumSpinPopupText;
+      id = R.id.tvWheelPremiumSpinPopupText;
       TextView tvWheelPremiumSpinPopupText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPremiumSpinPopupText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWheelProductTitle;
+      id = R.id.tvWheelProductTitle;
       TextView tvWheelProductTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWheelProductTitle == null) {
         break missingId;

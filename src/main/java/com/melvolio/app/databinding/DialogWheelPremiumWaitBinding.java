@@ -81,31 +81,31 @@ public final class DialogWheelPremiumWaitBinding {
     // Each id is stored before its lookup so that on break the message names the first view not
     // found. Later views are not checked.
     missingId: {
-      id = R.ViewIds.btnWheelNoGoldPopup;
+      id = R.id.btnWheelNoGoldPopup;
       AppCompatButton btnWheelNoGoldPopup = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWheelNoGoldPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWheelPremiumNoGold;
+      id = R.id.tvWheelPremiumNoGold;
       TextView tvWheelPremiumNoGold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPremiumNoGold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWheelPremiumNoGoldCost;
+      id = R.id.tvWheelPremiumNoGoldCost;
       TextView tvWheelPremiumNoGoldCost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWheelPremiumNoGoldCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWheelProductTitle;
+      id = R.id.tvWheelProductTitle;
       TextView tvWheelProductTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWheelProductTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       // Kept as a plain View, so no cast can fail here; only a missing id stops binding.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

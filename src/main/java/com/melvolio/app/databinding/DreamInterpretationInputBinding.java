@@ -115,13 +115,13 @@ public final class DreamInterpretationInputBinding {
     // Lookups run in field order and stop at the first null. The id assigned just before the
     // failing lookup is the one reported.
     missingId: {
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.counter;
+      id = R.id.counter;
       TextView counter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
@@ -131,37 +131,37 @@ public final class DreamInterpretationInputBinding {
       // throws ClassCastException here, before any later view is checked.
       ConstraintLayout dreamInterpretationInput = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFortuneArrow;
+      id = R.id.imgFortuneArrow;
       ImageView imgFortuneArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFortuneArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPencil;
+      id = R.id.imgPencil;
       ImageView imgPencil = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPencil == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGenie;
+      id = R.id.llGenie;
       LinearLayout llGenie = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGenie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHeader;
+      id = R.id.llHeader;
       LinearLayout llHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComment;
+      id = R.id.tvComment;
       // A view with this id that is not an AppCompatEditText throws ClassCastException rather than
       // the missing-view error.
       AppCompatEditText tvComment = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
@@ -169,13 +169,13 @@ public final class DreamInterpretationInputBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -44,7 +44,7 @@ public abstract class FragmentBirthchartBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBirthchartBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // This resolves to the two-argument overload, so the layout is inflated with no parent, is not
     // attached, and has no binding component.
     return inflate(inflater, null);
@@ -54,7 +54,7 @@ public abstract class FragmentBirthchartBinding extends ViewDataBinding {
   public static FragmentBirthchartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component through to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -77,7 +77,7 @@ public abstract class FragmentBirthchartBinding extends ViewDataBinding {
 
   public static FragmentBirthchartBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

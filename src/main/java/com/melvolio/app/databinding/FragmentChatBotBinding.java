@@ -137,7 +137,7 @@ public abstract class FragmentChatBotBinding extends ViewDataBinding {
   @NonNull
   public static FragmentChatBotBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // This resolves to the two-argument overload: no parent, not attached, and no binding
     // component.
     return inflate(inflater, null);
@@ -147,7 +147,7 @@ public abstract class FragmentChatBotBinding extends ViewDataBinding {
   public static FragmentChatBotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component through to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -171,7 +171,7 @@ public abstract class FragmentChatBotBinding extends ViewDataBinding {
 
   public static FragmentChatBotBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the default binding component applies.
     return bind(view, null);
   }

@@ -73,26 +73,26 @@ public final class FragmentDreamGenieAnimationBinding {
     // Each lookup records its id first, so on the first missing view the block exits with that id
     // ready for the error message.
     missingId: {
-      id = R.ViewIds.animationFrameCin;
-      ImageView animationFrameCin = ViewBindings.findChildViewById(rootView, R.ViewIds.animationFrameCin);
+      id = R.id.animationFrameCin;
+      ImageView animationFrameCin = ViewBindings.findChildViewById(rootView, R.id.animationFrameCin);
       if (animationFrameCin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.animationFrameCloud;
-      ImageView animationFrameCloud = ViewBindings.findChildViewById(rootView, R.ViewIds.animationFrameCloud);
+      id = R.id.animationFrameCloud;
+      ImageView animationFrameCloud = ViewBindings.findChildViewById(rootView, R.id.animationFrameCloud);
       if (animationFrameCloud == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.ViewIds.imgBack);
+      id = R.id.imgBack;
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLamba;
-      AppCompatImageView imgLamba = ViewBindings.findChildViewById(rootView, R.ViewIds.imgLamba);
+      id = R.id.imgLamba;
+      AppCompatImageView imgLamba = ViewBindings.findChildViewById(rootView, R.id.imgLamba);
       if (imgLamba == null) {
         break missingId;
       }

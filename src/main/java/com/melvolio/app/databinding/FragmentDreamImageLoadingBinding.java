@@ -83,8 +83,8 @@ public final class FragmentDreamImageLoadingBinding {
     // id always holds the last id looked up, so leaving the block names the first view not found.
     // Lookups after that one never run.
     missingId: {
-      id = R.ViewIds.btnPurchase;
-      AppCompatButton btnPurchase = ViewBindings.findChildViewById(rootView, R.ViewIds.btnPurchase);
+      id = R.id.btnPurchase;
+      AppCompatButton btnPurchase = ViewBindings.findChildViewById(rootView, R.id.btnPurchase);
       if (btnPurchase == null) {
         break missingId;
       }
@@ -93,26 +93,26 @@ public final class FragmentDreamImageLoadingBinding {
       // object that getRoot() returns.
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.imgBackground;
-      ImageView imgBackground = ViewBindings.findChildViewById(rootView, R.ViewIds.imgBackground);
+      id = R.id.imgBackground;
+      ImageView imgBackground = ViewBindings.findChildViewById(rootView, R.id.imgBackground);
       if (imgBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClose;
-      ImageView imgClose = ViewBindings.findChildViewById(rootView, R.ViewIds.imgClose);
+      id = R.id.imgClose;
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, R.id.imgClose);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieLoading;
-      LottieAnimationView lottieLoading = ViewBindings.findChildViewById(rootView, R.ViewIds.lottieLoading);
+      id = R.id.lottieLoading;
+      LottieAnimationView lottieLoading = ViewBindings.findChildViewById(rootView, R.id.lottieLoading);
       if (lottieLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -87,8 +87,8 @@ public final class FragmentDreamImagePurchaseBinding {
     // Lookups run in field order and each writes its id first, so the exception reports only the
     // earliest missing view.
     missingId: {
-      id = R.ViewIds.btnPurchase;
-      AppCompatButton btnPurchase = ViewBindings.findChildViewById(rootView, R.ViewIds.btnPurchase);
+      id = R.id.btnPurchase;
+      AppCompatButton btnPurchase = ViewBindings.findChildViewById(rootView, R.id.btnPurchase);
       if (btnPurchase == null) {
         break missingId;
       }
@@ -97,32 +97,32 @@ public final class FragmentDreamImagePurchaseBinding {
       // view. A root of another type throws ClassCastException here.
       ConstraintLayout clDreamImagePurchase = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.imgBackground;
-      ImageView imgBackground = ViewBindings.findChildViewById(rootView, R.ViewIds.imgBackground);
+      id = R.id.imgBackground;
+      ImageView imgBackground = ViewBindings.findChildViewById(rootView, R.id.imgBackground);
       if (imgBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClose;
-      ImageView imgClose = ViewBindings.findChildViewById(rootView, R.ViewIds.imgClose);
+      id = R.id.imgClose;
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, R.id.imgClose);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnBottom;
-      LinearLayout lnBottom = ViewBindings.findChildViewById(rootView, R.ViewIds.lnBottom);
+      id = R.id.lnBottom;
+      LinearLayout lnBottom = ViewBindings.findChildViewById(rootView, R.id.lnBottom);
       if (lnBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceNot;
-      TextView tvPriceNot = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPriceNot);
+      id = R.id.tvPriceNot;
+      TextView tvPriceNot = ViewBindings.findChildViewById(rootView, R.id.tvPriceNot);
       if (tvPriceNot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

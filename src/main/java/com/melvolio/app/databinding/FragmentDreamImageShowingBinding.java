@@ -111,14 +111,14 @@ public final class FragmentDreamImageShowingBinding {
     // id is rewritten before every lookup, so the message after the block names the first missing
     // view. Later views are not checked once one is missing.
     missingId: {
-      id = R.ViewIds.btnDownload;
-      AppCompatButton btnDownload = ViewBindings.findChildViewById(rootView, R.ViewIds.btnDownload);
+      id = R.id.btnDownload;
+      AppCompatButton btnDownload = ViewBindings.findChildViewById(rootView, R.id.btnDownload);
       if (btnDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShare;
-      AppCompatButton btnShare = ViewBindings.findChildViewById(rootView, R.ViewIds.btnShare);
+      id = R.id.btnShare;
+      AppCompatButton btnShare = ViewBindings.findChildViewById(rootView, R.id.btnShare);
       if (btnShare == null) {
         break missingId;
       }
@@ -127,50 +127,50 @@ public final class FragmentDreamImageShowingBinding {
       // getRoot().
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.imgClose;
-      ImageView imgClose = ViewBindings.findChildViewById(rootView, R.ViewIds.imgClose);
+      id = R.id.imgClose;
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, R.id.imgClose);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDream;
-      RoundedImageView imgDream = ViewBindings.findChildViewById(rootView, R.ViewIds.imgDream);
+      id = R.id.imgDream;
+      RoundedImageView imgDream = ViewBindings.findChildViewById(rootView, R.id.imgDream);
       if (imgDream == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnButtons;
-      LinearLayout lnButtons = ViewBindings.findChildViewById(rootView, R.ViewIds.lnButtons);
+      id = R.id.lnButtons;
+      LinearLayout lnButtons = ViewBindings.findChildViewById(rootView, R.id.lnButtons);
       if (lnButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnReport;
-      LinearLayout lnReport = ViewBindings.findChildViewById(rootView, R.ViewIds.lnReport);
+      id = R.id.lnReport;
+      LinearLayout lnReport = ViewBindings.findChildViewById(rootView, R.id.lnReport);
       if (lnReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
-      TextView tvDate = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDate);
+      id = R.id.tvDate;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIsThereProblem;
-      TextView tvIsThereProblem = ViewBindings.findChildViewById(rootView, R.ViewIds.tvIsThereProblem);
+      id = R.id.tvIsThereProblem;
+      TextView tvIsThereProblem = ViewBindings.findChildViewById(rootView, R.id.tvIsThereProblem);
       if (tvIsThereProblem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReport;
-      TextView tvReport = ViewBindings.findChildViewById(rootView, R.ViewIds.tvReport);
+      id = R.id.tvReport;
+      TextView tvReport = ViewBindings.findChildViewById(rootView, R.id.tvReport);
       if (tvReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

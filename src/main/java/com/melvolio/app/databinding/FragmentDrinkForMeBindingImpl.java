@@ -18,18 +18,18 @@ public class FragmentDrinkForMeBindingImpl extends FragmentDrinkForMeBinding  {
         // Maps each child view id to its slot in the bindings array. Slot 0 is the root, so the 12
         // children fill slots 1 to 12 and mapBindings needs 13 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgBtnBack, 1);
-        sViewsWithIds.put(R.ViewIds.imgOnboardingMelvolio, 2);
-        sViewsWithIds.put(R.ViewIds.textViewTitle, 3);
-        sViewsWithIds.put(R.ViewIds.layoutPhotonOne, 4);
-        sViewsWithIds.put(R.ViewIds.imageViewOne, 5);
-        sViewsWithIds.put(R.ViewIds.layoutPhotonTwo, 6);
-        sViewsWithIds.put(R.ViewIds.imageViewTwo, 7);
-        sViewsWithIds.put(R.ViewIds.layoutPhotonThird, 8);
-        sViewsWithIds.put(R.ViewIds.imageViewThree, 9);
-        sViewsWithIds.put(R.ViewIds.videoView, 10);
-        sViewsWithIds.put(R.ViewIds.layoutBottom, 11);
-        sViewsWithIds.put(R.ViewIds.btnContinue, 12);
+        sViewsWithIds.put(R.id.imgBtnBack, 1);
+        sViewsWithIds.put(R.id.imgOnboardingMelvolio, 2);
+        sViewsWithIds.put(R.id.textViewTitle, 3);
+        sViewsWithIds.put(R.id.layoutPhotonOne, 4);
+        sViewsWithIds.put(R.id.imageViewOne, 5);
+        sViewsWithIds.put(R.id.layoutPhotonTwo, 6);
+        sViewsWithIds.put(R.id.imageViewTwo, 7);
+        sViewsWithIds.put(R.id.layoutPhotonThird, 8);
+        sViewsWithIds.put(R.id.imageViewThree, 9);
+        sViewsWithIds.put(R.id.videoView, 10);
+        sViewsWithIds.put(R.id.layoutBottom, 11);
+        sViewsWithIds.put(R.id.btnContinue, 12);
     }
 
     /**

@@ -63,7 +63,7 @@ public final class FragmentEarnCreditsBinding {
     // labeled block with id still naming it, so the exception reports that exact view.
     int id;
     missingId: {
-      id = R.ViewIds.creditRecyclerView;
+      id = R.id.creditRecyclerView;
       RecyclerView creditRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (creditRecyclerView == null) {
         break missingId;

@@ -122,43 +122,43 @@ public final class FragmentFateCardBinding {
     // blocks changes which ID is reported.
     int id;
     missingId: {
-      id = R.ViewIds.clShadow;
+      id = R.id.clShadow;
       ConstraintLayout clShadow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBtnBack;
+      id = R.id.imgBtnBack;
       ImageButton imgBtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imgBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFateCardLayout;
+      id = R.id.imgFateCardLayout;
       AppCompatImageView imgFateCardLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFateCardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFateShadow;
+      id = R.id.imgFateShadow;
       ImageView imgFateShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFateShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBottom;
+      id = R.id.layoutBottom;
       ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFate;
+      id = R.id.layoutFate;
       LinearLayout layoutFate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linCardDropZone;
+      id = R.id.linCardDropZone;
       LinearLayout linCardDropZone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linCardDropZone == null) {
         break missingId;
@@ -168,31 +168,31 @@ public final class FragmentFateCardBinding {
       // keep the constructor argument order. A root of another type throws ClassCastException.
       final ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rvTarotCard;
+      id = R.id.rvTarotCard;
       RecyclerView rvTarotCard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTarotCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedFateCard;
+      id = R.id.selectedFateCard;
       LinearLayout selectedFateCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectedFateCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardSubTitle;
+      id = R.id.tvCardSubTitle;
       TextView tvCardSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardsTitle;
+      id = R.id.tvCardsTitle;
       TextView tvCardsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

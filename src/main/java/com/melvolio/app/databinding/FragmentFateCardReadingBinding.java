@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.melvolio.app.R;
@@ -101,14 +101,14 @@ public abstract class FragmentFateCardReadingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFateCardReadingBinding inflate(@NonNull LayoutInflater inflater) {
     // Loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentFateCardReadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -130,7 +130,7 @@ public abstract class FragmentFateCardReadingBinding extends ViewDataBinding {
 
   public static FragmentFateCardReadingBinding bind(@NonNull View view) {
     // Loads the data binding mapper before binding
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

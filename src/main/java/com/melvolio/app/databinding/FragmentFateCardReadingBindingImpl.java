@@ -25,16 +25,16 @@ public class FragmentFateCardReadingBindingImpl extends FragmentFateCardReadingB
             new int[] {2},
             new int[] {com.melvolio.app.R.layout.layout_rate_fortune});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.clContent, 3);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.imgClose, 4);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.imgFont, 5);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.tvTitle, 6);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.tvDate, 7);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.imgFateCard, 8);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.tvFateCardName, 9);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.scrollView, 10);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.tvFortune, 11);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.lottieViewFate, 12);
+        sViewsWithIds.put(com.melvolio.app.R.id.clContent, 3);
+        sViewsWithIds.put(com.melvolio.app.R.id.imgClose, 4);
+        sViewsWithIds.put(com.melvolio.app.R.id.imgFont, 5);
+        sViewsWithIds.put(com.melvolio.app.R.id.tvTitle, 6);
+        sViewsWithIds.put(com.melvolio.app.R.id.tvDate, 7);
+        sViewsWithIds.put(com.melvolio.app.R.id.imgFateCard, 8);
+        sViewsWithIds.put(com.melvolio.app.R.id.tvFateCardName, 9);
+        sViewsWithIds.put(com.melvolio.app.R.id.scrollView, 10);
+        sViewsWithIds.put(com.melvolio.app.R.id.tvFortune, 11);
+        sViewsWithIds.put(com.melvolio.app.R.id.lottieViewFate, 12);
     }
     // views
     @NonNull

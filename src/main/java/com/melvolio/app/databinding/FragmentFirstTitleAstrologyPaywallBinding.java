@@ -65,13 +65,13 @@ public final class FragmentFirstTitleAstrologyPaywallBinding {
     // names that view, checked in the order tvSubTitle, then tvTopTitle.
     int id;
     missingId: {
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopTitle;
+      id = R.id.tvTopTitle;
       TextView tvTopTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopTitle == null) {
         break missingId;

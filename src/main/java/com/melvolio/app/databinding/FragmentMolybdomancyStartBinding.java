@@ -89,44 +89,44 @@ public final class FragmentMolybdomancyStartBinding {
     missingId: {
       // id is set before each lookup so the throw below names the view that failed. For example, a
       // missing imgBack is reported as "com.melvolio.app:id/imgBack".
-      id = R.ViewIds.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgBack);
+      id = R.id.imgBack;
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEye;
-      ImageView imgEye = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgEye);
+      id = R.id.imgEye;
+      ImageView imgEye = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgEye);
       if (imgEye == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieCircle;
-      LottieAnimationView lottieCircle = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.ViewIds.lottieCircle);
+      id = R.id.lottieCircle;
+      LottieAnimationView lottieCircle = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottieCircle);
       if (lottieCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieEyes;
-      LottieAnimationView lottieEyes = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.ViewIds.lottieEyes);
+      id = R.id.lottieEyes;
+      LottieAnimationView lottieEyes = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottieEyes);
       if (lottieEyes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlEyeAnimation;
-      RelativeLayout rlEyeAnimation = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rlEyeAnimation);
+      id = R.id.rlEyeAnimation;
+      RelativeLayout rlEyeAnimation = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlEyeAnimation);
       if (rlEyeAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBox;
-      TextView tvBox = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvBox);
+      id = R.id.tvBox;
+      TextView tvBox = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBox);
       if (tvBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -148,8 +148,8 @@ public final class FragmentMonthlyAstrologyBinding {
     missingId: {
       // Each id assignment must come before its lookup so the error message reports the view that
       // was actually missing. Moving a lookup without its assignment would blame the wrong view.
-      id = R.ViewIds.clMonthly;
-      ConstraintLayout clMonthly = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.clMonthly);
+      id = R.id.clMonthly;
+      ConstraintLayout clMonthly = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clMonthly);
       if (clMonthly == null) {
         break missingId;
       }
@@ -161,111 +161,111 @@ public final class FragmentMonthlyAstrologyBinding {
 
       // Only the include's own root is checked here. Anything LayoutBlurredSubsTriggerBinding.bind
       // throws propagates unchanged and never reaches the message below.
-      id = R.ViewIds.incSubsTrigger;
-      View incSubsTrigger = ViewBindings.findChildViewById(rootView, R.ViewIds.incSubsTrigger);
+      id = R.id.incSubsTrigger;
+      View incSubsTrigger = ViewBindings.findChildViewById(rootView, R.id.incSubsTrigger);
       if (incSubsTrigger == null) {
         break missingId;
       }
       LayoutBlurredSubsTriggerBinding binding_incSubsTrigger = LayoutBlurredSubsTriggerBinding.bind(incSubsTrigger);
 
-      id = R.ViewIds.lnSpecalDaysTitle;
-      LinearLayout lnSpecalDaysTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.lnSpecalDaysTitle);
+      id = R.id.lnSpecalDaysTitle;
+      LinearLayout lnSpecalDaysTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnSpecalDaysTitle);
       if (lnSpecalDaysTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnWeekDaysName;
-      LinearLayout lnWeekDaysName = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.lnWeekDaysName);
+      id = R.id.lnWeekDaysName;
+      LinearLayout lnWeekDaysName = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnWeekDaysName);
       if (lnWeekDaysName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollMonthly;
-      NestedScrollView nestedScrollMonthly = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.ViewIds.nestedScrollMonthly);
+      id = R.id.nestedScrollMonthly;
+      NestedScrollView nestedScrollMonthly = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollMonthly);
       if (nestedScrollMonthly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCalendar;
-      RecyclerView rvCalendar = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.rvCalendar);
+      id = R.id.rvCalendar;
+      RecyclerView rvCalendar = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvCalendar);
       if (rvCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCareerTitle;
-      TextView tvCareerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvCareerTitle);
+      id = R.id.tvCareerTitle;
+      TextView tvCareerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCareerTitle);
       if (tvCareerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChanceTitle;
-      TextView tvChanceTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvChanceTitle);
+      id = R.id.tvChanceTitle;
+      TextView tvChanceTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvChanceTitle);
       if (tvChanceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFortune;
-      TextView tvFortune = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvFortune);
+      id = R.id.tvFortune;
+      TextView tvFortune = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFortune);
       if (tvFortune == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFriday;
-      TextView tvFriday = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvFriday);
+      id = R.id.tvFriday;
+      TextView tvFriday = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFriday);
       if (tvFriday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoveTitle;
-      TextView tvLoveTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvLoveTitle);
+      id = R.id.tvLoveTitle;
+      TextView tvLoveTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLoveTitle);
       if (tvLoveTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonday;
-      TextView tvMonday = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvMonday);
+      id = R.id.tvMonday;
+      TextView tvMonday = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMonday);
       if (tvMonday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoneyTitle;
-      TextView tvMoneyTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvMoneyTitle);
+      id = R.id.tvMoneyTitle;
+      TextView tvMoneyTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMoneyTitle);
       if (tvMoneyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonthlyTitle;
-      TextView tvMonthlyTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvMonthlyTitle);
+      id = R.id.tvMonthlyTitle;
+      TextView tvMonthlyTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMonthlyTitle);
       if (tvMonthlyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSaturday;
-      TextView tvSaturday = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvSaturday);
+      id = R.id.tvSaturday;
+      TextView tvSaturday = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSaturday);
       if (tvSaturday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSunday;
-      TextView tvSunday = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvSunday);
+      id = R.id.tvSunday;
+      TextView tvSunday = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSunday);
       if (tvSunday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThursday;
-      TextView tvThursday = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvThursday);
+      id = R.id.tvThursday;
+      TextView tvThursday = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvThursday);
       if (tvThursday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTuesday;
-      TextView tvTuesday = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTuesday);
+      id = R.id.tvTuesday;
+      TextView tvTuesday = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTuesday);
       if (tvTuesday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWednesday;
-      TextView tvWednesday = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvWednesday);
+      id = R.id.tvWednesday;
+      TextView tvWednesday = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvWednesday);
       if (tvWednesday == null) {
         break missingId;
       }

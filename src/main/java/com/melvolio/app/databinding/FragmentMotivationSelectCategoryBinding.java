@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolio.app.R;
@@ -41,7 +41,7 @@ public abstract class FragmentMotivationSelectCategoryBinding extends ViewDataBi
     public static FragmentMotivationSelectCategoryBinding inflate(@NonNull LayoutInflater inflater,
                                                                   @Nullable ViewGroup root, boolean attachToRoot) {
         // Touches the shared mapper so it is initialised before inflating.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,7 +59,7 @@ public abstract class FragmentMotivationSelectCategoryBinding extends ViewDataBi
     @NonNull
     public static FragmentMotivationSelectCategoryBinding inflate(@NonNull LayoutInflater inflater) {
         // Touches the shared mapper so it is initialised before inflating.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates to the deprecated overload with a null component, so no DataBindingComponent
         // is used.
         return inflate(inflater, null);
@@ -77,7 +77,7 @@ public abstract class FragmentMotivationSelectCategoryBinding extends ViewDataBi
 
     public static FragmentMotivationSelectCategoryBinding bind(@NonNull View view) {
         // Touches the shared mapper so it is initialised before binding.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -33,9 +33,9 @@ public class FragmentMotivationSelectCategoryBindingImpl extends FragmentMotivat
         // These are slots 1–3 of the bindings array, and slot 0 is the root, which is why
         // mapBindings is told 4. Adding another view with an id needs a new slot here and a larger
         // count.
-        sViewsWithIds.put(R.ViewIds.imgBackMotivation, 1);
-        sViewsWithIds.put(R.ViewIds.tvHowDoYouFeel, 2);
-        sViewsWithIds.put(R.ViewIds.rvMotivationalCategories, 3);
+        sViewsWithIds.put(R.id.imgBackMotivation, 1);
+        sViewsWithIds.put(R.id.tvHowDoYouFeel, 2);
+        sViewsWithIds.put(R.id.rvMotivationalCategories, 3);
     }
 
     public FragmentMotivationSelectCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

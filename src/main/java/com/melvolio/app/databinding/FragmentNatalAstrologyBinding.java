@@ -99,60 +99,60 @@ public final class FragmentNatalAstrologyBinding {
     missingId: {
       // id always tracks the view being sought so the exception message names it, e.g.
       // "com.melvolio.app:id/imgFullScreen".
-      id = R.ViewIds.imgFullScreen;
-      ImageView imgFullScreen = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgFullScreen);
+      id = R.id.imgFullScreen;
+      ImageView imgFullScreen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgFullScreen);
       if (imgFullScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNatalChart;
-      ImageView imgNatalChart = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgNatalChart);
+      id = R.id.imgNatalChart;
+      ImageView imgNatalChart = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgNatalChart);
       if (imgNatalChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incChatBotBanner;
+      id = R.id.incChatBotBanner;
       // The include is only checked for presence here. LayoutChatBotBannerBinding.bind handles the
       // views inside it, and anything it throws passes straight through.
-      View incChatBotBanner = ViewBindings.findChildViewById(rootView, R.ViewIds.incChatBotBanner);
+      View incChatBotBanner = ViewBindings.findChildViewById(rootView, R.id.incChatBotBanner);
       if (incChatBotBanner == null) {
         break missingId;
       }
       LayoutChatBotBannerBinding binding_incChatBotBanner = LayoutChatBotBannerBinding.bind(incChatBotBanner);
 
       // rlChatBotBanner is looked up separately from the included banner, and both must exist.
-      id = R.ViewIds.rlChatBotBanner;
-      RelativeLayout rlChatBotBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rlChatBotBanner);
+      id = R.id.rlChatBotBanner;
+      RelativeLayout rlChatBotBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlChatBotBanner);
       if (rlChatBotBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvNatalChartInfo;
-      RecyclerView rvNatalChartInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.rvNatalChartInfo);
+      id = R.id.rvNatalChartInfo;
+      RecyclerView rvNatalChartInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvNatalChartInfo);
       if (rvNatalChartInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBirthDate;
-      TextView tvBirthDate = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvBirthDate);
+      id = R.id.tvBirthDate;
+      TextView tvBirthDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBirthDate);
       if (tvBirthDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBirthPlace;
-      TextView tvBirthPlace = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvBirthPlace);
+      id = R.id.tvBirthPlace;
+      TextView tvBirthPlace = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBirthPlace);
       if (tvBirthPlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBirthTime;
-      TextView tvBirthTime = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvBirthTime);
+      id = R.id.tvBirthTime;
+      TextView tvBirthTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBirthTime);
       if (tvBirthTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNatalChartTitle;
-      TextView tvNatalChartTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvNatalChartTitle);
+      id = R.id.tvNatalChartTitle;
+      TextView tvNatalChartTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNatalChartTitle);
       if (tvNatalChartTitle == null) {
         break missingId;
       }

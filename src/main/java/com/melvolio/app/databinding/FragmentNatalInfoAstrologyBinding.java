@@ -143,38 +143,38 @@ public final class FragmentNatalInfoAstrologyBinding implements ViewBinding {
     // Every failed lookup breaks out of this block to the throw below. Only when all lookups
     // succeed is the return reached.
     missingId: {
-      id = R.ViewIds.TvNatalInfoChart;
-      TextView TvNatalInfoChart = ViewBindings.findChildViewById(rootView, R.ViewIds.TvNatalInfoChart);
+      id = R.id.TvNatalInfoChart;
+      TextView TvNatalInfoChart = ViewBindings.findChildViewById(rootView, R.id.TvNatalInfoChart);
       if (TvNatalInfoChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClose;
-      ImageView imgClose = ViewBindings.findChildViewById(rootView, R.ViewIds.imgClose);
+      id = R.id.imgClose;
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, R.id.imgClose);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNatalChart;
-      PhotoView imgNatalChart = ViewBindings.findChildViewById(rootView, R.ViewIds.imgNatalChart);
+      id = R.id.imgNatalChart;
+      PhotoView imgNatalChart = ViewBindings.findChildViewById(rootView, R.id.imgNatalChart);
       if (imgNatalChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNatalDownload;
-      ImageView imgNatalDownload = ViewBindings.findChildViewById(rootView, R.ViewIds.imgNatalDownload);
+      id = R.id.imgNatalDownload;
+      ImageView imgNatalDownload = ViewBindings.findChildViewById(rootView, R.id.imgNatalDownload);
       if (imgNatalDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgZoomIn;
-      ImageView imgZoomIn = ViewBindings.findChildViewById(rootView, R.ViewIds.imgZoomIn);
+      id = R.id.imgZoomIn;
+      ImageView imgZoomIn = ViewBindings.findChildViewById(rootView, R.id.imgZoomIn);
       if (imgZoomIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incNatalSave;
-      View incNatalSave = ViewBindings.findChildViewById(rootView, R.ViewIds.incNatalSave);
+      id = R.id.incNatalSave;
+      View incNatalSave = ViewBindings.findChildViewById(rootView, R.id.incNatalSave);
       if (incNatalSave == null) {
         break missingId;
       }
@@ -182,62 +182,62 @@ public final class FragmentNatalInfoAstrologyBinding implements ViewBinding {
       // included layout fails there, not here.
       LayoutAstrologyNatalImageSaveBinding bindingIncNatalSave = LayoutAstrologyNatalImageSaveBinding.bind(incNatalSave);
 
-      id = R.ViewIds.llNatalInfo;
-      LinearLayout llNatalInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.llNatalInfo);
+      id = R.id.llNatalInfo;
+      LinearLayout llNatalInfo = ViewBindings.findChildViewById(rootView, R.id.llNatalInfo);
       if (llNatalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnNatalChart;
-      LinearLayout lnNatalChart = ViewBindings.findChildViewById(rootView, R.ViewIds.lnNatalChart);
+      id = R.id.lnNatalChart;
+      LinearLayout lnNatalChart = ViewBindings.findChildViewById(rootView, R.id.lnNatalChart);
       if (lnNatalChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollTransit;
-      NestedScrollView nestedScrollTransit = ViewBindings.findChildViewById(rootView, R.ViewIds.nestedScrollTransit);
+      id = R.id.nestedScrollTransit;
+      NestedScrollView nestedScrollTransit = ViewBindings.findChildViewById(rootView, R.id.nestedScrollTransit);
       if (nestedScrollTransit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlNatalChartArea;
-      RelativeLayout rlNatalChartArea = ViewBindings.findChildViewById(rootView, R.ViewIds.rlNatalChartArea);
+      id = R.id.rlNatalChartArea;
+      RelativeLayout rlNatalChartArea = ViewBindings.findChildViewById(rootView, R.id.rlNatalChartArea);
       if (rlNatalChartArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvNatalInfo;
-      RecyclerView rvNatalInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.rvNatalInfo);
+      id = R.id.rvNatalInfo;
+      RecyclerView rvNatalInfo = ViewBindings.findChildViewById(rootView, R.id.rvNatalInfo);
       if (rvNatalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPlanetsEnergies;
-      RecyclerView rvPlanetsEnergies = ViewBindings.findChildViewById(rootView, R.ViewIds.rvPlanetsEnergies);
+      id = R.id.rvPlanetsEnergies;
+      RecyclerView rvPlanetsEnergies = ViewBindings.findChildViewById(rootView, R.id.rvPlanetsEnergies);
       if (rvPlanetsEnergies == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNatalChart;
-      TextView tvNatalChart = ViewBindings.findChildViewById(rootView, R.ViewIds.tvNatalChart);
+      id = R.id.tvNatalChart;
+      TextView tvNatalChart = ViewBindings.findChildViewById(rootView, R.id.tvNatalChart);
       if (tvNatalChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNatalInfoHeader;
-      TextView tvNatalInfoHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.tvNatalInfoHeader);
+      id = R.id.tvNatalInfoHeader;
+      TextView tvNatalInfoHeader = ViewBindings.findChildViewById(rootView, R.id.tvNatalInfoHeader);
       if (tvNatalInfoHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNatalInfoTitle;
-      TextView tvNatalInfoTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvNatalInfoTitle);
+      id = R.id.tvNatalInfoTitle;
+      TextView tvNatalInfoTitle = ViewBindings.findChildViewById(rootView, R.id.tvNatalInfoTitle);
       if (tvNatalInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlanetsEnergiesTitle;
-      TextView tvPlanetsEnergiesTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPlanetsEnergiesTitle);
+      id = R.id.tvPlanetsEnergiesTitle;
+      TextView tvPlanetsEnergiesTitle = ViewBindings.findChildViewById(rootView, R.id.tvPlanetsEnergiesTitle);
       if (tvPlanetsEnergiesTitle == null) {
         break missingId;
       }

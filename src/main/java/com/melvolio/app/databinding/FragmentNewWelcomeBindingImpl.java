@@ -24,15 +24,15 @@ public class FragmentNewWelcomeBindingImpl extends FragmentNewWelcomeBinding {
         // This maps each view ID to its slot in the bindings array. Slots 0 and 1 have no ID
         // entry, so mapBindings finds the root and rlButton by their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.incShineEffect, 2);
-        sViewsWithIds.put(R.ViewIds.btnClose, 3);
-        sViewsWithIds.put(R.ViewIds.imgNewScrLogo, 4);
-        sViewsWithIds.put(R.ViewIds.tvTitleWelcomeNew, 5);
-        sViewsWithIds.put(R.ViewIds.newMelvolioInfo1, 6);
-        sViewsWithIds.put(R.ViewIds.newMelvolioInfo2, 7);
-        sViewsWithIds.put(R.ViewIds.newMelvolioInfo3, 8);
-        sViewsWithIds.put(R.ViewIds.btnWelcomeTrigger, 9);
-        sViewsWithIds.put(R.ViewIds.tvTrialInfo, 10);
+        sViewsWithIds.put(R.id.incShineEffect, 2);
+        sViewsWithIds.put(R.id.btnClose, 3);
+        sViewsWithIds.put(R.id.imgNewScrLogo, 4);
+        sViewsWithIds.put(R.id.tvTitleWelcomeNew, 5);
+        sViewsWithIds.put(R.id.newMelvolioInfo1, 6);
+        sViewsWithIds.put(R.id.newMelvolioInfo2, 7);
+        sViewsWithIds.put(R.id.newMelvolioInfo3, 8);
+        sViewsWithIds.put(R.id.btnWelcomeTrigger, 9);
+        sViewsWithIds.put(R.id.tvTrialInfo, 10);
     }
 
     /**

@@ -24,9 +24,9 @@ public class FragmentNotificationPermissionBindingImpl extends FragmentNotificat
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 are found by ID, and slot 0 is the FrameLayout root. The size of 4 passed
         // to mapBindings must match this.
-        sViewsWithIds.put(R.ViewIds.closeButton, 1);
-        sViewsWithIds.put(R.ViewIds.contactPermissionTitle, 2);
-        sViewsWithIds.put(R.ViewIds.btnPermission, 3);
+        sViewsWithIds.put(R.id.closeButton, 1);
+        sViewsWithIds.put(R.id.contactPermissionTitle, 2);
+        sViewsWithIds.put(R.id.btnPermission, 3);
     }
     @NonNull
     private final android.widget.FrameLayout rootLayout;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvolio.app.R;
 
@@ -72,7 +72,7 @@ public abstract class FragmentPalmReadingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPalmReadingBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // A null second argument selects the (inflater, component) overload, so the layout is inflated
     // with no parent and is not attached.
     return inflate(inflater, null);
@@ -81,7 +81,7 @@ public abstract class FragmentPalmReadingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPalmReadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the default one applies.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -103,7 +103,7 @@ public abstract class FragmentPalmReadingBinding extends ViewDataBinding {
   }
 
   public static FragmentPalmReadingBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvolio.app.R;
 
@@ -68,7 +68,7 @@ public abstract class FragmentPalmSendBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPalmSendBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // A null second argument selects the (inflater, component) overload, so the layout is inflated
     // with no parent and is not attached.
     return inflate(inflater, null);
@@ -77,7 +77,7 @@ public abstract class FragmentPalmSendBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPalmSendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -101,7 +101,7 @@ public abstract class FragmentPalmSendBinding extends ViewDataBinding {
    * Unlike the deprecated overload it calls, this one reads the mapper first.
    */
   public static FragmentPalmSendBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

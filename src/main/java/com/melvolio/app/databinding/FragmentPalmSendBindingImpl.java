@@ -14,13 +14,13 @@ public class FragmentPalmSendBindingImpl extends FragmentPalmSendBinding {
     static {
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so ids
         // use slots 1 to 7.
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.imgBtnBack, 1);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.textViewTitle, 2);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.viewCamera, 3);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.icPalmPreview, 4);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.layoutBottom, 5);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.tvTakePhoto, 6);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.mlTest, 7);
+        sViewsWithIds.put(com.melvolio.app.R.id.imgBtnBack, 1);
+        sViewsWithIds.put(com.melvolio.app.R.id.textViewTitle, 2);
+        sViewsWithIds.put(com.melvolio.app.R.id.viewCamera, 3);
+        sViewsWithIds.put(com.melvolio.app.R.id.icPalmPreview, 4);
+        sViewsWithIds.put(com.melvolio.app.R.id.layoutBottom, 5);
+        sViewsWithIds.put(com.melvolio.app.R.id.tvTakePhoto, 6);
+        sViewsWithIds.put(com.melvolio.app.R.id.mlTest, 7);
     }
 
     public FragmentPalmSendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -218,190 +218,190 @@ public final class FragmentPaywallAstrologyBinding implements ViewBinding {
 
       // The checks run in this order, so when several views are absent only the first one reached
       // is reported.
-      id = R.ViewIds.btnJoin;
+      id = R.id.btnJoin;
       // The generic result is cast at this assignment, so a view with this id but of another type
       // throws a ClassCastException rather than being treated as missing.
-      AppCompatButton btnJoin = ViewBindings.findChildViewById(rootView, R.ViewIds.btnJoin);
+      AppCompatButton btnJoin = ViewBindings.findChildViewById(rootView, R.id.btnJoin);
       if (btnJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBg;
-      ImageView imgBg = ViewBindings.findChildViewById(rootView, R.ViewIds.imgBg);
+      id = R.id.imgBg;
+      ImageView imgBg = ViewBindings.findChildViewById(rootView, R.id.imgBg);
       if (imgBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClose;
-      ImageView imgClose = ViewBindings.findChildViewById(rootView, R.ViewIds.imgClose);
+      id = R.id.imgClose;
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, R.id.imgClose);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPremiumHeader;
-      ImageView imgPremiumHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.imgPremiumHeader);
+      id = R.id.imgPremiumHeader;
+      ImageView imgPremiumHeader = ViewBindings.findChildViewById(rootView, R.id.imgPremiumHeader);
       if (imgPremiumHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorPaywallAstrology;
-      CircleIndicator indicatorPaywallAstrology = ViewBindings.findChildViewById(rootView, R.ViewIds.indicatorPaywallAstrology);
+      id = R.id.indicatorPaywallAstrology;
+      CircleIndicator indicatorPaywallAstrology = ViewBindings.findChildViewById(rootView, R.id.indicatorPaywallAstrology);
       if (indicatorPaywallAstrology == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearHeader;
-      LinearLayout linearHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.linearHeader);
+      id = R.id.linearHeader;
+      LinearLayout linearHeader = ViewBindings.findChildViewById(rootView, R.id.linearHeader);
       if (linearHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearPriceMonthly;
-      LinearLayout linearPriceMonthly = ViewBindings.findChildViewById(rootView, R.ViewIds.linearPriceMonthly);
+      id = R.id.linearPriceMonthly;
+      LinearLayout linearPriceMonthly = ViewBindings.findChildViewById(rootView, R.id.linearPriceMonthly);
       if (linearPriceMonthly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearPriceYearly;
-      LinearLayout linearPriceYearly = ViewBindings.findChildViewById(rootView, R.ViewIds.linearPriceYearly);
+      id = R.id.linearPriceYearly;
+      LinearLayout linearPriceYearly = ViewBindings.findChildViewById(rootView, R.id.linearPriceYearly);
       if (linearPriceYearly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnPaywall;
-      LinearLayout lnPaywall = ViewBindings.findChildViewById(rootView, R.ViewIds.lnPaywall);
+      id = R.id.lnPaywall;
+      LinearLayout lnPaywall = ViewBindings.findChildViewById(rootView, R.id.lnPaywall);
       if (lnPaywall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnPrivacy;
-      LinearLayout lnPrivacy = ViewBindings.findChildViewById(rootView, R.ViewIds.lnPrivacy);
+      id = R.id.lnPrivacy;
+      LinearLayout lnPrivacy = ViewBindings.findChildViewById(rootView, R.id.lnPrivacy);
       if (lnPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsPackages;
-      NestedScrollView nsPackages = ViewBindings.findChildViewById(rootView, R.ViewIds.nsPackages);
+      id = R.id.nsPackages;
+      NestedScrollView nsPackages = ViewBindings.findChildViewById(rootView, R.id.nsPackages);
       if (nsPackages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlAnnual;
-      RelativeLayout rlAnnual = ViewBindings.findChildViewById(rootView, R.ViewIds.rlAnnual);
+      id = R.id.rlAnnual;
+      RelativeLayout rlAnnual = ViewBindings.findChildViewById(rootView, R.id.rlAnnual);
       if (rlAnnual == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMonthly;
-      RelativeLayout rlMonthly = ViewBindings.findChildViewById(rootView, R.ViewIds.rlMonthly);
+      id = R.id.rlMonthly;
+      RelativeLayout rlMonthly = ViewBindings.findChildViewById(rootView, R.id.rlMonthly);
       if (rlMonthly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlPaywallBtnMonthly;
-      RelativeLayout rlPaywallBtnMonthly = ViewBindings.findChildViewById(rootView, R.ViewIds.rlPaywallBtnMonthly);
+      id = R.id.rlPaywallBtnMonthly;
+      RelativeLayout rlPaywallBtnMonthly = ViewBindings.findChildViewById(rootView, R.id.rlPaywallBtnMonthly);
       if (rlPaywallBtnMonthly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlPaywallBtnWeekly;
-      RelativeLayout rlPaywallBtnWeekly = ViewBindings.findChildViewById(rootView, R.ViewIds.rlPaywallBtnWeekly);
+      id = R.id.rlPaywallBtnWeekly;
+      RelativeLayout rlPaywallBtnWeekly = ViewBindings.findChildViewById(rootView, R.id.rlPaywallBtnWeekly);
       if (rlPaywallBtnWeekly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlPaywallBtnYearly;
-      RelativeLayout rlPaywallBtnYearly = ViewBindings.findChildViewById(rootView, R.ViewIds.rlPaywallBtnYearly);
+      id = R.id.rlPaywallBtnYearly;
+      RelativeLayout rlPaywallBtnYearly = ViewBindings.findChildViewById(rootView, R.id.rlPaywallBtnYearly);
       if (rlPaywallBtnYearly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAdvantage;
-      TextView tvAdvantage = ViewBindings.findChildViewById(rootView, R.ViewIds.tvAdvantage);
+      id = R.id.tvAdvantage;
+      TextView tvAdvantage = ViewBindings.findChildViewById(rootView, R.id.tvAdvantage);
       if (tvAdvantage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBest;
-      TextView tvBest = ViewBindings.findChildViewById(rootView, R.ViewIds.tvBest);
+      id = R.id.tvBest;
+      TextView tvBest = ViewBindings.findChildViewById(rootView, R.id.tvBest);
       if (tvBest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
-      TextView tvCancel = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCancel);
+      id = R.id.tvCancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, R.id.tvCancel);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonthlyName;
-      TextView tvMonthlyName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMonthlyName);
+      id = R.id.tvMonthlyName;
+      TextView tvMonthlyName = ViewBindings.findChildViewById(rootView, R.id.tvMonthlyName);
       if (tvMonthlyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrivacy;
-      TextView tvPrivacy = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPrivacy);
+      id = R.id.tvPrivacy;
+      TextView tvPrivacy = ViewBindings.findChildViewById(rootView, R.id.tvPrivacy);
       if (tvPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubPriceMonthly;
-      TextView tvSubPriceMonthly = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSubPriceMonthly);
+      id = R.id.tvSubPriceMonthly;
+      TextView tvSubPriceMonthly = ViewBindings.findChildViewById(rootView, R.id.tvSubPriceMonthly);
       if (tvSubPriceMonthly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubPriceWeekly;
-      TextView tvSubPriceWeekly = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSubPriceWeekly);
+      id = R.id.tvSubPriceWeekly;
+      TextView tvSubPriceWeekly = ViewBindings.findChildViewById(rootView, R.id.tvSubPriceWeekly);
       if (tvSubPriceWeekly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubPriceYearly;
-      TextView tvSubPriceYearly = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSubPriceYearly);
+      id = R.id.tvSubPriceYearly;
+      TextView tvSubPriceYearly = ViewBindings.findChildViewById(rootView, R.id.tvSubPriceYearly);
       if (tvSubPriceYearly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubcTerm;
-      TextView tvSubcTerm = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSubcTerm);
+      id = R.id.tvSubcTerm;
+      TextView tvSubcTerm = ViewBindings.findChildViewById(rootView, R.id.tvSubcTerm);
       if (tvSubcTerm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTerm;
-      TextView tvTerm = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTerm);
+      id = R.id.tvTerm;
+      TextView tvTerm = ViewBindings.findChildViewById(rootView, R.id.tvTerm);
       if (tvTerm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopPriceMonthly;
-      TextView tvTopPriceMonthly = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTopPriceMonthly);
+      id = R.id.tvTopPriceMonthly;
+      TextView tvTopPriceMonthly = ViewBindings.findChildViewById(rootView, R.id.tvTopPriceMonthly);
       if (tvTopPriceMonthly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopPriceYearly;
-      TextView tvTopPriceYearly = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTopPriceYearly);
+      id = R.id.tvTopPriceYearly;
+      TextView tvTopPriceYearly = ViewBindings.findChildViewById(rootView, R.id.tvTopPriceYearly);
       if (tvTopPriceYearly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWeeklyName;
-      TextView tvWeeklyName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvWeeklyName);
+      id = R.id.tvWeeklyName;
+      TextView tvWeeklyName = ViewBindings.findChildViewById(rootView, R.id.tvWeeklyName);
       if (tvWeeklyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYearlyName;
-      TextView tvYearlyName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvYearlyName);
+      id = R.id.tvYearlyName;
+      TextView tvYearlyName = ViewBindings.findChildViewById(rootView, R.id.tvYearlyName);
       if (tvYearlyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerPaywallAstrology;
-      ViewPager viewPagerPaywallAstrology = ViewBindings.findChildViewById(rootView, R.ViewIds.viewPagerPaywallAstrology);
+      id = R.id.viewPagerPaywallAstrology;
+      ViewPager viewPagerPaywallAstrology = ViewBindings.findChildViewById(rootView, R.id.viewPagerPaywallAstrology);
       if (viewPagerPaywallAstrology == null) {
         break missingId;
       }

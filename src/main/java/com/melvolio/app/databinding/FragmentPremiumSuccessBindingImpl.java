@@ -14,13 +14,13 @@ public class FragmentPremiumSuccessBindingImpl extends FragmentPremiumSuccessBin
     static {
         // Slot 0 is the root ConstraintLayout, and these ids take slots 1 to 7. That is why 8 is
         // passed to mapBindings.
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.imageView4, 1);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.imgViewUserLevel, 2);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.rlPopup, 3);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.lottieViewDiamond, 4);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.btnOkey, 5);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.tvCongDetail, 6);
-        sViewsWithIds.put(com.melvolio.app.R.ViewIds.textView5, 7);
+        sViewsWithIds.put(com.melvolio.app.R.id.imageView4, 1);
+        sViewsWithIds.put(com.melvolio.app.R.id.imgViewUserLevel, 2);
+        sViewsWithIds.put(com.melvolio.app.R.id.rlPopup, 3);
+        sViewsWithIds.put(com.melvolio.app.R.id.lottieViewDiamond, 4);
+        sViewsWithIds.put(com.melvolio.app.R.id.btnOkey, 5);
+        sViewsWithIds.put(com.melvolio.app.R.id.tvCongDetail, 6);
+        sViewsWithIds.put(com.melvolio.app.R.id.textView5, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvolio.app.R;
 import com.melvolio.app.social.ui.home.match.MatchViewModel;
@@ -106,7 +106,7 @@ public abstract class FragmentSocialCompleteGenerationBinding extends ViewDataBi
 
     @NonNull
     public static FragmentSocialCompleteGenerationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -118,7 +118,7 @@ public abstract class FragmentSocialCompleteGenerationBinding extends ViewDataBi
 
     @NonNull
     public static FragmentSocialCompleteGenerationBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -133,7 +133,7 @@ public abstract class FragmentSocialCompleteGenerationBinding extends ViewDataBi
      * is cast to this class.
      */
     public static FragmentSocialCompleteGenerationBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -5,9 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import at.ContextDrawables;
 
-import com.bumptech.glide.d_2;
 import com.melvolio.app.R;
 
 /**
@@ -282,13 +280,13 @@ public class FragmentSocialCompleteGenerationBindingImpl extends FragmentSocialC
             com.melvolio.app.social.util.ViewBindingAdaptersKt.setDate(this.completeDateView, viewModelKismetCreatedAt);
             // The same placeholder drawable is passed for both images, along with the same image
             // location.
-            com.melvolio.app.social.util.ViewBindingAdaptersKt.setImage(this.kismetImageView, viewModelKismetImageLocation, ContextDrawables.getDrawable(this.kismetImageView.getContext(), R.drawable.ic_social_dummy_friend_photo));
+            com.melvolio.app.social.util.ViewBindingAdaptersKt.setImage(this.kismetImageView, viewModelKismetImageLocation, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.kismetImageView.getContext(), R.drawable.ic_social_dummy_friend_photo));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchText, viewModelKismetListMatchTextViewModelKismetPositionGetMatchText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelKismetSunSign);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelKismetAscSign);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelKismetMoonSign);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, matchPointText);
-            com.melvolio.app.social.util.ViewBindingAdaptersKt.setImage(this.mboundView4, viewModelKismetImageLocation, ContextDrawables.getDrawable(this.mboundView4.getContext(), R.drawable.ic_social_dummy_friend_photo));
+            com.melvolio.app.social.util.ViewBindingAdaptersKt.setImage(this.mboundView4, viewModelKismetImageLocation, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.ic_social_dummy_friend_photo));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelKismetSunSign);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelKismetAscSign);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelKismetMoonSign);

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -129,12 +129,12 @@ public class FragmentSocialFriendsBindingImpl extends FragmentSocialFriendsBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSwipeRefreshing((k0_2) object, fieldId);
+                return onChangeViewModelSwipeRefreshing((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSwipeRefreshing(k0_2 ViewModelSwipeRefreshing, int fieldId) {
+    private boolean onChangeViewModelSwipeRefreshing(MutableLiveData ViewModelSwipeRefreshing, int fieldId) {
         // Only field id 0 marks the value dirty. Any other change returns false and does not cause
         // a rebind.
         if (fieldId == 0) {
@@ -158,7 +158,7 @@ public class FragmentSocialFriendsBindingImpl extends FragmentSocialFriendsBindi
         boolean isPermissionNotGiven = mIsPermissionNotGiven;
         FriendsViewModel viewModel = mViewModel;
         boolean androidxLifecycleLiveDataBuilderMapBooleanSwipeRefresh8 = false;
-        h0_2 viewModelSwipeRefreshing = null;
+        LiveData viewModelSwipeRefreshing = null;
 
         // 0xd is 1|4|8: the refreshing state is re-read when its LiveData fires, when the view
         // model is replaced, or on a full rebind.

@@ -4,10 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.d_2;
 import com.melvolio.app.R;
 
 /**
@@ -167,13 +166,13 @@ public class FragmentSocialInboxBindingImpl extends FragmentSocialInboxBinding i
             // Local field ids here must match the ids passed to updateLiveDataRegistration in
             // executeBindings.
             case 0 :
-                return onChangeViewModelIsPremium((k0_2) object, fieldId);
+                return onChangeViewModelIsPremium((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSwipeRefreshing((k0_2) object, fieldId);
+                return onChangeViewModelSwipeRefreshing((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsPremium(k0_2 ViewModelIsPremium, int fieldId) {
+    private boolean onChangeViewModelIsPremium(MutableLiveData ViewModelIsPremium, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -182,7 +181,7 @@ public class FragmentSocialInboxBindingImpl extends FragmentSocialInboxBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelSwipeRefreshing(k0_2 ViewModelSwipeRefreshing, int fieldId) {
+    private boolean onChangeViewModelSwipeRefreshing(MutableLiveData ViewModelSwipeRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -207,8 +206,8 @@ public class FragmentSocialInboxBindingImpl extends FragmentSocialInboxBinding i
         boolean isMatchUp = mIsMatchUp;
         boolean viewModelIsPremiumInflag = false;
         boolean isRequestAvailable = mIsRequestAvailable;
-        h0_2 viewModelIsPremium = null;
-        h0_2 viewModelSwipeRefreshing = null;
+        LiveData viewModelIsPremium = null;
+        LiveData viewModelSwipeRefreshing = null;
         boolean isMatchUpInflag = false;
         boolean isEmptyInflag = false;
         boolean viewModelSwipeRefreshingGetValue = false;

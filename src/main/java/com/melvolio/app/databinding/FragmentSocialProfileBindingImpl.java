@@ -230,7 +230,7 @@ public class FragmentSocialProfileBindingImpl extends FragmentSocialProfileBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCurrentProfile((androidx.lifecycle.k0_2) object, fieldId);
+                return onChangeViewModelCurrentProfile((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -238,7 +238,7 @@ public class FragmentSocialProfileBindingImpl extends FragmentSocialProfileBindi
      * Only fieldId 0 sets flag 0. Returning true reports that a rebind is needed, and false means
      * the change is ignored.
      */
-    private boolean onChangeViewModelCurrentProfile(androidx.lifecycle.k0_2 ViewModelCurrentProfile, int fieldId) {
+    private boolean onChangeViewModelCurrentProfile(androidx.lifecycle.MutableLiveData ViewModelCurrentProfile, int fieldId) {
         // 0 means any property changed
         if (fieldId == 0) {
             synchronized(this) {

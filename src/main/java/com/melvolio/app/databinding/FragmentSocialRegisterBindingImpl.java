@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Binds the social register layout to a RegisterViewModel. It also receives its own click

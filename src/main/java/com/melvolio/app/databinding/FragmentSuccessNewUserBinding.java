@@ -67,14 +67,14 @@ public final class FragmentSuccessNewUserBinding {
     // Look up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btnRead;
-      AppCompatButton btnRead = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.ViewIds.btnRead);
+      id = R.id.btnRead;
+      AppCompatButton btnRead = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnRead);
       if (btnRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBtnBack;
-      ImageButton imgBtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, R.ViewIds.imgBtnBack);
+      id = R.id.imgBtnBack;
+      ImageButton imgBtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.imgBtnBack);
       if (imgBtnBack == null) {
         break missingId;
       }

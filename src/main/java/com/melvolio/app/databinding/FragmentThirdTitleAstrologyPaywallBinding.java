@@ -61,14 +61,14 @@ public final class FragmentThirdTitleAstrologyPaywallBinding {
     // Look up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvSubTitle);
+      id = R.id.tvSubTitle;
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopTitle;
-      TextView tvTopTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTopTitle);
+      id = R.id.tvTopTitle;
+      TextView tvTopTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTopTitle);
       if (tvTopTitle == null) {
         break missingId;
       }

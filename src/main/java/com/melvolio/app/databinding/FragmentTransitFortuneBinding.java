@@ -200,14 +200,14 @@ public final class FragmentTransitFortuneBinding {
     // Lookups run in a fixed order and stop at the first null. Only that one id is reported, even
     // if several views are missing, so reordering these steps changes which name the error shows.
     missingId: {
-      id = R.ViewIds.adContainer;
-      RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.adContainer);
+      id = R.id.adContainer;
+      RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.adContainer);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBePremium;
-      AppCompatButton btnBePremium = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.ViewIds.btnBePremium);
+      id = R.id.btnBePremium;
+      AppCompatButton btnBePremium = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnBePremium);
       if (btnBePremium == null) {
         break missingId;
       }
@@ -216,72 +216,72 @@ public final class FragmentTransitFortuneBinding {
       // the root field refer to the same view.
       ConstraintLayout clTransitFortune = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.clTransitSecond;
-      ConstraintLayout clTransitSecond = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.clTransitSecond);
+      id = R.id.clTransitSecond;
+      ConstraintLayout clTransitSecond = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clTransitSecond);
       if (clTransitSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAsc;
-      ImageView imgAsc = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgAsc);
+      id = R.id.imgAsc;
+      ImageView imgAsc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgAsc);
       if (imgAsc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBtnFont;
-      ImageButton imgBtnFont = (ImageButton) ViewBindings.findChildViewById(rootView, R.ViewIds.imgBtnFont);
+      id = R.id.imgBtnFont;
+      ImageButton imgBtnFont = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.imgBtnFont);
       if (imgBtnFont == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDot1;
-      ImageView imgDot1 = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgDot1);
+      id = R.id.imgDot1;
+      ImageView imgDot1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgDot1);
       if (imgDot1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDot2;
-      ImageView imgDot2 = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgDot2);
+      id = R.id.imgDot2;
+      ImageView imgDot2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgDot2);
       if (imgDot2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDot3;
-      ImageView imgDot3 = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgDot3);
+      id = R.id.imgDot3;
+      ImageView imgDot3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgDot3);
       if (imgDot3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgMoon;
-      ImageView imgMoon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgMoon);
+      id = R.id.imgMoon;
+      ImageView imgMoon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgMoon);
       if (imgMoon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTransitChart;
+      id = R.id.imgTransitChart;
       // A cast to the wrong widget type fails with ClassCastException, which bypasses the
       // missing-view message below. The type in the layout must match each cast.
-      PhotoView imgTransitChart = (PhotoView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgTransitChart);
+      PhotoView imgTransitChart = (PhotoView) ViewBindings.findChildViewById(rootView, R.id.imgTransitChart);
       if (imgTransitChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTriangle;
-      ImageView imgTriangle = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgTriangle);
+      id = R.id.imgTriangle;
+      ImageView imgTriangle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgTriangle);
       if (imgTriangle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgZodiac;
-      ImageView imgZodiac = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgZodiac);
+      id = R.id.imgZodiac;
+      ImageView imgZodiac = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgZodiac);
       if (imgZodiac == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incChatBotBanner;
+      id = R.id.incChatBotBanner;
       // Each included layout is found as a plain View and then bound by its own binding class. A
       // view missing inside the include is reported by that class's bind, not here.
-      View incChatBotBanner = ViewBindings.findChildViewById(rootView, R.ViewIds.incChatBotBanner);
+      View incChatBotBanner = ViewBindings.findChildViewById(rootView, R.id.incChatBotBanner);
       if (incChatBotBanner == null) {
         break missingId;
       }
@@ -289,100 +289,100 @@ public final class FragmentTransitFortuneBinding {
       // before any later missing view in this layout could be reported.
       LayoutChatBotBannerBinding binding_incChatBotBanner = LayoutChatBotBannerBinding.bind(incChatBotBanner);
 
-      id = R.ViewIds.incRateLayout;
-      View incRateLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.incRateLayout);
+      id = R.id.incRateLayout;
+      View incRateLayout = ViewBindings.findChildViewById(rootView, R.id.incRateLayout);
       if (incRateLayout == null) {
         break missingId;
       }
       LayoutRateFortuneBinding binding_incRateLayout = LayoutRateFortuneBinding.bind(incRateLayout);
 
-      id = R.ViewIds.incTransitPremium;
-      View incTransitPremium = ViewBindings.findChildViewById(rootView, R.ViewIds.incTransitPremium);
+      id = R.id.incTransitPremium;
+      View incTransitPremium = ViewBindings.findChildViewById(rootView, R.id.incTransitPremium);
       if (incTransitPremium == null) {
         break missingId;
       }
       LayoutTransitCardPremiumBinding binding_incTransitPremium = LayoutTransitCardPremiumBinding.bind(incTransitPremium);
 
-      id = R.ViewIds.lnMoon;
-      LinearLayout lnMoon = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.lnMoon);
+      id = R.id.lnMoon;
+      LinearLayout lnMoon = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnMoon);
       if (lnMoon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnSecondPartFortune;
-      LinearLayout lnSecondPartFortune = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.lnSecondPartFortune);
+      id = R.id.lnSecondPartFortune;
+      LinearLayout lnSecondPartFortune = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnSecondPartFortune);
       if (lnSecondPartFortune == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnTyping;
-      LinearLayout lnTyping = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.lnTyping);
+      id = R.id.lnTyping;
+      LinearLayout lnTyping = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnTyping);
       if (lnTyping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnZodiacInfo;
-      LinearLayout lnZodiacInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.lnZodiacInfo);
+      id = R.id.lnZodiacInfo;
+      LinearLayout lnZodiacInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnZodiacInfo);
       if (lnZodiacInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieStarts;
-      LottieAnimationView lottieStarts = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.ViewIds.lottieStarts);
+      id = R.id.lottieStarts;
+      LottieAnimationView lottieStarts = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottieStarts);
       if (lottieStarts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollTransit;
-      NestedScrollView nestedScrollTransit = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.ViewIds.nestedScrollTransit);
+      id = R.id.nestedScrollTransit;
+      NestedScrollView nestedScrollTransit = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollTransit);
       if (nestedScrollTransit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAscendant;
-      TextView tvAscendant = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvAscendant);
+      id = R.id.tvAscendant;
+      TextView tvAscendant = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAscendant);
       if (tvAscendant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBePremiumInfo;
-      TextView tvBePremiumInfo = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvBePremiumInfo);
+      id = R.id.tvBePremiumInfo;
+      TextView tvBePremiumInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBePremiumInfo);
       if (tvBePremiumInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoon;
-      TextView tvMoon = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvMoon);
+      id = R.id.tvMoon;
+      TextView tvMoon = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMoon);
       if (tvMoon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSun;
-      TextView tvSun = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvSun);
+      id = R.id.tvSun;
+      TextView tvSun = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSun);
       if (tvSun == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTransitChart;
-      TextView tvTransitChart = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTransitChart);
+      id = R.id.tvTransitChart;
+      TextView tvTransitChart = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTransitChart);
       if (tvTransitChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTransitDate;
-      TextView tvTransitDate = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTransitDate);
+      id = R.id.tvTransitDate;
+      TextView tvTransitDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTransitDate);
       if (tvTransitDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTransitFortune;
-      TextView tvTransitFortune = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTransitFortune);
+      id = R.id.tvTransitFortune;
+      TextView tvTransitFortune = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTransitFortune);
       if (tvTransitFortune == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTransitFortuneSecondPart;
-      TextView tvTransitFortuneSecondPart = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTransitFortuneSecondPart);
+      id = R.id.tvTransitFortuneSecondPart;
+      TextView tvTransitFortuneSecondPart = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTransitFortuneSecondPart);
       if (tvTransitFortuneSecondPart == null) {
         break missingId;
       }

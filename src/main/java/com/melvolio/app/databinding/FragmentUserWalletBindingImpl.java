@@ -22,11 +22,11 @@ public class FragmentUserWalletBindingImpl extends FragmentUserWalletBinding {
         // Maps each id to a slot in the bindings array. Slots 0 and 1 are the root and an unnamed
         // LinearLayout, used below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.incGoldDetail, 2);
-        sViewsWithIds.put(R.ViewIds.incCurrencyExchange, 3);
-        sViewsWithIds.put(R.ViewIds.imgBack, 4);
-        sViewsWithIds.put(R.ViewIds.profileGoldHistoryTitle, 5);
-        sViewsWithIds.put(R.ViewIds.goldHistoryCurrencyExchangeTitle, 6);
+        sViewsWithIds.put(R.id.incGoldDetail, 2);
+        sViewsWithIds.put(R.id.incCurrencyExchange, 3);
+        sViewsWithIds.put(R.id.imgBack, 4);
+        sViewsWithIds.put(R.id.profileGoldHistoryTitle, 5);
+        sViewsWithIds.put(R.id.goldHistoryCurrencyExchangeTitle, 6);
     }
     // views
     @NonNull

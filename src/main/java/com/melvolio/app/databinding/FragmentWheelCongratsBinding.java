@@ -149,43 +149,43 @@ public final class FragmentWheelCongratsBinding {
     // Any lookup that fails leaves the block with its ID still in "id" for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.bgCode;
+      id = R.id.bgCode;
       ImageView bgCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGetReward;
+      id = R.id.btnGetReward;
       AppCompatButton btnGetReward = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGetReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clYearly;
+      id = R.id.clYearly;
       ConstraintLayout clYearly = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clYearly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCongrats;
+      id = R.id.imgCongrats;
       ImageView imgCongrats = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCongrats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCongratsTitle;
+      id = R.id.imgCongratsTitle;
       ImageView imgCongratsTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCongratsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnPackage;
+      id = R.id.lnPackage;
       LinearLayout lnPackage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnPackage == null) {
         break missingId;
@@ -196,55 +196,55 @@ public final class FragmentWheelCongratsBinding {
       // fails here, ahead of any later missing view.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rlCode;
+      id = R.id.rlCode;
       RelativeLayout rlCode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBottomDesc;
+      id = R.id.tvBottomDesc;
       TextView tvBottomDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCode;
+      id = R.id.tvCode;
       TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCongratsTitle;
+      id = R.id.tvCongratsTitle;
       TextView tvCongratsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCongratsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscount;
+      id = R.id.tvDiscount;
       TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountTitle;
+      id = R.id.tvDiscountTitle;
       TextView tvDiscountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPackageNoDiscPrice;
+      id = R.id.tvPackageNoDiscPrice;
       TextView tvPackageNoDiscPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageNoDiscPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPackagePrice;
+      id = R.id.tvPackagePrice;
       TextView tvPackagePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackagePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPackageTitle;
+      id = R.id.tvPackageTitle;
       TextView tvPackageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageTitle == null) {
         break missingId;

@@ -129,79 +129,79 @@ public final class FragmentWheelProductAngelTypeBinding {
     // Any lookup that fails leaves the block with its ID still in "id" for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShare;
+      id = R.id.btnShare;
       ImageView btnShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clWheelAngel;
+      id = R.id.clWheelAngel;
       ConstraintLayout clWheelAngel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clWheelAngel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgMelvolioLogo;
+      id = R.id.imgMelvolioLogo;
       ImageView imgMelvolioLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMelvolioLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFortune;
+      id = R.id.imgFortune;
       ImageView imgFortune = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFortune == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgQuatationMarksBottom;
+      id = R.id.imgQuatationMarksBottom;
       ImageView imgQuatationMarksBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgQuatationMarksBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgQuatationMarksTop;
+      id = R.id.imgQuatationMarksTop;
       ImageView imgQuatationMarksTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgQuatationMarksTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnBottom;
+      id = R.id.lnBottom;
       LinearLayout lnBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlWheelProductAngelRate;
+      id = R.id.rlWheelProductAngelRate;
       RelativeLayout rlWheelProductAngelRate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWheelProductAngelRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFortuneSubTitle;
+      id = R.id.tvFortuneSubTitle;
       TextView tvFortuneSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFortuneSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFortuneText;
+      id = R.id.tvFortuneText;
       TextView tvFortuneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFortuneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFortuneTitle;
+      id = R.id.tvFortuneTitle;
       TextView tvFortuneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFortuneTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductTitle;
+      id = R.id.tvProductTitle;
       TextView tvProductTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;

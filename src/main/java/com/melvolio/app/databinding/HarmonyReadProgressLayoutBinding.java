@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvolio.app.R;
 
@@ -134,7 +134,7 @@ public abstract class HarmonyReadProgressLayoutBinding extends ViewDataBinding {
   public static HarmonyReadProgressLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared mapper so that its holder is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -153,7 +153,7 @@ public abstract class HarmonyReadProgressLayoutBinding extends ViewDataBinding {
   @NonNull
   public static HarmonyReadProgressLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Same mapper read as in the three-argument inflate, repeated before each public entry point.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -166,7 +166,7 @@ public abstract class HarmonyReadProgressLayoutBinding extends ViewDataBinding {
 
   public static HarmonyReadProgressLayoutBinding bind(@NonNull View view) {
     // The read happens before binding, as on the inflate paths.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -86,32 +86,32 @@ public final class ItemChatBotPaywallBinding {
         // Children are looked up in field order. The first one not found leaves this block with
         // its id still held in id.
         missingId: {
-            id = R.ViewIds.lnItem;
-            LinearLayout lnItem = ViewBindings.findChildViewById(rootView, R.ViewIds.lnItem);
+            id = R.id.lnItem;
+            LinearLayout lnItem = ViewBindings.findChildViewById(rootView, R.id.lnItem);
             if (lnItem == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPackageName;
-            TextView tvPackageName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPackageName);
+            id = R.id.tvPackageName;
+            TextView tvPackageName = ViewBindings.findChildViewById(rootView, R.id.tvPackageName);
             if (tvPackageName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPackageNoDiscPrice;
-            TextView tvPackageNoDiscPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPackageNoDiscPrice);
+            id = R.id.tvPackageNoDiscPrice;
+            TextView tvPackageNoDiscPrice = ViewBindings.findChildViewById(rootView, R.id.tvPackageNoDiscPrice);
             if (tvPackageNoDiscPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPackageNoDiscPriceSpace;
-            TextView tvPackageNoDiscPriceSpace = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPackageNoDiscPriceSpace);
+            id = R.id.tvPackageNoDiscPriceSpace;
+            TextView tvPackageNoDiscPriceSpace = ViewBindings.findChildViewById(rootView, R.id.tvPackageNoDiscPriceSpace);
             if (tvPackageNoDiscPriceSpace == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPackagePrice;
-            TextView tvPackagePrice = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPackagePrice);
+            id = R.id.tvPackagePrice;
+            TextView tvPackagePrice = ViewBindings.findChildViewById(rootView, R.id.tvPackagePrice);
             if (tvPackagePrice == null) {
                 break missingId;
             }

@@ -71,14 +71,14 @@ public final class ItemChatSuggestMessageBinding {
         // Looks up lnItem, then tvMessage. The first missing one breaks out with its id kept for
         // the error below.
         missingId: {
-            id = R.ViewIds.lnItem;
-            LinearLayout lnItem = ViewBindings.findChildViewById(rootView, R.ViewIds.lnItem);
+            id = R.id.lnItem;
+            LinearLayout lnItem = ViewBindings.findChildViewById(rootView, R.id.lnItem);
             if (lnItem == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMessage;
-            TextView tvMessage = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMessage);
+            id = R.id.tvMessage;
+            TextView tvMessage = ViewBindings.findChildViewById(rootView, R.id.tvMessage);
             if (tvMessage == null) {
                 break missingId;
             }

@@ -38,7 +38,7 @@ public abstract class ItemChooseTitleBinding extends ViewDataBinding {
   public static ItemChooseTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Loads DataBindingUtil so its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Same as the four-argument form with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -46,7 +46,7 @@ public abstract class ItemChooseTitleBinding extends ViewDataBinding {
   @NonNull
   public static ItemChooseTitleBinding inflate(@NonNull LayoutInflater inflater) {
     // Loads DataBindingUtil so its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class ItemChooseTitleBinding extends ViewDataBinding {
    */
   public static ItemChooseTitleBinding bind(@NonNull View view) {
     // Loads DataBindingUtil so its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -34,7 +34,7 @@ public abstract class ItemDailyAstrologyMessageBinding extends ViewDataBinding {
   public static ItemDailyAstrologyMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Loads DataBindingUtil so its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Same as the four-argument form with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -42,7 +42,7 @@ public abstract class ItemDailyAstrologyMessageBinding extends ViewDataBinding {
   @NonNull
   public static ItemDailyAstrologyMessageBinding inflate(@NonNull LayoutInflater inflater) {
     // Loads DataBindingUtil so its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Same as inflating with no parent and no component.
     return inflate(inflater, null);
   }
@@ -66,7 +66,7 @@ public abstract class ItemDailyAstrologyMessageBinding extends ViewDataBinding {
    */
   public static ItemDailyAstrologyMessageBinding bind(@NonNull View view) {
     // Loads DataBindingUtil so its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

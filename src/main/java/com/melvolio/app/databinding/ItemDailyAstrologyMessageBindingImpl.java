@@ -25,7 +25,7 @@ public class ItemDailyAstrologyMessageBindingImpl extends ItemDailyAstrologyMess
         // tvMessage is mapped to slot 1 and slot 0 is the root, which is why two slots are
         // requested below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvMessage, 1);
+        sViewsWithIds.put(R.id.tvMessage, 1);
     }
     // views
     @NonNull

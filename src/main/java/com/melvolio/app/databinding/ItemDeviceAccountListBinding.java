@@ -89,7 +89,7 @@ public abstract class ItemDeviceAccountListBinding extends ViewDataBinding {
   public static ItemDeviceAccountListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Loads DataBindingUtil so its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Same as the four-argument form with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -97,7 +97,7 @@ public abstract class ItemDeviceAccountListBinding extends ViewDataBinding {
   @NonNull
   public static ItemDeviceAccountListBinding inflate(@NonNull LayoutInflater inflater) {
     // Loads DataBindingUtil so its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Same as inflating with no parent and no component.
     return inflate(inflater, null);
   }
@@ -121,7 +121,7 @@ public abstract class ItemDeviceAccountListBinding extends ViewDataBinding {
    */
   public static ItemDeviceAccountListBinding bind(@NonNull View view) {
     // Loads DataBindingUtil so its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.d_2;
 import com.melvolio.app.R;
 import com.melvolio.app.model.api.DeviceAccountModel;
 
@@ -29,13 +28,13 @@ public class ItemDeviceAccountListBindingImpl extends ItemDeviceAccountListBindi
         // Ids 3 to 9 are found by id. Slots 0 to 2 hold the root, tvAccountName and
         // tvAccountEmail.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgLoginTypeLogo, 3);
-        sViewsWithIds.put(R.ViewIds.imgPremiumAccount, 4);
-        sViewsWithIds.put(R.ViewIds.tvAccountGold, 5);
-        sViewsWithIds.put(R.ViewIds.tvAccountGoldCount, 6);
-        sViewsWithIds.put(R.ViewIds.tvLastLoginInfo, 7);
-        sViewsWithIds.put(R.ViewIds.imgSelected, 8);
-        sViewsWithIds.put(R.ViewIds.viewLine, 9);
+        sViewsWithIds.put(R.id.imgLoginTypeLogo, 3);
+        sViewsWithIds.put(R.id.imgPremiumAccount, 4);
+        sViewsWithIds.put(R.id.tvAccountGold, 5);
+        sViewsWithIds.put(R.id.tvAccountGoldCount, 6);
+        sViewsWithIds.put(R.id.tvLastLoginInfo, 7);
+        sViewsWithIds.put(R.id.imgSelected, 8);
+        sViewsWithIds.put(R.id.viewLine, 9);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.d_2;
 import com.melvolio.app.R;
 import com.melvolio.app.model.api.Category;
 import com.melvolio.app.util.ExtensionsKt;

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.d_2;
 import com.melvolio.app.R;
 import com.melvolio.app.model.coreApi.CategoryModel;
 import com.melvolio.app.util.ExtensionsKt;

@@ -72,13 +72,13 @@ public final class ItemMainMembershipListBinding {
     // id tracks the view being looked up, so the exception names the first one missing. The order
     // is rvMembershipFortuneList, then tvMembershipFortuneListTitle.
     missingId: {
-      id = R.ViewIds.rvMembershipFortuneList;
-      RecyclerView rvMembershipFortuneList = ViewBindings.findChildViewById(rootView, R.ViewIds.rvMembershipFortuneList);                    if (rvMembershipFortuneList == null) {
+      id = R.id.rvMembershipFortuneList;
+      RecyclerView rvMembershipFortuneList = ViewBindings.findChildViewById(rootView, R.id.rvMembershipFortuneList);                    if (rvMembershipFortuneList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMembershipFortuneListTitle;
-      TextView tvMembershipFortuneListTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMembershipFortuneListTitle);                    if (tvMembershipFortuneListTitle == null) {
+      id = R.id.tvMembershipFortuneListTitle;
+      TextView tvMembershipFortuneListTitle = ViewBindings.findChildViewById(rootView, R.id.tvMembershipFortuneListTitle);                    if (tvMembershipFortuneListTitle == null) {
         break missingId;
       }
 

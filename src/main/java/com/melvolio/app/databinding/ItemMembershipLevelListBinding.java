@@ -83,23 +83,23 @@ public final class ItemMembershipLevelListBinding {
     // id tracks the current lookup. The order is imgItemMembership, line, tvItemMembership, then
     // tvItemTitle, and the first one missing is reported.
     missingId: {
-      id = R.ViewIds.imgItemMembership;
-      ImageView imgItemMembership = ViewBindings.findChildViewById(rootView, R.ViewIds.imgItemMembership);                    if (imgItemMembership == null) {
+      id = R.id.imgItemMembership;
+      ImageView imgItemMembership = ViewBindings.findChildViewById(rootView, R.id.imgItemMembership);                    if (imgItemMembership == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
-      View line = ViewBindings.findChildViewById(rootView, R.ViewIds.line);                    if (line == null) {
+      id = R.id.line;
+      View line = ViewBindings.findChildViewById(rootView, R.id.line);                    if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemMembership;
-      TextView tvItemMembership = ViewBindings.findChildViewById(rootView, R.ViewIds.tvItemMembership);                    if (tvItemMembership == null) {
+      id = R.id.tvItemMembership;
+      TextView tvItemMembership = ViewBindings.findChildViewById(rootView, R.id.tvItemMembership);                    if (tvItemMembership == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTitle;
-      TextView tvItemTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvItemTitle);                    if (tvItemTitle == null) {
+      id = R.id.tvItemTitle;
+      TextView tvItemTitle = ViewBindings.findChildViewById(rootView, R.id.tvItemTitle);                    if (tvItemTitle == null) {
         break missingId;
       }
 

@@ -22,9 +22,9 @@ public class ItemMessageActionReceivedBindingImpl extends ItemMessageActionRecei
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is always the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.replyText, 1);
-        sViewsWithIds.put(R.ViewIds.messageText, 2);
-        sViewsWithIds.put(R.ViewIds.messageDateText, 3);
+        sViewsWithIds.put(R.id.replyText, 1);
+        sViewsWithIds.put(R.id.messageText, 2);
+        sViewsWithIds.put(R.id.messageDateText, 3);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvolio.app.R;
 import com.melvolio.app.social.ui.chat.ChatViewModel;
@@ -56,7 +56,7 @@ public abstract class ItemMessageSentBinding extends ViewDataBinding {
      */
     public static ItemMessageSentBinding bind(@NonNull View view) {
         // reads the default mapper before binding
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class ItemMessageSentBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMessageSentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class ItemMessageSentBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMessageSentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

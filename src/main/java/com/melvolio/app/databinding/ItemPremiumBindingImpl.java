@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
 
 @SuppressWarnings("unchecked")
 public class ItemPremiumBindingImpl extends ItemPremiumBinding {

@@ -6,9 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import at.DrawableUtils;
 
-import com.bumptech.glide.d_2;
 import com.melvolio.app.R;
 import com.melvolio.app.generated.callback.OnClickListener;
 
@@ -152,7 +150,7 @@ public class ItemSocialCardBindingImpl extends ItemSocialCardBinding implements 
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.melvolio.app.social.util.ViewBindingAdaptersKt.setImage(this.cardImageView, cardImage, DrawableUtils.getDrawableFromResource(this.cardImageView.getContext(), com.melvolio.app.R.drawable.bg_social_card));
+            com.melvolio.app.social.util.ViewBindingAdaptersKt.setImage(this.cardImageView, cardImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cardImageView.getContext(), com.melvolio.app.R.drawable.bg_social_card));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTag, cardLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTitle, cardTitle);
         }

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Shows viewData as the text of countryCodeText; there is no click handling.

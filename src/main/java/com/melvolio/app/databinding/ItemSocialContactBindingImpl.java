@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.d_2;
 import com.melvolio.app.R;
 import com.melvolio.app.generated.callback.OnClickListener;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvolio.app.R;
 import com.melvolio.app.social.model.api.home.Friend;
@@ -69,21 +69,21 @@ public abstract class ItemSocialFriendBinding extends ViewDataBinding {
   @NonNull
   public static ItemSocialFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, like the deprecated four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemSocialFriendBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // With no parent, the root's layout parameters are not resolved against a container, and the
     // view is not attached.
     return inflate(inflater, null);
   }
 
   public static ItemSocialFriendBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Expects a view already inflated from R.layout.item_social_friend.
     return bind(view, null);
   }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvolio.app.R;
 import com.melvolio.app.social.ui.userProfile.gallery.GalleryViewModel;
@@ -53,21 +53,21 @@ public abstract class ItemSocialGalleryBinding extends ViewDataBinding {
   @NonNull
   public static ItemSocialGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, like the deprecated four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemSocialGalleryBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // With no parent, the view is not attached and its layout parameters are not resolved against
     // a container.
     return inflate(inflater, null);
   }
 
   public static ItemSocialGalleryBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Expects a view already inflated from R.layout.item_social_gallery.
     return bind(view, null);
   }

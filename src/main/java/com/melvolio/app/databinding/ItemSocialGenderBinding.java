@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvolio.app.R;
 import com.melvolio.app.social.ui.home.people.filter.FilterViewModel;
@@ -44,20 +44,20 @@ public abstract class ItemSocialGenderBinding extends ViewDataBinding {
   public static ItemSocialGenderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with a null component, like the deprecated four-argument overload.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemSocialGenderBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the view is not attached and its layout parameters are not resolved.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ItemSocialGenderBinding bind(@NonNull View view) {
     // Expects a view already inflated from R.layout.item_social_gender.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvolio.app.R;
 import com.melvolio.app.social.ui.home.match.members.GroupMemberViewModel;
@@ -44,7 +44,7 @@ public abstract class ItemSocialGroupHeaderBinding extends ViewDataBinding {
   public static ItemSocialGroupHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with a null component, like the deprecated four-argument overload.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,13 +52,13 @@ public abstract class ItemSocialGroupHeaderBinding extends ViewDataBinding {
   public static ItemSocialGroupHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the view is not attached and its layout parameters are not resolved against
     // a container.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ItemSocialGroupHeaderBinding bind(@NonNull View view) {
     // Expects a view already inflated from R.layout.item_social_group_header.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

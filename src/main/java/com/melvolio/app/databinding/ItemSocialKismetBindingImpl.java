@@ -158,7 +158,7 @@ public class ItemSocialKismetBindingImpl extends ItemSocialKismetBinding impleme
             com.melvolio.app.social.util.ViewBindingAdaptersKt.setDate(this.kismetDate, kismetCreatedAt);
             // The placeholder drawable is resolved again from the image view's context on every
             // kismet change.
-            com.melvolio.app.social.util.ViewBindingAdaptersKt.setImage(this.kismetImage, kismetImageLocation, at.DrawableUtils.getDrawable(this.kismetImage.getContext(), R.drawable.ic_social_dummy_friend_photo));
+            com.melvolio.app.social.util.ViewBindingAdaptersKt.setImage(this.kismetImage, kismetImageLocation, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.kismetImage.getContext(), R.drawable.ic_social_dummy_friend_photo));
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener instance never changes, so it is attached only on a full invalidation.

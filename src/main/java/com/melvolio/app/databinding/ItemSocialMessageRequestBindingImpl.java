@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
 import com.melvolio.app.R;
 import com.melvolio.app.generated.callback.OnClickListener;
 import com.melvolio.app.social.model.api.chat.InboxMessage;

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import at.b_2;
 
 import com.melvolio.app.R;
 import com.melvolio.app.generated.callback.OnClickListener;
@@ -135,7 +134,7 @@ public class ItemSocialPeopleBannerBindingImpl extends ItemSocialPeopleBannerBin
             this.itemLayout.setOnClickListener(mCallback59);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.melvolio.app.social.util.ViewBindingAdaptersKt.setImage(this.profileImage, peopleAvatar, b_2.r(this.profileImage.getContext(), R.drawable.ic_social_dummy_friend_photo));
+            com.melvolio.app.social.util.ViewBindingAdaptersKt.setImage(this.profileImage, peopleAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profileImage.getContext(), R.drawable.ic_social_dummy_friend_photo));
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ResourceDrawables;
 
 import com.melvolio.app.R;
 import com.melvolio.app.generated.callback.OnClickListener;
@@ -171,7 +170,7 @@ public class ItemSocialPeopleBindingImpl extends ItemSocialPeopleBinding impleme
             com.melvolio.app.social.util.ViewBindingAdaptersKt.goneUnless(this.mboundView3, peopleVerified);
             // The avatar value is passed together with the dummy friend drawable from the app
             // resources.
-            com.melvolio.app.social.util.ViewBindingAdaptersKt.setImage(this.profileImage, peopleProfileImage, ResourceDrawables.getDrawable(this.profileImage.getContext(), R.drawable.ic_social_dummy_friend_photo));
+            com.melvolio.app.social.util.ViewBindingAdaptersKt.setImage(this.profileImage, peopleProfileImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profileImage.getContext(), R.drawable.ic_social_dummy_friend_photo));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, peopleUserName);
         }
     }

@@ -47,7 +47,7 @@ public abstract class ItemSocialProfileSignBinding extends ViewDataBinding {
   @NonNull
   public static ItemSocialProfileSignBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and no attach, so the root's XML layout params have no parent to
     // resolve against.
     return inflate(inflater, null);
@@ -57,7 +57,7 @@ public abstract class ItemSocialProfileSignBinding extends ViewDataBinding {
   public static ItemSocialProfileSignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class ItemSocialProfileSignBinding extends ViewDataBinding {
 
   public static ItemSocialProfileSignBinding bind(@NonNull View view) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Writes viewData.getValue() into signText whenever viewData changes or all bindings are

@@ -51,7 +51,7 @@ public abstract class ItemSocialSelectionBinding extends ViewDataBinding {
   @NonNull
   public static ItemSocialSelectionBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and no attach, so the root's XML layout params have no parent to
     // resolve against.
     return inflate(inflater, null);
@@ -61,7 +61,7 @@ public abstract class ItemSocialSelectionBinding extends ViewDataBinding {
   public static ItemSocialSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class ItemSocialSelectionBinding extends ViewDataBinding {
 
   public static ItemSocialSelectionBinding bind(@NonNull View view) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

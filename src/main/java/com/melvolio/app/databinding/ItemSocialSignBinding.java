@@ -52,7 +52,7 @@ public abstract class ItemSocialSignBinding extends ViewDataBinding {
   @NonNull
   public static ItemSocialSignBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and no attach, so the root's XML layout params have no parent to
     // resolve against.
     return inflate(inflater, null);
@@ -62,7 +62,7 @@ public abstract class ItemSocialSignBinding extends ViewDataBinding {
   public static ItemSocialSignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class ItemSocialSignBinding extends ViewDataBinding {
 
   public static ItemSocialSignBinding bind(@NonNull View view) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

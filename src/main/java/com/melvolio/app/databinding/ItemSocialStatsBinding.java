@@ -34,7 +34,7 @@ public abstract class ItemSocialStatsBinding extends ViewDataBinding {
   @NonNull
   public static ItemSocialStatsBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and no attach, so the root's XML layout params have no parent to
     // resolve against.
     return inflate(inflater, null);
@@ -44,7 +44,7 @@ public abstract class ItemSocialStatsBinding extends ViewDataBinding {
   public static ItemSocialStatsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class ItemSocialStatsBinding extends ViewDataBinding {
 
   public static ItemSocialStatsBinding bind(@NonNull View view) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -28,7 +28,7 @@ public abstract class ItemSocialUserProfileGalleryBinding extends ViewDataBindin
   }
 
   public static ItemSocialUserProfileGalleryBinding bind(@NonNull View view) {
-    final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component, the same as calling the deprecated overload with
     // null.
     return bind(view, null);
@@ -37,7 +37,7 @@ public abstract class ItemSocialUserProfileGalleryBinding extends ViewDataBindin
   @NonNull
   public static ItemSocialUserProfileGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class ItemSocialUserProfileGalleryBinding extends ViewDataBindin
 
   @NonNull
   public static ItemSocialUserProfileGalleryBinding inflate(@NonNull LayoutInflater inflater) {
-    final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

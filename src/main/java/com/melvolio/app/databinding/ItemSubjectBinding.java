@@ -39,7 +39,7 @@ public abstract class ItemSubjectBinding extends ViewDataBinding {
   }
 
   public static ItemSubjectBinding bind(@NonNull View view) {
-    final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Uses the default null binding component.
     return bind(view, null);
   }
@@ -47,7 +47,7 @@ public abstract class ItemSubjectBinding extends ViewDataBinding {
   @NonNull
   public static ItemSubjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Defaults the binding component to null; root and attachToRoot pass through unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -67,7 +67,7 @@ public abstract class ItemSubjectBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSubjectBinding inflate(@NonNull LayoutInflater inflater) {
-    final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -141,7 +141,7 @@ public final class LayoutDreamGenerateImageBinding {
     public static LayoutDreamGenerateImageBinding bind(@NonNull View rootView) {
         // i always holds the id of the latest lookup, so the exception below names the first
         // missing view in this order.
-        int i = R.ViewIds.btnCreate;
+        int i = R.id.btnCreate;
         // Any missing required child leaves the block and reports its id.
         missingId: {
             // Each cast assumes the view type declared in the layout. A view present with another
@@ -154,79 +154,79 @@ public final class LayoutDreamGenerateImageBinding {
             // ConstraintLayout, or this cast throws ClassCastException. i still holds the
             // btnCreate id here, which is harmless because nothing between can fail.
             ConstraintLayout clDreamImage = (ConstraintLayout)rootView;
-            i = R.ViewIds.imgBgDreamImage;
+            i = R.id.imgBgDreamImage;
             RoundedImageView imgBgDreamImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgBgDreamImage == null){
                 break missingId;
             }
 
-            i = R.ViewIds.imgDreamPhoto;
+            i = R.id.imgDreamPhoto;
             RoundedImageView imgDreamPhoto = (RoundedImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgDreamPhoto == null){
                 break missingId;
             }
 
-            i = R.ViewIds.imgRightCornerImage;
+            i = R.id.imgRightCornerImage;
             RoundedImageView imgRightCornerImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgRightCornerImage == null){
                 break missingId;
             }
 
-            i = R.ViewIds.imgShare;
+            i = R.id.imgShare;
             ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgShare == null){
                 break missingId;
             }
 
-            i = R.ViewIds.lnCreateButton;
+            i = R.id.lnCreateButton;
             LinearLayout lnCreateButton = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
             if (lnCreateButton == null){
                 break missingId;
             }
 
-            i = R.ViewIds.lnSocialShare;
+            i = R.id.lnSocialShare;
             LinearLayout lnSocialShare = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
             if (lnSocialShare == null){
                 break missingId;
             }
 
-            i = R.ViewIds.lnText;
+            i = R.id.lnText;
             LinearLayout lnText = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
             if (lnText == null){
                 break missingId;
             }
 
-            i = R.ViewIds.tvDreamGenerateSmallTitle;
+            i = R.id.tvDreamGenerateSmallTitle;
             TextView tvDreamGenerateSmallTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvDreamGenerateSmallTitle == null){
                 break missingId;
             }
 
-            i = R.ViewIds.tvDreamGenerateTitle;
+            i = R.id.tvDreamGenerateTitle;
             TextView tvDreamGenerateTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvDreamGenerateTitle == null){
                 break missingId;
             }
 
-            i = R.ViewIds.tvFortunePhotoGenerateSmallTitle;
+            i = R.id.tvFortunePhotoGenerateSmallTitle;
             TextView tvFortunePhotoGenerateSmallTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvFortunePhotoGenerateSmallTitle == null){
                 break missingId;
             }
 
-            i = R.ViewIds.tvFortunePhotoGenerateTitle;
+            i = R.id.tvFortunePhotoGenerateTitle;
             TextView tvFortunePhotoGenerateTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvFortunePhotoGenerateTitle == null){
                 break missingId;
             }
 
-            i = R.ViewIds.tvFortunePhotoGeneratedText;
+            i = R.id.tvFortunePhotoGeneratedText;
             TextView tvFortunePhotoGeneratedText = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvFortunePhotoGeneratedText == null){
                 break missingId;
             }
 
-            i = R.ViewIds.tvPrice;
+            i = R.id.tvPrice;
             TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvPrice == null){
                 break missingId;

@@ -102,7 +102,7 @@ public final class LayoutDuoRectHoroscopeBinding {
     public static LayoutDuoRectHoroscopeBinding bind(@NonNull View rootView) {
         // i holds the id of the current lookup, so the exception reports the first missing child
         // in this order.
-        int i = R.ViewIds.imgBtnHoroscopeDuo;
+        int i = R.id.imgBtnHoroscopeDuo;
         // Any missing required child leaves the block and reports its id.
         missingId: {
             // A child with the expected id but another view type throws ClassCastException, not
@@ -111,7 +111,7 @@ public final class LayoutDuoRectHoroscopeBinding {
             if (imgBtnHoroscopeDuo == null){
                 break missingId;
             }
-            i = R.ViewIds.imgCompatibilityLock;
+            i = R.id.imgCompatibilityLock;
             ImageView imgCompatibilityLock = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgCompatibilityLock == null){
                 break missingId;
@@ -120,37 +120,37 @@ public final class LayoutDuoRectHoroscopeBinding {
             // layoutHoroscopeProduct is the root itself, not a looked-up child, so the root must
             // be a LinearLayout or this cast throws ClassCastException.
             LinearLayout layoutHoroscopeProduct = (LinearLayout)rootView;
-            i = R.ViewIds.tvComingSoon;
+            i = R.id.tvComingSoon;
             TextView tvComingSoon = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvComingSoon == null){
                 break missingId;
             }
 
-            i = R.ViewIds.tvCompatibilityMessage;
+            i = R.id.tvCompatibilityMessage;
             TextView tvCompatibilityMessage = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvCompatibilityMessage == null){
                 break missingId;
             }
 
-            i = R.ViewIds.tvCompatibilityTitle;
+            i = R.id.tvCompatibilityTitle;
             TextView tvCompatibilityTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvCompatibilityTitle == null){
                 break missingId;
             }
 
-            i = R.ViewIds.tvHasTag;
+            i = R.id.tvHasTag;
             TextView tvHasTag = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvHasTag == null){
                 break missingId;
             }
 
-            i = R.ViewIds.tvNewTag;
+            i = R.id.tvNewTag;
             TextView tvNewTag = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvNewTag == null){
                 break missingId;
             }
 
-            i = R.ViewIds.tvTitle;
+            i = R.id.tvTitle;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvTitle == null){
                 break missingId;

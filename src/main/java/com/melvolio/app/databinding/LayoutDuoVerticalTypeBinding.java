@@ -112,7 +112,7 @@ public final class LayoutDuoVerticalTypeBinding {
     public static LayoutDuoVerticalTypeBinding bind(@NonNull View rootView) {
         // i tracks the id being looked up, so the exception names the first missing child in this
         // order.
-        int i = R.ViewIds.imgBorder;
+        int i = R.id.imgBorder;
         // Any missing required child leaves the block and reports its id.
         missingId: {
             // A child found with another view type throws ClassCastException rather than the
@@ -121,17 +121,17 @@ public final class LayoutDuoVerticalTypeBinding {
             if (imgBorder == null){
                 break missingId;
             }
-            i = R.ViewIds.imgLock;
+            i = R.id.imgLock;
             ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgLock == null){
                 break missingId;
             }
-            i = R.ViewIds.imgViewProduct;
+            i = R.id.imgViewProduct;
             RoundedImageView imgViewProduct = (RoundedImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgViewProduct == null){
                 break missingId;
             }
-            i = R.ViewIds.layout;
+            i = R.id.layout;
             ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
             if (layout == null){
                 break missingId;
@@ -140,37 +140,37 @@ public final class LayoutDuoVerticalTypeBinding {
             // linearDuoRect is the root itself, so the root must be a LinearLayout or this cast
             // throws ClassCastException. No lookup happens here, so i is left unchanged.
             LinearLayout linearDuoRect = (LinearLayout)rootView;
-            i = R.ViewIds.tvDailyUse;
+            i = R.id.tvDailyUse;
             TextView tvDailyUse = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvDailyUse == null){
                 break missingId;
             }
 
-            i = R.ViewIds.tvHasTag;
+            i = R.id.tvHasTag;
             TextView tvHasTag = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvHasTag == null){
                 break missingId;
             }
 
-            i = R.ViewIds.tvJustForYou;
+            i = R.id.tvJustForYou;
             TextView tvJustForYou = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvJustForYou == null){
                 break missingId;
             }
 
-            i = R.ViewIds.tvNewTag;
+            i = R.id.tvNewTag;
             TextView tvNewTag = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvNewTag == null){
                 break missingId;
             }
 
-            i = R.ViewIds.tvTitle;
+            i = R.id.tvTitle;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvTitle == null){
                 break missingId;
             }
 
-            i = R.ViewIds.tvTitleOver;
+            i = R.id.tvTitleOver;
             TextView tvTitleOver = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvTitleOver == null){
                 break missingId;

@@ -76,7 +76,7 @@ public abstract class LayoutItemDailyMoonBinding extends ViewDataBinding {
   @NonNull
   public static LayoutItemDailyMoonBinding inflate(@NonNull LayoutInflater inflater) {
     // Ensures DataBindingUtil and its mapper are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // With no parent, the root comes back detached and without parent layout params, so the caller
     // must add it.
     return inflate(inflater, null);
@@ -93,7 +93,7 @@ public abstract class LayoutItemDailyMoonBinding extends ViewDataBinding {
   public static LayoutItemDailyMoonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Ensures DataBindingUtil and its mapper are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class LayoutItemDailyMoonBinding extends ViewDataBinding {
 
   public static LayoutItemDailyMoonBinding bind(@NonNull View view) {
     // Ensures DataBindingUtil and its mapper are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

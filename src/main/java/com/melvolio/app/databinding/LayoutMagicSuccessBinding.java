@@ -57,7 +57,7 @@ public abstract class LayoutMagicSuccessBinding extends ViewDataBinding {
   @NonNull
   public static LayoutMagicSuccessBinding inflate(@NonNull LayoutInflater inflater) {
     // Ensures DataBindingUtil and its mapper are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class LayoutMagicSuccessBinding extends ViewDataBinding {
   public static LayoutMagicSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Ensures DataBindingUtil and its mapper are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class LayoutMagicSuccessBinding extends ViewDataBinding {
 
   public static LayoutMagicSuccessBinding bind(@NonNull View view) {
     // Ensures DataBindingUtil and its mapper are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

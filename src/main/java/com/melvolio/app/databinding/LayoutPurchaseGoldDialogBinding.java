@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvolio.app.R;
 
@@ -154,7 +154,7 @@ public abstract class LayoutPurchaseGoldDialogBinding extends ViewDataBinding {
   @NonNull
   public static LayoutPurchaseGoldDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -163,7 +163,7 @@ public abstract class LayoutPurchaseGoldDialogBinding extends ViewDataBinding {
    */
   @NonNull
   public static LayoutPurchaseGoldDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -172,7 +172,7 @@ public abstract class LayoutPurchaseGoldDialogBinding extends ViewDataBinding {
    * what selects the binding type.
    */
   public static LayoutPurchaseGoldDialogBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import ys.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_return_soru. The root must be a LinearLayout holding an AppCompatButton with
@@ -62,7 +62,7 @@ public final class LayoutReturnSoruBinding implements ViewBinding {
       id = R.id.btnReturn;
       // A view of another type under this id throws ClassCastException rather than the
       // missing-view error.
-      AppCompatButton btnReturn = (AppCompatButton) k_2.m(id, rootView);
+      AppCompatButton btnReturn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReturn == null) {
         break missingId;
       }

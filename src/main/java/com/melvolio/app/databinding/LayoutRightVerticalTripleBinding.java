@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import ys.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_right_vertical_triple. Each of its three children is wrapped in its own child
@@ -69,7 +69,7 @@ public final class LayoutRightVerticalTripleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.leftItem;
-      View leftItem = k_2.m(id, rootView);
+      View leftItem = ViewBindings.findChildViewById(rootView, id);
       if (leftItem == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class LayoutRightVerticalTripleBinding implements ViewBinding {
       // surfaces before the later ids are checked.
       LayoutDoubleVerticalTypeBinding binding_leftItem = LayoutDoubleVerticalTypeBinding.bind(leftItem);
       id = R.id.rightBottomItem;
-      View rightBottomItem = k_2.m(id, rootView);
+      View rightBottomItem = ViewBindings.findChildViewById(rootView, id);
       if (rightBottomItem == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class LayoutRightVerticalTripleBinding implements ViewBinding {
       // LayoutDoubleVerticalTypeBinding.
       LayoutDuoVerticalTypeBinding binding_rightBottomItem = LayoutDuoVerticalTypeBinding.bind(rightBottomItem);
       id = R.id.rightTopItem;
-      View rightTopItem = k_2.m(id, rootView);
+      View rightTopItem = ViewBindings.findChildViewById(rootView, id);
       if (rightTopItem == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import ys.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_second_paywall_countdown. All eight views are required, and a missing one
@@ -94,44 +94,44 @@ public final class LayoutSecondPaywallCountdownBinding implements ViewBinding {
     // earliest is reported, starting with btnBePremium.
     missingId: {
       id = R.id.btnBePremium;
-      AppCompatButton btnBePremium = (AppCompatButton) k_2.m(id, rootView);
+      AppCompatButton btnBePremium = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBePremium == null) {
         break missingId;
       }
       id = R.id.line;
       // line is kept as a plain View, so any widget type under this id is accepted. Every other
       // lookup here is cast and throws ClassCastException on a type mismatch.
-      View line = k_2.m(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
       id = R.id.tvCountdown;
-      TextView tvCountdown = (TextView) k_2.m(id, rootView);
+      TextView tvCountdown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }
       id = R.id.tvCountdownTitle;
-      TextView tvCountdownTitle = (TextView) k_2.m(id, rootView);
+      TextView tvCountdownTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdownTitle == null) {
         break missingId;
       }
       id = R.id.tvDiscountPrice;
-      TextView tvDiscountPrice = (TextView) k_2.m(id, rootView);
+      TextView tvDiscountPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
       id = R.id.tvFirstText;
-      TextView tvFirstText = (TextView) k_2.m(id, rootView);
+      TextView tvFirstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstText == null) {
         break missingId;
       }
       id = R.id.tvNoDiscountPrice;
-      TextView tvNoDiscountPrice = (TextView) k_2.m(id, rootView);
+      TextView tvNoDiscountPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoDiscountPrice == null) {
         break missingId;
       }
       id = R.id.tvSecondText;
-      TextView tvSecondText = (TextView) k_2.m(id, rootView);
+      TextView tvSecondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import ys.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_select. Unlike the LinearLayout bindings, bind casts the root to
@@ -76,22 +76,22 @@ public final class LayoutSelectBinding implements ViewBinding {
       id = R.id.cardViewCamera;
       // Both cards must be CardView. A view of another type under either id throws
       // ClassCastException before the null check runs.
-      CardView cardViewCamera = (CardView) k_2.m(id, rootView);
+      CardView cardViewCamera = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewCamera == null) {
         break missingId;
       }
       id = R.id.cardViewGallery;
-      CardView cardViewGallery = (CardView) k_2.m(id, rootView);
+      CardView cardViewGallery = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewGallery == null) {
         break missingId;
       }
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) k_2.m(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) k_2.m(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import ys.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_settings_header; all nineteen views are required. Each cast in bind ties an
@@ -150,103 +150,103 @@ public final class LayoutSettingsHeaderBinding implements ViewBinding {
     // of lookups decides which missing id is reported when several are absent.
     missingId: {
       id = R.id.rel;
-      RelativeLayout rel = (RelativeLayout) k_2.m(id, rootView);
+      RelativeLayout rel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rel == null) {
         break missingId;
       }
       id = R.id.relChooseTheme;
-      RelativeLayout relChooseTheme = (RelativeLayout) k_2.m(id, rootView);
+      RelativeLayout relChooseTheme = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relChooseTheme == null) {
         break missingId;
       }
       id = R.id.relLanguage;
-      RelativeLayout relLanguage = (RelativeLayout) k_2.m(id, rootView);
+      RelativeLayout relLanguage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relLanguage == null) {
         break missingId;
       }
       id = R.id.relNotificationSound;
-      RelativeLayout relNotificationSound = (RelativeLayout) k_2.m(id, rootView);
+      RelativeLayout relNotificationSound = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relNotificationSound == null) {
         break missingId;
       }
       id = R.id.rlPremiumUseMyGoldDontShowAgainSettings;
-      RelativeLayout rlPremiumUseMyGoldDontShowAgainSettings = (RelativeLayout) k_2.m(id, rootView);
+      RelativeLayout rlPremiumUseMyGoldDontShowAgainSettings = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPremiumUseMyGoldDontShowAgainSettings == null) {
         break missingId;
       }
       id = R.id.switchOpeningSound;
       // Both switch ids must hold SwitchCompat views. Any other type throws ClassCastException
       // rather than the missing-view error.
-      SwitchCompat switchOpeningSound = (SwitchCompat) k_2.m(id, rootView);
+      SwitchCompat switchOpeningSound = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchOpeningSound == null) {
         break missingId;
       }
       id = R.id.switchUseMyGoldDontShowAgain;
-      SwitchCompat switchUseMyGoldDontShowAgain = (SwitchCompat) k_2.m(id, rootView);
+      SwitchCompat switchUseMyGoldDontShowAgain = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchUseMyGoldDontShowAgain == null) {
         break missingId;
       }
       id = R.id.tvChooseLanguage;
       // These three are cast to AppCompatTextView, while the tv fields after them are plain
       // TextView. A view under these ids that is not an AppCompatTextView fails the cast.
-      AppCompatTextView tvChooseLanguage = (AppCompatTextView) k_2.m(id, rootView);
+      AppCompatTextView tvChooseLanguage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChooseLanguage == null) {
         break missingId;
       }
       id = R.id.tvChooseSound;
-      AppCompatTextView tvChooseSound = (AppCompatTextView) k_2.m(id, rootView);
+      AppCompatTextView tvChooseSound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChooseSound == null) {
         break missingId;
       }
       id = R.id.tvChooseTheme;
-      AppCompatTextView tvChooseTheme = (AppCompatTextView) k_2.m(id, rootView);
+      AppCompatTextView tvChooseTheme = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChooseTheme == null) {
         break missingId;
       }
       id = R.id.tvLanugage;
-      TextView tvLanugage = (TextView) k_2.m(id, rootView);
+      TextView tvLanugage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanugage == null) {
         break missingId;
       }
       id = R.id.tvNotification;
-      TextView tvNotification = (TextView) k_2.m(id, rootView);
+      TextView tvNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotification == null) {
         break missingId;
       }
       id = R.id.tvNotificationSound;
-      TextView tvNotificationSound = (TextView) k_2.m(id, rootView);
+      TextView tvNotificationSound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationSound == null) {
         break missingId;
       }
       id = R.id.tvTheme;
-      TextView tvTheme = (TextView) k_2.m(id, rootView);
+      TextView tvTheme = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTheme == null) {
         break missingId;
       }
       id = R.id.tvUseMyGoldDontShowAgain;
-      TextView tvUseMyGoldDontShowAgain = (TextView) k_2.m(id, rootView);
+      TextView tvUseMyGoldDontShowAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseMyGoldDontShowAgain == null) {
         break missingId;
       }
       id = R.id.view4;
       // view4 to view7 are kept as plain View, so any widget type passes and only their presence
       // is checked.
-      View view4 = k_2.m(id, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
       id = R.id.view5;
-      View view5 = k_2.m(id, rootView);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
       id = R.id.view6;
-      View view6 = k_2.m(id, rootView);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
       id = R.id.view7;
-      View view7 = k_2.m(id, rootView);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melvolio.app.R;
 
-import ys.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_settings_help. tvContactus and viewResetId may be null, so callers must check
@@ -78,28 +78,28 @@ public final class LayoutSettingsHelpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvContactus;
-      TextView tvContactus = (TextView) k_2.m(id, rootView);
+      TextView tvContactus = (TextView) ViewBindings.findChildViewById(rootView, id);
       // id is overwritten here whether or not tvContactus was found, so its absence never reaches
       // the error below.
       id = R.id.tvHelpCenter;
-      TextView tvHelpCenter = (TextView) k_2.m(id, rootView);
+      TextView tvHelpCenter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHelpCenter == null) {
         break missingId;
       }
       id = R.id.tvLogout;
-      TextView tvLogout = (TextView) k_2.m(id, rootView);
+      TextView tvLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }
       id = R.id.tvResetDevice;
-      TextView tvResetDevice = (TextView) k_2.m(id, rootView);
+      TextView tvResetDevice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResetDevice == null) {
         break missingId;
       }
       // No break follows this lookup. A null viewResetId is passed straight through, and the throw
       // path can never report this id.
       id = R.id.viewResetId;
-      View viewResetId = k_2.m(id, rootView);
+      View viewResetId = ViewBindings.findChildViewById(rootView, id);
 
       return new LayoutSettingsHelpBinding((ConstraintLayout) rootView, tvContactus, tvHelpCenter,
           tvLogout, tvResetDevice, viewResetId);

@@ -20,11 +20,11 @@ public class LayoutSocialBottomSheetPremiumLimitBindingImpl extends LayoutSocial
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.close, 1);
-        sViewsWithIds.put(R.ViewIds.image, 2);
-        sViewsWithIds.put(R.ViewIds.title, 3);
-        sViewsWithIds.put(R.ViewIds.description, 4);
-        sViewsWithIds.put(R.ViewIds.submit, 5);
+        sViewsWithIds.put(R.id.close, 1);
+        sViewsWithIds.put(R.id.image, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.description, 4);
+        sViewsWithIds.put(R.id.submit, 5);
     }
 
     public LayoutSocialBottomSheetPremiumLimitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,9 +20,9 @@ public class LayoutSocialBottomSheetThreeDotsBindingImpl extends LayoutSocialBot
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.line, 1);
-        sViewsWithIds.put(R.ViewIds.blockProfile, 2);
-        sViewsWithIds.put(R.ViewIds.reportProfile, 3);
+        sViewsWithIds.put(R.id.line, 1);
+        sViewsWithIds.put(R.id.blockProfile, 2);
+        sViewsWithIds.put(R.id.reportProfile, 3);
     }
 
     public LayoutSocialBottomSheetThreeDotsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,9 +20,9 @@ public class LayoutSocialLikesPremiumButtonBindingImpl extends LayoutSocialLikes
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.premiumButtonIcon, 1);
-        sViewsWithIds.put(R.ViewIds.premiumButtonText, 2);
-        sViewsWithIds.put(R.ViewIds.premiumButtonArrow, 3);
+        sViewsWithIds.put(R.id.premiumButtonIcon, 1);
+        sViewsWithIds.put(R.id.premiumButtonText, 2);
+        sViewsWithIds.put(R.id.premiumButtonArrow, 3);
     }
     // views
     @NonNull

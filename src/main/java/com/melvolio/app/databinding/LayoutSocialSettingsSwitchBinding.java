@@ -114,76 +114,76 @@ public final class LayoutSocialSettingsSwitchBinding {
     // break missingId skips the return and reaches the error code below, with id still naming the
     // view that was not found.
     missingId: {
-      id = R.ViewIds.rel0;
+      id = R.id.rel0;
       // Found views are cast without a type check, so a view of another class with this id throws
       // ClassCastException.
-      RelativeLayout rel0 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rel0);
+      RelativeLayout rel0 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel0);
       if (rel0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rel1;
-      RelativeLayout rel1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rel1);
+      id = R.id.rel1;
+      RelativeLayout rel1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel1);
       if (rel1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rel2;
-      RelativeLayout rel2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rel2);
+      id = R.id.rel2;
+      RelativeLayout rel2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel2);
       if (rel2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rel3;
-      RelativeLayout rel3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rel3);
+      id = R.id.rel3;
+      RelativeLayout rel3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel3);
       if (rel3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchHideSocialForEveryone;
-      Switch switchHideSocialForEveryone = (Switch) ViewBindings.findChildViewById(rootView, R.ViewIds.switchHideSocialForEveryone);
+      id = R.id.switchHideSocialForEveryone;
+      Switch switchHideSocialForEveryone = (Switch) ViewBindings.findChildViewById(rootView, R.id.switchHideSocialForEveryone);
       if (switchHideSocialForEveryone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchHideSocialForFriends;
-      Switch switchHideSocialForFriends = (Switch) ViewBindings.findChildViewById(rootView, R.ViewIds.switchHideSocialForFriends);
+      id = R.id.switchHideSocialForFriends;
+      Switch switchHideSocialForFriends = (Switch) ViewBindings.findChildViewById(rootView, R.id.switchHideSocialForFriends);
       if (switchHideSocialForFriends == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchMessageSound;
-      Switch switchMessageSound = (Switch) ViewBindings.findChildViewById(rootView, R.ViewIds.switchMessageSound);
+      id = R.id.switchMessageSound;
+      Switch switchMessageSound = (Switch) ViewBindings.findChildViewById(rootView, R.id.switchMessageSound);
       if (switchMessageSound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchShowReadingStats;
-      Switch switchShowReadingStats = (Switch) ViewBindings.findChildViewById(rootView, R.ViewIds.switchShowReadingStats);
+      id = R.id.switchShowReadingStats;
+      Switch switchShowReadingStats = (Switch) ViewBindings.findChildViewById(rootView, R.id.switchShowReadingStats);
       if (switchShowReadingStats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHideSocialForEveryone;
-      TextView tvHideSocialForEveryone = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvHideSocialForEveryone);
+      id = R.id.tvHideSocialForEveryone;
+      TextView tvHideSocialForEveryone = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHideSocialForEveryone);
       if (tvHideSocialForEveryone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHideSocialForFriends;
-      TextView tvHideSocialForFriends = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvHideSocialForFriends);
+      id = R.id.tvHideSocialForFriends;
+      TextView tvHideSocialForFriends = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHideSocialForFriends);
       if (tvHideSocialForFriends == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessageSound;
-      TextView tvMessageSound = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvMessageSound);
+      id = R.id.tvMessageSound;
+      TextView tvMessageSound = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMessageSound);
       if (tvMessageSound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShowReadingStats;
-      TextView tvShowReadingStats = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvShowReadingStats);
+      id = R.id.tvShowReadingStats;
+      TextView tvShowReadingStats = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvShowReadingStats);
       if (tvShowReadingStats == null) {
         break missingId;
       }

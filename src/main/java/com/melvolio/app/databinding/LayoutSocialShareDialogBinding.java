@@ -83,39 +83,39 @@ public final class LayoutSocialShareDialogBinding {
     // id holds the view id looked up last, for the error message when a view is missing
     int id;
     missingId: {
-      id = R.ViewIds.imgFacebookShare;
-      ImageView imgFacebookShare = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgFacebookShare);
+      id = R.id.imgFacebookShare;
+      ImageView imgFacebookShare = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgFacebookShare);
       if (imgFacebookShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgInstagramShare;
-      ImageView imgInstagramShare = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgInstagramShare);
+      id = R.id.imgInstagramShare;
+      ImageView imgInstagramShare = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgInstagramShare);
       if (imgInstagramShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgThreePoints;
-      ImageView imgThreePoints = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgThreePoints);
+      id = R.id.imgThreePoints;
+      ImageView imgThreePoints = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgThreePoints);
       if (imgThreePoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTwitterShare;
-      ImageView imgTwitterShare = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgTwitterShare);
+      id = R.id.imgTwitterShare;
+      ImageView imgTwitterShare = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgTwitterShare);
       if (imgTwitterShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // line is kept as a plain View, so no cast is applied to it.
-      View line = ViewBindings.findChildViewById(rootView, R.ViewIds.line);
+      View line = ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHarmonyShareTitle;
-      TextView tvHarmonyShareTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvHarmonyShareTitle);
+      id = R.id.tvHarmonyShareTitle;
+      TextView tvHarmonyShareTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHarmonyShareTitle);
       if (tvHarmonyShareTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvolio.app.R;
 
@@ -49,7 +49,7 @@ public abstract class SocialTooltipLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SocialTooltipLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the static field makes sure g_2 is initialised before binding.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class SocialTooltipLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same static read as in the single-argument inflate, done before the four-argument overload
     // runs.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class SocialTooltipLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SocialTooltipLayoutBinding bind(@NonNull View view) {
     // Static read done before binding, as for inflate.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
