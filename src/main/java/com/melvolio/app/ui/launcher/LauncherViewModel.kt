@@ -54,6 +54,7 @@ class LauncherViewModel(
                             // A Success must carry data; the !! throws if it is null.
                             _getLoginWithToken.value =  result.data!!
                         }
+                        else -> {}
                     }
 
                 }

@@ -55,6 +55,7 @@ class LoginViewModel(private var loginWithFacebookUse: LoginWithFacebookUse, pri
                 is  Resource.Error -> {
                     _errorMessage.value = response.message
                 }
+                else -> {}
             }
 
         }
@@ -69,6 +70,7 @@ class LoginViewModel(private var loginWithFacebookUse: LoginWithFacebookUse, pri
                 is  Resource.Error -> {
                     _errorMessage.value = response.message
                 }
+                else -> {}
             }
         }
     }
