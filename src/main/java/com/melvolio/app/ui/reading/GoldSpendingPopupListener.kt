@@ -13,7 +13,7 @@ import com.melvolio.app.util.enums.UserPrefAnswer
  */
 class GoldSpendingPopupListener constructor(private val activity: ReadingFortuneActivity,
                                             private val dialoyType: GoldSpendingDialogType,
-                                            private val fateFortune: FateCardFortuneData) :
+                                            private val fateFortune: FateCardFortuneData?) :
         GoldSpendingClickEvent {
 
     /**
@@ -53,7 +53,7 @@ class GoldSpendingPopupListener constructor(private val activity: ReadingFortune
 
     companion object {
 
-        internal fun saveUserPreferences(
+        @JvmStatic fun saveUserPreferences(
             activity: ReadingFortuneActivity,
             response: UserPreferencesResponse?
         ) {

@@ -7,6 +7,10 @@ import android.view.View;
  * construction must match the view it is attached to.
  */
 public final class ReadingFortuneButtonClickListener implements View.OnClickListener {
+  public static final int BUTTON_SHARE_DREAM_PHOTO = 8;
+
+  public static final int BUTTON_SOCIAL_SHARE = 9;
+
   public final ReadingFortuneActivity activity;
 
   public final int clickId;

@@ -79,7 +79,7 @@ public final class ReadingFortuneObserver implements Observer {
       // Id 14 and any unlisted id land here as a UserPreferencesResponse. That is the same type as
       // id 10, which goes to a different handler.
       default: {
-        ReadingFortuneActivity$showGoldSpendingPopup$1.saveUserPreferences(activity, (com.melvolio.app.model.coreApi.UserPreferencesResponse) value);
+        GoldSpendingPopupListener.saveUserPreferences(activity, (com.melvolio.app.model.coreApi.UserPreferencesResponse) value);
         break;
       }
     }
