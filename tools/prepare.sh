@@ -36,7 +36,7 @@ args=(-M src/main/AndroidManifest.xml)
 [ -d src/main/res ] && args+=(-S src/main/res)
 while read -r d; do args+=(-S "$d"); done < "$out/aar-res/res-dirs.txt"
 [ -d src/main/assets ] && args+=(-A src/main/assets)
-aapt package -f -m --auto-add-overlay --no-version-vectors "${args[@]}" -I "$fw" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -0 tflite "${args[@]}" -I "$fw" \
   -J "$out/generated-sources/r" --output-text-symbols "$out/r-txt" -F "$out/resources.ap_"
 
 # 4. Each library's R, from its own R.txt with the app's ids (as Android's build does).

@@ -7,37 +7,42 @@ import android.os.SystemClock
 import java.nio.MappedByteBuffer
 import java.util.Collections
 
-import k8.j_2
+import org.tensorflow.lite.support.common.FileUtil
 
-import app.core.i_2
+import org.tensorflow.lite.support.label.TensorLabel
 
 import kotlin.math.min
 
-import o3.e_2
+import org.tensorflow.lite.support.common.TensorProcessor
+import org.tensorflow.lite.support.common.ops.NormalizeOp
+import org.tensorflow.lite.support.image.ImageProcessor
+import org.tensorflow.lite.support.image.TensorImage
+import org.tensorflow.lite.support.image.ops.ResizeOp
+import org.tensorflow.lite.support.image.ops.ResizeWithCropOrPadOp
 
 import org.tensorflow.lite.Interpreter
 
-import pt.a_2
+import org.tensorflow.lite.support.tensorbuffer.TensorBuffer
 
 /**
  * Loads the cup model once at construction and turns each bitmap into Cup and NonCup recognitions.
  */
 class CoffeeMLServiceManager(ctx: Context){
 
-    private var tfliteModel: MappedByteBuffer? = j_2.x(ctx, "kahvefincani.tflite")
+    private var tfliteModel: MappedByteBuffer? = FileUtil.loadMappedFile(ctx, "kahvefincani.tflite")
     private val tfliteOptions = Interpreter.Options()
     private var tflite: Interpreter? = null
     private var labels: List<String>? = null
     private var imageSizeX = 0
     private var imageSizeY = 0
-    private var inputImageBuffer: jt.c_2? = null
-    private var outputProbabilityBuffer: a_2? = null
-    private var probabilityProcessor: ft.d_2? = null
+    private var inputImageBuffer: TensorImage? = null
+    private var outputProbabilityBuffer: TensorBuffer? = null
+    private var probabilityProcessor: TensorProcessor? = null
 
 
 
     init {
-        tfliteOptions.b = 4
+        tfliteOptions.setNumThreads(4)
 
         // If the model does not load, tflite stays null and the !! below throws during
         // construction.
@@ -45,12 +50,12 @@ class CoffeeMLServiceManager(ctx: Context){
             tflite = Interpreter(tfliteModel!!, tfliteOptions)
         }
 
-        labels = j_2.w(ctx)
+        labels = FileUtil.loadLabels(ctx, "dict.txt")
 
 
         // Get the size of the input image
         val imageShape: IntArray =
-            tflite!!.d().b()
+            tflite!!.getInputTensor(0).shape()
 
         // The input shape is read as [batch, height, width, ...], so index 1 gives the height and
         // index 2 the width.
@@ -58,32 +63,32 @@ class CoffeeMLServiceManager(ctx: Context){
         imageSizeX = imageShape[2]
 
 
-        val imageDataType = tflite!!.d().a()
+        val imageDataType = tflite!!.getInputTensor(0).dataType()
 
         // Get the output tensor to process the inference result
         val probabilityShape: IntArray =
-            tflite!!.h().b()
+            tflite!!.getOutputTensor(0).shape()
 
-        val probabilityDataType = tflite!!.h().a()
+        val probabilityDataType = tflite!!.getOutputTensor(0).dataType()
 
         // Create an input object for the input tensor
-        inputImageBuffer = jt.c_2(imageDataType)
+        inputImageBuffer = TensorImage(imageDataType)
 
 
         // Create a container for the result
         outputProbabilityBuffer =
-            a_2.f(probabilityShape, probabilityDataType)
+            TensorBuffer.createFixedSize(probabilityShape, probabilityDataType)
 
 
         // Post-processor for the model output
-        val probabilityProcessorBuilder = ft.c_2()
-        probabilityProcessorBuilder.c(
-            ht.a_2(
+        val probabilityProcessorBuilder = TensorProcessor.Builder()
+        probabilityProcessorBuilder.add(
+            NormalizeOp(
                 0f,
                 1f
             )
         )
-        probabilityProcessor = ft.d_2(probabilityProcessorBuilder)
+        probabilityProcessor = probabilityProcessorBuilder.build()
 
 
     }
@@ -92,35 +97,30 @@ class CoffeeMLServiceManager(ctx: Context){
     fun processImage(image: Bitmap): List<Recognition> {
         val recognitions = ArrayList<Recognition>()
 
-        inputImageBuffer?.b = e_2(image)
+        inputImageBuffer?.load(image)
 
         // Get the shorter size of the image resolution
         val shorterSize = min(image.width, image.height)
 
         // Define an image processor for input tensor
-        val preprocessBuilder = ft.c_2()
+        val preprocessBuilder = ImageProcessor.Builder()
         // Ops run in the order added: first sized to the shorter side (a 640x480 frame gives
         // 480x480), then to the model's input size.
-        preprocessBuilder.c(kt.b_2(shorterSize, shorterSize))
-        preprocessBuilder.c(kt.a_2(imageSizeX, imageSizeY))
-        preprocessBuilder.c(kt.c_2(ht.a_2(128f, 128f)))
-        val preprocessOps = preprocessBuilder.b
-        Collections.unmodifiableMap(preprocessBuilder.c)
+        preprocessBuilder.add(ResizeWithCropOrPadOp(shorterSize, shorterSize))
+        preprocessBuilder.add(ResizeOp(imageSizeX, imageSizeY, ResizeOp.ResizeMethod.NEAREST_NEIGHBOR))
+        preprocessBuilder.add(NormalizeOp(128f, 128f))
 
         // Process the input image
-        var processedImage = inputImageBuffer
-        for (op in preprocessOps) {
-            processedImage = op.apply(processedImage)
-        }
+        var processedImage = preprocessBuilder.build().process(inputImageBuffer)
 
         // Run model inference
         val startTimeForReference = SystemClock.uptimeMillis()
 
         // The output buffer is rewound so each call writes from its start.
-        tflite?.i(
-            arrayOf(inputImageBuffer?.b()?.a), hashMapOf<Int, Any?>(
+        tflite?.runForMultipleInputsOutputs(
+            arrayOf(inputImageBuffer?.buffer), hashMapOf<Int, Any?>(
                 Pair(
-                    0, outputProbabilityBuffer?.a?.rewind()
+                    0, outputProbabilityBuffer?.buffer?.rewind()
                 )
             )
         )
@@ -129,13 +129,10 @@ class CoffeeMLServiceManager(ctx: Context){
 
         // Process the result
         val outputLabels = labels!!
-        var processedProbability = outputProbabilityBuffer
-        for (op in probabilityProcessor!!.a) {
-            processedProbability = op.apply(processedProbability)
-        }
+        val processedProbability = probabilityProcessor!!.process(outputProbabilityBuffer)
         // Results are keyed by label string: "0" is read as Cup and "1" as NonCup, so the label
         // order must match the model's outputs.
-        val result = i_2(outputLabels, processedProbability).w()
+        val result = TensorLabel(outputLabels, processedProbability).mapWithFloatValue
         val cupProbability = result["0"]
         val nonCupProbability = result["1"]
         // A missing key leaves that entry out, so the list holds zero to two recognitions.
@@ -156,7 +153,7 @@ class CoffeeMLServiceManager(ctx: Context){
             )
         }
 
-        return sm.h.a1(recognitions)
+        return recognitions.toList()
     }
 
     /**

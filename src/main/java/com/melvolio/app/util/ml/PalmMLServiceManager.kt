@@ -6,47 +6,52 @@ import android.graphics.Bitmap
 import java.nio.MappedByteBuffer
 import java.util.Collections
 
-import k8.j_2
+import org.tensorflow.lite.support.common.FileUtil
 
-import app.core.i_2
+import org.tensorflow.lite.support.label.TensorLabel
 
 import kotlin.math.min
 
-import o3.e_2
+import org.tensorflow.lite.support.common.TensorProcessor
+import org.tensorflow.lite.support.common.ops.NormalizeOp
+import org.tensorflow.lite.support.image.ImageProcessor
+import org.tensorflow.lite.support.image.TensorImage
+import org.tensorflow.lite.support.image.ops.ResizeOp
+import org.tensorflow.lite.support.image.ops.ResizeWithCropOrPadOp
 
 import org.tensorflow.lite.DataType
 import org.tensorflow.lite.Interpreter
 
-import pt.a_2
+import org.tensorflow.lite.support.tensorbuffer.TensorBuffer
 
 /**
  * Loads the palm model once and turns each bitmap into NonPalm and Palm recognitions.
  */
 class PalmMLServiceManager(ctx: Context){
 
-    private var tfliteModel: MappedByteBuffer? = j_2.x(ctx, "modelno2.tflite")
+    private var tfliteModel: MappedByteBuffer? = FileUtil.loadMappedFile(ctx, "modelno2.tflite")
     private val tfliteOptions = Interpreter.Options()
     private var tflite: Interpreter? = null
     private var labels: List<String>? = null
     private var imageSizeX = 0
     private var imageSizeY = 0
-    private var inputImageBuffer: jt.c_2? = null
-    private var outputProbabilityBuffer: a_2? = null
+    private var inputImageBuffer: TensorImage? = null
+    private var outputProbabilityBuffer: TensorBuffer? = null
 
     init {
-        tfliteOptions.b = 4
+        tfliteOptions.setNumThreads(4)
 
         // If the model does not load, the !! calls below throw during construction.
         if (tfliteModel != null) {
             tflite = Interpreter(tfliteModel!!, tfliteOptions)
         }
 
-        labels = j_2.w(ctx)
+        labels = FileUtil.loadLabels(ctx, "dict.txt")
 
 
         // Get the size of the input image
         val imageShape: IntArray =
-            tflite!!.d().b()
+            tflite!!.getInputTensor(0).shape()
 
         // Shape index 1 is the height and index 2 the width of the model input.
         imageSizeY = imageShape[1]
@@ -55,59 +60,50 @@ class PalmMLServiceManager(ctx: Context){
 
         // Get the output tensor to process the inference result
         val probabilityShape: IntArray =
-            tflite!!.h().b()
+            tflite!!.getOutputTensor(0).shape()
 
-        val probabilityDataType = tflite!!.h().a()
+        val probabilityDataType = tflite!!.getOutputTensor(0).dataType()
 
         // Create an input object for the input tensor
-        inputImageBuffer = jt.c_2(DataType.FLOAT32)
+        inputImageBuffer = TensorImage(DataType.FLOAT32)
 
 
         // Create a container for the result
         outputProbabilityBuffer =
-            a_2.f(probabilityShape, probabilityDataType)
+            TensorBuffer.createFixedSize(probabilityShape, probabilityDataType)
     }
 
 
     fun processImage(image: Bitmap): List<Recognition> {
         val recognitions = ArrayList<Recognition>()
 
-        inputImageBuffer?.b = e_2(image)
+        inputImageBuffer?.load(image)
 
         // Get the shorter size of the image resolution
         val shorterSize = min(image.width, image.height)
 
         // Define an image processor for input tensor
-        val preprocessBuilder = ft.c_2()
+        val preprocessBuilder = ImageProcessor.Builder()
         // First sized to the shorter side (640x480 gives 480x480), then to the model input size.
-        preprocessBuilder.c(kt.b_2(shorterSize, shorterSize))
-        preprocessBuilder.c(kt.a_2(imageSizeX, imageSizeY))
-        preprocessBuilder.c(
-            kt.c_2(
-                ht.a_2(128f, 128f)
-            )
-        )
-        val preprocessOps = preprocessBuilder.b
-        Collections.unmodifiableMap(preprocessBuilder.c)
+        preprocessBuilder.add(ResizeWithCropOrPadOp(shorterSize, shorterSize))
+        preprocessBuilder.add(ResizeOp(imageSizeX, imageSizeY, ResizeOp.ResizeMethod.NEAREST_NEIGHBOR))
+        preprocessBuilder.add(NormalizeOp(128f, 128f))
 
         // Process the input image
-        var processedImage = inputImageBuffer
-        for (op in preprocessOps) {
-            processedImage = op.apply(processedImage)
-        }
+        var processedImage = preprocessBuilder.build().process(inputImageBuffer)
 
         // Run model inference
 
-        tflite?.i(arrayOf(processedImage!!.b().a),
+        tflite?.runForMultipleInputsOutputs(arrayOf(processedImage!!.buffer),
             hashMapOf<Int, Any?>(
                 Pair(
-                    0, outputProbabilityBuffer?.a
+                    0, outputProbabilityBuffer?.buffer
                 )
             )
         );
 
         // Process the result
-        val result = i_2(labels!!, outputProbabilityBuffer!!).w()
+        val result = TensorLabel(labels!!, outputProbabilityBuffer!!).mapWithFloatValue
         // Here "0" is NonPalm and "1" is Palm, the reverse of the cup model's label order.
         val nonPalmProbability = result["0"]
         val palmProbability = result["1"]
@@ -131,7 +127,7 @@ class PalmMLServiceManager(ctx: Context){
             )
         }
 
-        return sm.h.a1(recognitions)
+        return recognitions.toList()
     }
 
 
