@@ -20,7 +20,7 @@ public final class FirebaseRemoteConfigDataSource_Factory implements Provider {
         return new FirebaseRemoteConfigDataSource_Factory(firebaseRemoteConfigProvider, ioDispatcherProvider);
     }
 
-    public static FirebaseRemoteConfigDataSource newInstance(gg.a_2 firebaseRemoteConfig, z_2 ioDispatcher) {
+    public static FirebaseRemoteConfigDataSource newInstance(gg.Provider firebaseRemoteConfig, z_2 ioDispatcher) {
         return new FirebaseRemoteConfigDataSource(firebaseRemoteConfig, ioDispatcher);
     }
 
@@ -31,7 +31,7 @@ public final class FirebaseRemoteConfigDataSource_Factory implements Provider {
     @Override
     public FirebaseRemoteConfigDataSource get() {
         return newInstance(
-                (gg.a_2) firebaseRemoteConfigProvider.get(),
+                (gg.Provider) firebaseRemoteConfigProvider.get(),
                 (z_2) ioDispatcherProvider.get());
     }
 }
