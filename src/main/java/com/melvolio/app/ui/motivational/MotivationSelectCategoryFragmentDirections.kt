@@ -7,7 +7,7 @@ import com.melvolio.app.R
 import com.melvolio.app.model.api.FortuneInfoModel
 import com.melvolio.app.model.api.MotivationalCategoryData
 import com.melvolio.app.model.config.Signs
-import d2.z_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -19,7 +19,7 @@ class MotivationSelectCategoryFragmentDirections private constructor() {
     val categoryModel: MotivationalCategoryData?,
     val productInfo: FortuneInfoModel?,
     val productIsEnabled: Boolean = true
-  ) : z_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.dailyMotivation
 
     override val arguments: Bundle
@@ -62,14 +62,14 @@ class MotivationSelectCategoryFragmentDirections private constructor() {
     fun mainToMotivationSelectCategoryFragment(
       productInfo: FortuneInfoModel?,
       productIsEnabled: Boolean = true
-    ): z_2 = MobileNavigationDirections.mainToMotivationSelectCategoryFragment(productInfo,
+    ): NavDirections = MobileNavigationDirections.mainToMotivationSelectCategoryFragment(productInfo,
         productIsEnabled)
 
     fun mainToDailyMotivationFragment(
       categoryModel: MotivationalCategoryData?,
       productInfo: FortuneInfoModel?,
       productIsEnabled: Boolean = true
-    ): z_2 = MobileNavigationDirections.mainToDailyMotivationFragment(categoryModel, productInfo,
+    ): NavDirections = MobileNavigationDirections.mainToDailyMotivationFragment(categoryModel, productInfo,
         productIsEnabled)
 
     /**
@@ -79,18 +79,18 @@ class MotivationSelectCategoryFragmentDirections private constructor() {
       categoryModel: MotivationalCategoryData?,
       productInfo: FortuneInfoModel?,
       productIsEnabled: Boolean = true
-    ): z_2 = MotivationSelectCategoryFragmentDirections.DailyMotivation(categoryModel,
+    ): NavDirections = MotivationSelectCategoryFragmentDirections.DailyMotivation(categoryModel,
         productInfo, productIsEnabled)
 
-    fun fortuneInputScreen(showRiwayatList: Int = 0): z_2 =
+    fun fortuneInputScreen(showRiwayatList: Int = 0): NavDirections =
         MobileNavigationDirections.fortuneInputScreen(showRiwayatList)
 
-    fun genieViewAction(): z_2 = MobileNavigationDirections.genieViewAction()
+    fun genieViewAction(): NavDirections = MobileNavigationDirections.genieViewAction()
 
-    fun biorhtymScreen(productInfo: FortuneInfoModel): z_2 =
+    fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections =
         MobileNavigationDirections.biorhtymScreen(productInfo)
 
-    fun actionNavigationMainToHoroscopeHarmonyFragment(): z_2 =
+    fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
 
     fun actionNavigationMainToHarmonyReadingFragment(
@@ -98,10 +98,10 @@ class MotivationSelectCategoryFragmentDirections private constructor() {
       signStatus: Signs?,
       timePeriod: String?,
       pPeriod: Int = 0
-    ): z_2 = MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(sign,
+    ): NavDirections = MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(sign,
         signStatus, timePeriod, pPeriod)
 
-    fun actionNavigationMainToCoffeeUpload(index: Int = 0): z_2 =
+    fun actionNavigationMainToCoffeeUpload(index: Int = 0): NavDirections =
         MobileNavigationDirections.actionNavigationMainToCoffeeUpload(index)
   }
 }

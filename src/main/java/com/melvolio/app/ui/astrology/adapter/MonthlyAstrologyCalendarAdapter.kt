@@ -10,7 +10,7 @@ import com.melvolio.app.model.coreApi.CalendarListModel
 import com.melvolio.app.model.coreApi.SpecialDaysList
 import com.melvolio.app.util.getSignImageDrawable
 import java.util.Calendar
-import u0.i_2
+import androidx.core.content.ContextCompat
 
 class MonthlyAstrologyCalendarAdapter(
         private val specialDaysList: ArrayList<SpecialDaysList>?,
@@ -86,7 +86,7 @@ class MonthlyAstrologyCalendarAdapter(
                     }
             // A result of 0 leaves the icon unchanged.
             if (drawable != 0) {
-                val icon = i_2.getDrawable(binding.imgSpecialDayIcon.context, drawable)
+                val icon = ContextCompat.getDrawable(binding.imgSpecialDayIcon.context, drawable)
                 binding.imgSpecialDayIcon.setImageDrawable(icon)
             }
         } else {

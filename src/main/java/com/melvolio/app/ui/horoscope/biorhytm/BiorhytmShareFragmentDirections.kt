@@ -4,7 +4,7 @@ import com.melvolio.app.MobileNavigationDirections
 import com.melvolio.app.model.api.FortuneInfoModel
 import com.melvolio.app.model.api.MotivationalCategoryData
 import com.melvolio.app.model.config.Signs
-import navigation.HarmonyLoadingNavDirection
+import androidx.navigation.NavDirections
 
 /**
  * Actions reachable from the biorhythm share screen. Each one delegates to the same-named global
@@ -18,7 +18,7 @@ class BiorhytmShareFragmentDirections private constructor() {
          */
         fun actionNavigationMainToCoffeeUpload(
             shouldGoOnboardingAfter: Int = 0,
-        ): HarmonyLoadingNavDirection {
+        ): NavDirections {
             return MobileNavigationDirections.Companion.actionNavigationMainToCoffeeUpload(shouldGoOnboardingAfter)
         }
 
@@ -27,28 +27,28 @@ class BiorhytmShareFragmentDirections private constructor() {
             sign: Signs?,
             type: String?,
             shouldGoOnboardingAfter: Int = 0,
-        ): HarmonyLoadingNavDirection {
+        ): NavDirections {
             return MobileNavigationDirections.Companion.actionNavigationMainToHarmonyReadingFragment(
                 forms, sign, type, shouldGoOnboardingAfter,
                 )
         }
 
-        fun actionNavigationMainToHoroscopeHarmonyFragment(): HarmonyLoadingNavDirection {
+        fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections {
             return MobileNavigationDirections.Companion.actionNavigationMainToHoroscopeHarmonyFragment()
         }
 
         /**
          * productInfo is non-null here, unlike the nullable productInfo of the motivation actions.
          */
-        fun biorhtymScreen(productInfo: FortuneInfoModel): HarmonyLoadingNavDirection {
+        fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections {
             return MobileNavigationDirections.Companion.biorhtymScreen(productInfo)
         }
 
-        fun fortuneInputScreen(shouldGoOnboardingAfter: Int = 0): HarmonyLoadingNavDirection {
+        fun fortuneInputScreen(shouldGoOnboardingAfter: Int = 0): NavDirections {
             return MobileNavigationDirections.Companion.fortuneInputScreen(shouldGoOnboardingAfter)
         }
 
-        fun genieViewAction(): HarmonyLoadingNavDirection {
+        fun genieViewAction(): NavDirections {
             return MobileNavigationDirections.Companion.genieViewAction()
         }
 
@@ -56,7 +56,7 @@ class BiorhytmShareFragmentDirections private constructor() {
             selectedData: MotivationalCategoryData?,
             productInfo: FortuneInfoModel?,
             shouldGoOnboardingAfter: Boolean = true,
-        ): HarmonyLoadingNavDirection {
+        ): NavDirections {
             return MobileNavigationDirections.Companion.mainToDailyMotivationFragment(
                 selectedData, productInfo, shouldGoOnboardingAfter,
                 )
@@ -65,7 +65,7 @@ class BiorhytmShareFragmentDirections private constructor() {
         fun mainToMotivationSelectCategoryFragment(
             productInfo: FortuneInfoModel?,
             shouldGoOnboardingAfter: Boolean = true,
-        ): HarmonyLoadingNavDirection {
+        ): NavDirections {
             return MobileNavigationDirections.Companion.mainToMotivationSelectCategoryFragment(
                 productInfo, shouldGoOnboardingAfter,
                 )

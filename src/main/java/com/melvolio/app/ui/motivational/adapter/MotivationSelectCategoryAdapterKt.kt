@@ -4,7 +4,7 @@ package com.melvolio.app.ui.motivational.adapter
 
 import android.content.Context
 import com.melvolio.app.R
-import u0.i_2
+import androidx.core.content.ContextCompat
 
 /**
  * Maps the six feeling ids to the colours motivation_category_0 to motivation_category_5. A null
@@ -12,12 +12,12 @@ import u0.i_2
  */
 internal fun Int?.setEmojiBackground(context: Context): Int {
   return when (this) {
-    MotivationFeelingID.Mutlu.feelingId -> i_2.getColor(context, R.color.motivation_category_0)
-    MotivationFeelingID.Normal.feelingId -> i_2.getColor(context, R.color.motivation_category_1)
-    MotivationFeelingID.Kararsiz.feelingId -> i_2.getColor(context, R.color.motivation_category_2)
-    MotivationFeelingID.Kizgin.feelingId -> i_2.getColor(context, R.color.motivation_category_3)
-    MotivationFeelingID.Endiseli.feelingId -> i_2.getColor(context, R.color.motivation_category_4)
-    MotivationFeelingID.Mutsuz.feelingId -> i_2.getColor(context, R.color.motivation_category_5)
+    MotivationFeelingID.Mutlu.feelingId -> ContextCompat.getColor(context, R.color.motivation_category_0)
+    MotivationFeelingID.Normal.feelingId -> ContextCompat.getColor(context, R.color.motivation_category_1)
+    MotivationFeelingID.Kararsiz.feelingId -> ContextCompat.getColor(context, R.color.motivation_category_2)
+    MotivationFeelingID.Kizgin.feelingId -> ContextCompat.getColor(context, R.color.motivation_category_3)
+    MotivationFeelingID.Endiseli.feelingId -> ContextCompat.getColor(context, R.color.motivation_category_4)
+    MotivationFeelingID.Mutsuz.feelingId -> ContextCompat.getColor(context, R.color.motivation_category_5)
     else -> MotivationFeelingID.Mutlu.emojiNumber
   }
 }
