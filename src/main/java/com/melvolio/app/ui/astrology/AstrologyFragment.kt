@@ -50,7 +50,10 @@ import com.melvolio.app.util.getProductType
 import com.melvolio.app.util.handleEventClick
 import com.melvolio.app.util.showSnackBarError
 import com.melvolio.app.util.stringToDeeplink
-import d2.g0_2
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -116,16 +119,16 @@ class AstrologyFragment : Hilt_AstrologyFragment() {
 
         binding = FragmentAstrologyBinding.inflate(layoutInflater, container, false)
         // The listener only sends analytics. Selection itself needs no extra handling here.
-        binding.astrologyTabs.a(object : id.d_2 {
-            override fun onTabSelected(tab: id.g_2?) {
-                tab?.d?.let {
+        binding.astrologyTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.text?.let {
                     sendTabClickEvent(it)
                 }
             }
 
-            override fun onTabUnselected(tab: id.g_2?) {}
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-            override fun onTabReselected(tab: id.g_2?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
         return binding.root
     }
@@ -249,11 +252,11 @@ class AstrologyFragment : Hilt_AstrologyFragment() {
     private fun isOpenTab() {
         tabName?.let {
             when (it) {
-                "NATAL" -> binding.viewPagerAstrology.c(
+                "NATAL" -> binding.viewPagerAstrology.setCurrentItem(
                     AstrologyTabs.NATAL.tabPosition, false
                 )
 
-                "MONTHLY" -> binding.viewPagerAstrology.c(
+                "MONTHLY" -> binding.viewPagerAstrology.setCurrentItem(
                     AstrologyTabs.MONTHLY.tabPosition, false
                 )
 
@@ -270,7 +273,7 @@ class AstrologyFragment : Hilt_AstrologyFragment() {
                     ProductType.dailymoon, Deeplink.dailymoon
                 )
 
-                else -> binding.viewPagerAstrology.c(AstrologyTabs.DAILY.tabPosition, false)
+                else -> binding.viewPagerAstrology.setCurrentItem(AstrologyTabs.DAILY.tabPosition, false)
             }
             // Clearing tabName makes the tab routing and tab setup run only on the first view
             // creation.
@@ -433,12 +436,12 @@ class AstrologyFragment : Hilt_AstrologyFragment() {
         adapter = AstrologyViewPagerAdapter(this, tabNames.size)
 
         binding.viewPagerAstrology.adapter = adapter
-        cr.f_2(
+        TabLayoutMediator(
             binding.astrologyTabs, binding.viewPagerAstrology
-        ) { tab: id.g_2, position: Int ->
-            tab.a(tabNames[position])
+        ) { tab: TabLayout.Tab, position: Int ->
+            tab.setText(tabNames[position])
         }.l()
-        binding.viewPagerAstrology.c(AstrologyTabs.DAILY.tabPosition, false)
+        binding.viewPagerAstrology.setCurrentItem(AstrologyTabs.DAILY.tabPosition, false)
 
         // Swiping is disabled, so pages change only through the tabs or code.
         binding.viewPagerAstrology.isUserInputEnabled = false
@@ -470,7 +473,7 @@ class AstrologyFragment : Hilt_AstrologyFragment() {
     }
 
     private fun checkUserInfo() {
-        val options = g0_2(
+        val options = NavOptions(
             true,
             false,
             -1,
@@ -487,8 +490,8 @@ class AstrologyFragment : Hilt_AstrologyFragment() {
             // signed-out user is popped, and a signed-in user skips straight to the animation
             // branch.
             isCheckedUserInfo = true
-            c9.b_2.k(this)
-                .l(R.id.login_fragment, null, options)
+            NavHostFragment.findNavController(this)
+                .navigate(R.id.login_fragment, null, options)
         } else {
             coreViewModel.loadingDialogView.show(requireActivity())
             coreViewModel.getUserProfile()
@@ -573,7 +576,7 @@ class AstrologyFragment : Hilt_AstrologyFragment() {
      */
     private fun onUserProfileResponse(
         fragment: AstrologyFragment,
-        options: g0_2
+        options: NavOptions
     ) = Observer<UserProfileResponse?> { response ->
         response?.let {
             fragment.coreViewModel.loadingDialogView.hide()
@@ -585,20 +588,20 @@ class AstrologyFragment : Hilt_AstrologyFragment() {
             when (UserValidation.userProfileValidation(it.data)) {
                 ValidationType.MAIN_INFO -> {
                     if (fragment.isCheckedAstroInfo) {
-                        c9.b_2.k(fragment).o()
+                        NavHostFragment.findNavController(fragment).popBackStack()
                     }
                     fragment.isCheckedAstroInfo = true
-                    c9.b_2.k(fragment)
-                        .l(R.id.fortune_input, null, options)
+                    NavHostFragment.findNavController(fragment)
+                        .navigate(R.id.fortune_input, null, options)
                 }
 
                 ValidationType.HOROSCOPE_INFO -> {
                     if (fragment.isCheckedAstroInfo) {
-                        c9.b_2.k(fragment).o()
+                        NavHostFragment.findNavController(fragment).popBackStack()
                     } else {
                         fragment.isCheckedAstroInfo = true
-                        c9.b_2.k(fragment)
-                            .l(R.id.complete_profile, null, options)
+                        NavHostFragment.findNavController(fragment)
+                            .navigate(R.id.complete_profile, null, options)
                     }
                 }
 
@@ -730,7 +733,7 @@ class AstrologyFragment : Hilt_AstrologyFragment() {
 
     private fun setTabDirection() {
         // Arabic gets a right-to-left layout
-        if (nn.p_2.Z(coreViewModel.preferenceStorage.appLang, Language.AR.value, false)) {
+        if (coreViewModel.preferenceStorage.appLang.equals(Language.AR.value, false)) {
             binding.viewPagerAstrology.layoutDirection = View.LAYOUT_DIRECTION_RTL
             binding.astrologyTabs.layoutDirection = View.LAYOUT_DIRECTION_RTL
             // The back arrow is turned 180° so it points the right way in RTL.

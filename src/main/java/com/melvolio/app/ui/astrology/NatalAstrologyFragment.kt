@@ -20,14 +20,14 @@ import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.enums.Language
 import com.melvolio.app.util.formatDateToLongFormat
 import com.melvolio.app.util.handleEventClick
-import d2.g0_2
+import androidx.navigation.NavOptions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NatalAstrologyFragment : Hilt_NatalAstrologyFragment() {
     private var adapter: NatalChartListAdapter? = null
     private lateinit var binding: FragmentNatalAstrologyBinding
-    private var options: g0_2? = null
+    private var options: NavOptions? = null
     internal val mainViewModel: MainViewModel by activityViewModels()
     private val astrologyViewModel: AstrologyViewModel by activityViewModels()
     private val coreMainViewModel: CoreMainViewModel by activityViewModels()
@@ -72,7 +72,7 @@ class NatalAstrologyFragment : Hilt_NatalAstrologyFragment() {
             clickNatalChart()
         }
 
-        options = g0_2(
+        options = NavOptions(
             true,
             false,
             -1,

@@ -30,7 +30,7 @@ import java.util.ArrayList
 import java.util.Date
 
 @AndroidEntryPoint
-class NatalInfoAstrologyFragment : Fragment() {
+class NatalInfoAstrologyFragment : Hilt_NatalInfoAstrologyFragment() {
 
     private lateinit var binding: FragmentNatalInfoAstrologyBinding
 

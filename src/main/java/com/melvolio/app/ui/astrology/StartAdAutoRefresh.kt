@@ -1,13 +1,13 @@
 package com.melvolio.app.ui.astrology
 
 import com.melvolio.app.MainApplication
-import dialog.FontDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
-internal object StartAdAutoRefresh : (FontDialog) -> Unit {
+internal object StartAdAutoRefresh : (MaterialDialog) -> Unit {
     /**
      * Does nothing when the application instance or its ads manager is null.
      */
-    override fun invoke(p1: FontDialog) {
+    override fun invoke(p1: MaterialDialog) {
         MainApplication.instance?.adsManager?.startAutoRefresh()
     }
 }

@@ -51,7 +51,8 @@ import com.melvolio.app.util.showSnackBarError
 import com.melvolio.app.util.showSnackBarSuccess
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
-import re.a1
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.callbacks.onShow
 import java.util.Locale
 
 class TransitFortuneFragment : Hilt_TransitFortuneFragment() {
@@ -287,11 +288,9 @@ class TransitFortuneFragment : Hilt_TransitFortuneFragment() {
         // starts.
         subscriptionInterfaces = object : SubscriptionInterfaces {
             override fun onFail() {
-                iu.a_2.a.p()
             }
 
             override fun onSuccess(token: String, sku: String) {
-                iu.a_2.a.p()
             }
 
             override fun onSuccessReport(
@@ -443,8 +442,8 @@ class TransitFortuneFragment : Hilt_TransitFortuneFragment() {
         dialog.cornerRadius(12f)
         dialog.lifecycleOwner(requireActivity())
         dialog.show()
-        a1.o(dialog) { }
-        a1.p(dialog) { }
+        dialog.onShow { }
+        dialog.onDismiss { }
         val customView = dialog.getCustomView()
         val tvFontSize = customView.findViewById<TextView>(R.id.tvFontSize)
         val btnPercentage = customView.findViewById<AppCompatImageButton>(R.id.imgPlus)

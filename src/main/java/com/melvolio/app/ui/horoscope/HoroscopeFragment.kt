@@ -38,7 +38,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class HoroscopeFragment : Fragment() {
+class HoroscopeFragment : Hilt_HoroscopeFragment() {
 
     private val viewModel: MainViewModel by activityViewModels()
 

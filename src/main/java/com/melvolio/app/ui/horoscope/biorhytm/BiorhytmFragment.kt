@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import navigation.ScrollUtils
+import androidx.navigation.fragment.NavHostFragment
 import com.melvolio.app.MainApplication
 import com.melvolio.app.R
 import com.melvolio.app.data.api.ApiResponseBody
@@ -129,12 +129,12 @@ class BiorhytmFragment : Hilt_BiorhytmFragment() {
         )
 
         binding.imgBtnClose.setOnClickListener {
-            ScrollUtils.navController(this@BiorhytmFragment).popBackStack()
+            NavHostFragment.findNavController(this@BiorhytmFragment).popBackStack()
         }
 
         binding.imgQuestion.setOnClickListener {
             val info = BiorhytmFragmentDirections.infoAction()
-            ScrollUtils.navController(this@BiorhytmFragment).navigate(info)
+            NavHostFragment.findNavController(this@BiorhytmFragment).navigate(info)
         }
 
         return binding.root
@@ -272,7 +272,7 @@ class BiorhytmFragment : Hilt_BiorhytmFragment() {
                             // The position comes from the adapter and is expected to index into
                             // the same list.
                             val info = BiorhytmFragmentDirections.shareAction(position, list?.get(position))
-                            ScrollUtils.navController(this@BiorhytmFragment).navigate(info)
+                            NavHostFragment.findNavController(this@BiorhytmFragment).navigate(info)
                         }
 
                     }
@@ -412,14 +412,14 @@ class BiorhytmFragment : Hilt_BiorhytmFragment() {
                 viewModel.preferenceStorage.isPremiumOpen = true
                 viewModel.deeplinkTitle.postValue("premium")
                 // The premium flag and deeplink title are set before leaving this screen.
-                ScrollUtils.navController(this@BiorhytmFragment).navigateUp()
+                NavHostFragment.findNavController(this@BiorhytmFragment).navigateUp()
             }
 
             // Closing the watch overlay also leaves the screen, so the locked reading is never
             // shown without it.
             override fun close() {
                 binding.mainLayout2?.removeView(watchAdView)
-                ScrollUtils.navController(this@BiorhytmFragment).popBackStack()
+                NavHostFragment.findNavController(this@BiorhytmFragment).popBackStack()
             }
 
             override fun reamingTimeButtonClick() {
@@ -554,7 +554,7 @@ class BiorhytmFragment : Hilt_BiorhytmFragment() {
             showSnackBarError(
                 binding.mainLayout, it
             )
-            ScrollUtils.navController(this@BiorhytmFragment).navigateUp()
+            NavHostFragment.findNavController(this@BiorhytmFragment).navigateUp()
         }
     }
 

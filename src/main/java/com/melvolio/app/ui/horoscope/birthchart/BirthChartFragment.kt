@@ -21,15 +21,15 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 
-import b4.ClickArgs
-import b4.DialogSize
-import c9.ScrollUtils
-import app.util.getCustomView2
-import app.util.setCustomViewOptions
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.LayoutMode
+import androidx.navigation.fragment.NavHostFragment
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.afollestad.materialdialogs.customview.customView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.bumptech.glide.request.RequestOptions
-import com.facebook.u_2
+import com.facebook.FacebookSdk
 import com.melvolio.app.MainApplication
 import com.melvolio.app.R
 import com.melvolio.app.databinding.FragmentBirthchartBinding
@@ -42,17 +42,16 @@ import com.melvolio.app.util.appInstalledOrNot
 import com.melvolio.app.util.enums.Language
 import com.melvolio.app.util.enums.PageAdType
 
-import d4.DialogDimensions
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 
 import java.io.File
 import java.io.FileOutputStream
 
-import wa.LocalizedStrings
 
 class BirthChartFragment : Fragment() {
     private lateinit var binding: FragmentBirthchartBinding
     private val viewModel: MainViewModel by activityViewModels()
-    private lateinit var materialDialog: ClickArgs
+    private lateinit var materialDialog: MaterialDialog
     private lateinit var bitmap: Bitmap
 
     companion object {
@@ -167,9 +166,9 @@ class BirthChartFragment : Fragment() {
         // the planets[i - 1] lookup.
         for (i in 1..10) {
             val model = NatalChartInfoDataModel(
-                planetName = LocalizedStrings.buildKey(i, "birthChartPlanet", "Name"),
-                planetSign = LocalizedStrings.buildKey(i, "birthChartPlanet", "Heading"),
-                planetAllInfo = LocalizedStrings.buildKey(i, "birthChartPlanet", "Keywords"),
+                planetName = "birthChartPlanet${i}Name",
+                planetSign = "birthChartPlanet${i}Heading",
+                planetAllInfo = "birthChartPlanet${i}Keywords",
                 planetPic = planets[i - 1]
             )
             natalChartInfoList.add(model)
@@ -207,20 +206,20 @@ class BirthChartFragment : Fragment() {
     }
 
     private fun socialShareBottomSheet() {
-        materialDialog = ClickArgs(requireContext(), DialogDimensions(DialogSize.WRAP_CONTENT))
-        materialDialog.setCustomViewOptions(
+        materialDialog = MaterialDialog(requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT))
+        materialDialog.customView(
             R.layout.layout_social_share_dialog,
-            wrapInScrollView = true,
+            scrollable = true,
             horizontalPadding = true
         )
         materialDialog.cornerRadius(12F)
-        d_2.q(materialDialog, this)
+        materialDialog.lifecycleOwner(this)
         materialDialog.show()
         materialDialog.setOnDismissListener {
             binding.incBirtChart.clBirthChart.visibility = View.VISIBLE
             binding.incBirthChartShare.clBirthChartShare.visibility = View.GONE
         }
-        val customView2 = materialDialog.getCustomView2()
+        val customView2 = materialDialog.getCustomView()
         customView2.findViewById<TextView>(R.id.tvHarmonyShareTitle).text =
             getString(R.string.birthChartShareTitle)
         customView2.findViewById<ImageView>(R.id.imgInstagramShare).setOnClickListener {
@@ -273,7 +272,7 @@ class BirthChartFragment : Fragment() {
     }
 
     private fun getImageToShare(bitmap: Bitmap): Uri? {
-        val imagefolder = File(u_2.c(), "images")
+        val imagefolder = File(FacebookSdk.getCacheDir(), "images")
         var uri: Uri? = null
         try {
             imagefolder.mkdirs()
@@ -410,6 +409,6 @@ class BirthChartFragment : Fragment() {
 
     private fun closeFragment() {
         viewModel.preferenceStorage.openHoroscopeLandingPage = false
-        ScrollUtils.findNavController(this).popBackStack()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 }

@@ -26,8 +26,11 @@ import com.melvolio.app.util.getSignImageDrawable
 import com.melvolio.app.util.hideSoftKeyboard
 import com.melvolio.app.util.showSnackBarError
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.DialogBehavior
-import navigation.ScrollUtils
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
+import com.afollestad.materialdialogs.datetime.timePicker
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import androidx.navigation.fragment.NavHostFragment
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
@@ -94,7 +97,7 @@ class CompleteProfileFragment : Hilt_CompleteProfileFragment() {
         binding = FragmentCompleteProfileBinding.inflate(inflater, container, false)
 
         // Back button pressed
-        binding.imgBtnBack.setOnClickListener { ScrollUtils.navigatorOf(this@CompleteProfileFragment).navigateBack() }
+        binding.imgBtnBack.setOnClickListener { NavHostFragment.findNavController(this@CompleteProfileFragment).popBackStack() }
         // Without remote settings the mode is 1, which shows the sign ring rather than the list.
         horoscopeMode = mainViewModel.firebaseRemoteConfigDataSource.horoscopeSettins()?.signSelectionVersion ?: 1
 
@@ -159,7 +162,7 @@ class CompleteProfileFragment : Hilt_CompleteProfileFragment() {
 
         // Reload the user profile once the update succeeds
         coreMainViewModel.updateProfileResponse.observe(viewLifecycleOwner) { updateUserProfileResponse ->
-              coreMainViewModel.getUserProfile_2()
+              coreMainViewModel.getUserProfile()
         }
 
         // Only the loader is hidden here. No message is shown for an update error.
@@ -173,7 +176,7 @@ class CompleteProfileFragment : Hilt_CompleteProfileFragment() {
                 coreMainViewModel.loadingDialogView.hide()
                 coreMainViewModel.preferenceStorage.updateProfile = true
                 coreMainViewModel.preferenceStorage.userProfile = it.data
-                ScrollUtils.navigatorOf(this@CompleteProfileFragment).navigateBack()
+                NavHostFragment.findNavController(this@CompleteProfileFragment).popBackStack()
             }
         }
         // The loader is hidden on any emission, but a snackbar appears only for a non-null
@@ -466,9 +469,9 @@ class CompleteProfileFragment : Hilt_CompleteProfileFragment() {
                     getValidationBirthTime()}
             })
             binding.editTextBirthdayTime.setOnClickListener {
-                val dialog = b4.d_2(requireContext(), DialogBehavior)
-                com.bumptech.glide.d_2.q(dialog, viewLifecycleOwner)
-                s5.z_2.y(dialog) { _, datetime ->
+                val dialog = MaterialDialog(requireContext(), ModalDialog)
+                dialog.lifecycleOwner(viewLifecycleOwner)
+                dialog.timePicker { _, datetime ->
                     val date =SimpleDateFormat("HH:mm", Locale.ENGLISH).format(datetime.time)
                     binding.editTextBirthdayTime.setText(date)
                 }

@@ -9,8 +9,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
-import com.bykv.vk.openvk.preload.geckox.d.j_2
-import scroll.ScrollUtils
 import com.melvolio.app.R
 import com.melvolio.app.databinding.FragmentHarmonyPaywallBinding
 import com.melvolio.app.ui.astrology.viewmodel.SubsNavigateModel
@@ -29,7 +27,6 @@ import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.models.Period
 import dagger.hilt.android.AndroidEntryPoint
-import tracking.BottomSheetTracker
 
 @AndroidEntryPoint
 class HarmonyPaywallFragment : Hilt_HarmonyPaywallFragment() {
@@ -120,7 +117,7 @@ class HarmonyPaywallFragment : Hilt_HarmonyPaywallFragment() {
                     // currency of the last package in the list.
                     currency = it.product.price.currencyCode
                     // price is given in micros
-                    val price = j_2.e(it) / 1000000f
+                    val price = it.product.price.amountMicros / 1000000f
                     // For example, a price of 4.99 with currency code "USD" shows as "4.99 USD".
                     val priceStr = "$price $currency"
                     // Only ANNUAL, MONTHLY and WEEKLY packages fill a tile. Packages of any other
@@ -270,7 +267,6 @@ class HarmonyPaywallFragment : Hilt_HarmonyPaywallFragment() {
 
         binding.imgClose.setOnClickListener {
             parentFragmentManager.popBackStack()
-            ScrollUtils.from(this).release()
         }
 
         binding.tvSubcTerm.setOnClickListener { openTerm(getString(R.string.sub_term)) }
@@ -287,7 +283,6 @@ class HarmonyPaywallFragment : Hilt_HarmonyPaywallFragment() {
         // purchaseProductSub reads the field at tap time, after onViewCreated has returned.
         subscriptionInterfaces = object : SubscriptionInterfaces() {
             override fun onSuccess(token: String, sku: String) {
-                BottomSheetTracker.track()
             }
 
             override fun onSuccessReport(price: String?, orderId: String?, sku: CustomerInfo, productDetails: Package?) {
@@ -310,7 +305,6 @@ class HarmonyPaywallFragment : Hilt_HarmonyPaywallFragment() {
             }
 
             override fun onFail() {
-                BottomSheetTracker.track()
             }
 
             override fun restorePurchase() {

@@ -24,7 +24,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import bottomsheet.DialogDimensions
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.bumptech.glide.Glide
 import com.melvolio.app.R
 import com.melvolio.app.databinding.FragmentHarmonyReadMainBinding
@@ -52,11 +52,12 @@ import com.melvolio.app.util.enums.Deeplink
 import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.enums.Language
 import com.melvolio.app.util.enums.ProductType
-import customview.getCustomView
-import customview.setCustomViewOptions
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.ClickArgs
-import dialog.DialogSize
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.LayoutMode
 import java.io.File
 import java.io.FileOutputStream
 
@@ -318,7 +319,7 @@ class HarmonyReadingFragment : Hilt_HarmonyReadingFragment() {
      * writing fails or no context is attached; the callers shown apply !! to the result.
      */
     private fun getmageToShare(bitmap: Bitmap): Uri? {
-        val imagefolder = File(com.facebook.u_2.c(), "images")
+        val imagefolder = File(com.facebook.FacebookSdk.getCacheDir(), "images")
         var uri: Uri? = null
         try {
             imagefolder.mkdirs()
@@ -341,22 +342,19 @@ class HarmonyReadingFragment : Hilt_HarmonyReadingFragment() {
     }
     fun socialShareBottomSheet() {
         val dialog = context?.let {
-            ClickArgs(
+            MaterialDialog(
                 it,
-                DialogDimensions(DialogSize.WRAP_CONTENT)
+                BottomSheet(LayoutMode.WRAP_CONTENT)
             )
         }
         dialog?.apply {
-            setCustomViewOptions(
-                layout = R.layout.layout_social_share_dialog,
+            customView(
+                viewRes = R.layout.layout_social_share_dialog,
                 scrollable = true,
                 horizontalPadding = true
             )
             cornerRadius(12f)
-            com.bumptech.glide.d_2.q(
-                this,
-                this@HarmonyReadingFragment
-            )
+            lifecycleOwner(this@HarmonyReadingFragment)
             show()
         }
         // Dismissing the sheet in any way restores the reading layout that was hidden for the

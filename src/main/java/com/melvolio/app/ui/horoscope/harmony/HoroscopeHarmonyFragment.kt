@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
-import c9.b_2
+import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.Glide
 import com.melvolio.app.R
 import com.melvolio.app.databinding.FragmentHoroscopeHarmonyBinding
@@ -92,7 +92,7 @@ class HoroscopeHarmonyFragment : Hilt_HoroscopeHarmonyFragment() {
                 val json = gson.toJson(sign)
                 coreMainViewModel.preferenceStorage.setSigns(json)
                 coreMainViewModel.preferenceStorage.setYourSignName(yourSign)
-                b_2.k(this).n(
+                NavHostFragment.findNavController(this).navigate(
                     HoroscopeHarmonyFragmentDirections.actionHoroscopeHarmonyFragmentToHarmonyLoadingFragment(
                         binding.editTextFriendName.text.toString(), sign, yourSign
                     )
@@ -115,13 +115,13 @@ class HoroscopeHarmonyFragment : Hilt_HoroscopeHarmonyFragment() {
             override fun afterTextChanged(s: Editable) {}
         })
         binding.imgBackHarmony.setOnClickListener {
-            b_2.k(this).o()
+            NavHostFragment.findNavController(this).popBackStack()
         }
 
         // The fragment instance outlives its view, so every view creation after the first runs the
         // same call as the back button instead of showing the page again.
         if (isStart) {
-            b_2.k(this).o()
+            NavHostFragment.findNavController(this).popBackStack()
         }
         isStart = true
     }

@@ -3,7 +3,6 @@ package com.melvolio.app.ui.motivational.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.j0_2
 import androidx.lifecycle.viewModelScope
 import com.melvolio.app.data.PreferenceStorage
 import com.melvolio.app.domain.fortune.MotivationalReadingListUseCase
@@ -30,7 +29,7 @@ class MotivationalReadingListViewModel(
     }
 
 
-    private val _isError = j0_2<String>()
+    private val _isError = MutableLiveData<String>()
     val errorMessage: LiveData<String>
         get() = _isError
 
