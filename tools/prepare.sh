@@ -51,6 +51,9 @@ package com.melvolio.app;
 public final class BuildConfig {
   public static final boolean DEBUG = false;
   public static final String APPLICATION_ID = "com.melvolio.app";
+  // The social API (REST over HTTP, GraphQL subscriptions over a web socket); the start and the tests point these at stubs/socialserver.
+  public static final String SOCIAL_API_URL = System.getProperty("melvolio.social.apiUrl", "https://social.melvolio.com/api/rest/");
+  public static final String SOCIAL_WS_URL = System.getProperty("melvolio.social.wsUrl", "wss://social.melvolio.com/v1/graphql");
   public static final String BUILD_TYPE = "release";
   public static final int VERSION_CODE = $vcode;
   public static final String VERSION_NAME = "$vname";

@@ -1,10 +1,10 @@
 package app.chat
 
-import x5.o_2
+import com.apollographql.apollo3.api.Subscription
 
 data class ConversationsResultData(
     val results: List<ConversationMessage>,
-): o_2 {
+): Subscription.Data {
     /**
      * Holds ConversationMessage rows; toString labels them "result" rather than "results".
      */

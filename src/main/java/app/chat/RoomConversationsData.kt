@@ -1,10 +1,10 @@
 package app.chat
 
-import x5.o_2
+import com.apollographql.apollo3.api.Subscription
 
 data class RoomConversationsData(
     val results: List<ConversationDetails>
-): o_2 {
+): Subscription.Data {
     /**
      * toString labels the list "result", singular, though the property is named results.
      */

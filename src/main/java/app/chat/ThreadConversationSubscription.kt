@@ -1,43 +1,49 @@
 package app.chat
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Subscription
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.chat.adapter.TypingResultAdapter
-import b6.f_2
-import app.adapter.j_2
-import x5.c_2
-import x5.h
-import x5.r_2
 
 data class ThreadConversationSubscription(
     val userId: Int?,
     val threadId: String?,
     val limit: Int?,
     val offset: Int?
-): r_2 {
+): Subscription<ConversationsResultData> {
 
-    override fun a(): j_2 = j_2(11, TypingResultAdapter, false)
+    override fun adapter(): Adapter<ConversationsResultData> = TypingResultAdapter.obj()
 
     /**
      * Matches only threads of $user_id whose status is true, with the most recently updated first.
      */
-    override fun b(): String =
+    override fun document(): String =
         "subscription GetThreadConversation(\$thread_id: String, \$user_id: Int, \$limit: Int, \$offset: Int) { result: chat_live_melvolio_ai_conversations(where: { ai_conversations_thread: { gpt_thread_id: { _eq: \$thread_id }  user_id: { _eq: \$user_id }  status: { _eq: true }  }  } , limit: \$limit, offset: \$offset, order_by: { updated_at: desc } ) { conversation_id sender_id sender_type content content_type created_at updated_at } }"
 
     override fun id(): String = "b051e2654a469d9e236d3f241079cac2cb35477cdef183bfb8affbdd6231df8f"
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("subscription_root").build()).build()
 
     override fun name(): String = "GetThreadConversation"
 
     /**
      * limit and offset use the same Int adapter as userId, and threadId uses its own adapter.
      */
-    override fun c(writer: f_2, customScalarAdapters: h) {
-        writer.q("thread_id")
-        c_2.e.c(writer, customScalarAdapters, threadId)
-        writer.q("user_id")
-        c_2.f.c(writer, customScalarAdapters, userId)
-        writer.q("limit")
-        c_2.f.c(writer, customScalarAdapters, limit)
-        writer.q("offset")
-        c_2.f.c(writer, customScalarAdapters, offset)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("thread_id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, threadId)
+        writer.name("user_id")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, userId)
+        writer.name("limit")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, limit)
+        writer.name("offset")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, offset)
     }
 
     // threadId is hashed first, ahead of userId.

@@ -1,10 +1,10 @@
 package app.chat
 
-import x5.o_2
+import com.apollographql.apollo3.api.Subscription
 
 data class TypingData(
     val chatUserTyping: List<ChatUserTyping>,
-): o_2 {
+): Subscription.Data {
     /**
      * toString uses the chat_user_typing field name rather than the property name.
      */

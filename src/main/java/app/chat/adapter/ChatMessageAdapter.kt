@@ -1,40 +1,44 @@
 package app.chat.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.chat.ConversationMessage
-import b6.e_2
-import b6.f_2
-import x5.a_2
-import x5.c_2
-import x5.h
 
-object ChatMessageAdapter: a_2<ConversationMessage> {
-    override fun c(
-        writer: f_2,
-        customScalarAdapters: h,
+object ChatMessageAdapter: Adapter<ConversationMessage> {
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ConversationMessage,
     ) {
         // Write order follows FIELD_NAMES, with created_at before updated_at, the reverse of
         // MessageAdapter.
-        writer.q("conversation_id")
-        c_2.d.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.conversationId)
+        writer.name("conversation_id")
+        AnyAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.conversationId)
         // sender_id and sender_type are the only fields the reader leaves nullable.
-        writer.q("sender_id")
-        c_2.f.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.senderId)
-        writer.q("sender_type")
-        c_2.e.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.senderType)
-        writer.q("content")
-        c_2.a.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.content)
-        writer.q("content_type")
-        c_2.b.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.contentType)
-        writer.q("created_at")
-        c_2.d.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.createdAt)
-        writer.q("updated_at")
-        c_2.d.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.updatedAt)
+        writer.name("sender_id")
+        NullableIntAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.senderId)
+        writer.name("sender_type")
+        NullableStringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.senderType)
+        writer.name("content")
+        StringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.content)
+        writer.name("content_type")
+        IntAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.contentType)
+        writer.name("created_at")
+        AnyAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.createdAt)
+        writer.name("updated_at")
+        AnyAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.updatedAt)
     }
 
-    override fun i(
-        reader: e_2,
-        customScalarAdapters: h,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ConversationMessage {
         var conversationId: Any? = null
         var senderId: Int? = null
@@ -47,14 +51,14 @@ object ChatMessageAdapter: a_2<ConversationMessage> {
         // Any key order is accepted, and a repeated key overwrites the previous value. Any index
         // outside 0–6 ends the loop.
         while (true) {
-            when (reader.s0(FIELD_NAMES)) {
-                0 -> conversationId = c_2.d.i(reader = reader, customScalarAdapters = customScalarAdapters)
-                1 -> senderId = c_2.f.i(reader = reader, customScalarAdapters = customScalarAdapters)
-                2 -> senderType = c_2.e.i(reader = reader, customScalarAdapters = customScalarAdapters)
-                3 -> content = c_2.a.i(reader = reader, customScalarAdapters = customScalarAdapters)
-                4 -> contentType = c_2.b.i(reader = reader, customScalarAdapters = customScalarAdapters)
-                5 -> createdAt = c_2.d.i(reader = reader, customScalarAdapters = customScalarAdapters)
-                6 -> updatedAt = c_2.d.i(reader = reader, customScalarAdapters = customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> conversationId = AnyAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                1 -> senderId = NullableIntAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                2 -> senderType = NullableStringAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                3 -> content = StringAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                4 -> contentType = IntAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                5 -> createdAt = AnyAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                6 -> updatedAt = AnyAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
                 else -> break
             }
         }
@@ -67,7 +71,7 @@ object ChatMessageAdapter: a_2<ConversationMessage> {
     }
 
     /**
-     * Indices 5 and 6 both use c_2.d. Swapping created_at and updated_at here would parse without
+     * Indices 5 and 6 both use AnyAdapter. Swapping created_at and updated_at here would parse without
      * error but exchange the two timestamps.
      */
     val FIELD_NAMES = listOf("conversation_id", "sender_id", "sender_type", "content", "content_type", "created_at", "updated_at")

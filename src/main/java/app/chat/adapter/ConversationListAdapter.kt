@@ -1,44 +1,44 @@
 package app.chat.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.chat.Conversation2
 import app.chat.Reply
-import b6.e_2
-import b6.f_2
-import app.adapter.j_2
-import app.dispatch7.m_2
-import x5.a_2
-import x5.h
 
 /**
  * Reply entries have Conversation2's three-field shape. Each item goes through
  * SendMessageInputAdapter when written and when read.
  */
-object ConversationListAdapter: a_2<Reply> {
-    override fun c(
-        writer: f_2,
-        customScalarAdapters: h,
+object ConversationListAdapter: Adapter<Reply> {
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Reply,
     ) {
-        writer.q("conversation")
+        writer.name("conversation")
         // entries are written one by one through the item adapter
-        writer.D()
+        writer.beginArray()
         for (item in value.conversation) {
-            writer.B()
-            SendMessageInputAdapter.c(writer, customScalarAdapters, item)
-            writer.E()
+            writer.beginObject()
+            SendMessageInputAdapter.toJson(writer, customScalarAdapters, item)
+            writer.endObject()
         }
-        writer.C()
+        writer.endArray()
     }
 
-    override fun i(
-        reader: e_2,
-        customScalarAdapters: h,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): Reply {
         var conversation: List<Conversation2>? = null
 
         while (true) {
-            when (reader.s0(FIELD_NAMES)) {
-                0 -> conversation = m_2(j_2(11, SendMessageInputAdapter, false), 9).i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> conversation = SendMessageInputAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

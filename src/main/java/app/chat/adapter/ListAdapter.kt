@@ -1,34 +1,34 @@
 package app.chat.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.chat.Emojis
-import b6.e_2
-import b6.f_2
-import x5.a_2
-import x5.c_2
-import x5.h
 
-object ListAdapter: a_2<Emojis> {
-    override fun c(
-        writer: f_2,
-        customScalarAdapters: h,
+object ListAdapter: Adapter<Emojis> {
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Emojis,
     ) {
-        writer.q("list")
-        c_2.d.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.list)
+        writer.name("list")
+        AnyAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.list)
 
     }
 
-    override fun i(
-        reader: e_2,
-        customScalarAdapters: h,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): Emojis {
         // list is untyped (Any?) but still required. If no "list" key is read, the !! at the
         // return throws NullPointerException.
         var list: Any? = null
 
         while (true) {
-            when (reader.s0(FIELD_NAMES)) {
-                0 -> list = c_2.d.i(reader = reader, customScalarAdapters = customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> list = AnyAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
                 else -> break
             }
         }

@@ -1,52 +1,56 @@
 package app.chat.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.chat.ConversationDetails
 import app.chat.Emojis
 import app.chat.Reply
 import app.chat.UserInfo2
-import b6.e_2
-import b6.f_2
-import app.adapter.j_2
-import x5.a_2
-import x5.c_2
-import x5.h
 
-object MessageAdapter: a_2<ConversationDetails> {
+object MessageAdapter: Adapter<ConversationDetails> {
 
     /**
      * Keys are written in FIELD_NAMES order, so updated_at comes before created_at. Both
      * timestamps use the same adapter as conversation_id.
      */
-    override fun c(
-        writer: f_2,
-        customScalarAdapters: h,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ConversationDetails,
     ) {
-        writer.q("conversation_id")
-        c_2.d.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.conversationId)
-        writer.q("content")
-        c_2.a.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.content)
-        writer.q("type")
-        c_2.b.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.type)
-        writer.q("is_deleted")
-        c_2.c.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.isDeleted)
-        writer.q("updated_at")
-        c_2.d.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.updatedAt)
-        writer.q("created_at")
-        c_2.d.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.createdAt)
-        writer.q("user_info")
+        writer.name("conversation_id")
+        AnyAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.conversationId)
+        writer.name("content")
+        StringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.content)
+        writer.name("type")
+        IntAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.type)
+        writer.name("is_deleted")
+        BooleanAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.isDeleted)
+        writer.name("updated_at")
+        AnyAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.updatedAt)
+        writer.name("created_at")
+        AnyAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.createdAt)
+        writer.name("user_info")
         // The three nested objects are written through the same c_2.a(...) wrappers that i reads
         // them with.
-        c_2.a(j_2(11, UserInfoAdapter, false)).c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.userInfo)
-        writer.q("emojis")
-        c_2.a(j_2(11, ListAdapter, false)).c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.emojis)
-        writer.q("reply")
-        c_2.a(j_2(11, ConversationListAdapter, false)).c(writer,customScalarAdapters,value.reply)
+        UserInfoAdapter.obj().nullable().toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.userInfo)
+        writer.name("emojis")
+        ListAdapter.obj().nullable().toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.emojis)
+        writer.name("reply")
+        ConversationListAdapter.obj().nullable().toJson(writer,customScalarAdapters,value.reply)
     }
 
-    override fun i(
-        reader: e_2,
-        customScalarAdapters: h,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ConversationDetails {
 
         var conversationId: Any? = null
@@ -62,16 +66,16 @@ object MessageAdapter: a_2<ConversationDetails> {
         // Keys may arrive in any order, and a repeated key overwrites the earlier value. Any index
         // other than 0–8 ends the loop.
         while (true) {
-            when (reader.s0(FIELD_NAMES)) {
-                0 -> conversationId = c_2.d.i(reader = reader, customScalarAdapters = customScalarAdapters)
-                1 -> content = c_2.a.i(reader = reader, customScalarAdapters = customScalarAdapters)
-                2 -> type = c_2.b.i(reader = reader, customScalarAdapters = customScalarAdapters)
-                3 -> isDeleted = c_2.c.i(reader = reader, customScalarAdapters = customScalarAdapters)
-                4 -> updatedAt = c_2.d.i(reader = reader, customScalarAdapters = customScalarAdapters)
-                5 -> createdAt = c_2.d.i(reader = reader, customScalarAdapters = customScalarAdapters)
-                6 -> userInfo = c_2.a(j_2(11, UserInfoAdapter, false)).i(reader = reader, customScalarAdapters = customScalarAdapters)
-                7 -> emojis = c_2.a(j_2(11, ListAdapter, false)).i(reader = reader, customScalarAdapters = customScalarAdapters)
-                8 -> reply = c_2.a(j_2(11, ConversationListAdapter, false)).i(reader, customScalarAdapters = customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> conversationId = AnyAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                1 -> content = StringAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                2 -> type = IntAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                3 -> isDeleted = BooleanAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                4 -> updatedAt = AnyAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                5 -> createdAt = AnyAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                6 -> userInfo = UserInfoAdapter.obj().nullable().fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                7 -> emojis = ListAdapter.obj().nullable().fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                8 -> reply = ConversationListAdapter.obj().nullable().fromJson(reader, customScalarAdapters = customScalarAdapters)
                 else -> break
             }
         }

@@ -1,43 +1,43 @@
 package app.chat.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.chat.ConversationDetails
 import app.chat.RoomConversationsData
-import b6.e_2
-import b6.f_2
-import app.adapter.j_2
-import app.dispatch7.m_2
-import x5.a_2
-import x5.h
 
-object ResultAdapter: a_2<RoomConversationsData> {
-    override fun c(
-        writer: f_2,
-        customScalarAdapters: h,
+object ResultAdapter: Adapter<RoomConversationsData> {
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RoomConversationsData,
     ) {
         // The key is the singular "result" while the property is results. FIELD_NAMES uses the
         // same key, so writing and reading agree.
-        writer.q("result")
+        writer.name("result")
         // entries are written one by one through the item adapter
-        writer.D()
+        writer.beginArray()
         // An empty results list skips the loop, so only the calls around it are made.
         for (item in value.results) {
-            writer.B()
-            MessageAdapter.c(writer, customScalarAdapters, item)
-            writer.E()
+            writer.beginObject()
+            MessageAdapter.toJson(writer, customScalarAdapters, item)
+            writer.endObject()
         }
-        writer.C()
+        writer.endArray()
     }
 
-    override fun i(
-        reader: e_2,
-        customScalarAdapters: h,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): RoomConversationsData {
         var results: List<ConversationDetails>? = null
 
         while (true) {
-            when (reader.s0(FIELD_NAMES)) {
-                0 -> results = m_2(j_2(11, MessageAdapter, false), 9).i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> results = MessageAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

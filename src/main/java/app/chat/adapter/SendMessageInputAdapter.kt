@@ -1,42 +1,44 @@
 package app.chat.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.chat.Conversation2
-import b6.e_2
-import b6.f_2
-import x5.a_2
-import x5.c_2
-import x5.h
 
 /**
  * Three keys, all required. c writes them in FIELD_NAMES order, and i accepts them in any order.
  */
-object SendMessageInputAdapter: a_2<Conversation2> {
-    override fun c(
-        writer: f_2,
-        customScalarAdapters: h,
+object SendMessageInputAdapter: Adapter<Conversation2> {
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Conversation2,
     ) {
-        writer.q("conversation_id")
-        c_2.d.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.conversationId)
-        writer.q("content")
-        c_2.a.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.content)
-        writer.q("type")
-        c_2.b.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.type)
+        writer.name("conversation_id")
+        AnyAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.conversationId)
+        writer.name("content")
+        StringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.content)
+        writer.name("type")
+        IntAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.type)
     }
 
-    override fun i(
-        reader: e_2,
-        customScalarAdapters: h,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): Conversation2 {
         var conversationId: Any? = null
         var content: String? = null
         var type: Int? = null
 
         while (true) {
-            when (reader.s0(FIELD_NAMES)) {
-                0 -> conversationId = c_2.d.i(reader = reader, customScalarAdapters = customScalarAdapters)
-                1 -> content = c_2.a.i(reader = reader, customScalarAdapters = customScalarAdapters)
-                2 -> type = c_2.b.i(reader = reader, customScalarAdapters = customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> conversationId = AnyAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                1 -> content = StringAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                2 -> type = IntAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
                 else -> break
             }
         }

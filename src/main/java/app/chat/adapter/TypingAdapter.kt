@@ -1,34 +1,36 @@
 package app.chat.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.chat.ChatUserTyping
-import b6.e_2
-import b6.f_2
-import x5.a_2
-import x5.c_2
-import x5.h
 
-object TypingAdapter: a_2<ChatUserTyping> {
-    override fun c(
-        writer: f_2,
-        customScalarAdapters: h,
+object TypingAdapter: Adapter<ChatUserTyping> {
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ChatUserTyping,
     ) {
         // __typename is written first and read at index 0. It is the only required field of this
         // type.
-        writer.q("__typename")
-        c_2.a.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.typename)
-        writer.q("user_id")
-        c_2.f.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.userId)
-        writer.q("room_id")
-        c_2.g.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.roomId)
-        writer.q("last_typing")
-        c_2.g.c(writer = writer, customScalarAdapters = customScalarAdapters, value = value.lastTyping)
+        writer.name("__typename")
+        StringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.typename)
+        writer.name("user_id")
+        NullableIntAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.userId)
+        writer.name("room_id")
+        NullableAnyAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.roomId)
+        writer.name("last_typing")
+        NullableAnyAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.lastTyping)
 
     }
 
-    override fun i(
-        reader: e_2,
-        customScalarAdapters: h,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ChatUserTyping {
         var typename: String? = null
         var userId: Int? = null
@@ -36,11 +38,11 @@ object TypingAdapter: a_2<ChatUserTyping> {
         var lastTyping: Any? = null
 
         while (true) {
-            when (reader.s0(FIELD_NAMES)) {
-                0 -> typename = c_2.a.i(reader = reader, customScalarAdapters = customScalarAdapters)
-                1 -> userId = c_2.f.i(reader = reader, customScalarAdapters = customScalarAdapters)
-                2 -> roomId = c_2.g.i(reader = reader, customScalarAdapters = customScalarAdapters)
-                3 -> lastTyping = c_2.g.i(reader = reader, customScalarAdapters = customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                1 -> userId = NullableIntAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                2 -> roomId = NullableAnyAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                3 -> lastTyping = NullableAnyAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
                 else -> break
             }
         }
@@ -52,7 +54,7 @@ object TypingAdapter: a_2<ChatUserTyping> {
     }
 
     /**
-     * room_id and last_typing share adapter c_2.g. Swapping their positions would still parse, but
+     * room_id and last_typing share adapter NullableAnyAdapter. Swapping their positions would still parse, but
      * each value would land in the other variable.
      */
     val FIELD_NAMES = listOf("__typename", "user_id", "room_id", "last_typing")

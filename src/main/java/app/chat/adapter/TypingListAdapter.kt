@@ -1,42 +1,42 @@
 package app.chat.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.chat.ChatUserTyping
 import app.chat.TypingData
-import b6.e_2
-import b6.f_2
-import app.adapter.j_2
-import app.dispatch7.m_2
-import x5.a_2
-import x5.h
 
-object TypingListAdapter: a_2<TypingData> {
-    override fun c(
-        writer: f_2,
-        customScalarAdapters: h,
+object TypingListAdapter: Adapter<TypingData> {
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: TypingData,
     ) {
-        writer.q("chat_user_typing")
+        writer.name("chat_user_typing")
         // entries are written one by one through the item adapter
-        writer.D()
+        writer.beginArray()
         // Every element is written through TypingAdapter, the same adapter the read side uses for
         // each item.
         for (item in value.chatUserTyping) {
-            writer.B()
-            TypingAdapter.c(writer, customScalarAdapters, item)
-            writer.E()
+            writer.beginObject()
+            TypingAdapter.toJson(writer, customScalarAdapters, item)
+            writer.endObject()
         }
-        writer.C()
+        writer.endArray()
     }
 
-    override fun i(
-        reader: e_2,
-        customScalarAdapters: h,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): TypingData {
         var chatUserTyping: List<ChatUserTyping>? = null
 
         while (true) {
-            when (reader.s0(FIELD_NAMES)) {
-                0 -> chatUserTyping = m_2(j_2(11, TypingAdapter, false), 9).i(reader = reader, customScalarAdapters = customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> chatUserTyping = TypingAdapter.obj().list().fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
                 else -> break
             }
         }

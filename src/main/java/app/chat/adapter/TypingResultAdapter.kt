@@ -1,42 +1,42 @@
 package app.chat.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import app.chat.ConversationMessage
 import app.chat.ConversationsResultData
-import b6.e_2
-import b6.f_2
-import app.adapter.j_2
-import app.dispatch7.m_2
-import x5.a_2
-import x5.h
 
-object TypingResultAdapter: a_2<ConversationsResultData> {
-    override fun c(
-        writer: f_2,
-        customScalarAdapters: h,
+object TypingResultAdapter: Adapter<ConversationsResultData> {
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ConversationsResultData,
     ) {
         // This uses the same "result" key as ResultAdapter, but the items here are
         // ConversationMessage values handled by ChatMessageAdapter in both directions.
-        writer.q("result")
+        writer.name("result")
         // entries are written one by one through the item adapter
-        writer.D()
+        writer.beginArray()
         for (item in value.results) {
-            writer.B()
-            ChatMessageAdapter.c(writer, customScalarAdapters, item)
-            writer.E()
+            writer.beginObject()
+            ChatMessageAdapter.toJson(writer, customScalarAdapters, item)
+            writer.endObject()
         }
-        writer.C()
+        writer.endArray()
     }
 
-    override fun i(
-        reader: e_2,
-        customScalarAdapters: h,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ConversationsResultData {
         var results: List<ConversationMessage>? = null
 
         while (true) {
-            when (reader.s0(FIELD_NAMES)) {
-                0 -> results = m_2(j_2(11, ChatMessageAdapter, false), 9).i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> results = ChatMessageAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.data
 
+import timber.log.Timber
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 
@@ -11,9 +12,7 @@ import com.melvolio.app.social.data.api.SocialApiSuccessResponse
 import com.melvolio.app.social.model.SocialResult
 import com.melvolio.app.util.NetworkUtils
 
-import iu.a_2
 
-import o3.e_2
 
 // RequestType: Type for the API response
 @Suppress("LeakingThis")
@@ -42,7 +41,6 @@ abstract class NetworkBoundResource<RequestType : SocialApiResponseBody> constru
         if (!networkUtils.hasNetworkConnection()) {
             result.postValue(SocialResult.Error(message = "Network not connected"))
 
-            e_2.l()
             return
         }
 
@@ -63,8 +61,7 @@ abstract class NetworkBoundResource<RequestType : SocialApiResponseBody> constru
                 }
 
                 is SocialApiErrorResponse -> {
-                    a_2.a.w("NetworkBoundResource")
-                    e_2.n()
+                    Timber.tag("NetworkBoundResource")
                     result.postValue(
                         SocialResult.Error(
                             null,

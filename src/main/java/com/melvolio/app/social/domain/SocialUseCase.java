@@ -1,16 +1,18 @@
 package com.melvolio.app.social.domain;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+
+import com.melvolio.app.social.model.SocialResult;
 
 /**
  * getResult and observe return the same LiveData, one per use case instance.
  */
 public abstract class SocialUseCase<P, R> {
-	private final MutableLiveData<R> result = new MutableLiveData<>();
-	public final MutableLiveData<R> getResult(){
+	private final MediatorLiveData<SocialResult<R>> result = new MediatorLiveData<>();
+	public final MediatorLiveData<SocialResult<R>> getResult(){
 		return result;
 	}
-	public MutableLiveData<R> observe(){
+	public MediatorLiveData<SocialResult<R>> observe(){
 		return result;
 	}
 	public abstract void execute(P parameter);

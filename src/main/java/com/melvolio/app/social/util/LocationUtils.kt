@@ -9,7 +9,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import permissions.PermissionUtils
+import pub.devrel.easypermissions.EasyPermissions
 
 /**
  * This is a single shared listener. Every caller shares userLocation and one callback slot, and
@@ -75,7 +75,7 @@ object LocationUtils : LocationListener {
      * Checks both fine and coarse location, while getLocation itself checks only fine.
      */
     fun hasLocationPermissions(context: Context): Boolean {
-        return PermissionUtils.hasPermissions(
+        return EasyPermissions.hasPermissions(
             context,
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION

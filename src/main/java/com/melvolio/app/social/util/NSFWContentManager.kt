@@ -1,5 +1,6 @@
 package com.melvolio.app.social.util
 
+import timber.log.Timber
 import android.graphics.Bitmap
 import android.os.SystemClock
 import com.google.android.gms.common.internal.Preconditions
@@ -15,7 +16,6 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.label.internal.ImageLabelerImpl
 import java.util.concurrent.Executor
-import o3.BottomSheetTracker
 import pe.g_2
 import mlkit.core.f_2
 import mlkit.core.h
@@ -130,9 +130,8 @@ object NSFWContentManager {
                     val result = it[0]
 
                     it.forEach { item ->
-                        iu.a_2.a.w("NSFWContentManager")
+                        Timber.tag("NSFWContentManager")
                         item.toString()
-                        BottomSheetTracker.record()
                     }
 
                     // Only the first result decides the category.
@@ -143,16 +142,14 @@ object NSFWContentManager {
                     }
                     callback.invoke(category, result.b, bitmap)
                 } catch (e: Exception) {
-                    iu.a_2.a.w("NSFWContentManager")
+                    Timber.tag("NSFWContentManager")
                     e.localizedMessage
-                    BottomSheetTracker.record()
                     callback.invoke("error", 0F, bitmap)
                 }
             }
             .addOnFailureListener { e ->
-                iu.a_2.a.w("NSFWContentManager")
+                Timber.tag("NSFWContentManager")
                 e.localizedMessage
-                BottomSheetTracker.record()
                 callback.invoke("fail", 0F, bitmap)
             }
     }

@@ -5,7 +5,6 @@ import com.melvolio.app.social.data.api.SocialApiResponse
 import com.melvolio.app.social.data.api.SocialApiResponseBody
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
-import java.lang.annotation.Annotation
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 

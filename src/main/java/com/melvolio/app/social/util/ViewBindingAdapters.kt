@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import blur.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -78,14 +78,14 @@ fun imageUri(
                 RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
             ).transform(
-                BlurTransformation(context, 7, 1, true)
+                BlurTransformation(7, 1)
             ).into(imageView)
         }
 
     } else {
         Glide.with(imageView).load(url).apply {
             if (diskCacheData) {
-                r().diskCacheStrategy(DiskCacheStrategy.DATA)
+                clone().diskCacheStrategy(DiskCacheStrategy.DATA)
             }
             if (diskCacheAll) {
                 diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -94,12 +94,7 @@ fun imageUri(
                 transform(
                     CenterCrop(),
                     RoundedCorners(4.getDp()),
-                    BlurTransformation(
-                        imageView.context,
-                        blurRadius,
-                        3,
-                        false
-                    )
+                    BlurTransformation(blurRadius, 3)
                 )
             }
             // circle takes precedence. withDp rounding applies only without circle, and it is

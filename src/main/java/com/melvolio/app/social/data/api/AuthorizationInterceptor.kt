@@ -1,20 +1,17 @@
 package com.melvolio.app.social.data.api
 
-import mo.l0_2
-import mo.w
-import mo.x_2
-import ro.f_2
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * Adds an Authorization header carrying the constructor's token to each request before passing it
  * on.
  */
-open class AuthorizationInterceptor(private val token: String?) : x_2 {
-    override fun intercept(chain: w): l0_2 {
-        val realChain = chain as f_2
-        val requestBuilder = realChain.e.a()
-        requestBuilder.a("Authorization", "Bearer $token")
+open class AuthorizationInterceptor(private val token: String?) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val requestBuilder = chain.request().newBuilder()
+        requestBuilder.addHeader("Authorization", "Bearer $token")
 
-        return realChain.b(requestBuilder.b())
+        return chain.proceed(requestBuilder.build())
     }
 }

@@ -2,32 +2,32 @@ package com.melvolio.app.social.data.api
 
 import com.melvolio.app.social.model.coreapi.CoreApiResponseBody
 import com.melvolio.app.social.model.coreapi.CoreApiResponseWithoutBody
-import xt.c_2
-import xt.e_2
-import xt.f_2
-import xt.o_2
-import xt.t_2
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * The endpoints return parsed bodies, and each call suspends until its response arrives.
  */
 interface MelvolioCoreService {
 
-    @f_2("fld-social/user/info")
+    @GET("fld-social/user/info")
     suspend fun getUserInformation(
-        @t_2("userId") userId: Int
+        @Query("userId") userId: Int
     ): CoreApiResponseBody
 
-    @e_2
-    @o_2("subscription/mobile/report-success")
+    @FormUrlEncoded
+    @POST("subscription/mobile/report-success")
     suspend fun subscriptionReport(
-        @c_2("price") price: Float,
-        @c_2("currency") currency: String,
-        @c_2("transactionId") transactionId: String,
-        @c_2("transactionDate") transactionDate: String,
-        @c_2("expirationDate") expirationDate: String,
-        @c_2("productId") productId: String,
-        @c_2("isDelayedSubscription") isDelayedSubscription: Int? = 0
+        @Field("price") price: Float,
+        @Field("currency") currency: String?,
+        @Field("transactionId") transactionId: String?,
+        @Field("transactionDate") transactionDate: String?,
+        @Field("expirationDate") expirationDate: String?,
+        @Field("productId") productId: String?,
+        @Field("isDelayedSubscription") isDelayedSubscription: Int? = 0
     ): CoreApiResponseWithoutBody
 
 }

@@ -1,13 +1,13 @@
 package com.melvolio.app.social.data.api
 
-import vt.n0_2
+import retrofit2.Response
 
 sealed class SocialApiResponse<T : SocialApiResponseBody> {
 
     companion object {
-        fun <T : SocialApiResponseBody> create(response: n0_2<T>): SocialApiResponse<T> {
-            return if (response.a.h()) {
-                val body = response.b
+        fun <T : SocialApiResponseBody> create(response: Response<T>): SocialApiResponse<T> {
+            return if (response.isSuccessful) {
+                val body = response.body()
                 // An empty-result body is checked before status, so it yields an empty response
                 // even when status is false.
                 if (body != null && body.checkResultNull()) {
@@ -22,7 +22,7 @@ sealed class SocialApiResponse<T : SocialApiResponseBody> {
                 }
 
             } else {
-                val msg = response.c?.string()
+                val msg = response.errorBody()?.string()
                 // Throws if no error body is present.
                 SocialApiErrorResponse(msg!!)
             }

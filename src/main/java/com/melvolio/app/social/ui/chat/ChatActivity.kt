@@ -13,7 +13,6 @@ import com.melvolio.app.util.LocaleUtils
 import com.melvolio.app.util.enums.Language
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
-import tracking.BottomSheetTracker
 
 @AndroidEntryPoint
 class ChatActivity : Hilt_ChatActivity() {
@@ -38,7 +37,6 @@ class ChatActivity : Hilt_ChatActivity() {
         val enableRemotePremium = intent.getBooleanExtra(EXTRA_REMOTE_PREMIUM, false)
         if (profileId == -1) {
             Timber.w("ChatActivity")
-            BottomSheetTracker.track()
             finish()
         } else {
             // allowStateLoss keeps the commit from throwing if state has already been saved.

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.chat
 
+import timber.log.Timber
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
@@ -120,8 +121,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
         // view.
         chatViewModel.onChatHistoryCheck = {
             binding.isChatEmpty = it
-            iu.a_2.a.w("ChatFragment")
-            o3.e_2.l()
+            Timber.tag("ChatFragment")
         }
 
         chatViewModel.messageLimitPopupEvent.observe(viewLifecycleOwner, EventObserver { cause ->
@@ -143,9 +143,8 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                     premiumDialog.show(parentFragmentManager, "premiumBottomSheetDialog")
                 }
                 else -> {
-                    iu.a_2.a.w("ChatFragment")
+                    Timber.tag("ChatFragment")
                     cause.toString()
-                    o3.e_2.l()
                 }
             }
         })
@@ -207,9 +206,8 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
 
             chatViewModel.getProfile(profileId)
             chatViewModel.getProfile.observe(viewLifecycleOwner) { profileResponse ->
-                iu.a_2.a.w("ChatFragment")
+                Timber.tag("ChatFragment")
                 profileResponse?.result.toString()
-                o3.e_2.l()
                 val data = profileResponse?.result?.data
                 binding.chatEmptyZodiacAndAge.text =
                     "${if (data?.age == null) data?.horoscopeSun?.value.toString() else "${data.horoscopeSun?.value}, ${data.age}"}"
@@ -230,8 +228,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                 threeDotsBottomSheetDialog.show(parentFragmentManager, null)
             })
             chatViewModel.showReplyView.observe(viewLifecycleOwner, EventObserver { message ->
-                iu.a_2.a.w("ChatFragment")
-                o3.e_2.l()
+                Timber.tag("ChatFragment")
             })
 
             chatViewModel.reportProfileEvent.observe(viewLifecycleOwner, EventObserver {
@@ -243,8 +240,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
             if(chatViewModel.roomId == 0) chatViewModel.getRoomInfo(profileId)
             else chatViewModel.getConversationHistory(chatViewModel.roomId, chatViewModel.historyOffset, chatViewModel.historyLimit)
             chatViewModel.getConversationHistory.observe(viewLifecycleOwner) { conversationHistory ->
-                iu.a_2.a.w("ChatFragment")
-                o3.e_2.l()
+                Timber.tag("ChatFragment")
                 // An empty or missing page leaves the adapter untouched.
                 if (!conversationHistory?.result?.data.isNullOrEmpty()) adapter.notifyList()
                 // Scrolls only while historyOffset has not passed historyLimit, which is around
@@ -254,62 +250,52 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
             }
 
             chatViewModel.getRoomInfo.observe(viewLifecycleOwner) { roomInfoResponse ->
-                iu.a_2.a.w("ChatFragment")
-                o3.e_2.l()
-                iu.a_2.a.w("ChatFragment")
+                Timber.tag("ChatFragment")
+                Timber.tag("ChatFragment")
                 roomInfoResponse?.result?.data?.roomId
-                o3.e_2.l()
             }
 
             chatViewModel.setRoomVisit.observe(viewLifecycleOwner) { setRoomResponse ->
-                iu.a_2.a.w("ChatFragment")
-                o3.e_2.l()
+                Timber.tag("ChatFragment")
             }
 
             chatViewModel.removeRoom.observe(viewLifecycleOwner) { plainResponse ->
-                iu.a_2.a.w("ChatFragment")
-                o3.e_2.l()
+                Timber.tag("ChatFragment")
                 // Once the room is removed there is nothing left to show, so the activity is
                 // closed.
                 requireActivity().finish()
             }
 
             chatViewModel.readMessage.observe(viewLifecycleOwner) { readMessageResponse ->
-                iu.a_2.a.w("ChatFragment")
+                Timber.tag("ChatFragment")
                 readMessageResponse?.result?.data?.toString()
-                o3.e_2.l()
             }
 
             chatViewModel.sendMessage.observe(viewLifecycleOwner) { sendMessageResponse ->
-                iu.a_2.a.w("ChatFragment")
+                Timber.tag("ChatFragment")
                 sendMessageResponse?.result?.data?.toString()
-                o3.e_2.l()
                 adapter.notifyList()
             }
 
             chatViewModel.removeMessage.observe(viewLifecycleOwner) { removeMessageResponse ->
-                iu.a_2.a.w("ChatFragment")
+                Timber.tag("ChatFragment")
                 removeMessageResponse?.result?.data?.toString()
-                o3.e_2.l()
                 adapter.removeMessage()
             }
 
             chatViewModel.setTyping.observe(viewLifecycleOwner) { setTypingResponse ->
-                iu.a_2.a.w("ChatFragment")
+                Timber.tag("ChatFragment")
                 setTypingResponse?.result?.data?.toString()
-                o3.e_2.l()
             }
 
             chatViewModel.setEmoji.observe(viewLifecycleOwner) { setEmojiResponse ->
-                iu.a_2.a.w("ChatFragment")
+                Timber.tag("ChatFragment")
                 setEmojiResponse?.result?.data?.toString()
-                o3.e_2.l()
             }
 
             chatViewModel.getBlockProfile.observe(viewLifecycleOwner) { getBlockProfileResponse ->
-                iu.a_2.a.w("ChatFragment")
+                Timber.tag("ChatFragment")
                 getBlockProfileResponse?.result?.data?.toString()
-                o3.e_2.l()
                 binding.socialChatView.showSnackBarSuccess(getString(R.string.userBlockedSuccessMessage))
                 // After blocking, the people and friends lists are flagged so they are fetched
                 // again.
@@ -346,9 +332,8 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                     cvm.removeRoomEvent()
                 })
                 cvm.acceptConversation.observe(viewLifecycleOwner) { response ->
-                    iu.a_2.a.w("ChatFragment")
+                    Timber.tag("ChatFragment")
                     response?.result?.data?.toString()
-                    o3.e_2.l()
                 }
                 cvm.showAcceptDrawer(isDrawerAccepted, isRemotePremium)
                 cvm.navigateAcceptDrawer.observe(viewLifecycleOwner, EventObserver {
@@ -361,8 +346,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                 })
 
                 cvm.removeRoomEvent.observe(viewLifecycleOwner, EventObserver {
-                    iu.a_2.a.w("ChatFragment")
-                    o3.e_2.l()
+                    Timber.tag("ChatFragment")
                     cvm.onRemoveRoom()
                 })
             }
@@ -395,10 +379,9 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
 
     override fun showEmoji(view: View, messageId: String, x: Int, y: Int) {
         EmojiPicker(requireContext(), chatViewModel) { emoji ->
-            iu.a_2.a.w("Emoji")
+            Timber.tag("Emoji")
             emoji.emoji
             emoji.unicode
-            o3.e_2.l()
         }.show(view)
     }
 
@@ -437,9 +420,8 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                     if (it.isNotBlank()) {
                         chatViewModel.reportProfile(it)
                         chatViewModel.getReportProfile.observe(viewLifecycleOwner) { reportProfileResponse ->
-                            iu.a_2.a.w("ChatFragment")
+                            Timber.tag("ChatFragment")
                             reportProfileResponse?.result?.data?.toString()
-                            o3.e_2.l()
                             if (reportProfileResponse?.result?.status == true)
                                 binding.socialChatView.showSnackBarSuccess(getString(R.string.socialReportUserSuccess))
                             else binding.socialChatView.showSnackBarError(getString(R.string.socialReportUserFail))
@@ -505,8 +487,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                         // The generated emoji type is turned into Conversation.Emojis by a JSON
                         // round trip, so the two must share field names.
                         val emojisJson = gson.toJson(item?.list)
-                        iu.a_2.a.w("JSON")
-                        o3.e_2.l()
+                        Timber.tag("JSON")
                         val user = Conversation.User(item?.user?.id, item?.user?.name, item?.user?.photo)
                         val emojis = gson.fromJson(emojisJson, Conversation.Emojis::class.java)
                         // The socket only delivers the first replied message
@@ -551,8 +532,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                         if (!data.list.isNullOrEmpty() &&
                             data.list?.firstOrNull()?.userId != chatViewModel.preferenceStorage.socialUser?.id
                         ) {
-                            iu.a_2.a.w("ChatFragmentTyping")
-                            o3.e_2.l()
+                            Timber.tag("ChatFragmentTyping")
                             binding.chatTyping.visibility = View.VISIBLE
                             scrollToLast()
                         }

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.chat
 
+import timber.log.Timber
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -369,9 +370,8 @@ class ChatViewModel(
     fun onRemoveMessage(messageId: String) = removeMessageUseCase.execute(RemoveMessageParameters(messageId = messageId))
 
     private fun setEmoji(messageId: String) {
-        iu.a_2.a.w("ChatViewModel")
+        Timber.tag("ChatViewModel")
         selectedEmoji.toString()
-        o3.e_2.l()
     }
 
     fun selectedEmoji(emojiId: Int, messageId: String) {

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.dialogs
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,8 +10,6 @@ import com.melvolio.app.R
 import com.melvolio.app.databinding.LayoutSocialBottomSheetAcceptMessageBinding
 import com.melvolio.app.social.ui.chat.ChatViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import iu.a_2
-import o3.e_2
 
 class AcceptMessageBottomSheetDialog : Hilt_AcceptMessageBottomSheetDialog() {
 
@@ -75,8 +74,7 @@ class AcceptMessageBottomSheetDialog : Hilt_AcceptMessageBottomSheetDialog() {
                     }
 
                     BottomSheetBehavior.STATE_HIDDEN -> {
-                        a_2.a.w("BottomSheet")
-                        e_2.l()
+                        Timber.tag("BottomSheet")
                     }
                 }
             }
@@ -85,8 +83,7 @@ class AcceptMessageBottomSheetDialog : Hilt_AcceptMessageBottomSheetDialog() {
                 bottomSheet: View,
                 slideOffset: Float
             ) {
-                a_2.a.w("BottomSheet")
-                e_2.l()
+                Timber.tag("BottomSheet")
             }
         }
 

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.dialogs
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,8 +11,6 @@ import com.melvolio.app.social.ui.chat.ChatViewModel
 import com.melvolio.app.util.LocaleUtils
 import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.enums.Language
-import iu.Logger
-import o3.BottomSheetTracker
 import java.util.Objects
 
 class ChatThreeDotsBottomSheetDialog : Hilt_ChatThreeDotsBottomSheetDialog() {
@@ -47,14 +46,12 @@ class ChatThreeDotsBottomSheetDialog : Hilt_ChatThreeDotsBottomSheetDialog() {
         )
         // Only logs the result of the request; the dialog itself does not react to it
         chatViewModel.getBlockProfile.observe(viewLifecycleOwner) {
-            Logger.tag("ChatThreeDotsBottomSheetDialog")
+            Timber.tag("ChatThreeDotsBottomSheetDialog")
             Objects.toString(it?.result)
-            BottomSheetTracker.track()
         }
         chatViewModel.getReportProfile.observe(viewLifecycleOwner) {
-            Logger.tag("ChatThreeDotsBottomSheetDialog")
+            Timber.tag("ChatThreeDotsBottomSheetDialog")
             Objects.toString(it?.result)
-            BottomSheetTracker.track()
         }
         return binding.root
     }

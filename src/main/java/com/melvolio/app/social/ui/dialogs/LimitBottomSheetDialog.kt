@@ -14,8 +14,6 @@ import com.melvolio.app.social.util.LimitCauses
 import com.melvolio.app.util.LocaleUtils
 import com.melvolio.app.util.enums.Language
 import dagger.hilt.android.AndroidEntryPoint
-import logging.AppLogger
-import tracking.BottomSheetTracker
 
 @AndroidEntryPoint
 class LimitBottomSheetDialog : Hilt_LimitBottomSheetDialog() {
@@ -82,7 +80,6 @@ class LimitBottomSheetDialog : Hilt_LimitBottomSheetDialog() {
         // Observed on viewLifecycleOwner so a recreated view does not stack duplicate observers.
         viewModel.navigateBack.observe(viewLifecycleOwner) {
             AppLogger.instance.w(TAG)
-            BottomSheetTracker.onClose()
             dismiss()
         }
         viewModel.bePremiumEvent.observe(viewLifecycleOwner) {

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home
 
+import timber.log.Timber
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -38,9 +39,7 @@ import com.melvolio.app.util.enums.PageAdType
 import com.melvolio.app.util.enums.RewardedAdType
 import com.skydoves.balloon.Balloon
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
 import tooltip.TooltipUtils
-import tracking.BottomSheetTracker
 import java.util.Objects
 
 @AndroidEntryPoint
@@ -188,16 +187,14 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
 
         socialHomeViewModel.updateUserPremiumStatus()
         socialHomeViewModel.updateUserProfile.observe(viewLifecycleOwner) {
-            Logger.tag("SocialHomeFragment")
+            Timber.tag("SocialHomeFragment")
             Objects.toString(it?.result)
-            BottomSheetTracker.track()
         }
 
         socialHomeViewModel.getUser()
         socialHomeViewModel.getUserProfile.observe(viewLifecycleOwner) {
-            Logger.tag("SocialHomeFragment")
+            Timber.tag("SocialHomeFragment")
             Objects.toString(it?.result)
-            BottomSheetTracker.track()
 
             loadProfileImage(it?.result?.data?.avatar)
 
@@ -207,9 +204,8 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
             socialHomeViewModel.saveDeviceData()
         }
         socialHomeViewModel.saveDevice.observe(viewLifecycleOwner) {
-            Logger.tag("SocialHomeFragment")
+            Timber.tag("SocialHomeFragment")
             Objects.toString(it?.result)
-            BottomSheetTracker.track()
         }
 
         socialHomeViewModel.navigateToUserProfile.observe(viewLifecycleOwner, EventObserver {
@@ -221,8 +217,7 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
 
     override fun onPause() {
         super.onPause()
-        Logger.tag("SocialHomeFragment")
-        BottomSheetTracker.track()
+        Timber.tag("SocialHomeFragment")
         // Closes the tooltip when the screen pauses; the lazy balloon is created here if it was
         // never used.
         homeBalloon.dismiss()
@@ -274,9 +269,8 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
         }
 
         LocationUtils.setLocationListener { latLng ->
-            Logger.tag("FilterListenerActivity")
+            Timber.tag("FilterListenerActivity")
             latLng.toString()
-            BottomSheetTracker.track()
 
             socialHomeViewModel.updateUserLocation(latLng)
         }

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home
 
+import timber.log.Timber
 import android.location.Location
 import android.os.Build
 
@@ -31,8 +32,6 @@ import com.melvolio.app.social.util.SocialDataManager
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper
 import com.melvolio.app.util.enums.Language
 
-import logging.Logger
-import tracking.BottomSheetTracker
 
 class SocialHomeViewModel(
     observeUserUseCase: ObserveUserUseCase,
@@ -153,8 +152,7 @@ class SocialHomeViewModel(
                     // One observer serves language, location and premium updates, so a response
                     // does not say which call produced it.
                     _updateUserProfile.value = result.response
-                    Logger.instance.w("FilterListenerActivity")
-                    BottomSheetTracker.l()
+                    Timber.tag("FilterListenerActivity")
                 }
 
                 is SocialResult.Error -> {
@@ -227,8 +225,7 @@ class SocialHomeViewModel(
     }
 
     fun updateUserLocation(location: Location) {
-        Logger.instance.w("FilterListenerActivity")
-        BottomSheetTracker.l()
+        Timber.tag("FilterListenerActivity")
 
         val updateUserAttributes = UpdateUserAttributes(
             lat = location.latitude,

@@ -10,8 +10,6 @@ import com.melvolio.app.R
 import com.melvolio.app.util.setImmersiveMode
 import dagger.hilt.android.AndroidEntryPoint
 import gesture.ScrollUtils
-import logging.AppTracker
-import tracking.BottomSheetTracker
 
 @AndroidEntryPoint
 class ProfileActivity : Hilt_ProfileActivity() {
@@ -88,7 +86,6 @@ class ProfileActivity : Hilt_ProfileActivity() {
         // fragment.
         if (incomingProfileID == -1) {
             AppTracker.tag("ProfileActivity")
-            BottomSheetTracker.track()
             finish()
         } else {
             // allowStateLoss keeps the commit from throwing after state has been saved, at the

@@ -43,10 +43,8 @@ import com.melvolio.app.util.showSnackBarSuccessCenteredText
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import iu.a_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o3.e_2
 import x2.d_2
 
 @AndroidEntryPoint
@@ -182,7 +180,6 @@ class ProfileFragment : Hilt_ProfileFragment() {
             binding.contactImg.setOnClickListener {
                 a_2.w("ProfileFragment")
                 this.arguments?.getString(ARG_CONTACT_INFO)
-                e_2.l()
                 showSnackBar(requireContext(), this.binding.socialProfileView, this.arguments?.getString(ARG_CONTACT_INFO), binding.contactInfoPlacer)
             }
         }
@@ -215,7 +212,6 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
             a_2.w("ProfileFragment")
             it?.result.toString()
-            e_2.l()
             overallScore = response?.overallProfileScore ?: 0
             overallScoreCircle = overallScore / 360 * 100
             startAnimation(binding.compatibilityRatio)
@@ -382,14 +378,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         profileViewModel.likeProfile.observe(viewLifecycleOwner) {
             a_2.w("ProfileFragment")
-            e_2.l()
         }
 
         profileViewModel.getBlockProfile.observe(viewLifecycleOwner) {
             a_2.w("ProfileFragment")
             val response = it?.result?.data
             response.toString()
-            e_2.l()
             showSnackBarSuccess(this.binding.socialProfileView, this.getString(R.string.userBlockedSuccessMessage))
             profileViewModel.socialDataManager.setPeopleFetchNeeded(true)
             profileViewModel.socialDataManager.setFriendsFetchNeeded(true)
@@ -444,7 +438,6 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 else -> {
                     a_2.w("ProfileFragment")
                     limitCause.toString()
-                    e_2.l()
                 }
             }
         })
@@ -469,7 +462,6 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding.galleryProfilePicture.a(object : b3.i_2() {
             override fun onPageSelected(position: Int) {
                 a_2.w("ProfileFragment")
-                e_2.l()
             }
         })
         // One page or none needs no indicator.
@@ -531,7 +523,6 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         a_2.w("ProfileFragment")
                         val data = it?.result?.data
                         data.toString()
-                        e_2.l()
                         // Only a status of exactly true counts as reported. A null result or null
                         // status shows the failure message.
                         val isReported = it?.result?.status == true

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.settings
 
+import timber.log.Timber
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -188,9 +189,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
         socialSettingsViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialSettingsImpression)
         socialSettingsViewModel.getSettings()
         socialSettingsViewModel.getSettings.observe(this) { isSettings ->
-            iu.a_2.a.w("SettingsActivity")
+            Timber.tag("SettingsActivity")
             Objects.toString(isSettings?.result?.data)
-            o3.e_2.l()
 
             // Hide Social Friend
             val hideFriend = isSettings?.result?.data?.hideSocialFriend ?: false
@@ -214,23 +214,20 @@ class SettingsActivity : Hilt_SettingsActivity() {
             binding.switchShowMessageRequest.isChecked = !hideMessageRequestPushNotification
         }
         socialSettingsViewModel.saveSettings.observe(this) {
-            iu.a_2.a.w("SettingsActivity")
-            o3.e_2.l()
+            Timber.tag("SettingsActivity")
         }
 
 
         // Blocked Profile
         socialSettingsViewModel.blockedProfileEvent.observe(this, EventObserver {
-            iu.a_2.a.w("SettingsActivity")
-            o3.e_2.l()
+            Timber.tag("SettingsActivity")
             val intent = Intent(this, BlockedProfilesActivity::class.java)
             startActivity(intent)
         })
 
         // Community Guidelines
         socialSettingsViewModel.communityGuideEvent.observe(this, EventObserver { url ->
-            iu.a_2.a.w("SettingsActivity")
-            o3.e_2.l()
+            Timber.tag("SettingsActivity")
             val intent = Intent(this, BrowserActivity::class.java)
             intent.putExtra("url", url)
             startActivity(intent)
@@ -239,8 +236,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         // Logout
         binding.btnLogoutProfile.setOnClickListener { onLogoutClick(this, it) }
         socialSettingsViewModel.userLogout.observe(this) {
-            iu.a_2.a.w("SettingsActivity")
-            o3.e_2.l()
+            Timber.tag("SettingsActivity")
             // Logout and account deletion both restart into the main area ("isMainOpen"), unlike
             // the invalid-token path. The loading dialog opened in handleLogout is hidden here.
             LogoutProcess.restartApp(this, this@SettingsActivity, "isMainOpen")
@@ -253,8 +249,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         }
 
         socialSettingsViewModel.deleteUser.observe(this) {
-            iu.a_2.a.w("SettingsActivity")
-            o3.e_2.l()
+            Timber.tag("SettingsActivity")
             // Hides the loading dialog shown in alertDeleteAccount_confirm after the restart call.
             LogoutProcess.restartApp(this, this@SettingsActivity, "isMainOpen")
             socialSettingsViewModel.loadingDialogView.hide()

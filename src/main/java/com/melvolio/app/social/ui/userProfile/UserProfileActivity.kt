@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.userProfile
 
+import timber.log.Timber
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -28,8 +29,6 @@ import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
 import gestures.ScrollUtils
 import javax.inject.Inject
-import logging.TrackerHolder
-import tracking.BottomSheetTracker
 
 @AndroidEntryPoint
 class UserProfileActivity : Hilt_UserProfileActivity() {
@@ -116,15 +115,13 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    TrackerHolder.tracker.tag("UserProfileActivityTag")
-                    BottomSheetTracker.log()
+                    Timber.tag("UserProfileActivityTag")
                     // Images narrower than 120 px get an error snackbar and are never sent on.
                     if (resource.width < 120) {
                         binding.socialUserProfileContainer.showSnackBarError(getString(R.string.socialImageQualityError))
                     } else {
                         val imageFile: String = ImageUtils.loadBitmapBase64(resource)
-                        TrackerHolder.tracker.tag("UserProfileActivityTag")
-                        BottomSheetTracker.log()
+                        Timber.tag("UserProfileActivityTag")
                         // checkSafePoint is posted to the main-thread executor, whatever thread
                         // delivers this callback.
                         appExecutors.mainThread.execute {

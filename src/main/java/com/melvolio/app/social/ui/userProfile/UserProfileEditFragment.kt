@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.userProfile
 
+import timber.log.Timber
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -29,8 +30,6 @@ import com.melvolio.app.util.enums.Language
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import iu.Logger
-import o3.BottomSheetTracker
 import java.util.Objects
 
 @AndroidEntryPoint
@@ -77,8 +76,7 @@ class UserProfileEditFragment: Hilt_UserProfileEditFragment() {
         }
 
         userProfileViewModel.getUserProfile.observe(viewLifecycleOwner) {
-            Logger.instance.tag("UserProfileFragment")
-            BottomSheetTracker.track()
+            Timber.tag("UserProfileFragment")
         }
         userProfileViewModel.errorMessage.observe(viewLifecycleOwner) {
             // A message containing "invalid-jwt" ends the social session: local social data is
@@ -89,15 +87,13 @@ class UserProfileEditFragment: Hilt_UserProfileEditFragment() {
             } }
 
         userProfileViewModel.updateUserProfile.observe(viewLifecycleOwner) {
-            Logger.instance.tag("UserProfileFragment")
-            BottomSheetTracker.track()
+            Timber.tag("UserProfileFragment")
             userProfileViewModel.getUser()
             userProfileViewModel.loadingDialogView.hide()
         }
 
         userProfileViewModel.saveInterests.observe(viewLifecycleOwner) {
-            Logger.instance.tag("UserProfileFragment")
-            BottomSheetTracker.track()
+            Timber.tag("UserProfileFragment")
             userProfileViewModel.getUser()
             userProfileViewModel.loadingDialogView.hide()
         }
@@ -123,8 +119,7 @@ class UserProfileEditFragment: Hilt_UserProfileEditFragment() {
         binding.galleryUserPicture.currentItem = 0
         binding.galleryUserPicture.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                Logger.instance.tag("UserProfileFragment")
-                BottomSheetTracker.track()
+                Timber.tag("UserProfileFragment")
             }
         })
     }
@@ -147,15 +142,13 @@ class UserProfileEditFragment: Hilt_UserProfileEditFragment() {
         userProfileViewModel.getSettings()
 
         userProfileViewModel.getSettings.observe(viewLifecycleOwner) { response ->
-            Logger.instance.tag("UserProfileFragment")
+            Timber.tag("UserProfileFragment")
             Objects.toString(response?.result)
-            BottomSheetTracker.track()
         }
 
         userProfileViewModel.saveSettings.observe(viewLifecycleOwner) { response ->
-            Logger.instance.tag("UserProfileFragment")
+            Timber.tag("UserProfileFragment")
             Objects.toString(response?.result)
-            BottomSheetTracker.track()
         }
 
         userProfileViewModel.navigateSettings.observe(viewLifecycleOwner, EventObserver {

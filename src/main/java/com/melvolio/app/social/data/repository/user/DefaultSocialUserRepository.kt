@@ -42,10 +42,10 @@ class DefaultSocialUserRepository(
    * Named arguments keep blocked_user_id and status bound correctly even if the service's
    * parameter order changes.
    */
-  fun blockProfile(blocked_user_id: Int?, status: Boolean): LiveData<SocialResult<PlainResponse>> =
+  fun blockProfile(blockedUserId: Int?, status: Boolean): LiveData<SocialResult<PlainResponse>> =
     object : NetworkBoundResource<PlainResponse>(networkUtils) {
       override fun createCall(): LiveData<SocialApiResponse<PlainResponse>> =
-        socialService.blockProfile(blocked_user_id = blocked_user_id, status = status)
+        socialService.blockProfile(blockedUserId, status)
     }.asLiveData()
 
   fun blockProfileList(offset: Int): LiveData<SocialResult<BlockProfileListResponse>> =
@@ -125,9 +125,9 @@ class DefaultSocialUserRepository(
     object : NetworkBoundResource<LoginResponse>(networkUtils) {
       override fun createCall(): LiveData<SocialApiResponse<LoginResponse>> =
         socialService.loginForMelvolio(
-          melvolioAuthToken = melvolioAuthToken,
-          melvolioUserId = melvolioUserId,
-          melvolioDeviceId = melvolioDeviceId
+          melvolioAuthToken,
+          melvolioUserId,
+          melvolioDeviceId
         )
     }.asLiveData()
 
@@ -144,8 +144,8 @@ class DefaultSocialUserRepository(
     object : NetworkBoundResource<LoginResponse>(networkUtils) {
       override fun createCall(): LiveData<SocialApiResponse<LoginResponse>> =
         socialService.loginWithMelvolio(
-          social_email = social_email, melvolio_auth_token = melvolio_auth_token,
-          melvolio_user_id = melvolio_user_id, melvolio_device_id = melvolio_device_id
+          social_email, melvolio_auth_token,
+          melvolio_user_id, melvolio_device_id
         )
     }.asLiveData()
 
@@ -155,7 +155,7 @@ class DefaultSocialUserRepository(
   fun orderGallery(images: Images): LiveData<SocialResult<PlainResponse>> =
     object : NetworkBoundResource<PlainResponse>(networkUtils) {
       override fun createCall(): LiveData<SocialApiResponse<PlainResponse>> =
-        socialService.orderGallery(images = images)
+        socialService.orderGallery(images)
     }.asLiveData()
 
   /**
@@ -185,11 +185,11 @@ class DefaultSocialUserRepository(
     reportedUserId: Int?,
     reportType: Int,
     reportMessage: String,
-    extras: ReportParameters.ReportExtras,
+    reportExtras: ReportParameters.ReportExtras,
   ): LiveData<SocialResult<PlainResponse>> =
     object : NetworkBoundResource<PlainResponse>(networkUtils) {
       override fun createCall(): LiveData<SocialApiResponse<PlainResponse>> =
-        socialService.saveReport(reportedUserId, reportType, reportMessage, extras)
+        socialService.saveReport(reportedUserId, reportType, reportMessage, reportExtras)
     }.asLiveData()
 
   /**
@@ -248,7 +248,7 @@ class DefaultSocialUserRepository(
           hide_age_everyone, hide_gender_everyone,
           hide_social_friend, hide_social_everyone,
           show_reading_stats, hidePushNotification,
-          hideMessageRequestPushNotification = hideMessageRequestPushNotification
+          hideMessageRequestPushNotification
         )
     }.asLiveData()
 

@@ -4,18 +4,18 @@ import com.melvolio.app.data.PreferenceStorage
 import com.melvolio.app.social.data.repository.core.CoreLoginRepository
 import com.melvolio.app.social.model.coreapi.CoreApiResponseBody
 import com.melvolio.app.social.model.coreapi.CoreUser
-import com.melvolio.app.social.util.Resource
+import com.melvolio.app.util.Resource
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import vt.o_2 as HttpException
+import retrofit2.HttpException
 
 class GetCoreLoginUseCase(
         private val coreLoginRepository: CoreLoginRepository,
         private val preferenceStorage: PreferenceStorage
 ) {
 
-    private fun storeCoreUser(user: CoreUser) {
+    private fun storeCoreUser(user: CoreUser?) {
 
         preferenceStorage.setCoreUser(user)
 

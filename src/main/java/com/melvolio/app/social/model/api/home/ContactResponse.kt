@@ -15,12 +15,9 @@ data class ContactResponse(
         return result == null
     }
 
-    override val code: Int
-        get() = result?.code ?: 0
+    override fun getCode(): Int = result?.code ?: 0
 
-    override val message: String
-        get() = result?.message ?: ""
+    override fun getMessage(): String = result?.message ?: ""
 
-    override val status: Boolean
-        get() = result?.status ?: false
+    override fun getStatus(): Boolean = result?.status ?: false
 }

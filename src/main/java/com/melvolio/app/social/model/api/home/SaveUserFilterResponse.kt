@@ -10,14 +10,11 @@ data class SaveUserFilterResponse(
     /**
      * A missing result reads as code 0, empty message and status false.
      */
-    override val code: Int
-        get() = result?.code ?: 0
+    override fun getCode(): Int = result?.code ?: 0
 
-    override val message: String
-        get() = result?.message ?: ""
+    override fun getMessage(): String = result?.message ?: ""
 
-    override val status: Boolean
-        get() = result?.status ?: false
+    override fun getStatus(): Boolean = result?.status ?: false
 
     /**
      * Lets callers tell an absent result from a real failure with those same fallback values.

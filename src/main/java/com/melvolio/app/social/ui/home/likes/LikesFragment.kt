@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.likes
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,9 +17,7 @@ import com.melvolio.app.util.GetStringResourceByLokalise
 import cr.f_2
 import id.d_2
 import id.g_2
-import iu.a_2
 import java.util.Objects
-import o3.e_2
 
 class LikesFragment : Hilt_LikesFragment() {
 
@@ -120,9 +119,8 @@ class LikesFragment : Hilt_LikesFragment() {
         }
 
         likesViewModel.getLikeListNewsResponse.observe(viewLifecycleOwner) { response ->
-            a_2.a.w(TAG)
+            Timber.tag(TAG)
             Objects.toString(response)
-            e_2.l()
         }
 
         likesViewModel.socialDataManager.passFlagLikeListSeen = true
@@ -136,17 +134,15 @@ class LikesFragment : Hilt_LikesFragment() {
             val likeCount = response?.result?.data?.size ?: 0
             updateTabTitle(likeCount)
 
-            a_2.a.w(TAG)
+            Timber.tag(TAG)
             Objects.toString(response)
-            e_2.l()
 
         }
 
         likesViewModel.errorMessage.observe(viewLifecycleOwner) {
             if (it != null) {
-                a_2.a.w(TAG)
+                Timber.tag(TAG)
                 "Error message $it"
-                e_2.l()
                 // On any error the count is cleared from the title.
                 updateTabTitle(0)
             }

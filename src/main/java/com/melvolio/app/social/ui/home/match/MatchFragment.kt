@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.match
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,9 +18,7 @@ import com.melvolio.app.ui.main.MainViewModel
 import com.melvolio.app.util.LocaleUtils
 import com.melvolio.app.util.enums.Language
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
 import java.util.Objects
-import tracking.BottomSheetTracker
 
 @AndroidEntryPoint
 class MatchFragment() : Fragment() {
@@ -72,9 +71,8 @@ class MatchFragment() : Fragment() {
         // The request starts before observing; a LiveData observer still receives the latest value
         // once attached.
         matchViewModel.getDreamPartnerList.observe(viewLifecycleOwner){ response ->
-            Logger.tag("MatchFragment")
+            Timber.tag("MatchFragment")
             Objects.toString(response?.result)
-            BottomSheetTracker.track()
         }
 
         matchViewModel.getGroupCardsList()
@@ -83,9 +81,8 @@ class MatchFragment() : Fragment() {
         // view model. cardAdapter must be set by then.
         matchViewModel.getGroupCardsList.observe(viewLifecycleOwner){ response ->
             cardAdapter.notifyAdapter()
-            Logger.tag("MatchFragment")
+            Timber.tag("MatchFragment")
             Objects.toString(response?.result)
-            BottomSheetTracker.track()
         }
 
         matchViewModel.navigateToOpenMatch.observe(viewLifecycleOwner, EventObserver {

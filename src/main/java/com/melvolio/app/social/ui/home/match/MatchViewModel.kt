@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.match
 
+import timber.log.Timber
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -31,9 +32,7 @@ import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper
 import com.melvolio.app.util.enums.Events
 import com.melvolio.app.widget.LoadingDialogView
 
-import logging.TrackerProvider
 
-import tracking.BottomSheetTracker
 
 import java.util.Random
 
@@ -580,11 +579,9 @@ class MatchViewModel(
         // nextInt(bound) excludes the bound, so the seed is in 0..99999998.
         val seed: Int = Random().nextInt(99999999)
 
-        TrackerProvider.tracker.tag("Prompt")
-        BottomSheetTracker.log()
+        Timber.tag("Prompt")
 
-        TrackerProvider.tracker.tag("Prompt")
-        BottomSheetTracker.log()
+        Timber.tag("Prompt")
         generateDreamPartnerUseCase.execute(
             GenerateDreamPartnerParameters(
                 prompt,

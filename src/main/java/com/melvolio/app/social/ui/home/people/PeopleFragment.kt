@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.people
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,8 +22,6 @@ import com.melvolio.app.util.LocaleUtils
 import com.melvolio.app.util.LogoutProcess
 import com.melvolio.app.util.enums.Language
 import dagger.hilt.android.AndroidEntryPoint
-import log.AppLog
-import tracking.BottomSheetTracker
 
 @AndroidEntryPoint
 class PeopleFragment : Fragment() {
@@ -71,9 +70,8 @@ class PeopleFragment : Fragment() {
             binding.executePendingBindings()
         }
         peopleViewModel.updateUser.observe(viewLifecycleOwner) { userLikeDTO ->
-            AppLog.w("SocialPeopleFragment")
+            Timber.tag("SocialPeopleFragment")
             userLikeDTO?.result.toString()
-            BottomSheetTracker.track()
         }
 
         peopleViewModel.navigateProfileEvent.observe(viewLifecycleOwner, EventObserver {
@@ -99,8 +97,7 @@ class PeopleFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         mainViewModel.navigateToHeaderAll(false)
-        AppLog.w("SocialPeopleFragment")
-        BottomSheetTracker.track()
+        Timber.tag("SocialPeopleFragment")
         // Location is only fetched with permission and a signed-in social user.
         if (LocationUtils.hasLocationPermissions(requireContext()) && peopleViewModel.preferenceStorage.isSocialUserSignedIn())
             LocationUtils.getLocation(requireContext(), requireActivity(), isFromNotification = false)

@@ -13,7 +13,6 @@ import com.melvolio.app.util.enums.Language
 import com.melvolio.app.util.showSnackBarSuccess
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
-import tracker.BottomSheetTracker
 
 @AndroidEntryPoint
 class BlockedProfilesActivity : Hilt_BlockedProfilesActivity() {
@@ -67,7 +66,6 @@ class BlockedProfilesActivity : Hilt_BlockedProfilesActivity() {
 
         blockedProfilesViewModel.getBlockProfile.observe(this) {
             Timber.w("BlockedProfilesActivity")
-            BottomSheetTracker.track()
             // Reset and clear the list, notify, then reload, so fresh results never land after
             // stale rows.
             blockedProfilesViewModel.resetList()
@@ -95,7 +93,6 @@ class BlockedProfilesActivity : Hilt_BlockedProfilesActivity() {
     override fun onResume() {
         super.onResume()
         Timber.w("BlockedProfilesActivity")
-        BottomSheetTracker.track()
         if (blockedProfilesViewModel.blockedList.isEmpty() || blockedProfilesViewModel.socialDataManager.isBlockedListFetchNeeded()) {
             blockedProfilesViewModel.resetList()
             adapter.clear()

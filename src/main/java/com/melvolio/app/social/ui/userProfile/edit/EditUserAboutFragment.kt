@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.userProfile.edit
 
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -16,8 +17,6 @@ import com.melvolio.app.social.util.KeyboardUtils
 import com.melvolio.app.util.LocaleUtils
 import com.melvolio.app.util.enums.Language
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
-import tracking.BottomSheetTracker
 
 @AndroidEntryPoint
 class EditUserAboutFragment : Hilt_EditUserAboutFragment() {
@@ -56,8 +55,7 @@ class EditUserAboutFragment : Hilt_EditUserAboutFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.backButton.setOnClickListener {
-            Logger.w("EditUserAboutFragment")
-            BottomSheetTracker.track()
+            Timber.tag("EditUserAboutFragment")
             parentFragmentManager.popBackStack()
         }
         binding.aboutDescription.setText(editUserAboutViewModel.socialUser.value?.about ?: "")

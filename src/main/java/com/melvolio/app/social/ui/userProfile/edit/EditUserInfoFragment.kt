@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.userProfile.edit
 
+import timber.log.Timber
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -31,7 +32,6 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.Objects
 import b4.d_2
-import o3.e_2
 
 @AndroidEntryPoint
 class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (d_2, Calendar) -> Unit {
@@ -135,10 +135,9 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (d_2, Calendar) -> Uni
         // Copies the server settings into both the toggles and the view model, so later saves
         // start from the stored state. Missing settings count as not hidden.
         editUserInfoViewModel.getSettings.observe(viewLifecycleOwner) {
-            iu.a_2.a.w("EditUserInfoFragment")
+            Timber.tag("EditUserInfoFragment")
             val settings = it?.result?.data
             Objects.toString(settings)
-            e_2.l()
             //Hide Gender
             binding.hideGender.isSelected = settings?.hideGenderEveryone ?: false
             if (settings?.hideGenderEveryone == true) {
@@ -219,8 +218,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (d_2, Calendar) -> Uni
 
         //Back Button
         binding.backButton.setOnClickListener {
-            iu.a_2.a.w("EditUserInfoFragment")
-            e_2.l()
+            Timber.tag("EditUserInfoFragment")
             parentFragmentManager.popBackStack()
         }
         //Gender
@@ -382,8 +380,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (d_2, Calendar) -> Uni
             // The success callback is set before updateUserInfo is called, so it is already in
             // place when the update finishes. It pops the top back stack entry.
             editUserInfoViewModel.setOnSuccess {
-                iu.a_2.a.w("EditUserInfoFragment")
-                e_2.l()
+                Timber.tag("EditUserInfoFragment")
                 binding.socialEditProfileInfoView.clearFocus()
                 parentFragmentManager.popBackStack(null, 0)
             }
@@ -395,9 +392,8 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (d_2, Calendar) -> Uni
         })
 
         editUserInfoViewModel.saveSettings.observe(viewLifecycleOwner) {
-            iu.a_2.a.w("EditUserInfoFragment")
+            Timber.tag("EditUserInfoFragment")
             Objects.toString(it?.result)
-            e_2.l()
         }
 
         // Sends the same update as the save event. On success it opens EditUserAboutFragment in

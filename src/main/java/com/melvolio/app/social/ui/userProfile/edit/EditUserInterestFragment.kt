@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.userProfile.edit
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,8 +16,6 @@ import com.melvolio.app.util.enums.Language
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
-import tracking.BottomSheetTracker
 import java.util.Objects
 
 @AndroidEntryPoint
@@ -71,9 +70,8 @@ class EditUserInterestFragment : Fragment() {
         // every chip once new data arrives.
         editUserInterestViewModel.getInterestList()
         editUserInterestViewModel.getInterestList.observe(viewLifecycleOwner, Observer {
-            Logger.tag("EditUserInterestFragment")
+            Timber.tag("EditUserInterestFragment")
             Objects.toString(it?.result?.data)
-            BottomSheetTracker.track()
             binding.interestRecyclerView.adapter?.notifyDataSetChanged()
 
         })
@@ -105,8 +103,7 @@ class EditUserInterestFragment : Fragment() {
         }
 
         private fun handleClick(v: View?) {
-            Logger.tag("EditUserInterestFragment")
-            BottomSheetTracker.track()
+            Timber.tag("EditUserInterestFragment")
             // Back drops the in-memory picks without saving them.
             editUserInterestViewModel.selectedInterestList.clear()
             parentFragmentManager.popBackStack()

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.userProfile.gallery
 
+import timber.log.Timber
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,9 +59,8 @@ class GalleryAdapter(private val galleryViewModel: GalleryViewModel) : RecyclerV
                     galleryPhoto.setOnClickListener(null)
 
                     galleryDeleteButton.setOnClickListener {
-                        iu.a_2.a.w("GalleryAdapter")
+                        Timber.tag("GalleryAdapter")
                         item.imageId
-                        o3.e_2.l()
 
                         // A missing imageId is sent as an empty string. The position is the one
                         // captured at bind time, so it stays correct only while the list is
@@ -70,9 +70,8 @@ class GalleryAdapter(private val galleryViewModel: GalleryViewModel) : RecyclerV
                 } else {
 
                     galleryPhoto.setOnClickListener {
-                        iu.a_2.a.w("GalleryAdapter")
+                        Timber.tag("GalleryAdapter")
                         item.imageId
-                        o3.e_2.l()
 
                         galleryViewModel.onShowBottomSheetClicked()
                     }

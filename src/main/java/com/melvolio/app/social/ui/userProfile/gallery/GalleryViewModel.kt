@@ -173,7 +173,6 @@ class GalleryViewModel(
         galleryList = updatedList.toMutableList()
         Timber.w("setNewPhoto")
         galleryList.toString()
-        o3.e.l()
         onGalleryUpdate?.invoke()
     }
 
@@ -190,7 +189,6 @@ class GalleryViewModel(
         }
         Timber.w("setNewPhoto")
         galleryList.toString()
-        o3.e.l()
         onGalleryUpdate?.invoke()
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.melvolio.app.data.PreferenceStorage
 import com.melvolio.app.social.domain.user.signin.GetCoreLoginUseCase
 import com.melvolio.app.social.model.coreapi.CoreUser
-import com.melvolio.app.social.util.Resource
+import com.melvolio.app.util.Resource
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

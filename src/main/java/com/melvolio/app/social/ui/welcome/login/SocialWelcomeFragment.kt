@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.welcome.login
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,8 +18,6 @@ import com.melvolio.app.util.ValidationType
 import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.enums.Language
 import dagger.hilt.android.AndroidEntryPoint
-import logging.ScreenLogger
-import tracking.BottomSheetTracker
 
 @AndroidEntryPoint
 class SocialWelcomeFragment : Hilt_SocialWelcomeFragment() {
@@ -79,8 +78,7 @@ class SocialWelcomeFragment : Hilt_SocialWelcomeFragment() {
 
     override fun onResume() {
         super.onResume()
-        ScreenLogger.log("SocialWelcome")
-        BottomSheetTracker.onScreenShown()
+        Timber.tag("SocialWelcome")
         mainViewModel.navigateToHeaderAll(false)
         loginViewModel.adsManager.hideBanner()
         loginViewModel.adsManager.stopAutoRefresh()
@@ -101,8 +99,7 @@ class SocialWelcomeFragment : Hilt_SocialWelcomeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ScreenLogger.log("SocialWelcome")
-        BottomSheetTracker.onScreenShown()
+        Timber.tag("SocialWelcome")
         mainViewModel.navigateToHeaderAll(false)
         // Registered before the automatic login below, so that call's response is always handled
         // here; the loader is hidden for every response, success or not.

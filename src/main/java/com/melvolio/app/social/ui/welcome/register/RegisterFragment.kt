@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.welcome.register
 
+import timber.log.Timber
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -25,8 +26,6 @@ import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.enums.Language
 import com.melvolio.app.util.hideSoftKeyboard
 import com.melvolio.app.util.showSnackBarError
-import iu.Logger
-import o3.BottomSheetTracker
 
 class RegisterFragment : Hilt_RegisterFragment() {
     lateinit var binding: FragmentSocialRegisterBinding
@@ -132,9 +131,8 @@ class RegisterFragment : Hilt_RegisterFragment() {
         registerViewModel.registerWithMelvolio.observe(
             viewLifecycleOwner
         ) {
-            Logger.instance.tag("SocialRegisterActivity")
+            Timber.tag("SocialRegisterActivity")
             val data = it?.result?.data.toString()
-            BottomSheetTracker.track()
         }
 
         registerViewModel.navigateToCompleteEvent.observe(
@@ -161,8 +159,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
         registerViewModel.errorMessage.observe(
             viewLifecycleOwner,
         ) {
-            Logger.instance.tag("SocialRegisterActivity")
-            BottomSheetTracker.track()
+            Timber.tag("SocialRegisterActivity")
 
             registerViewModel.loadingDialogView.hide()
         }
@@ -173,16 +170,14 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 // ActivityNotFoundException is a RuntimeException, so failing to start the browser
                 // is caught here instead of crashing.
                 try {
-                    Logger.instance.tag("SocialRegisterActivity")
-                    BottomSheetTracker.track()
+                    Timber.tag("SocialRegisterActivity")
                     startActivity(
                         Intent(requireActivity(), BrowserActivity::class.java).apply {
                             putExtra("url", it)
                         }
                     )
                 } catch (e: RuntimeException) {
-                    Logger.instance.tag("SocialRegisterActivity")
-                    BottomSheetTracker.trackFailure()
+                    Timber.tag("SocialRegisterActivity")
                 }
             }
         )
@@ -190,8 +185,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
         registerViewModel.showErrorEvent.observe(
             viewLifecycleOwner,
             EventObserver {
-                Logger.instance.tag("SocialRegisterActivity")
-                BottomSheetTracker.track()
+                Timber.tag("SocialRegisterActivity")
 
                 registerViewModel.loadingDialogView.hide()
                 showSnackBarError(binding.socialRegisterView, getString(it))
@@ -202,9 +196,8 @@ class RegisterFragment : Hilt_RegisterFragment() {
         registerViewModel.showErrorStringEvent.observe(
             viewLifecycleOwner,
             EventObserver {
-                Logger.instance.tag("SocialRegisterActivity")
+                Timber.tag("SocialRegisterActivity")
                 "Register error string $it"
-                BottomSheetTracker.track()
 
                 registerViewModel.loadingDialogView.hide()
                 showSnackBarError(binding.socialRegisterView, it)

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.welcome.whatsNew
 
+import timber.log.Timber
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -15,7 +16,6 @@ import com.melvolio.app.util.SubscriptionInterfaces
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
 import dagger.hilt.android.AndroidEntryPoint
-import tracker.TrackerHolder
 
 @AndroidEntryPoint
 class WhatsNewActivity : Hilt_WhatsNewActivity(), SubscriptionInterfaces {
@@ -158,7 +158,7 @@ class WhatsNewActivity : Hilt_WhatsNewActivity(), SubscriptionInterfaces {
      * Logs the event
      */
     override fun onSuccess(token: String, sku: String) {
-        TrackerHolder.tracker.log()
+        Timber.tag()
     }
 
     /**
@@ -178,7 +178,7 @@ class WhatsNewActivity : Hilt_WhatsNewActivity(), SubscriptionInterfaces {
      * Called when subscription purchase fails
      */
     override fun onFail() {
-        TrackerHolder.tracker.log()
+        Timber.tag()
     }
 
 }

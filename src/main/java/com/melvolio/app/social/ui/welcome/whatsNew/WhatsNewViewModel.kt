@@ -12,7 +12,6 @@ import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PackageType
-import iu.a_2
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.friendsLegacy.phone
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,8 +13,6 @@ import com.melvolio.app.util.LocaleUtils
 import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.enums.Language
 import com.melvolio.app.util.showSnackBarError
-import iu.a_2
-import o3.e_2
 
 class PhoneActivationFragment : Fragment() {
 
@@ -55,14 +54,12 @@ class PhoneActivationFragment : Fragment() {
         phoneViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialGetPhoneCodeImpression)
         // The observers follow the view lifecycle, so they detach when the view is destroyed.
         phoneViewModel.onErrorEvent.observe(viewLifecycleOwner, EventObserver {
-            a_2.a.w("PhoneRegisterFragment")
-            e_2.l()
+            Timber.tag("PhoneRegisterFragment")
             binding.socialPhoneAuthView.showSnackBarError(it)
         })
         phoneViewModel.updateUserProfile.observe(viewLifecycleOwner, {
-            a_2.a.w("PhoneRegisterFragment")
+            Timber.tag("PhoneRegisterFragment")
             it?.result.toString()
-            e_2.l()
         })
 
         // Success finishes the whole host activity, not just this fragment.

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.friendsLegacy.phone
 
+import timber.log.Timber
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,8 +21,6 @@ import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.enums.Language
 import com.melvolio.app.util.showSnackBarError
 import dagger.hilt.android.AndroidEntryPoint
-import iu.a_2
-import o3.e_2
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -84,14 +83,12 @@ class PhoneRegisterFragment : Fragment(), AdapterView.OnItemSelectedListener {
             phoneViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialGetPhoneImpression)
 
             phoneViewModel.onErrorEvent.observe(viewLifecycleOwner, EventObserver {
-                a_2.a.w("PhoneRegisterFragment")
-                e_2.l()
+                Timber.tag("PhoneRegisterFragment")
                 showSnackBarError(socialPhoneRegisterView, it)
             })
 
             phoneViewModel.saveNumberEvent.observe(viewLifecycleOwner, EventObserver {
-                a_2.a.w("PhoneRegisterFragment")
-                e_2.l()
+                Timber.tag("PhoneRegisterFragment")
                 phoneViewModel.startPhoneNumberVerification(requireActivity(), it)
                 // phoneNumber holds the number whose verification was just started.
                 phoneViewModel.phoneNumber.value = it
@@ -123,9 +120,8 @@ class PhoneRegisterFragment : Fragment(), AdapterView.OnItemSelectedListener {
                 JSONObject(it)
             }
         } catch (e: Exception) {
-            a_2.a.w("PhoneRegisterFragment")
+            Timber.tag("PhoneRegisterFragment")
             e.toString()
-            e_2.n()
             null
         }
     }

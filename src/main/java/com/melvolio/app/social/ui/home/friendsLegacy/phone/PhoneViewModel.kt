@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.friendsLegacy.phone
 
+import timber.log.Timber
 import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -27,9 +28,7 @@ import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.auth.internal.zzr
 import ie.c_2
-import iu.a_2
 import java.util.concurrent.TimeUnit
-import o3.e_2
 
 class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
                      val firebaseAnalyticsHelper: FirebaseAnalyticsHelper,
@@ -106,24 +105,19 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
                            credential: PhoneAuthCredential? = null) {
         when (state) {
             STATE_INITIALIZED -> {
-                a_2.a.w(TAG)
-                e_2.l()
+                Timber.tag(TAG)
             }
             STATE_CODE_SENT -> {
-                a_2.a.w(TAG)
-                e_2.l()
+                Timber.tag(TAG)
             }
             STATE_VERIFY_FAILED -> {
-                a_2.a.w(TAG)
-                e_2.l()
+                Timber.tag(TAG)
             }
             STATE_VERIFY_SUCCESS -> {
-                a_2.a.w(TAG)
-                e_2.l()
+                Timber.tag(TAG)
             }
             STATE_SIGNIN_FAILED -> {
-                a_2.a.w(TAG)
-                e_2.l()
+                Timber.tag(TAG)
             }
         }
 
@@ -139,8 +133,7 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
     private val callbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
 
         override fun onVerificationCompleted(credential: PhoneAuthCredential) {
-            a_2.a.w(TAG)
-            e_2.l()
+            Timber.tag(TAG)
 
             // Every ending callback (completed, failed, timed out) clears verificationInProgress.
             // startPhoneNumberVerification is what sets it.
@@ -151,7 +144,7 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
         }
 
         override fun onVerificationFailed(e: FirebaseException) {
-            a_2.a.w(TAG)
+            Timber.tag(TAG)
             e_2.y()
 
             verificationInProgress = false
@@ -169,8 +162,7 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
         }
 
         override fun onCodeSent(verificationId: String, token: PhoneAuthProvider.ForceResendingToken) {
-            a_2.a.w(TAG)
-            e_2.l()
+            Timber.tag(TAG)
 
             // These are kept so that onAuthCode can build a credential and resendVerificationCode
             // can be given the token.
@@ -251,8 +243,7 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
         auth.e(credential)
             .addOnCompleteListener(activity) { task ->
                 if (task.isSuccessful) {
-                    a_2.a.w(TAG)
-                    e_2.l()
+                    Timber.tag(TAG)
 
                     // Once sign-in succeeds, the number held in phoneNumber is pushed to the
                     // profile. Its value is sent as is, even when null.
@@ -260,14 +251,13 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
 
                     updatePhoneNumber()
                 } else {
-                    a_2.a.w(TAG)
+                    Timber.tag(TAG)
                     e_2.y()
                     // Only a c_2 failure posts the invalid-code key. Every failure, including
                     // other exception types, ends in STATE_SIGNIN_FAILED.
                     if (task.exception is c_2) {
                         // The verification code entered was invalid
-                        a_2.a.w(TAG)
-                        e_2.l()
+                        Timber.tag(TAG)
 
                         _onErrorEvent.postValue(Event("socialInvalidAuthCodeAlert"))
                     }

@@ -18,7 +18,6 @@ import com.melvolio.app.util.enums.PageAdType
 import com.melvolio.app.util.enums.RewardedAdType
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
-import tracking.BottomSheetTracker
 
 @AndroidEntryPoint
 class RequestActivity : Hilt_RequestActivity() {
@@ -91,13 +90,11 @@ class RequestActivity : Hilt_RequestActivity() {
 
         requestViewModel.getInboxResponse.observe(this) {
             Timber.tag("RequestActivity")
-            BottomSheetTracker.track()
         }
 
         requestViewModel.removeMessage.observe(this) {
             Timber.tag("RequestActivity")
             it?.result?.data.toString()
-            BottomSheetTracker.track()
         }
 
         requestViewModel.navigateChatEvent.observe(this, EventObserver {
@@ -118,7 +115,6 @@ class RequestActivity : Hilt_RequestActivity() {
     override fun onResume() {
         super.onResume()
         Timber.tag("RequestActivity")
-        BottomSheetTracker.track()
         requestViewModel.adsManager.startAutoRefresh()
         // Every resume, including the first one after onCreate, drops the current list and reloads
         // from scratch. This relies on onCreate having assigned adapter.

@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.likes.likedme
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,8 +28,6 @@ import com.melvolio.app.util.LogoutProcess
 import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.enums.Language
 import dagger.hilt.android.AndroidEntryPoint
-import logging.AppLog
-import tracking.BottomSheetTracker
 
 @AndroidEntryPoint
 class LikedMeFragment : Hilt_LikedMeFragment() {
@@ -174,8 +173,7 @@ class LikedMeFragment : Hilt_LikedMeFragment() {
         })
 
         likedMeViewModel.shakeEvent.observe(viewLifecycleOwner, EventObserver {
-            AppLog.w("LikesFragment")
-            BottomSheetTracker.track()
+            Timber.tag("LikesFragment")
             val shake: Animation = AnimationUtils.loadAnimation(requireContext(), R.anim.shake_animation)
             binding.onBePremium.root.startAnimation(shake)
         })
@@ -187,8 +185,7 @@ class LikedMeFragment : Hilt_LikedMeFragment() {
 
         likedMeViewModel.navigateToPremiumEvent.observe(viewLifecycleOwner, EventObserver {
             likedMeViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialWhoLikedMePremiumButtonClick)
-            AppLog.w("LikesFragment")
-            BottomSheetTracker.track()
+            Timber.tag("LikesFragment")
             // True opens the no-likes paywall placements; false opens the who-liked-me placements.
             if (it) {
                 startActivity(
@@ -214,8 +211,7 @@ class LikedMeFragment : Hilt_LikedMeFragment() {
         })
 
         likedMeViewModel.navigateToRestart.observe(viewLifecycleOwner, EventObserver {
-            AppLog.w("LikesFragment")
-            BottomSheetTracker.track()
+            Timber.tag("LikesFragment")
             LogoutProcess.restartApp(requireContext(), requireActivity(), "isMainOpen")
         })
     }

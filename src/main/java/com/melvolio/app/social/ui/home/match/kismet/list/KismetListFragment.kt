@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.match.kismet.list
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,8 +19,6 @@ import com.melvolio.app.util.LocaleUtils
 import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.enums.Language
 import dagger.hilt.android.AndroidEntryPoint
-import iu.Logger
-import o3.BottomSheetTracker
 
 @AndroidEntryPoint
 class KismetListFragment : Hilt_KismetListFragment() {
@@ -91,9 +90,8 @@ class KismetListFragment : Hilt_KismetListFragment() {
         })
 
         matchViewModel.navigateToCreateNew.observe(viewLifecycleOwner, EventObserver {
-            Logger.w("KismetListFragment")
+            Timber.tag("KismetListFragment")
 
-            BottomSheetTracker.track()
 
             parentFragmentManager.beginTransaction().apply {
                 addToBackStack(null)

@@ -35,9 +35,7 @@ class SocialPayWallSuccessViewModel @ViewModelInject constructor(
         )
             .onEach {
                 if (it){
-                    iu.a_2.a.l()
                 }else{
-                    iu.a_2.a.l()
                 }
             }
             .launchIn(viewModelScope)

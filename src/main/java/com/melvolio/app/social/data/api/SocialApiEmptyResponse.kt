@@ -1,0 +1,6 @@
+package com.melvolio.app.social.data.api
+
+/**
+ * Takes no arguments of its own.
+ */
+class SocialApiEmptyResponse<T : SocialApiResponseBody> : SocialApiResponse<T>()

@@ -1,0 +1,10 @@
+package com.melvolio.app.social.model.api.user
+
+import com.google.gson.annotations.SerializedName
+
+data class LoginDataResponse(
+    @SerializedName("code") val code: Int? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("status") val status: Boolean? = null,
+    @SerializedName("data") val data: TokenResponse? = null,
+)
