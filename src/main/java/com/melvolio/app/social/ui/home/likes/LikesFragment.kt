@@ -119,7 +119,8 @@ class LikesFragment : Hilt_LikesFragment() {
         }
 
         likesViewModel.getLikeListNewsResponse.observe(viewLifecycleOwner) { response ->
-            Timber.tag(TAG).d(Objects.toString(response))
+            Timber.tag(TAG)
+            Objects.toString(response)
         }
 
         likesViewModel.socialDataManager.passFlagLikeListSeen = true
@@ -133,13 +134,15 @@ class LikesFragment : Hilt_LikesFragment() {
             val likeCount = response?.result?.data?.size ?: 0
             updateTabTitle(likeCount)
 
-            Timber.tag(TAG).d(Objects.toString(response))
+            Timber.tag(TAG)
+            Objects.toString(response)
 
         }
 
         likesViewModel.errorMessage.observe(viewLifecycleOwner) {
             if (it != null) {
-                Timber.tag(TAG).d("Error message $it")
+                Timber.tag(TAG)
+                "Error message $it"
                 // On any error the count is cleared from the title.
                 updateTabTitle(0)
             }
