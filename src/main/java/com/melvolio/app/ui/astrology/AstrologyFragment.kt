@@ -473,17 +473,14 @@ class AstrologyFragment : Hilt_AstrologyFragment() {
     }
 
     private fun checkUserInfo() {
-        val options = NavOptions(
-            true,
-            false,
-            -1,
-            false,
-            false,
-            R.anim.zoom_in_fade_in,
-            R.anim.zoom_out_fade_out,
-            R.anim.zoom_in_fade_in,
-            R.anim.zoom_out_fade_out
-        )
+        val options = NavOptions.Builder()
+            .setLaunchSingleTop(true)
+            .setPopUpTo(-1, false)
+            .setEnterAnim(R.anim.zoom_in_fade_in)
+            .setExitAnim(R.anim.zoom_out_fade_out)
+            .setPopEnterAnim(R.anim.zoom_in_fade_in)
+            .setPopExitAnim(R.anim.zoom_out_fade_out)
+            .build()
 
         if (!coreViewModel.preferenceStorage.isUserSignedIn) {
             // This is set before navigating to login. When the view is recreated, a still

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for AstrologyFragment. It injects members on attach and wraps its context and inflater
  * around this fragment.
  */
-public abstract class Hilt_AstrologyFragment extends Fragment implements fl.b_2 {
+public abstract class Hilt_AstrologyFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
@@ -48,7 +48,7 @@ public abstract class Hilt_AstrologyFragment extends Fragment implements fl.b_2 
         }
     }
 
-    public fl.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return this.fragmentComponentManager();
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_AstrologyFragment extends Fragment implements fl.b_2 
         ContextWrapper componentContext = this.componentContext;
         // The check passes on the first attach, or when the existing wrapper's activity is this
         // one. Otherwise the message goes to o_2.M.
-        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

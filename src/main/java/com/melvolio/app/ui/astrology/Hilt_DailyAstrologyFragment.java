@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for DailyAstrologyFragment. It injects members on attach and wraps its context and inflater
  * around this fragment.
  */
-public abstract class Hilt_DailyAstrologyFragment extends Fragment implements fl.b_2 {
+public abstract class Hilt_DailyAstrologyFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
@@ -47,7 +47,7 @@ public abstract class Hilt_DailyAstrologyFragment extends Fragment implements fl
         }
     }
 
-    public fl.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return this.fragmentComponentManager();
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_DailyAstrologyFragment extends Fragment implements fl
         ContextWrapper componentContext = this.componentContext;
         // This holds on first attach, or when the wrapper's activity matches. A different activity
         // sends the message to o_2.M.
-        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

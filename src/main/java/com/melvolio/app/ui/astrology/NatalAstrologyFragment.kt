@@ -72,17 +72,14 @@ class NatalAstrologyFragment : Hilt_NatalAstrologyFragment() {
             clickNatalChart()
         }
 
-        options = NavOptions(
-            true,
-            false,
-            -1,
-            false,
-            false,
-            R.anim.zoom_in_fade_in,
-            R.anim.zoom_out_fade_out,
-            R.anim.zoom_in_fade_in,
-            R.anim.zoom_out_fade_out
-        )
+        options = NavOptions.Builder()
+            .setLaunchSingleTop(true)
+            .setPopUpTo(-1, false)
+            .setEnterAnim(R.anim.zoom_in_fade_in)
+            .setExitAnim(R.anim.zoom_out_fade_out)
+            .setPopEnterAnim(R.anim.zoom_in_fade_in)
+            .setPopExitAnim(R.anim.zoom_out_fade_out)
+            .build()
 
         // The request is issued before the observers attach. Both observers are bound to the view
         // lifecycle, so they stop when the view is destroyed.
@@ -102,7 +99,7 @@ class NatalAstrologyFragment : Hilt_NatalAstrologyFragment() {
         response?.let { natalChartResponse ->
             adapter = NatalChartListAdapter(
                 context = requireContext(),
-                natalChart = natalChartResponse.data?.natalChart,
+                list = natalChartResponse.data?.natalChart,
             ).also { adapter ->
                 adapter.setOnClickItem {
                     openPaywall()

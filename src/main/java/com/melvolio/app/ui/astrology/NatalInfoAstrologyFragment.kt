@@ -86,8 +86,8 @@ class NatalInfoAstrologyFragment : Hilt_NatalInfoAstrologyFragment() {
                 response.data?.natalChart?.forEach {
                     list.add(
                         NatalChartInfoModel(
-                            planet = it?.planet,
-                            sign = it?.sign
+                            planetName = it?.planet,
+                            zodiacSignName = it?.sign
                         )
                     )
                 }
@@ -185,16 +185,16 @@ class NatalInfoAstrologyFragment : Hilt_NatalInfoAstrologyFragment() {
     private fun setPlanetsEnergiesList() {
         val list = arrayListOf<NatalChartInfoDataModel>()
 
-        val planetsEnergiesImage = resources.getStringArray(R.array.planetsEnergiesImage).asList()
+        val imageName = resources.getStringArray(R.array.planetsEnergiesImage).asList()
         // For i from 1 to 10 this builds keys such as "birthChartPlanetName3". It reads images at
         // index i - 1, so the array needs at least 10 entries.
         for (i in 1 until 11) {
             list.add(
                 NatalChartInfoDataModel(
-                    planetsEnergiesName = "birthChartPlanet".plus("Name".plus(i)),
-                    planetsEnergiesHeading = "birthChartPlanet".plus("Heading".plus(i)),
-                    planetsEnergiesKeyword = "birthChartPlanet".plus("Keywords".plus(i)),
-                    planetsEnergiesImage = planetsEnergiesImage[i - 1]
+                    title = "birthChartPlanet".plus("Name".plus(i)),
+                    subTitle = "birthChartPlanet".plus("Heading".plus(i)),
+                    info = "birthChartPlanet".plus("Keywords".plus(i)),
+                    imageName = planetsEnergiesImage[i - 1]
                 )
             )
         }

@@ -166,10 +166,10 @@ class BirthChartFragment : Fragment() {
         // the planets[i - 1] lookup.
         for (i in 1..10) {
             val model = NatalChartInfoDataModel(
-                planetName = "birthChartPlanet${i}Name",
-                planetSign = "birthChartPlanet${i}Heading",
-                planetAllInfo = "birthChartPlanet${i}Keywords",
-                planetPic = planets[i - 1]
+                title = "birthChartPlanet${i}Name",
+                subTitle = "birthChartPlanet${i}Heading",
+                info = "birthChartPlanet${i}Keywords",
+                imageName = planets[i - 1]
             )
             natalChartInfoList.add(model)
             // The collapsed list holds only the first planet, and that is what the adapter shows
