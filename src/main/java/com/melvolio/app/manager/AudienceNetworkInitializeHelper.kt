@@ -2,14 +2,14 @@ package com.melvolio.app.manager
 
 import android.content.Context
 import com.facebook.ads.AudienceNetworkAds
-import o3.e_2
+import timber.log.Timber
 
 class AudienceNetworkInitializeHelper : AudienceNetworkAds.InitListener {
     /**
      * Only the message is forwarded; success and failure are treated alike.
      */
     override fun onInitialized(result: AudienceNetworkAds.InitResult) {
-        e_2.l(result.message)
+        Timber.d(result.message)
     }
 
     companion object {

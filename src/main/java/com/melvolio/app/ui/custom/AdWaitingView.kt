@@ -24,7 +24,7 @@ class AdWaitingView : LinearLayout {
         View.inflate(context, R.layout.layout_waiting_ad, this)
 
         val view = findViewById<PulsatorLayout>(R.id.pulsator)
-        view.c()
+        view.start()
 
         findViewById<AppCompatButton>(R.id.btnPremium).setOnClickListener {
             adWaitingViewClick.buttonPremiumClick()

@@ -70,7 +70,7 @@ class SubsPopUpView(
         // Runs 500 ms after construction on the Looper of the constructing thread, so the view
         // must be built on a thread that has a Looper.
         Handler().postDelayed({
-            lottieAnimationView.g()
+            lottieAnimationView.playAnimation()
         }, 500)
     }
 }

@@ -39,11 +39,11 @@ data class PremiumSuccessFragmentArgs(
     // written here.
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(SubscriptionReportParam::class.java)) {
-      result.d(this.subscriptionReportParam as Parcelable?, "subscriptionReportParam")
+      result.set("subscriptionReportParam", this.subscriptionReportParam as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(SubscriptionReportParam::class.java)) {
-      result.d(this.subscriptionReportParam as Serializable?, "subscriptionReportParam")
+      result.set("subscriptionReportParam", this.subscriptionReportParam as Serializable?)
     }
-    result.d(this.previousPage, "previousPage")
+    result.set("previousPage", this.previousPage)
     return result
   }
 

@@ -2,7 +2,6 @@ package com.melvolio.app.ui.profile
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.bykv.vk.openvk.preload.geckox.d.j_2
 
 /**
  * A non-null producer always wins, even if the other source would differ.
@@ -12,5 +11,5 @@ class ActivityExtrasProvider2(private val extrasProducer: Function0<CreationExtr
      * The fallback applies only when extrasProducer is null, because the producer itself returns
      * non-null extras.
      */
-    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: j_2.s(fragment, "requireActivity().defaultViewModelCreationExtras")
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

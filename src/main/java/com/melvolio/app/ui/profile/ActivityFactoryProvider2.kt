@@ -2,11 +2,10 @@ package com.melvolio.app.ui.profile
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.bykv.vk.openvk.preload.geckox.d.j_2
 
 /**
  * The factory is fetched again on every invoke rather than being held here.
  */
 class ActivityFactoryProvider2(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
-    override fun invoke(): ViewModelProvider.Factory = j_2.g(fragment, "requireActivity().defaultViewModelProviderFactory")
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

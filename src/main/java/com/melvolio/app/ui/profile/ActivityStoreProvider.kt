@@ -2,11 +2,10 @@ package com.melvolio.app.ui.profile
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import com.bykv.vk.openvk.preload.geckox.d.j_2
 
 /**
  * The store is fetched again on every invoke; nothing is cached here.
  */
 class ActivityStoreProvider(private val fragment: Fragment) : Function0<ViewModelStore> {
-    override fun invoke(): ViewModelStore = j_2.h(fragment, "requireActivity().viewModelStore")
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -2,14 +2,14 @@ package com.melvolio.app.ui.popup.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.b1_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.melvolio.app.ui.popup.FirstSocialOnboardingPage
 import com.melvolio.app.ui.popup.SecondSocialOnboardingPage
 import com.melvolio.app.ui.popup.ThirdSocialOnboardingPage
 
 class ViewPagerSocialOnboardingAdapter constructor(fragmentManager: FragmentManager) :
-    b1_2(fragmentManager) {
+    FragmentPagerAdapter(fragmentManager) {
     /**
      * Pages are created once with the adapter, and list order sets page order.
      */
