@@ -26,6 +26,15 @@ public final class Singular {
         return true;
     }
 
+    private static final java.util.List<String> events = new java.util.ArrayList<>();
+
+    /** Keeps the event name (in memory, in order) once init has run; false otherwise. */
+    public static synchronized boolean event(String eventName) {
+        if (config == null || eventName == null || eventName.isEmpty()) return false;
+        events.add(eventName);
+        return true;
+    }
+
     public static boolean isInitialized() {
         return config != null;
     }

@@ -103,7 +103,7 @@ class CreditManager(
                     if (y.info != null) {
                         model = y.info
                         preferenceStorage.expressFortuneCost = y.info!!.creditCost.toFloat()
-                        preferenceStorage.showSpeedCreditsButton = y.info!!.canUseByAd
+                        preferenceStorage.isShowSpeedCreditsButton = y.info!!.canUseByAd
                     }
                     break
                 }
@@ -144,7 +144,7 @@ class CreditManager(
     private fun getSubProductsNewHome(
         deeplink: String,
         productList: ArrayList<FortuneModel>
-    ): MutableList<SubsProductModel>? {
+    ): List<SubsProductModel>? {
         for (x in productList) {
             if (deeplink == x.deeplink) {
                 return x.subProducts
@@ -161,7 +161,7 @@ class CreditManager(
         } else if (null != preferenceStorage.userWallet) {
             (preferenceStorage.userWallet?.dailyGolds ?: 0).toDouble()
         } else {
-            preferenceStorage.totalCredits
+            preferenceStorage.totalCredits.toDouble()
         }
     }
 
@@ -171,7 +171,7 @@ class CreditManager(
         } else if (null != preferenceStorage.userWallet) {
             (preferenceStorage.userWallet?.totalGolds ?: 0).toDouble()
         } else {
-            preferenceStorage.totalCredits
+            preferenceStorage.totalCredits.toDouble()
         }
     }
 

@@ -52,8 +52,8 @@ class LocalPushManager(context: Context, val isPremium: Boolean) {
     }
 
     fun onNoSessionPushDays(pushSettings: LocalPushSettings) {
-        val pushDays = pushSettings.getNoSessionPushDays()
-        val pushFreeUserCount = pushSettings.getNoSessionPushCount()
+        val pushDays = pushSettings.noSessionPushDays
+        val pushFreeUserCount = pushSettings.noSessionPushCount
         val workRequests = mutableListOf<OneTimeWorkRequest>()
         // Each day pairs with the count at the same index. A missing count becomes 0, which gives
         // the empty range 1..0.

@@ -5,7 +5,6 @@ import com.melvolio.app.R
 import com.melvolio.app.ui.popup.ProductGoldPopup
 import com.melvolio.app.util.enums.Deeplink
 import com.melvolio.app.util.enums.ProductType
-import nn.h
 
 class ProductTypeManager {
     companion object {
@@ -16,7 +15,7 @@ class ProductTypeManager {
          */
         fun getDeeplinkById(id: String?): Deeplink {
             // A null id skips h.N0 and matches no branch, so it falls to the else case.
-            return when (id?.let { h.N0(it) }) {
+            return when (id?.let { it.take(2) }) {
                 FortuneTypeForID.Coffee.value -> {
                     Deeplink.coffee
                 }
@@ -45,7 +44,7 @@ class ProductTypeManager {
          * A null or unmatched id returns ProductType.kahve, the same product that code "01" gives.
          */
         fun getProductById(id: String?): ProductType {
-            return when (id?.let { h.N0(it) }) {
+            return when (id?.let { it.take(2) }) {
                 FortuneTypeForID.Coffee.value -> {
                     ProductType.kahve
                 }
@@ -80,7 +79,7 @@ class ProductTypeManager {
          * A null id always returns false, since null never equals a code string.
          */
         fun fortuneIsTarot(fortuneId: String?): Boolean {
-            return fortuneId?.let { h.N0(it) } == FortuneTypeForID.Tarot.value
+            return fortuneId?.let { it.take(2) } == FortuneTypeForID.Tarot.value
         }
 
         /**
@@ -88,7 +87,7 @@ class ProductTypeManager {
          * readingTitleCoffee used by code "01".
          */
         fun fortuneReadingTitle(id: String?, context: Context): String {
-            return when (id?.let { h.N0(it) }) {
+            return when (id?.let { it.take(2) }) {
                 FortuneTypeForID.Coffee.value -> context.getString(R.string.readingTitleCoffee)
                 FortuneTypeForID.Clairvoyance.value -> context.getString(R.string.readingTitleClairvoyance)
                 FortuneTypeForID.Tarot.value -> context.getString(R.string.readingTitleTarot)
@@ -106,7 +105,7 @@ class ProductTypeManager {
          * to both.
          */
         fun fortuneReadingLokaliseTitle(id: String?, context: Context): String {
-            return when (id?.let { h.N0(it) }) {
+            return when (id?.let { it.take(2) }) {
                 FortuneTypeForID.Coffee.value -> context.getString(R.string.readingTitleCoffee)
                 FortuneTypeForID.Clairvoyance.value -> context.getString(R.string.readingTitleClairvoyance)
                 FortuneTypeForID.Tarot.value -> context.getString(R.string.readingTitleTarot)

@@ -46,7 +46,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.facebook.u_2
+import com.facebook.FacebookSdk
 import com.melvolio.app.R
 import com.melvolio.app.ui.main.MainViewModel
 import com.melvolio.app.ui.motivational.adapter.MotivationFeelingID
@@ -58,11 +58,11 @@ import com.melvolio.app.util.enums.ProductType
 import com.revenuecat.purchases.models.Period
 import com.squareup.picasso.Picasso
 
-import d2.b0_2
-import d2.r_2
-import d2.z_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavGraph
 
-import hd.k_2
+import com.google.android.material.snackbar.Snackbar
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -84,9 +84,9 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import u0.i_2
+import androidx.core.content.ContextCompat
 
-import w0.n_2
+import androidx.core.content.res.ResourcesCompat
 
 fun View.clickWithDebounce(debounceTime: Long = 500L, action: () -> Unit) {
     this.setOnClickListener(object : View.OnClickListener {
@@ -121,17 +121,17 @@ inline fun <reified VM : ViewModel> FragmentActivity.viewModelProvider(provider:
     ViewModelProvider(this.viewModelStore, provider)
         .get(VM::class.java)
 
-fun r_2.navigateSafely(direction: z_2) {
-    val currentFragment = f()
+fun NavController.navigateSafely(direction: NavDirections) {
+    val currentFragment = currentDestination
     if (currentFragment != null) {
-        val action = currentFragment.d(direction.actionId)
+        val action = currentFragment.getAction(direction.actionId)
         if (action != null) {
-            val destinationId = action.a.orEmpty()
+            val destinationId = action.destinationId.orEmpty()
             val currentGraph =
-                if (currentFragment is b0_2) currentFragment
-                else currentFragment.c
-            if (destinationId != 0 && currentGraph != null && currentGraph.h(destinationId, true) != null) {
-                this.n(direction)
+                if (currentFragment is NavGraph) currentFragment
+                else currentFragment.parent
+            if (destinationId != 0 && currentGraph != null && currentGraph.findNode(destinationId) != null) {
+                this.navigate(direction)
             }
         }
     }
@@ -230,76 +230,76 @@ fun saveImageToStorage(bitmap: Bitmap?, context: Context): Boolean {
 fun showSnackBar(context: Context, mainLayout: ConstraintLayout, message: String?, positionOnView: View) {
     mainLayout.elevation = 2f
     // 0: long duration
-    val snack = k_2.h(mainLayout, message ?: "", 0)
-    snack.j(i_2.getColor(context, R.color.colorPrimary))
-    snack.k(i_2.getColor(context, R.color.colorWhite))
+    val snack = Snackbar.make(mainLayout, message ?: "", 0)
+    snack.setBackgroundTint(ContextCompat.getColor(context, R.color.colorPrimary))
+    snack.setTextColor(ContextCompat.getColor(context, R.color.colorWhite))
     snack.changeFont()
-    snack.e(positionOnView)
-    snack.l()
+    snack.setAnchorView(positionOnView)
+    snack.show()
 }
 
 
 fun showSnackBarError(mainLayout: ConstraintLayout?, message: String?) {
     mainLayout?.let {
-        val snackbar = k_2.h(mainLayout, message ?: "",
+        val snackbar = Snackbar.make(mainLayout, message ?: "",
             0)
-        snackbar.j(Color.RED)
-        snackbar.k(Color.WHITE)
+        snackbar.setBackgroundTint(Color.RED)
+        snackbar.setTextColor(Color.WHITE)
         snackbar.changeFont()
-        snackbar.l()
+        snackbar.show()
     }
 }
 
 fun showSnackBarError(mainLayout: LinearLayout, message: String?) {
-    val snackbar = k_2.h(mainLayout, message ?: "",
+    val snackbar = Snackbar.make(mainLayout, message ?: "",
         0)
-    snackbar.j(Color.RED)
-    snackbar.k(Color.WHITE)
+    snackbar.setBackgroundTint(Color.RED)
+    snackbar.setTextColor(Color.WHITE)
     snackbar.changeFont()
-    snackbar.l()
+    snackbar.show()
 }
 
 fun showSnackBarError(mainLayout: FrameLayout, message: String?) {
-    val snackbar = k_2.h(mainLayout, message ?: "",
+    val snackbar = Snackbar.make(mainLayout, message ?: "",
         0)
-    snackbar.j(Color.RED)
-    snackbar.k(Color.WHITE)
+    snackbar.setBackgroundTint(Color.RED)
+    snackbar.setTextColor(Color.WHITE)
     snackbar.changeFont()
-    snackbar.l()
+    snackbar.show()
 }
 
 
 fun showSnackBarSuccess(mainLayout: ConstraintLayout, message: String?) {
-    val snackbar = k_2.h(mainLayout, message ?: "",
+    val snackbar = Snackbar.make(mainLayout, message ?: "",
         0)
-    snackbar.j(Color.parseColor("#45b867"))
-    snackbar.k(Color.WHITE)
+    snackbar.setBackgroundTint(Color.parseColor("#45b867"))
+    snackbar.setTextColor(Color.WHITE)
     snackbar.changeFont()
-    snackbar.l()
+    snackbar.show()
 }
 fun showSnackBarSuccessCenteredText(mainLayout: ConstraintLayout, message: String?, positionOnView:View) {
     mainLayout.elevation = 2f
-    val snackbar = k_2.h(mainLayout, message ?: "",
+    val snackbar = Snackbar.make(mainLayout, message ?: "",
         0)
-    val snackbarView = snackbar.i
+    val snackbarView = snackbar.view
     val textView = snackbarView.findViewById<View>(R.id.snackbar_text) as TextView
     textView.textAlignment = View.TEXT_ALIGNMENT_CENTER
 
 
-    snackbar.j(Color.parseColor("#45b867"))
-    snackbar.k(Color.WHITE)
+    snackbar.setBackgroundTint(Color.parseColor("#45b867"))
+    snackbar.setTextColor(Color.WHITE)
     snackbar.changeFont()
     // 1: slide animation
-    snackbarView.setAnimationMode(1)
-    snackbar.e(positionOnView)
-    snackbar.l()
+    snackbar.setAnimationMode(1)
+    snackbar.setAnchorView(positionOnView)
+    snackbar.show()
 }
 
 
-fun k_2.changeFont() {
-    val sbView = this.i
+fun Snackbar.changeFont() {
+    val sbView = this.view
     val textView = sbView.findViewById<View>(R.id.snackbar_text) as TextView
-    val typeFace = n_2.c(this.h_2, R.font.roboto_medium)
+    val typeFace = ResourcesCompat.getFont(this.context, R.font.roboto_medium)
     textView.textSize = 14f
     textView.typeface = typeFace
 }
@@ -326,7 +326,7 @@ inline fun consume(f: () -> Unit): Boolean {
  */
 fun TextView.font(type: FontsTypes) {
     try {
-        val typeFace = n_2.c(context, type.fontRes)
+        val typeFace = ResourcesCompat.getFont(context, type.fontRes)
         this.typeface = typeFace
     } catch (e: Exception) {
         e.printStackTrace()
@@ -384,7 +384,7 @@ fun highlightClickableText(context: Context, fullText: String, clickableText: St
     val endIndex = startIndex + clickableText.length
     if (startIndex != -1) {
         val spannableClickableText = SpannableString(fullText)
-        val clickableTextColor = i_2.getColor(context, color)
+        val clickableTextColor = ContextCompat.getColor(context, color)
         spannableClickableText.setSpan(ForegroundColorSpan(clickableTextColor), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spannableClickableText
     }
@@ -708,7 +708,7 @@ fun isoToFullDate(dateString: String?): String? {
 
 fun drawableToBitmap(context: Context, drawableResId: Int): Bitmap? {
     try {
-        val drawable =  i_2.getDrawable(context, drawableResId) ?: return null
+        val drawable =  ContextCompat.getDrawable(context, drawableResId) ?: return null
         val bitmap = Bitmap.createBitmap(
             drawable.intrinsicWidth,
             drawable.intrinsicHeight,
@@ -1031,7 +1031,7 @@ fun shareImageWithoutSaving(context: Context?, bitmap: Bitmap?, text: String? = 
 }
 
 fun convertFromBitmapToUri(bitmap: Bitmap?, context: Context?): Uri?{
-    val path = File(u_2.c(), "images") // Path of the file is path/images/
+    val path = File(FacebookSdk.getCacheDir(), "images") // Path of the file is path/images/
     var outputUri: Uri? = null
     try {
         path.mkdirs()
@@ -1080,7 +1080,7 @@ fun Context?.overlayBitmap(bottomBitmap: Bitmap?, topBitmap: Bitmap?, gravity: I
 
     val (x, y) = position
 
-    val resultBitmap = Bitmap.createBitmap(bottomWidth, bottomHeight, bottomBitmap.config)
+    val resultBitmap = Bitmap.createBitmap(bottomWidth, bottomHeight, bottomBitmap.config ?: Bitmap.Config.ARGB_8888)
     val canvas = Canvas(resultBitmap)
 
     canvas.drawBitmap(bottomBitmap, 0f, 0f, null)

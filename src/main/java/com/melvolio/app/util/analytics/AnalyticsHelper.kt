@@ -38,6 +38,6 @@ interface AnalyticsHelper {
         eventCategory: String,
         eventAction: String? = null,
         eventLabel: String? = null,
-        label: String
+        label: String?
     )
 }

@@ -2,21 +2,14 @@ package com.melvolio.app.util.analytics
 
 import android.content.Context
 import android.os.Bundle
-import android.os.Handler
-import android.util.Log
-import app.async.CallbackRunnable
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.melvolio.app.data.PreferenceStorage
 import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.enums.ProductType
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.gson.internal.g_2
-import iu.BottomSheetTrackerHolder
-import ji.SingularSdk
-import app.events.ExceptionReporter
-import app.events.SingularEventTask
-import app.events.Utils
+import timber.log.Timber
+import com.singular.sdk.Singular
 
 /**
  * Sends each tracked action to Firebase Analytics, and for some actions also to Adjust and
@@ -54,27 +47,27 @@ class FirebaseAnalyticsHelper(
      * The same decimal string is passed to both calls, e.g. id 42 gives "42".
      */
     override fun setUserId(id: Int) {
-        firebaseAnalytics.a.zzM(id.toString())
-        firebaseAnalytics.b(U_PROP_USER_ID, id.toString())
+        firebaseAnalytics.setUserId(id.toString())
+        firebaseAnalytics.setUserProperty(U_PROP_USER_ID, id.toString())
     }
 
     override fun setUserMembership(membership: String) {
-        firebaseAnalytics.b(U_PROP_USER_MEMBERSHIP, membership)
+        firebaseAnalytics.setUserProperty(U_PROP_USER_MEMBERSHIP, membership)
     }
 
     /**
      * Boolean properties are stored as the strings "true" or "false".
      */
     override fun setUserSignedIn(signedIn: Boolean) {
-        firebaseAnalytics.b(U_PROP_USER_SIGNED_IN, signedIn.toString())
+        firebaseAnalytics.setUserProperty(U_PROP_USER_SIGNED_IN, signedIn.toString())
     }
 
     override fun setNewReaderNotification(enabled: Boolean) {
-        firebaseAnalytics.b(U_PROP_NEW_READER_NOTIFICATION, enabled.toString())
+        firebaseAnalytics.setUserProperty(U_PROP_NEW_READER_NOTIFICATION, enabled.toString())
     }
 
     override fun setUserCampaignNotification(enabled: Boolean) {
-        firebaseAnalytics.b(U_PROP_CAMPAIGN_NOTIFICATION, enabled.toString())
+        firebaseAnalytics.setUserProperty(U_PROP_CAMPAIGN_NOTIFICATION, enabled.toString())
     }
 
     /**
@@ -86,7 +79,7 @@ class FirebaseAnalyticsHelper(
             putString(FirebaseAnalytics.Param.ITEM_NAME, popupName)
             putString(FirebaseAnalytics.Param.CONTENT_TYPE, A_CONTENT_TYPE_POPUP_VIEW)
         }
-        firebaseAnalytics.a(bundle, popupName)
+        firebaseAnalytics.logEvent(popupName, bundle)
     }
 
     /**
@@ -99,7 +92,7 @@ class FirebaseAnalyticsHelper(
             putString(FirebaseAnalytics.Param.ITEM_NAME, screenClass)
             putString(FirebaseAnalytics.Param.CONTENT_TYPE, A_CONTENT_TYPE_SCREEN_VIEW)
         }
-        firebaseAnalytics.a(bundle, screenName)
+        firebaseAnalytics.logEvent(screenName, bundle)
     }
 
     /**
@@ -111,7 +104,7 @@ class FirebaseAnalyticsHelper(
             putString(FirebaseAnalytics.Param.ITEM_NAME, itemName ?: "")
             putString(FirebaseAnalytics.Param.CONTENT_TYPE, contentType ?: "")
         }
-        firebaseAnalytics.a(bundle, itemId)
+        firebaseAnalytics.logEvent(itemId, bundle)
     }
 
     /**
@@ -122,7 +115,7 @@ class FirebaseAnalyticsHelper(
             putString(FirebaseAnalytics.Param.ITEM_ID, itemId)
             putString(FirebaseAnalytics.Param.ITEM_NAME, itemName ?: "")
         }
-        firebaseAnalytics.a(bundle, itemId)
+        firebaseAnalytics.logEvent(itemId, bundle)
     }
 
     override fun logUiEventNameWithoutAdmost(itemId: String, itemName: String?) {
@@ -130,7 +123,7 @@ class FirebaseAnalyticsHelper(
             putString(FirebaseAnalytics.Param.ITEM_ID, itemId)
             putString(FirebaseAnalytics.Param.ITEM_NAME, itemName ?: "")
         }
-        firebaseAnalytics.a(bundle, itemId)
+        firebaseAnalytics.logEvent(itemId, bundle)
     }
 
     /**
@@ -145,7 +138,7 @@ class FirebaseAnalyticsHelper(
             putString(FirebaseAnalytics.Param.PRICE, f.toString())
             putString(FirebaseAnalytics.Param.CONTENT_TYPE, EVENT_PURCHASE)
         }
-        firebaseAnalytics.a(bundle, itemId)
+        firebaseAnalytics.logEvent(itemId, bundle)
 
         // Adjust receives the order id with the revenue. Firebase is logged first, so it still
         // gets the purchase if a later tracker throws.
@@ -154,54 +147,14 @@ class FirebaseAnalyticsHelper(
         event.setOrderId(orderId)
         Adjust.trackEvent(event)
         sendSingularEvent(Events.PremiumComplete.eventName)
-        BottomSheetTrackerHolder.track()
+        Timber.d("")
     }
 
     /**
-     * Returns quietly if Singular has no instance or the name is null or empty; those cases only
-     * write to the Singular logger. A RuntimeException raised inside is caught here, so callers
-     * never see one.
+     * Returns quietly if Singular has no instance or the name is null or empty.
      */
     fun sendSingularEvent(eventName: String?) {
-        val logger = SingularSdk.logger
-        try {
-            if (SingularSdk.instance == null) {
-                logger.d("Singular not initialized. You must call Singular.init() ")
-            } else if (Utils.isEmptyOrNull(eventName)) {
-                logger.d("Event name can not be null or empty")
-            } else {
-                val singular = SingularSdk.instance
-                val length = eventName?.length ?: 0
-                // Events with a payload longer than this are dropped
-                if (length > 3746) {
-                    // The discard is written to Logcat only when this level check passes;
-                    // otherwise the event is dropped silently.
-                    if (g_2.i(3)) {
-                        val message = String.format("Event discarded! payload length = %d", length)
-                        val threadName = "" + Thread.currentThread().name
-                        Log.d("Singular", "Instance [$threadName] - $message")
-                    }
-                } else {
-                    singular.dispatch(SingularEventTask(eventName, null))
-                }
-            }
-        } catch (e: RuntimeException) {
-            // Reporting is best effort. If it fails, that failure is swallowed so the original
-            // exception is still written to the logger below.
-            try {
-                val reporter = ExceptionReporter.getReporter(SingularSdk.appContext, SingularSdk.config)
-                val handler: Handler? = reporter.handler
-                if (handler != null) {
-                    val runnable = CallbackRunnable(reporter, false, e, 13)
-                    // Clears every pending callback and message on the reporter's handler first,
-                    // so only this latest report stays queued.
-                    handler.removeCallbacksAndMessages(null)
-                    handler.post(runnable)
-                }
-            } catch (ignored: RuntimeException) {
-            }
-            logger.d(Utils.formatException(e))
-        }
+        Singular.event(eventName)
     }
 
     /**

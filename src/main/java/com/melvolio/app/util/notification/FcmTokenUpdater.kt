@@ -9,7 +9,6 @@ import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.util.AppExecutors
 import com.melvolio.app.util.observeOnce
 import com.google.firebase.messaging.FirebaseMessaging
-import logging.AppLogger
 
 /**
  * Handles the FCM token: sends it to the server and passes it to third party providers.
