@@ -61,6 +61,8 @@ public final class BuildConfig {
   public static final int VERSION_CODE = $vcode;
   public static final String VERSION_NAME = "$vname";
   public static final boolean DEBUG_FLAVOR = false;
+  // The app's REST API (data/api MelvolioService and MelvolioCoreService); the start and the tests point it at stubs/stubserver.
+  public static final String API_BASE_URL = System.getProperty("melvolio.api.baseUrl", "https://mobile.fortune-app.example/v2/");
 }
 JAVA
 

@@ -50,19 +50,29 @@ public final class RestServer {
     /** Path under which both services are served, as in the production base URL. */
     public static final String BASE_PATH = "/v2/";
 
+    /*
+     * Answers follow the app's protocol: a call that reaches the server gets HTTP 200 and a body
+     * whose flag says "success" or "error", with a code the app acts on (CoreResponseTypes,
+     * CoreMainViewModel.errorCodeCheck: 1007 signs out, 1004 maintenance, 1005 force update;
+     * 1009 profile values missing; 106 a login that registered a new user).
+     */
     static final int CODE_SUCCESS = 2000000;
+    static final int CODE_REGISTERED = 106;
     static final int CODE_BAD_REQUEST = 1001;
     static final int CODE_NOT_FOUND = 1002;
     static final int CODE_NOT_ENOUGH_GOLD = 1003;
     static final int CODE_NOT_READY = 1006;
     static final int CODE_UNAUTHORIZED = 1007;
-    static final int CODE_PROFILE_INCOMPLETE = 1008;
-    static final int CODE_INVALID_TOKEN = 1009;
+    static final int CODE_INVALID_TOKEN = 1008;
+    static final int CODE_PROFILE_INCOMPLETE = 1009;
     static final int CODE_NOT_PAID = 1010;
     static final int CODE_LIMIT = 1011;
 
     private static final DateTimeFormatter LIST_TIME = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH);
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH);
+
+    /** A route's answer when the call is taken with no body to give back (HTTP 204). */
+    private static final Object NO_CONTENT = new Object();
 
     private final Store store;
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -133,13 +143,25 @@ public final class RestServer {
     // ── Plumbing ─────────────────────────────────────────────────────────────
 
     static final class ApiError extends Exception {
-        final int status;
+        private static final long serialVersionUID = 1L;
         final int code;
         final String type;
 
-        ApiError(int status, int code, String type, String message) {
+        ApiError(int code, String type, String message) {
             super(message);
-            this.status = status;
+            this.code = code;
+            this.type = type;
+        }
+    }
+
+    /** A success whose code or type says more than "success" (a new registration, an old reading). */
+    static final class Answer {
+        final Object data;
+        final int code;
+        final String type;
+
+        Answer(Object data, int code, String type) {
+            this.data = data;
             this.code = code;
             this.type = type;
         }
@@ -161,7 +183,7 @@ public final class RestServer {
 
         String need(String name) throws ApiError {
             String v = get(name);
-            if (v == null) throw new ApiError(400, CODE_BAD_REQUEST, "missing_parameter", name + " is required");
+            if (v == null) throw new ApiError(CODE_BAD_REQUEST, "missing_parameter", name + " is required");
             return v;
         }
 
@@ -171,12 +193,12 @@ public final class RestServer {
             try {
                 return (int) Double.parseDouble(v);
             } catch (NumberFormatException e) {
-                throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", name + " must be a number");
+                throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", name + " must be a number");
             }
         }
 
         Store.User user() throws ApiError {
-            if (user == null) throw new ApiError(401, CODE_UNAUTHORIZED, "unauthorized", "Session expired, please log in again");
+            if (user == null) throw new ApiError(CODE_UNAUTHORIZED, "unauthorized", "Session expired, please log in again");
             return user;
         }
 
@@ -230,18 +252,23 @@ public final class RestServer {
                 try {
                     data = route.handle(r);
                 } catch (ApiError e) {
-                    send(ex, e.status, error(e.code, e.type, e.getMessage()), r.user);
+                    send(ex, 200, error(e.code, e.type, e.getMessage()), r.user);
                     return;
                 }
             }
+            if (data == NO_CONTENT) {
+                ex.sendResponseHeaders(204, -1);
+                return;
+            }
+            Answer answer = data instanceof Answer ? (Answer) data : new Answer(data, CODE_SUCCESS, "success");
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("flag", "success");
-            body.put("type", "success");
-            body.put("code", CODE_SUCCESS);
+            body.put("type", answer.type);
+            body.put("code", answer.code);
             body.put("message", "OK");
             body.put("success", true);
             body.put("error", false);
-            body.put("data", data);
+            body.put("data", answer.data);
             send(ex, 200, body, r.user);
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -314,20 +341,20 @@ public final class RestServer {
     }
 
     private static ApiError notFound(String what) {
-        return new ApiError(404, CODE_NOT_FOUND, "not_found", what + " not found");
+        return new ApiError(CODE_NOT_FOUND, "not_found", what + " not found");
     }
 
     private static ApiError notEnoughGold(double cost) {
-        return new ApiError(400, CODE_NOT_ENOUGH_GOLD, "not_enough_gold", "This needs " + cost + " gold");
+        return new ApiError(CODE_NOT_ENOUGH_GOLD, "not_enough_gold", "This needs " + cost + " gold");
     }
 
     private static ApiError notPaid() {
-        return new ApiError(402, CODE_NOT_PAID, "payment_not_verified", "The purchase could not be verified");
+        return new ApiError(CODE_NOT_PAID, "payment_not_verified", "The purchase could not be verified");
     }
 
     private Catalog.Sign needSign(Store.User u) throws ApiError {
         Catalog.Sign sign = u.sunSign();
-        if (sign == null) throw new ApiError(400, CODE_PROFILE_INCOMPLETE, "profile_incomplete", "Birth date or sign is missing");
+        if (sign == null) throw new ApiError(CODE_PROFILE_INCOMPLETE, "profile_incomplete", "Birth date or sign is missing");
         return sign;
     }
 
@@ -516,7 +543,7 @@ public final class RestServer {
         route("POST", "login/magic", r -> {
             String email = r.need("email").trim().toLowerCase(Locale.ROOT);
             if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-                throw new ApiError(400, CODE_BAD_REQUEST, "invalid_email", "E-mail address is not valid");
+                throw new ApiError(CODE_BAD_REQUEST, "invalid_email", "E-mail address is not valid");
             }
             boolean newRegister = !store.byLogin.containsKey("email:" + email);
             String token = store.token();
@@ -527,7 +554,7 @@ public final class RestServer {
         });
         route("POST", "login/token", r -> {
             String email = store.magicTokens.remove(r.need("token"));
-            if (email == null) throw new ApiError(400, CODE_INVALID_TOKEN, "invalid_token", "The link is no longer valid");
+            if (email == null) throw new ApiError(CODE_INVALID_TOKEN, "invalid_token", "The link is no longer valid");
             Store.User u = store.userFor("email:" + email, r.now);
             u.email = email;
             return login(u, r);
@@ -564,7 +591,7 @@ public final class RestServer {
             updateProfile(u, r);
             Integer sun = r.integer("zodiac_sun_id");
             if (sun != null) {
-                if (Catalog.signById(sun) == null) throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", "zodiac_sun_id is unknown");
+                if (Catalog.signById(sun) == null) throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "zodiac_sun_id is unknown");
                 u.zodiacSunId = sun;
             }
             Catalog.Sign sign = u.sunSign();
@@ -603,18 +630,18 @@ public final class RestServer {
                     changed++;
                 }
             }
-            if (changed == 0) throw new ApiError(400, CODE_BAD_REQUEST, "missing_parameter", "No setting was sent");
+            if (changed == 0) throw new ApiError(CODE_BAD_REQUEST, "missing_parameter", "No setting was sent");
             return map("status", u.notificationSettings.get("notification"), "token", u.pushToken);
         });
         route("POST", "user/settings/contact", r -> {
             Integer via = r.integer("contact_via_email");
-            if (via == null) throw new ApiError(400, CODE_BAD_REQUEST, "missing_parameter", "contact_via_email is required");
+            if (via == null) throw new ApiError(CODE_BAD_REQUEST, "missing_parameter", "contact_via_email is required");
             r.user().contactViaEmail = via;
             return null;
         });
         route("POST", "user/language", r -> {
             Integer id = r.integer("language_code_id");
-            if (id == null || !Catalog.LANGUAGE_IDS.containsKey(id)) throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", "Unknown language");
+            if (id == null || !Catalog.LANGUAGE_IDS.containsKey(id)) throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "Unknown language");
             r.user().languageId = id;
             return true;
         });
@@ -630,7 +657,7 @@ public final class RestServer {
                 int count = old == null ? 0 : (Integer) ((Map<?, ?>) old).get("count");
                 u.preferences.put(key, map("answer", Integer.parseInt(value), "count", count + 1));
             } else {
-                throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", "Unknown preference " + key);
+                throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "Unknown preference " + key);
             }
             return map("preferences", preferences(u));
         });
@@ -668,7 +695,7 @@ public final class RestServer {
         });
         route("POST", "mobile/log", r -> {
             store.logs.computeIfAbsent(r.need("tag"), k -> new ArrayList<>()).add(r.need("log"));
-            return null;
+            return NO_CONTENT;
         });
         route("POST", "system/support/contact", r -> {
             String message = r.need("message");
@@ -688,15 +715,15 @@ public final class RestServer {
             Store.User u = r.user();
             String type = r.need("type");
             Double gold = Catalog.FREE_CREDIT_TYPES.get(type);
-            if (gold == null) throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", "Unknown type " + type);
-            if (!u.freeCreditsTaken.add(type)) throw new ApiError(400, CODE_LIMIT, "already_rewarded", "This reward was already given");
+            if (gold == null) throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "Unknown type " + type);
+            if (!u.freeCreditsTaken.add(type)) throw new ApiError(CODE_LIMIT, "already_rewarded", "This reward was already given");
             u.giftGolds += gold;
             int adsLeft = Catalog.MAX_GOLD_BY_AD_PER_DAY - u.goldByAdToday;
             return map("watchAdAndWin", String.valueOf(adsLeft), "canUserEarnWithAds", adsLeft > 0);
         });
         route("GET", "user/gold/convert", r -> {
             Store.User u = r.user();
-            if (u.goldByAdToday >= Catalog.MAX_GOLD_BY_AD_PER_DAY) throw new ApiError(400, CODE_LIMIT, "daily_limit", "Daily ad reward limit reached");
+            if (u.goldByAdToday >= Catalog.MAX_GOLD_BY_AD_PER_DAY) throw new ApiError(CODE_LIMIT, "daily_limit", "Daily ad reward limit reached");
             u.goldByAdToday++;
             u.earnedGolds += 1;
             return map("wallet", wallet(u));
@@ -705,7 +732,7 @@ public final class RestServer {
             Store.User u = r.user();
             String uniqueId = r.need("unique_id");
             Integer type = r.integer("type");
-            if (!u.adUniqueIds.add(uniqueId)) throw new ApiError(400, CODE_LIMIT, "already_rewarded", "This ad was already rewarded");
+            if (!u.adUniqueIds.add(uniqueId)) throw new ApiError(CODE_LIMIT, "already_rewarded", "This ad was already rewarded");
             if (type == null || type == 1) {
                 if (u.timeReduceToday >= Catalog.MAX_TIME_REDUCE_BY_AD_PER_DAY) {
                     return map("status", false, "description", t(r.lang(), "Daily limit reached", "Günlük sınıra ulaşıldı"), "rewardInfo", null);
@@ -729,8 +756,8 @@ public final class RestServer {
             Store.User u = r.user();
             String code = r.need("code").trim().toUpperCase(Locale.ROOT);
             Double gold = Catalog.COUPONS.get(code);
-            if (gold == null) throw new ApiError(400, CODE_NOT_FOUND, "invalid_coupon", "Coupon code is not valid");
-            if (!u.couponsUsed.add(code)) throw new ApiError(400, CODE_LIMIT, "coupon_used", "Coupon code was already used");
+            if (gold == null) throw new ApiError(CODE_NOT_FOUND, "invalid_coupon", "Coupon code is not valid");
+            if (!u.couponsUsed.add(code)) throw new ApiError(CODE_LIMIT, "coupon_used", "Coupon code was already used");
             u.giftGolds += gold;
             return null;
         });
@@ -753,7 +780,7 @@ public final class RestServer {
         route("POST", "subscription/addLimit", r -> {
             r.user();
             r.need("product");
-            throw new ApiError(403, CODE_NOT_PAID, "subscription_required", "This needs an active subscription");
+            throw new ApiError(CODE_NOT_PAID, "subscription_required", "This needs an active subscription");
         });
         route("POST", "subscription/mobile/report-success", r -> {
             r.user();
@@ -809,7 +836,7 @@ public final class RestServer {
         route("POST", "horoscope/info", r -> {
             Readings.Chart chart = Readings.chart(r.need("birthdate"), r.get("birthtime"),
                     Integer.valueOf(1).equals(r.integer("birthtime_unknown")), Readings.city(r.integer("birth_location_id")));
-            if (chart == null) throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", "birthdate must be dd/MM/yyyy");
+            if (chart == null) throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "birthdate must be dd/MM/yyyy");
             String lang = r.lang();
             return map("signs", map("Sun", signRef(chart.sun, lang), "Moon", signRef(chart.moon, lang), "Ascendant", signRef(chart.ascendant, lang)),
                     "birth_chart", Readings.natalText(lang, "Sun", chart.sun) + " " + Readings.natalText(lang, "Moon", chart.moon));
@@ -819,7 +846,7 @@ public final class RestServer {
         route("POST", "fortune/coffee", r -> {
             List<String> photos = new ArrayList<>();
             for (String key : new String[]{"photo_file_1", "photo_file_2", "photo_file_3"}) if (r.get(key) != null) photos.add(r.get(key));
-            if (photos.isEmpty() && r.get("client_ml") == null) throw new ApiError(400, CODE_BAD_REQUEST, "missing_parameter", "A cup photo is required");
+            if (photos.isEmpty() && r.get("client_ml") == null) throw new ApiError(CODE_BAD_REQUEST, "missing_parameter", "A cup photo is required");
             return createWaiting(r, "coffee", (u, f) -> f.text = Readings.coffee(r.lang(), u, f.topicId, photos, f.id));
         });
         route("POST", "fortune/drinkforme", r -> createWaiting(r, "drink_for_me",
@@ -837,7 +864,7 @@ public final class RestServer {
         route("POST", "fortune/handreading", r -> {
             int[] lines = {r.integer("life") == null ? -1 : r.integer("life"), r.integer("head") == null ? -1 : r.integer("head"),
                     r.integer("heart") == null ? -1 : r.integer("heart"), r.integer("fate") == null ? -1 : r.integer("fate")};
-            for (int v : lines) if (v < 0 || v > 100) throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", "Palm lines must be 0-100");
+            for (int v : lines) if (v < 0 || v > 100) throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "Palm lines must be 0-100");
             return createWaiting(r, "handreading", (u, f) -> {
                 f.palm = lines;
                 f.text = Readings.palm(r.lang(), u, lines);
@@ -846,7 +873,7 @@ public final class RestServer {
         route("POST", "fortune/coffee/create/clientml", r -> {
             List<String> photos = new ArrayList<>();
             for (String key : new String[]{"photo_file_1", "photo_file_2", "photo_file_3"}) if (r.get(key) != null) photos.add(r.get(key));
-            if (photos.isEmpty()) throw new ApiError(400, CODE_BAD_REQUEST, "missing_parameter", "A cup photo is required");
+            if (photos.isEmpty()) throw new ApiError(CODE_BAD_REQUEST, "missing_parameter", "A cup photo is required");
             Map<String, Object> created = createWaiting(r, "coffee", (u, f) -> f.text = Readings.coffee(r.lang(), u, f.topicId, photos, f.id));
             Store.Fortune f = store.fortune(r.user(), (String) ((Map<?, ?>) created.get("fortune")).get("fortuneId"));
             return readingModel(r.user(), f, r);
@@ -870,7 +897,7 @@ public final class RestServer {
             Store.Fortune f = store.fortune(u, r.need("fortune_id"));
             if (f == null) throw notFound("Reading");
             if (!f.ready(r.now)) {
-                throw new ApiError(400, CODE_NOT_READY, "fortune_not_ready", "Your reading is not ready yet, " + (f.readyAt - r.now) + " seconds left");
+                throw new ApiError(CODE_NOT_READY, "fortune_not_ready", "Your reading is not ready yet, " + (f.readyAt - r.now) + " seconds left");
             }
             f.read = true;
             return readingModel(u, f, r);
@@ -885,7 +912,7 @@ public final class RestServer {
             Store.Fortune f = store.fortune(r.user(), r.need("fortune_id"));
             if (f == null) throw notFound("Reading");
             Integer point = r.integer("point");
-            if (point == null || point < 1 || point > 5) throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", "point must be 1-5");
+            if (point == null || point < 1 || point > 5) throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "point must be 1-5");
             f.point = point;
             if (r.get("comment") != null) f.comment = r.get("comment");
             return List.of(f.id);
@@ -895,7 +922,7 @@ public final class RestServer {
             Store.Fortune f = store.fortune(u, r.need("fortune_id"));
             if (f == null) throw notFound("Reading");
             long favorites = u.fortunes.stream().filter(x -> x.favorite && !x.deleted).count();
-            if (!f.favorite && favorites >= Catalog.MAX_FAVORITES) throw new ApiError(400, CODE_LIMIT, "favorite_limit", "Favourite limit reached");
+            if (!f.favorite && favorites >= Catalog.MAX_FAVORITES) throw new ApiError(CODE_LIMIT, "favorite_limit", "Favourite limit reached");
             f.favorite = !f.favorite;
             return null;
         });
@@ -944,7 +971,9 @@ public final class RestServer {
             Catalog.Sign sign = needSign(u);
             LocalDate day = today(r.now);
             for (Store.Fortune f : u.fortunes) {
-                if (f.product.equals("horoscope") && today(f.createdAt).equals(day) && !f.deleted) return dailyData(u, f, r);
+                if (f.product.equals("horoscope") && today(f.createdAt).equals(day) && !f.deleted) {
+                    return new Answer(dailyData(u, f, r), CODE_SUCCESS, "old_daily_fortune");
+                }
             }
             return createInstant(r, "horoscope", (x, f) -> {
                 String[] texts = Readings.dailyHoroscope(r.lang(), sign, day);
@@ -956,7 +985,7 @@ public final class RestServer {
         route("POST", "fortune/daily/biorhythm", r -> {
             Store.User u = r.user();
             LocalDate birth = Readings.parseDate(u.birthdate);
-            if (birth == null) throw new ApiError(400, CODE_PROFILE_INCOMPLETE, "profile_incomplete", "Birth date is missing");
+            if (birth == null) throw new ApiError(CODE_PROFILE_INCOMPLETE, "profile_incomplete", "Birth date is missing");
             int[] values = Readings.biorhythm(birth, today(r.now));
             return createInstant(r, "biorhythm", (x, f) -> {
                 List<Map<String, Object>> details = new ArrayList<>();
@@ -971,7 +1000,7 @@ public final class RestServer {
             Store.User u = r.user();
             Catalog.Sign mine = needSign(u);
             Catalog.Sign theirs = Catalog.signById(r.integer("its_horoscope_id"));
-            if (theirs == null) throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", "its_horoscope_id is unknown");
+            if (theirs == null) throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "its_horoscope_id is unknown");
             String name = r.get("its_name");
             int[] match = Readings.match(mine, theirs);
             return createInstant(r, "compatibility", (x, f) -> {
@@ -987,7 +1016,7 @@ public final class RestServer {
         route("POST", "fortune/daily/motivational", r -> {
             Integer feeling = r.integer("user_feeling");
             Integer textId = r.integer("category_text_id");
-            if (textId == null || !Catalog.MOTIVATIONS.containsKey(textId)) throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", "category_text_id is unknown");
+            if (textId == null || !Catalog.MOTIVATIONS.containsKey(textId)) throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "category_text_id is unknown");
             Integer background = r.integer("background_image_id");
             return createInstant(r, "motivational", (u, f) -> {
                 f.feelingId = feeling;
@@ -1026,7 +1055,7 @@ public final class RestServer {
         route("GET", "fortune/astrology/natalchart", r -> {
             Store.User u = r.user();
             Readings.Chart chart = Readings.chart(u.birthdate, u.birthtime, u.birthtimeUnknown != null && u.birthtimeUnknown == 1, Readings.city(u.birthLocationId));
-            if (chart == null) throw new ApiError(400, CODE_PROFILE_INCOMPLETE, "profile_incomplete", "Birth date is missing");
+            if (chart == null) throw new ApiError(CODE_PROFILE_INCOMPLETE, "profile_incomplete", "Birth date is missing");
             String lang = r.lang();
             List<Object> items = new ArrayList<>();
             items.add(natalItem(lang, "Sun", chart.sun, false));
@@ -1094,7 +1123,7 @@ public final class RestServer {
             try {
                 if (!JsonParser.parseString(checkpoint).isJsonObject()) throw new IllegalArgumentException();
             } catch (RuntimeException e) {
-                throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", "checkpoint must be a JSON object");
+                throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "checkpoint must be a JSON object");
             }
             r.user().checkpoint = checkpoint;
             return null;
@@ -1174,27 +1203,47 @@ public final class RestServer {
             return map("fortunes", list);
         });
         route("POST", "fortune/categories", r -> categories(r.lang()));
+
+        // The social part's view of a user's core profile.
+        route("GET", "fld-social/user/info", r -> {
+            r.user();
+            Integer id = r.integer("userId");
+            Store.User u = null;
+            for (Store.User x : store.users) if (id != null && x.id == id) u = x;
+            if (u == null) throw notFound("User");
+            Readings.Chart chart = Readings.chart(u.birthdate, u.birthtime, u.birthtimeUnknown != null && u.birthtimeUnknown == 1,
+                    Readings.city(u.birthLocationId));
+            Catalog.Sign sun = u.sunSign();
+            String[] city = Readings.city(u.birthLocationId);
+            return map("birthLocationId", u.birthLocationId, "birthLocationName", city == null ? null : city[2], "birthdate", u.birthdate,
+                    "birthtime", u.birthtime, "email", u.email, "fortuneStats", fortuneStats(u), "genderId", u.genderId, "jobId", u.jobId,
+                    "name", u.name, "relationshipId", u.relationshipId, "surname", u.surname,
+                    "zodiacAscendantId", chart == null || chart.ascendant == null ? null : chart.ascendant.id,
+                    "zodiacMoonId", chart == null ? null : chart.moon.id, "zodiacSunId", sun == null ? null : sun.id);
+        });
     }
 
     // ── Endpoint helpers ─────────────────────────────────────────────────────
 
-    private Map<String, Object> login(Store.User u, Req r) {
+    private Answer login(Store.User u, Req r) {
         if (r.deviceId != null) u.deviceId = r.deviceId;
+        boolean registered = u.lastLogin == 0;
         u.lastLogin = r.now;
         store.refresh(u, r.now);
         String key = store.newSession(u);
-        return map("apiKey", key, "showIYSPopup", "tr".equals(r.lang) && r.now - u.createdAt < 60);
+        return new Answer(map("apiKey", key, "showIYSPopup", "tr".equals(r.lang) && registered),
+                registered ? CODE_REGISTERED : CODE_SUCCESS, registered ? "register" : "login");
     }
 
     private void updateProfile(Store.User u, Req r) throws ApiError {
         String birthdate = r.get("birthdate");
         if (birthdate != null && Readings.parseDate(birthdate) == null) {
-            throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", "birthdate must be dd/MM/yyyy");
+            throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "birthdate must be dd/MM/yyyy");
         }
         Integer location = r.integer("birth_location_id");
-        if (location != null && Readings.city(location) == null) throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", "Unknown birth location");
+        if (location != null && Readings.city(location) == null) throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "Unknown birth location");
         Integer gender = r.integer("gender_id");
-        if (gender != null && Catalog.find(Catalog.GENDERS, gender) == null) throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", "Unknown gender");
+        if (gender != null && Catalog.find(Catalog.GENDERS, gender) == null) throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "Unknown gender");
         boolean astrology = birthdate != null && !birthdate.equals(u.birthdate) || location != null && !location.equals(u.birthLocationId)
                 || r.get("birthtime") != null && !r.get("birthtime").equals(u.birthtime);
         if (r.form.containsKey("name")) u.name = r.form.get("name");
@@ -1243,7 +1292,7 @@ public final class RestServer {
         if (u.totalGolds() + 1e-9 < cost) throw notEnoughGold(cost);
         Integer topic = r.integer("reading_topic_id");
         if (topic != null && Catalog.find(Catalog.READING_TOPICS, topic) == null) {
-            throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", "reading_topic_id is unknown");
+            throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "reading_topic_id is unknown");
         }
         Store.Fortune f = store.newFortune(u, product, r.now, true);
         f.topicId = topic;
@@ -1282,10 +1331,10 @@ public final class RestServer {
         Store.Fortune f = store.fortune(u, r.need("fortune_id"));
         if (f == null) throw notFound("Reading");
         String code = Catalog.PRODUCTS.get(product).code;
-        if (!f.id.startsWith(code)) throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", "Reading is not a " + product + " reading");
-        if (f.ready(r.now)) throw new ApiError(400, CODE_LIMIT, "already_ready", "The reading is already ready");
+        if (!f.id.startsWith(code)) throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "Reading is not a " + product + " reading");
+        if (f.ready(r.now)) throw new ApiError(CODE_LIMIT, "already_ready", "The reading is already ready");
         if (r.get("ad_reward_type") != null) {
-            if (u.expressByAdToday >= Catalog.MAX_EXPRESS_BY_AD_PER_DAY) throw new ApiError(400, CODE_LIMIT, "daily_limit", "Daily express limit reached");
+            if (u.expressByAdToday >= Catalog.MAX_EXPRESS_BY_AD_PER_DAY) throw new ApiError(CODE_LIMIT, "daily_limit", "Daily express limit reached");
             u.expressByAdToday++;
         } else {
             double cost = Catalog.SUB_PRODUCT_COST.get("express");
@@ -1302,7 +1351,7 @@ public final class RestServer {
         Store.Fortune f = store.fortune(u, r.need("fortune_id"));
         if (f == null || !f.ready(r.now)) throw notFound("Reading");
         if (product.equals("dream_fortune") != f.product.equals("dream_fortune")) {
-            throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", "Reading does not match this picture");
+            throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "Reading does not match this picture");
         }
         if (f.photoUrl == null) {
             double cost = Catalog.SUB_PRODUCT_COST.get("dream_photo");
@@ -1318,7 +1367,7 @@ public final class RestServer {
         Store.Fortune f = store.fortune(u, r.need("fortune_id"));
         if (f == null || !f.ready(r.now)) throw notFound("Reading");
         if (!List.of(Catalog.PRODUCTS.get(f.product).subProducts).contains("qa")) {
-            throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", "Questions are not offered for this reading");
+            throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "Questions are not offered for this reading");
         }
         Integer type = r.integer("text_type");
         String selected = r.get("selected_text_id");
@@ -1330,7 +1379,7 @@ public final class RestServer {
         if (type != null && type == 2) {
             Object[] q = questionById(selected);
             if (q == null) throw notFound("Question");
-            if (completed) throw new ApiError(400, CODE_LIMIT, "questions_completed", "All questions of this reading are answered");
+            if (completed) throw new ApiError(CODE_LIMIT, "questions_completed", "All questions of this reading are answered");
             if (answered > 0) {
                 double cost = Catalog.SUB_PRODUCT_COST.get("qa");
                 if (!store.spend(u, cost)) throw notEnoughGold(cost);
@@ -1365,7 +1414,7 @@ public final class RestServer {
     private Store.Chat chat(Store.User u, String threadId) throws ApiError {
         for (Store.Chat c : u.chats) {
             if (c.threadId.equals(threadId)) {
-                if (c.closed) throw new ApiError(400, CODE_LIMIT, "chat_closed", "This chat is closed");
+                if (c.closed) throw new ApiError(CODE_LIMIT, "chat_closed", "This chat is closed");
                 return c;
             }
         }
@@ -1390,7 +1439,7 @@ public final class RestServer {
     private Object levelReward(Req r) throws ApiError {
         Store.User u = r.user();
         Integer level = r.integer("level");
-        if (level == null || level < 1) throw new ApiError(400, CODE_BAD_REQUEST, "invalid_parameter", "level must be a positive number");
+        if (level == null || level < 1) throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "level must be a positive number");
         int gold = Catalog.tierGold(level);
         if (gold == 0) throw notFound("Reward of level " + level);
         boolean fresh = u.rewardedLevels.add(level);

@@ -1,0 +1,137 @@
+package com.melvolio.app.data
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.melvolio.app.BuildConfig
+import com.melvolio.app.data.api.MelvolioCoreService
+import com.melvolio.app.data.api.MelvolioService
+import com.melvolio.app.data.repository.CoreUserRepository
+import com.melvolio.app.domain.login.LoginTokenUseCase
+import com.melvolio.app.domain.login.MagicLoginUseCase
+import com.melvolio.app.util.CoreLiveDataCallAdapterFactory
+import com.melvolio.app.util.LiveDataCallAdapterFactory
+import com.melvolio.app.util.NetworkUtils
+import okhttp3.OkHttpClient
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowPackageManager
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import stubserver.RestServer
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * The REST layer of the app, built as di/AppModule builds it (base URL BuildConfig.API_BASE_URL,
+ * session, language and device headers from the preferences, one call adapter per service),
+ * talking to the replacement server. One server serves the whole test JVM, because BuildConfig
+ * reads its setting once; each test signs in as a user of its own.
+ */
+class RestApiRule : ExternalResource() {
+
+    lateinit var preferences: PreferenceStorage
+    lateinit var networkUtils: NetworkUtils
+    lateinit var coreService: MelvolioCoreService
+    lateinit var service: MelvolioService
+
+    /** Requests this test's services sent. */
+    val requests = AtomicInteger()
+
+    override fun before() {
+        server
+        val app = RuntimeEnvironment.getApplication()
+        startFirebase(app)
+        preferences = SharedPreferenceStorage(app)
+        networkUtils = NetworkUtils(app, preferences)
+        coreService = retrofit(CoreLiveDataCallAdapterFactory()).create(MelvolioCoreService::class.java)
+        service = retrofit(LiveDataCallAdapterFactory()).create(MelvolioService::class.java)
+    }
+
+    private fun retrofit(callAdapterFactory: CallAdapter.Factory): Retrofit {
+        val client = OkHttpClient.Builder()
+            .readTimeout(10, TimeUnit.SECONDS)
+            .addInterceptor { chain ->
+                requests.incrementAndGet()
+                val request = chain.request().newBuilder()
+                    .header("X-appAuth_Key", MelvolioService.APP_AUTH_KEY)
+                preferences.userApiKey?.let { request.header("Authorization", "Bearer $it") }
+                preferences.appLang?.let { request.header("Accept-Language", it) }
+                preferences.deviceId?.let { request.header("deviceID", it) }
+                chain.proceed(request.build())
+            }
+            .build()
+        return Retrofit.Builder()
+            .baseUrl(BuildConfig.API_BASE_URL)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(callAdapterFactory)
+            .build()
+    }
+
+    /** Signs in as a new user through the app's magic-link use cases; the session key lands in the preferences. */
+    fun signIn(email: String) = runBlocking {
+        val users = CoreUserRepository(coreService, networkUtils)
+        MagicLoginUseCase(users).magicLogin(email)
+        LoginTokenUseCase(users, preferences)(server.magicToken(email)).first()
+    }
+
+    fun goOffline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+    }
+
+    /**
+     * Firebase as the merged manifest of an Android build would start it: the core LiveData call
+     * adapter writes to Crashlytics.
+     */
+    private fun startFirebase(app: Application) {
+        if (FirebaseApp.getApps(app).isNotEmpty()) return
+        val discovery = ServiceInfo()
+        discovery.packageName = app.packageName
+        discovery.name = "com.google.firebase.components.ComponentDiscoveryService"
+        discovery.metaData = Bundle().apply {
+            listOf(
+                "com.google.firebase.FirebaseCommonKtxRegistrar",
+                "com.google.firebase.crashlytics.CrashlyticsRegistrar",
+                "com.google.firebase.datatransport.TransportRegistrar",
+                "com.google.firebase.installations.FirebaseInstallationsRegistrar",
+                "com.google.firebase.sessions.FirebaseSessionsRegistrar"
+            ).forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
+        }
+        Shadow.extract<ShadowPackageManager>(app.packageManager).addOrUpdateService(discovery)
+        FirebaseApp.initializeApp(
+            app,
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test").build()
+        )
+    }
+
+    companion object {
+        val server: RestServer by lazy {
+            RestServer(60).start(0).also { System.setProperty("melvolio.api.baseUrl", it.baseUrl()) }
+        }
+
+        /** Runs the main looper until the LiveData holds a value (the call runs on OkHttp's threads). */
+        fun <T> LiveData<T>.await(): T {
+            val values = mutableListOf<T>()
+            observeForever { values.add(it) }
+            val deadline = System.currentTimeMillis() + 10_000
+            while (values.isEmpty() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
+            return values.firstOrNull() ?: throw AssertionError("no value within 10 s")
+        }
+    }
+}
