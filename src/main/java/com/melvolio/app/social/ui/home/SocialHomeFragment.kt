@@ -187,12 +187,14 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
 
         socialHomeViewModel.updateUserPremiumStatus()
         socialHomeViewModel.updateUserProfile.observe(viewLifecycleOwner) {
-            Timber.tag("SocialHomeFragment").d(Objects.toString(it?.result))
+            Timber.tag("SocialHomeFragment")
+            Objects.toString(it?.result)
         }
 
         socialHomeViewModel.getUser()
         socialHomeViewModel.getUserProfile.observe(viewLifecycleOwner) {
-            Timber.tag("SocialHomeFragment").d(Objects.toString(it?.result))
+            Timber.tag("SocialHomeFragment")
+            Objects.toString(it?.result)
 
             loadProfileImage(it?.result?.data?.avatar)
 
@@ -202,7 +204,8 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
             socialHomeViewModel.saveDeviceData()
         }
         socialHomeViewModel.saveDevice.observe(viewLifecycleOwner) {
-            Timber.tag("SocialHomeFragment").d(Objects.toString(it?.result))
+            Timber.tag("SocialHomeFragment")
+            Objects.toString(it?.result)
         }
 
         socialHomeViewModel.navigateToUserProfile.observe(viewLifecycleOwner, EventObserver {
@@ -214,7 +217,7 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
 
     override fun onPause() {
         super.onPause()
-        Timber.tag("SocialHomeFragment").d("")
+        Timber.tag("SocialHomeFragment")
         // Closes the tooltip when the screen pauses; the lazy balloon is created here if it was
         // never used.
         homeBalloon.dismiss()
@@ -266,7 +269,8 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
         }
 
         LocationUtils.setLocationListener { latLng ->
-            Timber.tag("FilterListenerActivity").d(latLng.toString())
+            Timber.tag("FilterListenerActivity")
+            latLng.toString()
 
             socialHomeViewModel.updateUserLocation(latLng)
         }

@@ -22,7 +22,6 @@ import com.melvolio.app.util.LocaleUtils
 import com.melvolio.app.util.LogoutProcess
 import com.melvolio.app.util.enums.Language
 import dagger.hilt.android.AndroidEntryPoint
-import log.AppLog
 
 @AndroidEntryPoint
 class PeopleFragment : Fragment() {
@@ -71,7 +70,8 @@ class PeopleFragment : Fragment() {
             binding.executePendingBindings()
         }
         peopleViewModel.updateUser.observe(viewLifecycleOwner) { userLikeDTO ->
-            Timber.tag("SocialPeopleFragment").d(userLikeDTO?.result.toString())
+            Timber.tag("SocialPeopleFragment")
+            userLikeDTO?.result.toString()
         }
 
         peopleViewModel.navigateProfileEvent.observe(viewLifecycleOwner, EventObserver {
@@ -97,7 +97,7 @@ class PeopleFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         mainViewModel.navigateToHeaderAll(false)
-        Timber.tag("SocialPeopleFragment").d("")
+        Timber.tag("SocialPeopleFragment")
         // Location is only fetched with permission and a signed-in social user.
         if (LocationUtils.hasLocationPermissions(requireContext()) && peopleViewModel.preferenceStorage.isSocialUserSignedIn())
             LocationUtils.getLocation(requireContext(), requireActivity(), isFromNotification = false)

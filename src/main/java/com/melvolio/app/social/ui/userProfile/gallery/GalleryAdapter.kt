@@ -59,7 +59,8 @@ class GalleryAdapter(private val galleryViewModel: GalleryViewModel) : RecyclerV
                     galleryPhoto.setOnClickListener(null)
 
                     galleryDeleteButton.setOnClickListener {
-                        Timber.tag("GalleryAdapter").d(item.imageId)
+                        Timber.tag("GalleryAdapter")
+                        item.imageId
 
                         // A missing imageId is sent as an empty string. The position is the one
                         // captured at bind time, so it stays correct only while the list is
@@ -69,7 +70,8 @@ class GalleryAdapter(private val galleryViewModel: GalleryViewModel) : RecyclerV
                 } else {
 
                     galleryPhoto.setOnClickListener {
-                        Timber.tag("GalleryAdapter").d(item.imageId)
+                        Timber.tag("GalleryAdapter")
+                        item.imageId
 
                         galleryViewModel.onShowBottomSheetClicked()
                     }

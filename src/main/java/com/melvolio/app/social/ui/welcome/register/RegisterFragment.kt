@@ -131,7 +131,8 @@ class RegisterFragment : Hilt_RegisterFragment() {
         registerViewModel.registerWithMelvolio.observe(
             viewLifecycleOwner
         ) {
-            Timber.tag("SocialRegisterActivity").d(val data = it?.result?.data.toString())
+            Timber.tag("SocialRegisterActivity")
+            val data = it?.result?.data.toString()
         }
 
         registerViewModel.navigateToCompleteEvent.observe(
@@ -158,7 +159,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
         registerViewModel.errorMessage.observe(
             viewLifecycleOwner,
         ) {
-            Timber.tag("SocialRegisterActivity").d("")
+            Timber.tag("SocialRegisterActivity")
 
             registerViewModel.loadingDialogView.hide()
         }
@@ -169,14 +170,14 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 // ActivityNotFoundException is a RuntimeException, so failing to start the browser
                 // is caught here instead of crashing.
                 try {
-                    Timber.tag("SocialRegisterActivity").d("")
+                    Timber.tag("SocialRegisterActivity")
                     startActivity(
                         Intent(requireActivity(), BrowserActivity::class.java).apply {
                             putExtra("url", it)
                         }
                     )
                 } catch (e: RuntimeException) {
-                    Timber.tag("SocialRegisterActivity").e("")
+                    Timber.tag("SocialRegisterActivity")
                 }
             }
         )
@@ -184,7 +185,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
         registerViewModel.showErrorEvent.observe(
             viewLifecycleOwner,
             EventObserver {
-                Timber.tag("SocialRegisterActivity").d("")
+                Timber.tag("SocialRegisterActivity")
 
                 registerViewModel.loadingDialogView.hide()
                 showSnackBarError(binding.socialRegisterView, getString(it))
@@ -195,7 +196,8 @@ class RegisterFragment : Hilt_RegisterFragment() {
         registerViewModel.showErrorStringEvent.observe(
             viewLifecycleOwner,
             EventObserver {
-                Timber.tag("SocialRegisterActivity").d("Register error string $it")
+                Timber.tag("SocialRegisterActivity")
+                "Register error string $it"
 
                 registerViewModel.loadingDialogView.hide()
                 showSnackBarError(binding.socialRegisterView, it)

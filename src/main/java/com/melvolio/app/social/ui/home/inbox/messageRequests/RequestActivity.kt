@@ -89,11 +89,12 @@ class RequestActivity : Hilt_RequestActivity() {
 
 
         requestViewModel.getInboxResponse.observe(this) {
-            Timber.tag("RequestActivity").d("")
+            Timber.tag("RequestActivity")
         }
 
         requestViewModel.removeMessage.observe(this) {
-            Timber.tag("RequestActivity").d(it?.result?.data.toString())
+            Timber.tag("RequestActivity")
+            it?.result?.data.toString()
         }
 
         requestViewModel.navigateChatEvent.observe(this, EventObserver {
@@ -113,7 +114,7 @@ class RequestActivity : Hilt_RequestActivity() {
 
     override fun onResume() {
         super.onResume()
-        Timber.tag("RequestActivity").d("")
+        Timber.tag("RequestActivity")
         requestViewModel.adsManager.startAutoRefresh()
         // Every resume, including the first one after onCreate, drops the current list and reloads
         // from scratch. This relies on onCreate having assigned adapter.
