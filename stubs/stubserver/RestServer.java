@@ -1086,7 +1086,7 @@ public final class RestServer {
             chat.type = r.need("chat_type");
             u.chats.add(chat);
             return map("fortune", map("user_id", u.id, "premium", 0, "ip", null, "country", null, "client", "android",
-                    "created_at", time(r.now), "kid", chat.threadId), "availabilityResponse", availability(u), "thread_id", chat.threadId);
+                    "created_at", time(r.now), "kid", chat.threadId), "availabilityResponse", availability(u));
         });
         route("POST", "fortune/chatMessage", r -> {
             Store.User u = r.user();
