@@ -130,7 +130,8 @@ object NSFWContentManager {
                     val result = it[0]
 
                     it.forEach { item ->
-                        Timber.tag("NSFWContentManager").d(item.toString())
+                        Timber.tag("NSFWContentManager")
+                        item.toString()
                     }
 
                     // Only the first result decides the category.
@@ -141,12 +142,14 @@ object NSFWContentManager {
                     }
                     callback.invoke(category, result.b, bitmap)
                 } catch (e: Exception) {
-                    Timber.tag("NSFWContentManager").d(e.localizedMessage)
+                    Timber.tag("NSFWContentManager")
+                    e.localizedMessage
                     callback.invoke("error", 0F, bitmap)
                 }
             }
             .addOnFailureListener { e ->
-                Timber.tag("NSFWContentManager").d(e.localizedMessage)
+                Timber.tag("NSFWContentManager")
+                e.localizedMessage
                 callback.invoke("fail", 0F, bitmap)
             }
     }

@@ -152,7 +152,7 @@ class SocialHomeViewModel(
                     // One observer serves language, location and premium updates, so a response
                     // does not say which call produced it.
                     _updateUserProfile.value = result.response
-                    Timber.tag("FilterListenerActivity").d("")
+                    Timber.tag("FilterListenerActivity")
                 }
 
                 is SocialResult.Error -> {
@@ -225,7 +225,7 @@ class SocialHomeViewModel(
     }
 
     fun updateUserLocation(location: Location) {
-        Timber.tag("FilterListenerActivity").d("")
+        Timber.tag("FilterListenerActivity")
 
         val updateUserAttributes = UpdateUserAttributes(
             lat = location.latitude,

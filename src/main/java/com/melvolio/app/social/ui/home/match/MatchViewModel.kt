@@ -32,7 +32,6 @@ import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper
 import com.melvolio.app.util.enums.Events
 import com.melvolio.app.widget.LoadingDialogView
 
-import logging.TrackerProvider
 
 
 import java.util.Random
@@ -580,9 +579,9 @@ class MatchViewModel(
         // nextInt(bound) excludes the bound, so the seed is in 0..99999998.
         val seed: Int = Random().nextInt(99999999)
 
-        Timber.tag("Prompt").d("")
+        Timber.tag("Prompt")
 
-        Timber.tag("Prompt").d("")
+        Timber.tag("Prompt")
         generateDreamPartnerUseCase.execute(
             GenerateDreamPartnerParameters(
                 prompt,

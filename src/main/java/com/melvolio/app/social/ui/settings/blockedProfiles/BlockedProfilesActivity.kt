@@ -13,7 +13,6 @@ import com.melvolio.app.util.enums.Language
 import com.melvolio.app.util.showSnackBarSuccess
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
-import tracker.BottomSheetTracker
 
 @AndroidEntryPoint
 class BlockedProfilesActivity : Hilt_BlockedProfilesActivity() {
@@ -66,7 +65,7 @@ class BlockedProfilesActivity : Hilt_BlockedProfilesActivity() {
         }
 
         blockedProfilesViewModel.getBlockProfile.observe(this) {
-            Timber.tag("BlockedProfilesActivity").d("")
+            Timber.w("BlockedProfilesActivity")
             // Reset and clear the list, notify, then reload, so fresh results never land after
             // stale rows.
             blockedProfilesViewModel.resetList()
@@ -93,7 +92,7 @@ class BlockedProfilesActivity : Hilt_BlockedProfilesActivity() {
 
     override fun onResume() {
         super.onResume()
-        Timber.tag("BlockedProfilesActivity").d("")
+        Timber.w("BlockedProfilesActivity")
         if (blockedProfilesViewModel.blockedList.isEmpty() || blockedProfilesViewModel.socialDataManager.isBlockedListFetchNeeded()) {
             blockedProfilesViewModel.resetList()
             adapter.clear()
