@@ -23,7 +23,7 @@ class ObjectPreference<T>(
             try {
                 gson.fromJson(preference, modelClass)
             } catch (ex: Throwable) {
-                Timber.tag("PreferenceStorage").e(ex, "Error reading ${modelClass.simpleName}")
+                Timber.tag("PreferenceStorage").e("Error reading ${modelClass.simpleName}")
                 null
             }
         }

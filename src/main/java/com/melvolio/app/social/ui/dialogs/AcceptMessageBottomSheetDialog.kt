@@ -74,7 +74,7 @@ class AcceptMessageBottomSheetDialog : Hilt_AcceptMessageBottomSheetDialog() {
                     }
 
                     BottomSheetBehavior.STATE_HIDDEN -> {
-                        Timber.tag("BottomSheet").d("")
+                        Timber.tag("BottomSheet")
                     }
                 }
             }
@@ -83,7 +83,7 @@ class AcceptMessageBottomSheetDialog : Hilt_AcceptMessageBottomSheetDialog() {
                 bottomSheet: View,
                 slideOffset: Float
             ) {
-                Timber.tag("BottomSheet").d("")
+                Timber.tag("BottomSheet")
             }
         }
 

@@ -44,10 +44,8 @@ import com.melvolio.app.util.showSnackBarSuccessCenteredText
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import iu.a_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o3.e_2
 import x2.d_2
 
 @AndroidEntryPoint
@@ -181,7 +179,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
         } else {
             binding.contactImg.visibility = View.VISIBLE
             binding.contactImg.setOnClickListener {
-                Timber.tag("ProfileFragment").d(this.arguments?.getString(ARG_CONTACT_INFO))
+                a_2.w("ProfileFragment")
+                this.arguments?.getString(ARG_CONTACT_INFO)
                 showSnackBar(requireContext(), this.binding.socialProfileView, this.arguments?.getString(ARG_CONTACT_INFO), binding.contactInfoPlacer)
             }
         }
@@ -212,7 +211,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
             }
             setUpViewPager()
 
-            Timber.tag("ProfileFragment").d(it?.result.toString())
+            a_2.w("ProfileFragment")
+            it?.result.toString()
             overallScore = response?.overallProfileScore ?: 0
             overallScoreCircle = overallScore / 360 * 100
             startAnimation(binding.compatibilityRatio)
@@ -378,14 +378,13 @@ class ProfileFragment : Hilt_ProfileFragment() {
         profileId?.let { profileViewModel.setProfile(it) }
 
         profileViewModel.likeProfile.observe(viewLifecycleOwner) {
-            Timber.tag("ProfileFragment").d("")
+            a_2.w("ProfileFragment")
         }
 
         profileViewModel.getBlockProfile.observe(viewLifecycleOwner) {
             a_2.w("ProfileFragment")
             val response = it?.result?.data
             response.toString()
-            e_2.l()
             showSnackBarSuccess(this.binding.socialProfileView, this.getString(R.string.userBlockedSuccessMessage))
             profileViewModel.socialDataManager.setPeopleFetchNeeded(true)
             profileViewModel.socialDataManager.setFriendsFetchNeeded(true)
@@ -438,7 +437,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 }
 
                 else -> {
-                    Timber.tag("ProfileFragment").d(limitCause.toString())
+                    a_2.w("ProfileFragment")
+                    limitCause.toString()
                 }
             }
         })
@@ -462,7 +462,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding.galleryProfilePicture.setCurrentItem(0)
         binding.galleryProfilePicture.a(object : b3.i_2() {
             override fun onPageSelected(position: Int) {
-                Timber.tag("ProfileFragment").d("")
+                a_2.w("ProfileFragment")
             }
         })
         // One page or none needs no indicator.
@@ -524,7 +524,6 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         a_2.w("ProfileFragment")
                         val data = it?.result?.data
                         data.toString()
-                        e_2.l()
                         // Only a status of exactly true counts as reported. A null result or null
                         // status shows the failure message.
                         val isReported = it?.result?.status == true

@@ -29,7 +29,6 @@ import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
 import gestures.ScrollUtils
 import javax.inject.Inject
-import logging.TrackerHolder
 
 @AndroidEntryPoint
 class UserProfileActivity : Hilt_UserProfileActivity() {
@@ -116,13 +115,13 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    Timber.tag("UserProfileActivityTag").d("")
+                    Timber.tag("UserProfileActivityTag")
                     // Images narrower than 120 px get an error snackbar and are never sent on.
                     if (resource.width < 120) {
                         binding.socialUserProfileContainer.showSnackBarError(getString(R.string.socialImageQualityError))
                     } else {
                         val imageFile: String = ImageUtils.loadBitmapBase64(resource)
-                        Timber.tag("UserProfileActivityTag").d("")
+                        Timber.tag("UserProfileActivityTag")
                         // checkSafePoint is posted to the main-thread executor, whatever thread
                         // delivers this callback.
                         appExecutors.mainThread.execute {

@@ -70,7 +70,8 @@ class EditUserInterestFragment : Fragment() {
         // every chip once new data arrives.
         editUserInterestViewModel.getInterestList()
         editUserInterestViewModel.getInterestList.observe(viewLifecycleOwner, Observer {
-            Timber.tag("EditUserInterestFragment").d(Objects.toString(it?.result?.data))
+            Timber.tag("EditUserInterestFragment")
+            Objects.toString(it?.result?.data)
             binding.interestRecyclerView.adapter?.notifyDataSetChanged()
 
         })
@@ -102,7 +103,7 @@ class EditUserInterestFragment : Fragment() {
         }
 
         private fun handleClick(v: View?) {
-            Timber.tag("EditUserInterestFragment").d("")
+            Timber.tag("EditUserInterestFragment")
             // Back drops the in-memory picks without saving them.
             editUserInterestViewModel.selectedInterestList.clear()
             parentFragmentManager.popBackStack()

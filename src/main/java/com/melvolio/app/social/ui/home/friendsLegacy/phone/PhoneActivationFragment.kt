@@ -54,11 +54,12 @@ class PhoneActivationFragment : Fragment() {
         phoneViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialGetPhoneCodeImpression)
         // The observers follow the view lifecycle, so they detach when the view is destroyed.
         phoneViewModel.onErrorEvent.observe(viewLifecycleOwner, EventObserver {
-            Timber.tag("PhoneRegisterFragment").d("")
+            Timber.tag("PhoneRegisterFragment")
             binding.socialPhoneAuthView.showSnackBarError(it)
         })
         phoneViewModel.updateUserProfile.observe(viewLifecycleOwner, {
-            Timber.tag("PhoneRegisterFragment").d(it?.result.toString())
+            Timber.tag("PhoneRegisterFragment")
+            it?.result.toString()
         })
 
         // Success finishes the whole host activity, not just this fragment.

@@ -83,12 +83,12 @@ class PhoneRegisterFragment : Fragment(), AdapterView.OnItemSelectedListener {
             phoneViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialGetPhoneImpression)
 
             phoneViewModel.onErrorEvent.observe(viewLifecycleOwner, EventObserver {
-                Timber.tag("PhoneRegisterFragment").d("")
+                Timber.tag("PhoneRegisterFragment")
                 showSnackBarError(socialPhoneRegisterView, it)
             })
 
             phoneViewModel.saveNumberEvent.observe(viewLifecycleOwner, EventObserver {
-                Timber.tag("PhoneRegisterFragment").d("")
+                Timber.tag("PhoneRegisterFragment")
                 phoneViewModel.startPhoneNumberVerification(requireActivity(), it)
                 // phoneNumber holds the number whose verification was just started.
                 phoneViewModel.phoneNumber.value = it
@@ -120,7 +120,8 @@ class PhoneRegisterFragment : Fragment(), AdapterView.OnItemSelectedListener {
                 JSONObject(it)
             }
         } catch (e: Exception) {
-            Timber.tag("PhoneRegisterFragment").e(e.toString())
+            Timber.tag("PhoneRegisterFragment")
+            e.toString()
             null
         }
     }
