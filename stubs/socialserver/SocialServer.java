@@ -835,8 +835,6 @@ public final class SocialServer {
     private Object generate(Call c) throws Fail, IOException {
         String prompt = c.s("prompt");
         if (prompt == null || prompt.isBlank()) throw new Fail(CODE_BAD_REQUEST, "prompt is required");
-        if (!c.user.premium && !c.user.dreamPartners.isEmpty())
-            throw new Fail(CODE_MESSAGE_LIMIT, "Free users generate one dream partner");
         int seed = c.i("seed", 0);
         Random random = new Random(seed);
         String p = prompt.toLowerCase();
@@ -971,7 +969,7 @@ public final class SocialServer {
         Message reply = m.replyTo == null ? null : store.message(m.replyTo);
         List<Object> replies = new ArrayList<>();
         if (reply != null) replies.add(map("conversation_id", reply.id, "content", reply.content, "type", reply.type));
-        out.put("reply", map("conversation", replies));
+        out.put("reply", reply == null ? null : map("conversation", replies));
         return out;
     }
 
@@ -1005,7 +1003,8 @@ public final class SocialServer {
                     Message reply = m.replyTo == null ? null : store.message(m.replyTo);
                     List<Object> replies = new ArrayList<>();
                     if (reply != null) replies.add(map("conversation_id", Long.parseLong(reply.id), "content", reply.content, "type", reply.type));
-                    row.put("reply", map("conversation", replies));
+                    // reply is an object relation: null when the message answers none.
+                    row.put("reply", reply == null ? null : map("conversation", replies));
                     rows.add(row);
                 }
             }

@@ -486,33 +486,33 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                         val item = response.data?.results?.first()
                         // The generated emoji type is turned into Conversation.Emojis by a JSON
                         // round trip, so the two must share field names.
-                        val emojisJson = gson.toJson(item?.list)
+                        val emojisJson = gson.toJson(item?.emojis)
                         Timber.tag("JSON")
-                        val user = Conversation.User(item?.user?.id, item?.user?.name, item?.user?.photo)
+                        val user = Conversation.User(item?.userInfo?.id, item?.userInfo?.firstName, item?.userInfo?.lastName)
                         val emojis = gson.fromJson(emojisJson, Conversation.Emojis::class.java)
                         // The socket only delivers the first replied message
                         val reply = Conversation.Reply(
                             listOf(
-                                Conversation.Reply.Conversation(
-                                    item?.reply?.conversations?.get(0)?.id,
-                                    item?.reply?.conversations?.get(0)?.message,
-                                    item?.reply?.conversations?.get(0)?.roomId
+                                Conversation.Reply.ReplyConversation(
+                                    item?.reply?.conversation?.get(0)?.conversationId,
+                                    item?.reply?.conversation?.get(0)?.content,
+                                    item?.reply?.conversation?.get(0)?.type
                                 )
                             )
                         )
                         val conversation = Conversation(
-                            item?.message,
-                            item?.id.toString(),
+                            item?.content,
+                            item?.conversationId.toString(),
                             item?.isDeleted,
                             item?.createdAt.toString(),
                             item?.updatedAt.toString(),
-                            item?.roomId,
+                            item?.type,
                             user,
                             emojis,
                             reply
                         )
                         // A message that was never edited is new, anything else is an update
-                        if (!chatViewModel.checkMessageExist(item?.id.toString())
+                        if (!chatViewModel.checkMessageExist(item?.conversationId.toString())
                             && conversation.createdAt == conversation.updatedAt
                         ) addNewMessage(conversation)
                         else updateMessage(conversation)
@@ -529,8 +529,8 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                 .toFlow()
                 .collect { response ->
                     response.data?.let { data ->
-                        if (!data.list.isNullOrEmpty() &&
-                            data.list?.firstOrNull()?.userId != chatViewModel.preferenceStorage.socialUser?.id
+                        if (!data.chatUserTyping.isNullOrEmpty() &&
+                            data.chatUserTyping?.firstOrNull()?.userId != chatViewModel.preferenceStorage.socialUser?.id
                         ) {
                             Timber.tag("ChatFragmentTyping")
                             binding.chatTyping.visibility = View.VISIBLE
