@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.dialogs
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

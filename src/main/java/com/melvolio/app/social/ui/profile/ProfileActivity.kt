@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.profile
 
+import timber.log.Timber
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

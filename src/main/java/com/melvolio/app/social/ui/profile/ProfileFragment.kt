@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.profile
 
+import timber.log.Timber
 import android.animation.ValueAnimator
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.os.Bundle
