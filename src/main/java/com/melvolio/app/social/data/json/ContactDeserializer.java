@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 
-import dn.NotImplementedError;
+import kotlin.NotImplementedError;
 
 import java.lang.reflect.Type;
 

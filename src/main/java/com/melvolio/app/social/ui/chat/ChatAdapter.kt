@@ -11,7 +11,7 @@ import com.melvolio.app.databinding.ItemMessageActionSentBinding
 import com.melvolio.app.databinding.ItemMessageReceivedBinding
 import com.melvolio.app.databinding.ItemMessageSentBinding
 import com.melvolio.app.social.util.RSAEncryptionHelper
-import util.ViewFinder
+import kotlin.math.roundToInt
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -161,8 +161,8 @@ class ChatAdapter(
                     chatActionsHandler.deleteReplyMessage(
                         binding.root,
                         chatViewModel.conversations[position].conversationId.orEmpty(),
-                        ViewFinder.toPosition(popupClickPosX),
-                        ViewFinder.toPosition(popupClickPosY)
+                        popupClickPosX.roundToInt(),
+                        popupClickPosY.roundToInt()
                     )
 
                     // Records where the message is in the list so removeMessage can act on it

@@ -1,5 +1,8 @@
 package com.melvolio.app.social.ui.chat;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -13,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_ChatActivity extends AppCompatActivity implements fl.b_2 {
+public abstract class Hilt_ChatActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile is required by the double-checked locking in getComponentManager. Without it, another
    * thread could see a partly built manager.
@@ -43,7 +46,7 @@ public abstract class Hilt_ChatActivity extends AppCompatActivity implements fl.
   }
 
   private void initSavedStateHandleHolder() {
-      if (getApplication() instanceof fl.b_2) {
+      if (getApplication() instanceof GeneratedComponentManagerHolder) {
           savedStateHandleHolder = getComponentManager().b();
           if(savedStateHandleHolder.a()) {
               savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
@@ -51,7 +54,7 @@ public abstract class Hilt_ChatActivity extends AppCompatActivity implements fl.
       }
   }
 
-  public fl.b_2 componentManager(){
+  public GeneratedComponentManager<?> componentManager(){
     return getComponentManager();
   }
 

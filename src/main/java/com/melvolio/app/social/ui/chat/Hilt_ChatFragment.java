@@ -1,5 +1,8 @@
 package com.melvolio.app.social.ui.chat;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class Hilt_ChatFragment extends Fragment implements fl.b_2 {
+public abstract class Hilt_ChatFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Cached component {@link ContextWrapper}.
    */
@@ -116,7 +119,7 @@ public abstract class Hilt_ChatFragment extends Fragment implements fl.b_2 {
     return componentManager;
   }
 
-  public fl.b_2 componentManager(){
+  public GeneratedComponentManager<?> componentManager(){
     return getComponentManager();
   }
 

@@ -1,5 +1,7 @@
 package com.melvolio.app.social.ui.home;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.o_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -35,7 +36,7 @@ public abstract class Hilt_SocialHomeFragment extends Fragment implements Genera
         // The wrapper is built only once. Later attaches reuse it, which is why onAttach(Activity)
         // compares it with the new activity.
         if (this.componentContext == null) {
-            this.componentContext = new o_2(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -124,6 +125,6 @@ public abstract class Hilt_SocialHomeFragment extends Fragment implements Genera
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment use a clone wrapped with o_2 and this fragment. The
         // inflater from super is not modified.
-        return onGetLayoutInflater.cloneInContext(new o_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -39,7 +39,7 @@ import com.melvolio.app.util.enums.PageAdType
 import com.melvolio.app.util.enums.RewardedAdType
 import com.skydoves.balloon.Balloon
 import dagger.hilt.android.AndroidEntryPoint
-import tooltip.TooltipUtils
+import com.skydoves.balloon.showAlignBottom
 import java.util.Objects
 
 @AndroidEntryPoint
@@ -94,7 +94,7 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
                 homeBalloon.dismiss()
             }
 
-            TooltipUtils.showTooltip(binding.profileButton, homeBalloon)
+            binding.profileButton.showAlignBottom(homeBalloon)
 
             // Set tooltip shown flag
             socialHomeViewModel.preferenceStorage.isSocialCompleteProfileTooltipShown = true

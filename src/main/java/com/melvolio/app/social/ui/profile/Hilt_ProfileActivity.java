@@ -1,5 +1,9 @@
 package com.melvolio.app.social.ui.profile;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -16,7 +20,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base class for ProfileActivity. It injects once as soon as a context exists and manages a
  * SavedStateHandleHolder across create and destroy.
  */
-public abstract class Hilt_ProfileActivity extends AppCompatActivity implements fl.b_2 {
+public abstract class Hilt_ProfileActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -34,7 +38,7 @@ public abstract class Hilt_ProfileActivity extends AppCompatActivity implements 
 
     // Injects as soon as a context is available, before onCreate.
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new d.b_2(){
+        this.addOnContextAvailableListener(new OnContextAvailableListener(){
 
             @Override
             public void onContextAvailable(Context context) {
@@ -44,9 +48,9 @@ public abstract class Hilt_ProfileActivity extends AppCompatActivity implements 
     }
 
     private void initSavedStateHandleHolder() {
-        // The holder is set up only when the application implements fl.b_2. Otherwise the field
+        // The holder is set up only when the application implements GeneratedComponentManagerHolder. Otherwise the field
         // stays null, and onDestroy checks for that.
-        if (this.getApplication() instanceof fl.b_2) {
+        if (this.getApplication() instanceof GeneratedComponentManagerHolder) {
             this.savedStateHandleHolder = this.componentManagerInternal().b();
             if (this.savedStateHandleHolder.a()) {
                 this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
@@ -54,7 +58,7 @@ public abstract class Hilt_ProfileActivity extends AppCompatActivity implements 
         }
     }
 
-    public fl.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return this.componentManagerInternal();
     }
 

@@ -1,5 +1,8 @@
 package com.melvolio.app.social.ui.profile;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base class for ProfileFragment. It provides a wrapped component context, injects only once, and
  * passes the default view model factory through h.z.
  */
-public abstract class Hilt_ProfileFragment extends Fragment implements fl.b_2 {
+public abstract class Hilt_ProfileFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -71,7 +74,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements fl.b_2 {
         }
     }
 
-    public fl.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return this.componentManagerInternal();
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.commit
 import com.melvolio.app.R
 import com.melvolio.app.util.setImmersiveMode
 import dagger.hilt.android.AndroidEntryPoint
-import gesture.ScrollUtils
+import com.aghajari.zoomhelper.ZoomHelper
 
 @AndroidEntryPoint
 class ProfileActivity : Hilt_ProfileActivity() {
@@ -60,8 +60,8 @@ class ProfileActivity : Hilt_ProfileActivity() {
      */
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
         if (event != null) {
-            ScrollUtils.getInstance().threshold = 4.0f
-            val result: Boolean = ScrollUtils.getInstance().handleTouchEvent(event, this)
+            ZoomHelper.getInstance().maxScale = 4.0f
+            val result: Boolean = ZoomHelper.getInstance().dispatchTouchEvent(event, this)
             if (result) {
                 return true
             }

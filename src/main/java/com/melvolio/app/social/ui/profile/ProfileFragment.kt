@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import c9.b_2
+import com.aghajari.zoomhelper.ZoomHelper
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.ModalDialog
 import com.afollestad.materialdialogs.customview.customView
@@ -46,7 +46,8 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import x2.d_2
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
+import androidx.viewpager2.widget.ViewPager2
 
 @AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment() {
@@ -179,7 +180,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         } else {
             binding.contactImg.visibility = View.VISIBLE
             binding.contactImg.setOnClickListener {
-                a_2.w("ProfileFragment")
+                Timber.tag("ProfileFragment")
                 this.arguments?.getString(ARG_CONTACT_INFO)
                 showSnackBar(requireContext(), this.binding.socialProfileView, this.arguments?.getString(ARG_CONTACT_INFO), binding.contactInfoPlacer)
             }
@@ -202,16 +203,15 @@ class ProfileFragment : Hilt_ProfileFragment() {
             } else {
                 binding.dummyProfilePicture.visibility = View.GONE
             }
-            b_2.p().apply {
-                // C is true only when the gallery holds at least one item.
-                C = !response?.gallery.isNullOrEmpty()
-                if (a != null && !e) {
-                    a()
-                }
+            ZoomHelper.getInstance().apply {
+                // Zoom is on only when the gallery holds at least one item.
+                isEnabled = !response?.gallery.isNullOrEmpty()
+                // A zoom still showing is ended.
+                dismiss()
             }
             setUpViewPager()
 
-            a_2.w("ProfileFragment")
+            Timber.tag("ProfileFragment")
             it?.result.toString()
             overallScore = response?.overallProfileScore ?: 0
             overallScoreCircle = overallScore / 360 * 100
@@ -378,11 +378,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
         profileId?.let { profileViewModel.setProfile(it) }
 
         profileViewModel.likeProfile.observe(viewLifecycleOwner) {
-            a_2.w("ProfileFragment")
+            Timber.tag("ProfileFragment")
         }
 
         profileViewModel.getBlockProfile.observe(viewLifecycleOwner) {
-            a_2.w("ProfileFragment")
+            Timber.tag("ProfileFragment")
             val response = it?.result?.data
             response.toString()
             showSnackBarSuccess(this.binding.socialProfileView, this.getString(R.string.userBlockedSuccessMessage))
@@ -437,7 +437,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 }
 
                 else -> {
-                    a_2.w("ProfileFragment")
+                    Timber.tag("ProfileFragment")
                     limitCause.toString()
                 }
             }
@@ -460,9 +460,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
         val galleryAdapter = ProfileGalleryAdapter(profileViewModel)
         binding.galleryProfilePicture.adapter = galleryAdapter
         binding.galleryProfilePicture.setCurrentItem(0)
-        binding.galleryProfilePicture.a(object : b3.i_2() {
+        binding.galleryProfilePicture.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                a_2.w("ProfileFragment")
+                Timber.tag("ProfileFragment")
             }
         })
         // One page or none needs no indicator.
@@ -481,8 +481,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private fun startCircleAnimation(any: ImageView) {
         val drawable = any.drawable
         // Only these two drawable types are started. Any other drawable is left as is.
-        if (drawable is d_2) {
-            val animatable: d_2 = any.drawable as d_2
+        if (drawable is AnimatedVectorDrawableCompat) {
+            val animatable: AnimatedVectorDrawableCompat = any.drawable as AnimatedVectorDrawableCompat
             animatable.start()
         } else if (drawable is AnimatedVectorDrawable) {
             val animatable2 = any.drawable as AnimatedVectorDrawable
@@ -521,7 +521,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 if (string.isNotEmpty() && !string.isBlank()) {
                     profileViewModel.reportProfile(string)
                     profileViewModel.getReportProfile.observe(viewLifecycleOwner) {
-                        a_2.w("ProfileFragment")
+                        Timber.tag("ProfileFragment")
                         val data = it?.result?.data
                         data.toString()
                         // Only a status of exactly true counts as reported. A null result or null

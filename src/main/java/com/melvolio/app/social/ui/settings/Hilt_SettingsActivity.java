@@ -1,5 +1,7 @@
 package com.melvolio.app.social.ui.settings;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -17,7 +19,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base class for SettingsActivity that owns its component manager, injects members once and keeps
  * the saved-state holder for the activity's lifetime.
  */
-public abstract class Hilt_SettingsActivity extends AppCompatActivity implements fl.b_2 {
+public abstract class Hilt_SettingsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -75,9 +77,9 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set only when the application implements fl.b_2; otherwise it stays null and
+    // The holder is set only when the application implements GeneratedComponentManagerHolder; otherwise it stays null and
     // onDestroy skips the clearing.
-    if (getApplication() instanceof fl.b_2) {
+    if (getApplication() instanceof GeneratedComponentManagerHolder) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.a()) {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();

@@ -8,8 +8,10 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import b4.d_2
-import b4.f_2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
 import com.melvolio.app.R
 import com.melvolio.app.data.EventObserver
 import com.melvolio.app.databinding.ActivitySocialSettingsBinding
@@ -22,7 +24,7 @@ import com.melvolio.app.util.enums.Language
 import com.melvolio.app.social.ui.home.match.kismet.paywall.PaywallActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Objects
-import u0.i_2
+import androidx.core.content.ContextCompat
 
 @AndroidEntryPoint
 class SettingsActivity : Hilt_SettingsActivity() {
@@ -56,14 +58,14 @@ class SettingsActivity : Hilt_SettingsActivity() {
         }
 
         @JvmStatic
-        fun alertDeleteAccount_cancel(md: d_2, view: View) {
+        fun alertDeleteAccount_cancel(md: MaterialDialog, view: View) {
             md.dismiss()
         }
 
         // The confirmation dialog closes first, then the loading dialog covers the delete request.
         // The deleteUser observer hides the loading dialog once the request returns.
         @JvmStatic
-        fun alertDeleteAccount_confirm(md: d_2, activity: SettingsActivity, view: View) {
+        fun alertDeleteAccount_confirm(md: MaterialDialog, activity: SettingsActivity, view: View) {
             md.dismiss()
             activity.socialSettingsViewModel.loadingDialogView.show(activity)
             activity.socialSettingsViewModel.onDeleteUser()
@@ -81,12 +83,12 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
         // Cancel only closes the dialog, and nothing is sent.
         @JvmStatic
-        fun onCancelDeleteClick(md: d_2, view: View) {
+        fun onCancelDeleteClick(md: MaterialDialog, view: View) {
             alertDeleteAccount_cancel(md, view)
         }
 
         @JvmStatic
-        fun onConfirmDeleteClick(md: d_2, activity: SettingsActivity, view: View) {
+        fun onConfirmDeleteClick(md: MaterialDialog, activity: SettingsActivity, view: View) {
             alertDeleteAccount_confirm(md, activity, view)
         }
     }
@@ -297,12 +299,12 @@ class SettingsActivity : Hilt_SettingsActivity() {
      * listeners are then applied to that shown view.
      */
     private fun alertDeleteAccount() {
-        val md = d_2(this, f_2.a)
-        ce.a_2.j(md, R.layout.dialog_social_alert_error, true, true, true, false, 34)
+        val md = MaterialDialog(this, ModalDialog)
+        md.customView(R.layout.dialog_social_alert_error, scrollable = true, noVerticalPadding = true, horizontalPadding = true)
         md.show()
         // Get the dialog's custom view
-        val customView = ce.a_2.p(md)
-        customView.setBackgroundColor(i_2.getColor(this, R.color.colorPrimary))
+        val customView = md.getCustomView()
+        customView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
         customView.findViewById<TextView>(R.id.tvTitle).text = getString(R.string.socialDeleteAccountPopupTitle)
         customView.findViewById<TextView>(R.id.textDescription).text = getString(R.string.socialDeleteAccountPopupDescription)
         customView.findViewById<TextView>(R.id.tvAction).text = getString(R.string.socialDeleteAccountPopupSubmit)

@@ -1,5 +1,7 @@
 package com.melvolio.app.social.ui.userProfile;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for UserProfilePhotoUploadBottomSheetDialog, built on mc.e_2. getContext hands out one
  * wrapper per instance, tied to this dialog, and injection runs at most once.
  */
-public abstract class Hilt_UserProfilePhotoUploadBottomSheetDialog extends mc.e_2 implements GeneratedComponentManager<Object> {
+public abstract class Hilt_UserProfilePhotoUploadBottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -27,7 +27,7 @@ import com.melvolio.app.util.setImmersiveMode
 import com.melvolio.app.util.showSnackBarError
 import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
-import gestures.ScrollUtils
+import com.aghajari.zoomhelper.ZoomHelper
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -89,8 +89,8 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
         ev?.let {
             // The zoom limit is set before every touch reaches the shared ScrollUtils. When
             // ScrollUtils handles the event, normal dispatch to the views is skipped.
-            ScrollUtils.getInstance().mMaxZoomScale = 4f
-            if (ScrollUtils.getInstance().handleTouchEvent(ev, this@UserProfileActivity)){
+            ZoomHelper.getInstance().maxScale = 4f
+            if (ZoomHelper.getInstance().dispatchTouchEvent(ev, this@UserProfileActivity)){
                 return true
             }
         }

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import c9.ScrollUtils
+import com.aghajari.zoomhelper.ZoomHelper
 import com.melvolio.app.R
 import com.melvolio.app.data.EventObserver
 import com.melvolio.app.databinding.FragmentSocialUserProfileEditBinding
@@ -186,12 +186,10 @@ class UserProfileEditFragment: Hilt_UserProfileEditFragment() {
             binding.indicatorGallery.isVisible = userProfileGalleryAdapter.itemCount > 1
             binding.indicatorGallery.setViewPager(binding.galleryUserPicture)
 
-            ScrollUtils.getInstance().apply {
-                hasGallery = !data?.gallery.isNullOrEmpty()
-                // onCreate runs only when a callback is set and the scroll helper is not stopped.
-                if (callback != null && !isStopped) {
-                    onCreate()
-                }
+            ZoomHelper.getInstance().apply {
+                isEnabled = !data?.gallery.isNullOrEmpty()
+                // A zoom still showing is ended.
+                dismiss()
             }
 
             binding.profileName.text = data?.nickName.orEmpty()

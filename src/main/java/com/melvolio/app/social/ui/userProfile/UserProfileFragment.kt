@@ -40,7 +40,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.showAlignBottom
 import dagger.hilt.android.AndroidEntryPoint
-import scroll.ScrollUtils
+import com.aghajari.zoomhelper.ZoomHelper
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -190,7 +190,7 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
                 indicatorGallery.visibility = if (userProfileGalleryAdapter.itemCount > 1) View.VISIBLE else View.GONE
 
                 indicatorGallery.setViewPager(galleryUserPicture)
-                ScrollUtils.getInstance().isImageAvailable = isGalleryPresent
+                ZoomHelper.getInstance().isEnabled = isGalleryPresent
 
                 profileName.text = response.result.data?.nickName ?: ""
                 if (response.result.data?.age == null) {

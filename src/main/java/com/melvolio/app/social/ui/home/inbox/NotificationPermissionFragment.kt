@@ -14,10 +14,10 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import b4.ClickArgs
-import b4.DialogBehavior
-import app.util.customView
-import app.util.getCustomView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
 import com.melvolio.app.R
 import com.melvolio.app.data.EventObserver
 import com.melvolio.app.databinding.FragmentSocialNotificationPermissionBinding
@@ -102,7 +102,7 @@ class NotificationPermissionFragment : Hilt_NotificationPermissionFragment() {
     }
 
     private fun openSettingsAlert(title: String, description: String) {
-        val dialog = ClickArgs(requireContext(), DialogBehavior.INSTANCE)
+        val dialog = MaterialDialog(requireContext(), ModalDialog)
         dialog.customView(
             R.layout.dialog_social_alert_error,
             scrollable = true,

@@ -14,9 +14,8 @@ import com.melvolio.app.social.ui.home.likes.likedme.LikedMeFragment
 import com.melvolio.app.social.ui.home.likes.visitors.VisitorsFragment
 import com.melvolio.app.ui.main.MainViewModel
 import com.melvolio.app.util.GetStringResourceByLokalise
-import cr.f_2
-import id.d_2
-import id.g_2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import java.util.Objects
 
 class LikesFragment : Hilt_LikesFragment() {
@@ -63,30 +62,30 @@ class LikesFragment : Hilt_LikesFragment() {
             adapter = Adapter(this@LikesFragment)
             likesViewPager.adapter = adapter
 
-            f_2(likesTabs, likesViewPager) { tab, position ->
+            TabLayoutMediator(likesTabs, likesViewPager) { tab, position ->
                 // the resource id is passed as the lookup key
-                tab.a(
+                tab.setText(
                     GetStringResourceByLokalise.getString(
                         requireContext(),
                         TAB_TITLES[position].toString()
                     )
                 )
-            }.l()
+            }.attach()
 
-            likesTabs.a(object : d_2 {
-                override fun onTabSelected(tab: g_2?) {
+            likesTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Both tabs mark a recount as needed; a null tab or any other position leaves
                     // the flag unchanged.
-                    when (tab?.d) {
+                    when (tab?.position) {
                         0 -> likesViewModel.socialDataManager.isLikesCountFetchNeeded = true
                         1 -> likesViewModel.socialDataManager.isLikesCountFetchNeeded = true
                     }
                 }
 
-                override fun onTabUnselected(tab: g_2?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
                 }
 
-                override fun onTabReselected(tab: g_2?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
             })
         }

@@ -31,10 +31,13 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.Objects
-import b4.d_2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.datetime.datePicker
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import com.afollestad.materialdialogs.list.customListAdapter
 
 @AndroidEntryPoint
-class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (d_2, Calendar) -> Unit {
+class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calendar) -> Unit {
 
     private val editUserInfoViewModel: UserProfileViewModel by activityViewModels()
 
@@ -107,7 +110,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (d_2, Calendar) -> Uni
      * All four bottom pickers share this field. Each opening replaces it, and the adapters dismiss
      * whichever dialog is current.
      */
-    private var materialDialog: d_2? = null
+    private var materialDialog: MaterialDialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -228,8 +231,8 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (d_2, Calendar) -> Uni
             genderAdapter.submitList(getGenderList(requireContext()))
             materialDialog = BottomDialog(requireContext()).showDialog()
             materialDialog!!.apply {
-                vm.i_2.h(this, genderAdapter)
-                com.bumptech.glide.d_2.q(this, viewLifecycleOwner)
+                customListAdapter(genderAdapter)
+                lifecycleOwner(viewLifecycleOwner)
             }.show()
         }
         //Hide Gender
@@ -302,10 +305,9 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (d_2, Calendar) -> Uni
                 set(Calendar.YEAR, 1900)
             }
             DatePickerMaterialDialog(requireContext(), 4).showDialog().apply {
-                com.bumptech.glide.d_2.q(this, viewLifecycleOwner)
-                re.a1.h(this, minCalendar, maxCalendar, this@EditUserInfoFragment)
-                q.clear()
-                d_2.e(this, null, this@EditUserInfoFragment.getString(R.string.premiumSuccessAction), null, 5)
+                lifecycleOwner(viewLifecycleOwner)
+                datePicker(minCalendar, maxCalendar, dateCallback = this@EditUserInfoFragment)
+                positiveButton(text = this@EditUserInfoFragment.getString(R.string.premiumSuccessAction))
             }
                 .show()
         }
@@ -348,8 +350,8 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (d_2, Calendar) -> Uni
             zodiacAdapter.submitList(getSignList(requireContext()))
             materialDialog = BottomDialog(requireContext()).showDialog()
             materialDialog!!.apply {
-                vm.i_2.h(this, zodiacAdapter)
-                com.bumptech.glide.d_2.q(this, viewLifecycleOwner)
+                customListAdapter(zodiacAdapter)
+                lifecycleOwner(viewLifecycleOwner)
             }.show()
         }
         //Horoscope Moon sign
@@ -358,8 +360,8 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (d_2, Calendar) -> Uni
             moonAdapter.submitList(getSignList(requireContext()))
             materialDialog = BottomDialog(requireContext()).showDialog()
             materialDialog!!.apply {
-                vm.i_2.h(this, moonAdapter)
-                com.bumptech.glide.d_2.q(this, viewLifecycleOwner)
+                customListAdapter(moonAdapter)
+                lifecycleOwner(viewLifecycleOwner)
             }.show()
         }
         //Horoscope Rising Sign
@@ -368,8 +370,8 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (d_2, Calendar) -> Uni
             risingAdapter.submitList(getSignList(requireContext()))
             materialDialog = BottomDialog(requireContext()).showDialog()
             materialDialog!!.apply {
-                vm.i_2.h(this, risingAdapter)
-                com.bumptech.glide.d_2.q(this, viewLifecycleOwner)
+                customListAdapter(risingAdapter)
+                lifecycleOwner(viewLifecycleOwner)
             }.show()
         }
 
@@ -573,7 +575,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (d_2, Calendar) -> Uni
      * pattern must match reformatDate's output, because the spinner text is what updateUserInfo
      * sends. The dialog argument is unused.
      */
-    override fun invoke(dialog: d_2, datetime: Calendar) {
+    override fun invoke(dialog: MaterialDialog, datetime: Calendar) {
         val format = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
         binding.spinnerBirthday.text = format.format(datetime.time)
     }

@@ -1,5 +1,10 @@
 package com.melvolio.app.social.ui.userProfile.edit;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -12,17 +17,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.k_2;
-import dagger.hilt.android.internal.managers.o_2;
 
 /**
  * Base that EditUserAboutFragment extends. It wraps the attach context and runs field injection at
  * most once per instance.
  */
-public abstract class Hilt_EditUserAboutFragment extends Fragment implements fl.b_2 {
+public abstract class Hilt_EditUserAboutFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,7 +48,7 @@ public abstract class Hilt_EditUserAboutFragment extends Fragment implements fl.
     super.onAttach(activity);
     // The fragment must not be re-attached to a different activity.
     dagger.hilt.internal.Preconditions.checkState(
-        componentContext == null || k_2.b(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -62,7 +65,7 @@ public abstract class Hilt_EditUserAboutFragment extends Fragment implements fl.
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built from the first attached context and then kept. Later attaches reuse this wrapper.
-      componentContext = new o_2(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -84,14 +87,14 @@ public abstract class Hilt_EditUserAboutFragment extends Fragment implements fl.
         super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a wrapper built with this fragment, not the inflater's plain
     // context.
-    return layoutInflater.cloneInContext(new o_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
   }
 
   /**
    * Overridable hook. lazyComponentManager calls it at most once per instance.
    */
-  public k_2 createComponentManager() {
-    return new k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -100,7 +103,7 @@ public abstract class Hilt_EditUserAboutFragment extends Fragment implements fl.
   }
 
   // Creates the component manager once, guarded by double-checked locking.
-  public final k_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -111,7 +114,7 @@ public abstract class Hilt_EditUserAboutFragment extends Fragment implements fl.
     return componentManager;
   }
 
-  public fl.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import c9.ScrollUtils
+import androidx.navigation.fragment.NavHostFragment
 import com.melvolio.app.R
 import com.melvolio.app.data.EventObserver
 import com.melvolio.app.databinding.FragmentSocialRegisterBinding
@@ -62,7 +62,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
 
     private fun onCloseClicked(v: View) {
-        ScrollUtils.findNavController(this).navigateUp()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
 
@@ -144,7 +144,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
                     registerViewModel.loadingDialogView.hide()
-                    ScrollUtils.findNavController(this)
+                    NavHostFragment.findNavController(this)
                         .navigate(
                             R.id.register_to_social,
                             null,

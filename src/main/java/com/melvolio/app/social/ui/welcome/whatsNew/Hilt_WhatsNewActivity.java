@@ -1,5 +1,7 @@
 package com.melvolio.app.social.ui.welcome.whatsNew;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -19,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for WhatsNewActivity. It injects the activity's members once, when its context first
  * becomes available.
  */
-public abstract class Hilt_WhatsNewActivity extends AppCompatActivity implements fl.b_2 {
+public abstract class Hilt_WhatsNewActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
@@ -41,7 +43,7 @@ public abstract class Hilt_WhatsNewActivity extends AppCompatActivity implements
     }
 
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new d.b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_WhatsNewActivity.this.inject();

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import com.bykv.vk.openvk.preload.geckox.d.j_2
 import com.melvolio.app.R
 import com.melvolio.app.data.EventObserver
 import com.melvolio.app.databinding.ActivitySocialWhatsNewBinding
@@ -78,7 +77,7 @@ class WhatsNewActivity : Hilt_WhatsNewActivity(), SubscriptionInterfaces {
     private fun updatePackagePrice(normalPackage: Package) {
         val buttonText = getString(
             R.string.socialWelcomePaywallSubButtonText,
-            "${j_2.e(normalPackage) / 1E06F} ${normalPackage.product.price.currencyCode}"
+            "${normalPackage.product.price.amountMicros / 1E06F} ${normalPackage.product.price.currencyCode}"
         )
         _binding?.bottomPriceTv?.text = buttonText
     }

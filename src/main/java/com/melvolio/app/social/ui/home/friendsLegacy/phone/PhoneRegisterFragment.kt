@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import androidx.appcompat.widget.u_2
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
@@ -142,7 +142,7 @@ class PhoneRegisterFragment : Fragment(), AdapterView.OnItemSelectedListener {
         if (countryCodeList.size > position) {
             selectedCountryCode = countryCodeList[position]
             val text = "+$selectedCountryCode"
-            (view as? u_2)?.text = text
+            (view as? AppCompatTextView)?.text = text
         }
     }
 

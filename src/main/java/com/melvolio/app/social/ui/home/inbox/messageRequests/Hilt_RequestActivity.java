@@ -1,5 +1,7 @@
 package com.melvolio.app.social.ui.home.inbox.messageRequests;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -51,7 +53,7 @@ public abstract class Hilt_RequestActivity
    */
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new d.b_2() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();

@@ -55,7 +55,7 @@ public abstract class Hilt_MembersActivity extends AppCompatActivity implements 
         // When the application is not a ComponentManagerProvider, nothing here runs and
         // savedStateHandleHolder stays null.
         if(this.getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = this.componentManager_2().b();
+            this.savedStateHandleHolder = this.componentManager_2().getSavedStateHandleHolder();
             if(this.savedStateHandleHolder.a()) {
                 this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
             }

@@ -11,10 +11,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.camera.view.o_2
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.s0_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.ModalDialog
@@ -46,16 +45,16 @@ class PermissionFragment : Hilt_PermissionFragment() {
      * before the fragment reaches STARTED.
      */
     private val requestLocationPermission =
-        registerForActivityResult(s0_2(1)) { permissions ->
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             when {
                 // Either check passing leaves the screen the same way; any other result opens the
                 // settings dialog.
-                o_2.k(permissions) as Boolean -> {
-                    parentFragmentManager.N()
+                permissions.getOrDefault(Manifest.permission.ACCESS_FINE_LOCATION, false) -> {
+                    parentFragmentManager.popBackStack()
                 }
 
-                o_2.C(permissions) as Boolean -> {
-                    parentFragmentManager.N()
+                permissions.getOrDefault(Manifest.permission.ACCESS_COARSE_LOCATION, false) -> {
+                    parentFragmentManager.popBackStack()
                 }
 
                 else -> openSettingsAlert()
@@ -125,7 +124,7 @@ class PermissionFragment : Hilt_PermissionFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.closeButton.setOnClickListener {
-            parentFragmentManager.N()
+            parentFragmentManager.popBackStack()
         }
         filterViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialPeopleAfterShareLocationImpression)
         binding.socialLocationPermissionSubmit.setOnClickListener {
@@ -140,7 +139,7 @@ class PermissionFragment : Hilt_PermissionFragment() {
                 ContextCompat.checkSelfPermission(
                     requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED -> {
-                    parentFragmentManager.N()
+                    parentFragmentManager.popBackStack()
                 }
                 // A rationale flag means a prior denial; this case goes to the settings dialog
                 // instead of requesting again.

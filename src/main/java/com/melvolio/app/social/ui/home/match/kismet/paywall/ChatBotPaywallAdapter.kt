@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melvolio.app.R
 import com.melvolio.app.databinding.ItemChatBotPaywallBinding
 import com.revenuecat.purchases.PackageType
-import en.Callback2
 
 /**
  * A null list yields zero rows rather than an error.
@@ -19,7 +18,7 @@ class ChatBotPaywallAdapter(val context: Context, private val subItemList: List<
 
     var ps = 0
 
-    var onCLickItem: Callback2? = null
+    var onCLickItem: ((Int) -> Unit)? = null
 
     override fun getItemCount(): Int {
         return subItemList?.size ?: 0

@@ -1,5 +1,7 @@
 package com.melvolio.app.social.ui.home.match.kismet.paywall;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -20,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class Hilt_PaywallActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     // Activity 컴포넌트 매니저 객체
-    private volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -30,7 +32,7 @@ public abstract class Hilt_PaywallActivity extends AppCompatActivity implements 
         return activityComponentManager();
     }
 
-    public final dagger.hilt.android.internal.managers.b_2 activityComponentManager() {
+    public final ActivityComponentManager activityComponentManager() {
         // Double-checked lazy creation, so each activity has exactly one manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -43,8 +45,8 @@ public abstract class Hilt_PaywallActivity extends AppCompatActivity implements 
     }
 
     // 컴포넌트 매니저 구현 매소드
-    public dagger.hilt.android.internal.managers.b_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -84,7 +86,7 @@ public abstract class Hilt_PaywallActivity extends AppCompatActivity implements 
         // Skipped unless the application is a component source. The holder then stays null and
         // onDestroy ignores it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            dagger.hilt.android.internal.managers.b_2 activityComponentManager = activityComponentManager();
+            ActivityComponentManager activityComponentManager = activityComponentManager();
             savedStateHandleHolder = activityComponentManager.b();
             // Creation extras are stored only when the holder's check passes.
             if (savedStateHandleHolder.a()) {

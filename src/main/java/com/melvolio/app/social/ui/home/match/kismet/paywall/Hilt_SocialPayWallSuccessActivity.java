@@ -1,5 +1,7 @@
 package com.melvolio.app.social.ui.home.match.kismet.paywall;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -20,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class Hilt_SocialPayWallSuccessActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     // 액티비티 컴포넌트 매니저 객체
-    private volatile dagger.hilt.android.internal.managers.b_2 component;
+    private volatile ActivityComponentManager component;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -30,7 +32,7 @@ public abstract class Hilt_SocialPayWallSuccessActivity extends AppCompatActivit
         return activityComponentManager();
     }
 
-    public final dagger.hilt.android.internal.managers.b_2 activityComponentManager() {
+    public final ActivityComponentManager activityComponentManager() {
         // Double-checked lazy creation. The volatile field plus the lock yield one manager per
         // activity.
         if (component == null) {
@@ -44,8 +46,8 @@ public abstract class Hilt_SocialPayWallSuccessActivity extends AppCompatActivit
     }
 
     // 컴포넌트 매니저 구현 매소드
-    public dagger.hilt.android.internal.managers.b_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -84,7 +86,7 @@ public abstract class Hilt_SocialPayWallSuccessActivity extends AppCompatActivit
     private void initSavedStateHandleHolder() {
         // Only when the application is a component source. Otherwise the holder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            dagger.hilt.android.internal.managers.b_2 activityComponentManager = activityComponentManager();
+            ActivityComponentManager activityComponentManager = activityComponentManager();
             savedStateHandleHolder = activityComponentManager.b();
             // Extras are assigned only when the holder's check passes.
             if (savedStateHandleHolder.a()) {

@@ -1,0 +1,51 @@
+package com.melvolio.app.social
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.melvolio.app.BuildConfig
+import com.melvolio.app.social.data.api.AuthorizationInterceptor
+import com.melvolio.app.social.data.api.SocialService
+import com.melvolio.app.social.util.SocialLiveDataCallAdapterFactory
+import okhttp3.OkHttpClient
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import socialserver.SocialServer
+
+/** One social API stand-in per test JVM; the app's URL settings point at it before first use. */
+object SocialTestServer {
+    val server: SocialServer by lazy {
+        SocialServer().also {
+            it.start(0)
+            System.setProperty("melvolio.social.apiUrl", it.apiUrl())
+            System.setProperty("melvolio.social.wsUrl", it.wsUrl())
+        }
+    }
+
+    /** The app's SocialService as a device signed in with token would have it. */
+    fun service(token: String?): SocialService {
+        server
+        return Retrofit.Builder()
+            .baseUrl(BuildConfig.SOCIAL_API_URL)
+            .client(OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor(token)).build())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(SocialLiveDataCallAdapterFactory())
+            .build()
+            .create(SocialService::class.java)
+    }
+}
+
+/** Waits, running the main looper, until the LiveData holds a value that passes accept. */
+fun <T> LiveData<T>.await(accept: (T) -> Boolean = { true }): T {
+    var value: T? = null
+    val observer = Observer<T> { if (it != null && accept(it)) value = it }
+    observeForever(observer)
+    val end = System.currentTimeMillis() + 10_000
+    while (value == null && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    removeObserver(observer)
+    return value ?: throw AssertionError("no answer in time")
+}
