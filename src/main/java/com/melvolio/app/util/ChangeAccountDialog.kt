@@ -6,6 +6,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.LayoutMode
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.melvolio.app.R
 import com.melvolio.app.databinding.ItemDeviceAccountListBinding
 import com.melvolio.app.model.api.DeviceAccountModel
@@ -21,7 +27,7 @@ class ChangeAccountDialog(
     val viewModel: MainViewModel
 ) {
     private var isSelectedItem: Boolean = false
-    private var materialDialog: b4.d_2? = null
+    private var materialDialog: MaterialDialog? = null
     private var eventButtonClick: Events? = null
     var activeAccountModel: DeviceAccountModel? = null
 
@@ -85,18 +91,18 @@ class ChangeAccountDialog(
     ) {
         accountList = list
 
-        val dialogDimension = d4.c_2(b4.b_2.WRAP_CONTENT)
+        val dialogDimension = BottomSheet(LayoutMode.WRAP_CONTENT)
 
         deviceAccountAdapter.submitList(accountList)
 
-        materialDialog = b4.d_2(context, dialogDimension).apply {
-            a(12f)
-            ce.a_2.j(this, R.layout.layout_device_account, false, true, false, false, 50)
-            com.bumptech.glide.d_2.q(this, viewLifecycleOwner)
+        materialDialog = MaterialDialog(context, dialogDimension).apply {
+            cornerRadius(12f)
+            customView(R.layout.layout_device_account, scrollable = false, noVerticalPadding = true)
+            lifecycleOwner(viewLifecycleOwner)
             show()
         }
 
-        val view = materialDialog?.let { ce.a_2.p(it) }
+        val view = materialDialog?.getCustomView()
 
         buttonSelect = view?.findViewById(R.id.btnAccountSelect)
 
@@ -131,7 +137,7 @@ class ChangeAccountDialog(
         // Accounts before the match are cleared; those after it keep their previous isSelected.
         accountList?.forEach { account ->
             account.isSelected = false
-            if (nn.p_2.Z(viewModel.preferenceStorage.userID, account.id.toString(), false)) {
+            if (viewModel.preferenceStorage.userID.equals(account.id.toString(), false)) {
                 activeAccountModel = account
                 account.isSelected = true
                 isSelectedItem = true

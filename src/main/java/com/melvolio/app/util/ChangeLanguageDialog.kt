@@ -74,7 +74,7 @@ class ChangeLanguageDialog(
      * title with the enum's codeId and value.
      */
     fun setLanguageList() {
-        val list = arrayListOf<Any>()
+        val list = arrayListOf<LanguagesListModel>()
         list.add(LanguagesListModel(context.getString(R.string.settingsLanguageTR), Language.TR.codeId, Language.TR.value))
         list.add(LanguagesListModel(context.getString(R.string.settingsLanguageEN), Language.EN.codeId, Language.EN.value))
         list.add(LanguagesListModel(context.getString(R.string.settingsLanguageAR), Language.AR.codeId, Language.AR.value))

@@ -45,7 +45,7 @@ class CustomDialog(context: Context) : AppCompatDialog(context, 0) {
     private fun wrap(view: View): View {
         val fl = FrameLayout(context)
         // The frame is 350dp wide. The window wraps its content, so this sets the dialog width.
-        val fp = FrameLayout.LayoutParams(getDp(350), LinearLayout.LayoutParams.WRAP_CONTENT).apply {
+        val fp = FrameLayout.LayoutParams(350.getDp(), LinearLayout.LayoutParams.WRAP_CONTENT).apply {
             gravity = Gravity.CENTER
         }
         fl.addView(view, fp)

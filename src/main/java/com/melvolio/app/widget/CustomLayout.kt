@@ -58,8 +58,8 @@ class CustomLayout : ConstraintLayout {
          */
         val SCREEN_WIDTH: Int = Resources.getSystem().displayMetrics.widthPixels
         val SCREEN_HEIGHT: Int = Resources.getSystem().displayMetrics.heightPixels
-        val COMMON_BUTTON_HEIGHT = getDp(50)
-        val NAV_BAR_HEIGHT = getDp(50)
+        val COMMON_BUTTON_HEIGHT = 50.getDp()
+        val NAV_BAR_HEIGHT = 50.getDp()
         const val COMMON_PICKER_BG_OPACITY = 0.4f
         const val COMMON_GRADIENT_BG_OPACITY = 0.9f
     }

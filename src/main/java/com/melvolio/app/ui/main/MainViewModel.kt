@@ -19,8 +19,8 @@ import com.melvolio.app.util.enums.PageAdType
 import com.melvolio.app.util.enums.UserTypes
 import com.melvolio.app.widget.LoadingDialogView
 
-import event.LiveEvent
-import event.MutableLiveEvent
+import com.zhuinden.eventemitter.EventEmitter
+import com.zhuinden.eventemitter.EventSource
 
 import kotlinx.coroutines.launch
 
@@ -36,23 +36,23 @@ class MainViewModel(
     var socialDataManager: SocialDataManager,
 ) : ViewModel() {
 
-    private val _navigateToFortuneEvent = MutableLiveEvent<String>()
-    val navigateToFortuneEvent: LiveEvent<String> get() = _navigateToFortuneEvent
+    private val _navigateToFortuneEvent = EventEmitter<String>()
+    val navigateToFortuneEvent: EventSource<String> get() = _navigateToFortuneEvent
 
-    private val _navigateToHeaderEvent = MutableLiveEvent<Boolean>()
-    val navigateToHeaderEvent: LiveEvent<Boolean> get() = _navigateToHeaderEvent
+    private val _navigateToHeaderEvent = EventEmitter<Boolean>()
+    val navigateToHeaderEvent: EventSource<Boolean> get() = _navigateToHeaderEvent
 
-    private val _navigateToHeaderAllEvent = MutableLiveEvent<Boolean>()
-    val navigateToHeaderAllEvent: LiveEvent<Boolean> get() = _navigateToHeaderAllEvent
+    private val _navigateToHeaderAllEvent = EventEmitter<Boolean>()
+    val navigateToHeaderAllEvent: EventSource<Boolean> get() = _navigateToHeaderAllEvent
 
-    private val _navigateToBottom= MutableLiveEvent<Boolean>()
-    val navigateToBottom: LiveEvent<Boolean> get() = _navigateToBottom
+    private val _navigateToBottom= EventEmitter<Boolean>()
+    val navigateToBottom: EventSource<Boolean> get() = _navigateToBottom
 
-    private val _navigateToFortuneCategory= MutableLiveEvent<String>()
-    val navigateToFortuneCategory: LiveEvent<String> get() = _navigateToFortuneCategory
+    private val _navigateToFortuneCategory= EventEmitter<String>()
+    val navigateToFortuneCategory: EventSource<String> get() = _navigateToFortuneCategory
 
-    private val _navigateToUnreadCountEvent= MutableLiveEvent<Int>()
-    val navigateToUnreadCountEvent: LiveEvent<Int> get() = _navigateToUnreadCountEvent
+    private val _navigateToUnreadCountEvent= EventEmitter<Int>()
+    val navigateToUnreadCountEvent: EventSource<Int> get() = _navigateToUnreadCountEvent
 
     /**
      * Plain LiveData keeps its last value and replays it to each new observer, unlike the one-shot
@@ -60,8 +60,8 @@ class MainViewModel(
      */
     var navigateToRefreshFortunes = MutableLiveData<Any>()
 
-    private val _navigateToHeaderImage = MutableLiveEvent<Boolean>()
-    val navigateToHeaderImage: LiveEvent<Boolean> get() = _navigateToHeaderImage
+    private val _navigateToHeaderImage = EventEmitter<Boolean>()
+    val navigateToHeaderImage: EventSource<Boolean> get() = _navigateToHeaderImage
 
     var imageFile = arrayListOf<String>()
     var imageFileScore = arrayListOf<Float>()
@@ -192,7 +192,7 @@ class MainViewModel(
      */
     fun setIsShowPaywall() {
         val data = firebaseRemoteConfigDataSource.countDownPremiumOffer()
-        if (data?.isActive == true) preferenceStorage.showPaywall = true
+        if (data?.isActive == true) preferenceStorage.isShowPaywall = true
     }
 
     val deeplinkTitle = MutableLiveData<Any>()
