@@ -7,8 +7,15 @@ import android.text.TextUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.adjust.sdk.AdjustPlayStoreSubscription
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.PurchaseHistoryRecord
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryPurchasesParams
 import com.melvolio.app.data.PreferenceStorage
 import com.melvolio.app.domain.SubscriptionReportParam
 import com.melvolio.app.model.api.StoreCreditModel
@@ -17,7 +24,6 @@ import com.melvolio.app.util.SubscriptionInterfaces
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper
 import com.melvolio.app.util.base64PasswordEncode
 import com.melvolio.app.util.enums.UserTypes
-import com.google.gson.internal.g_2
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PurchaseParams
@@ -28,16 +34,10 @@ import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import com.revenuecat.purchases.models.GoogleReplacementMode
 import com.revenuecat.purchases.models.GoogleStoreProduct
 import com.revenuecat.purchases.purchaseWith
-import eo.x_2
 import java.text.SimpleDateFormat
 import java.util.HashMap
-import o3.e_2
+import timber.log.Timber
 import org.json.JSONObject
-import app.dispatch6.c_2
-import app.dispatch6.d_2
-import app.dispatch6.i_2
-import app.dispatch6.s_2
-import app.dispatch6.u_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -45,7 +45,7 @@ import kotlin.coroutines.suspendCoroutine
 class InAppManager(
     var preferenceStorage: PreferenceStorage,
     var firebaseAnalyticsHelper: FirebaseAnalyticsHelper,
-) : u_2 {
+) : PurchasesUpdatedListener {
 
     private var storeItems: ArrayList<StoreCreditModel> = ArrayList()
 
@@ -62,18 +62,18 @@ class InAppManager(
      * purchaseProductSub and cleared once a result callback comes back.
      */
     private var isSubPurchase = false
-    private var billingClient: c_2? = null
+    private var billingClient: BillingClient? = null
     /**
      * Only ever set to true here, by the history lookup in consumePurchase.
      */
     var isController = false
 
-    override fun onPurchasesUpdated(billingResult: i_2, list: List<Purchase>?) {
-        when (billingResult.a) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, list: List<Purchase>?) {
+        when (billingResult.responseCode) {
             // OK
             0 -> {
                 if (!isSubPurchase) {
-                    val purchaseToken: String = list!![0].c()
+                    val purchaseToken: String = list!![0].purchaseToken
                     storePurchaseInApp(purchaseToken, list[0])
                 } else {
                     subPurchaseInApp(list!![0])
@@ -93,14 +93,12 @@ class InAppManager(
      * Only purchases whose first product id equals currentChoosePackage's id are passed on. With
      * no package chosen, nothing matches and every purchase is skipped.
      */
-    private fun onQueryPurchases(billingResult: i_2, purchases: List<Purchase>) {
+    private fun onQueryPurchases(billingResult: BillingResult, purchases: List<Purchase>) {
         for (purchase in purchases) {
-            purchase.a().firstOrNull()?.let {
+            purchase.products.firstOrNull()?.let {
                 if (currentChoosePackage?.product?.id == it) {
-                    val consumeParams = x_2().apply {
-                        this.a = purchase.c() ?: throw IllegalArgumentException("Purchase token must be set")
-                    }
-                    billingClient?.b(consumeParams) { billingResult, token ->
+                    val consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+                    billingClient?.consumeAsync(consumeParams) { billingResult, token ->
                         onQueryPurchasesResult(billingResult, purchase, token)
                     }
                 }
@@ -109,14 +107,14 @@ class InAppManager(
     }
 
     private fun onQueryPurchasesResult(
-        billingResult: i_2,
+        billingResult: BillingResult,
         purchase: Purchase,
         token: String,
     ) {
-        when (billingResult.a) {
+        when (billingResult.responseCode) {
             0 -> {
                 try {
-                    val token2: String = purchase.c()
+                    val token2: String = purchase.purchaseToken
                     token2.let {
                         storePurchaseInApp(it, purchase)
                     }
@@ -132,36 +130,37 @@ class InAppManager(
     }
 
     fun init(context: Context, onBillingReady: (() -> Unit)?) {
-        billingClient =
-            com.android.billingclient.api.a_2(je.z_2(false), context, this)
-        billingClient?.i(object :
-            d_2 {
-            override fun onBillingSetupFinished(billingResult: i_2) {
+        billingClient = BillingClient.newBuilder(context).setListener(this)
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
+        billingClient?.startConnection(object :
+            BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
                 // Any other setup result skips querySubscriptions, and onBillingReady is never
                 // invoked.
-                if (billingResult.a == 0) {
-                    e_2.l()
+                if (billingResult.responseCode == 0) {
+                    Timber.d("")
                     querySubscriptions()
                     onBillingReady?.invoke()
                 }
             }
 
             override fun onBillingServiceDisconnected() {
-                e_2.l()
+                Timber.d("")
             }
         })
     }
 
     private fun consumePurchase(id: String): Boolean {
-        (billingClient as com.android.billingclient.api.a_2?)?.q("inapp",
-            s_2 { billingResult: i_2, purchases: MutableList<PurchaseHistoryRecord>? ->
+        // Billing 8 has no purchase history; the purchases the store still holds are searched.
+        billingClient?.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(),
+            { billingResult: BillingResult, purchases: List<Purchase>? ->
                 finish@ for (purchase in purchases ?: emptyList()) {
                     // Stops at the first history record that contains id, so at most one event is
                     // sent per call.
-                    for (item in purchase.b()) {
+                    for (item in purchase.products) {
                         if (item.contentEquals(id)) {
                             isController = true
-                            sendInAppEvent(id, purchase.a())
+                            sendInAppEvent(id, purchase.orderId)
                             break@finish
                         }
                     }
@@ -177,26 +176,26 @@ class InAppManager(
     ) {
         try {
             val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            val purchaseJson = purchaseDetails.c
+            val purchaseJson = JSONObject(purchaseDetails.originalJson)
             val purchaseTimeMillis = purchaseJson.optLong("purchaseTime")
             // Formatting a Long treats it as epoch milliseconds in the device time zone. For
             // example, 0 gives "1970-01-01 00:00:00" in UTC.
             val purchaseTime = formatter.format(purchaseTimeMillis)
-            val transactionId: String = purchaseDetails.c()
+            val transactionId: String = purchaseDetails.purchaseToken
             val receipt = HashMap<Any?, Any?>()
             receipt["uIp"] = preferenceStorage.deviceIp ?: ""
-            receipt["signature"] = purchaseDetails.b
+            receipt["signature"] = purchaseDetails.signature
             receipt["signedData"] = (purchaseDetails as Any as GoogleStoreProduct).productDetails
             receipt["appClientCode"] = "2"
             // The receipt's success code depends on b(): 1 gives "1", 0 gives "3", and anything
             // else gives "0". The purchaseState below maps the same values the other way round.
-            when (purchaseDetails.b()) {
+            when (purchaseDetails.purchaseState) {
                 1 -> receipt["success"] = "1"
                 0 -> receipt["success"] = "3"
                 else -> receipt["success"] = "0"
             }
             receipt["providerId"] = 3
-            receipt["state"] = purchaseDetails.b().toString()
+            receipt["state"] = purchaseDetails.purchaseState.toString()
             receipt["transactionId"] = transactionId
             receipt["transactionDate"] = purchaseTime
             receipt["productId"] = productId
@@ -207,10 +206,10 @@ class InAppManager(
                 receipt["currency"] = currentChoosePurchase?.currency
             }
             val obj = JSONObject(receipt)
-            e_2.l()
+            Timber.d("")
             // Verification runs before the two JSON objects below are built, so an exception while
             // building them does not stop it.
-            verifyPurchase(obj.toString().base64PasswordEncode(), productId)
+            verifyPurchase(base64PasswordEncode(obj.toString()), productId)
 
             val skuJson = JSONObject().apply {
                 put("productId", detail.product.id)
@@ -222,13 +221,13 @@ class InAppManager(
             }
 
             val purchaseStateJson = JSONObject().apply {
-                put("orderId", purchaseDetails.c())
+                put("orderId", purchaseDetails.purchaseToken)
                 put("packageName", purchaseJson.optString("packageName"))
-                put("productId", purchaseDetails.a().toString())
+                put("productId", purchaseDetails.products.toString())
                 put("developerPayload", purchaseJson.optString("developerPayload"))
-                put("purchaseToken", purchaseDetails.c())
+                put("purchaseToken", purchaseDetails.purchaseToken)
                 put("purchaseTime", purchaseTimeMillis)
-                when (purchaseDetails.b()) {
+                when (purchaseDetails.purchaseState) {
                     0 -> put("purchaseState", 1)
                     1 -> put("purchaseState", 0)
                     else -> return
@@ -248,12 +247,12 @@ class InAppManager(
 
     /** Consume response for verifyConsumePurchase */
     private fun verifyConsumePurchaseResult(
-        billingResult: i_2,
+        billingResult: BillingResult,
         token: String,
         productId: String,
     ) {
         // Other results are dropped without touching errorReceiptData.
-        if (billingResult.a == 0) {
+        if (billingResult.responseCode == 0) {
             try {
                 storePurchaseInAppConsume(token)
             } catch (e: Exception) {
@@ -266,15 +265,15 @@ class InAppManager(
      * getting all list of subscriptions purchase
      * */
     private fun querySubscriptions() {
-        (billingClient as com.android.billingclient.api.a_2?)?.q(
-            "subs",
-            s_2(::querySubscriptionsResult)
+        billingClient?.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType("subs").build(),
+            ::querySubscriptionsResult
         )
     }
 
     private fun querySubscriptionsResult(
-        billingResult: i_2,
-        purchases: MutableList<PurchaseHistoryRecord>?,
+        billingResult: BillingResult,
+        purchases: List<Purchase>?,
     ) {
         // Also true when the history comes back null.
         preferenceStorage.isFirstTimePurchase = purchases.isNullOrEmpty() || purchases.size < 1
@@ -283,7 +282,7 @@ class InAppManager(
     fun getCurrentSubscriptionInfo() {
         Purchases.sharedInstance.restorePurchases(object : ReceiveCustomerInfoCallback {
             override fun onError(error: PurchasesError) {
-                e_2.n()
+                Timber.e("")
                 // On error the subscription is treated as inactive with no product.
                 subscriptionInfo = CurrentSubscriptionInfo(false, "")
             }
@@ -323,7 +322,7 @@ class InAppManager(
                 }
             }
         } catch (e: Exception) {
-            e_2.n()
+            Timber.e("")
             null
         }
     }
@@ -381,7 +380,7 @@ class InAppManager(
                             .oldProductId(subscriptionInfo?.productIdentifier.orEmpty())
                             .googleReplacementMode(replacementMode).build()
                         Purchases.sharedInstance.purchaseWith(params, { error, _ ->
-                            e_2.n()
+                            Timber.e("")
                             subscriptionInterfaces?.onFail()
                         }) { transaction, customerInfo ->
                             val identifier = customerInfo.activeSubscriptions.firstOrNull()
@@ -402,7 +401,7 @@ class InAppManager(
                 currentChoosePackage?.let { storeItem ->
                     val params = PurchaseParams.Builder(activity, getPackageItem(storeItem)).build()
                     Purchases.sharedInstance.purchaseWith(params, { error, _ ->
-                        e_2.n()
+                        Timber.e("")
                         subscriptionInterfaces?.onFail()
                     }) { transaction, customerInfo ->
                         val identifier = customerInfo.activeSubscriptions.firstOrNull()
@@ -437,7 +436,7 @@ class InAppManager(
             currentChoosePackage?.let {
                 val params = PurchaseParams.Builder(activity, getPackageItem(it)).build()
                 Purchases.sharedInstance.purchaseWith(params, { error, _ ->
-                    e_2.n()
+                    Timber.e("")
                     subscriptionInterfaces?.onFail()
                 }) { transaction, customerInfo ->
                     subscriptionInterfaces?.onSuccessReport(
@@ -454,11 +453,9 @@ class InAppManager(
     }
 
     private fun subPurchaseInApp(purchase: Purchase) {
-        val token = purchase.c() ?: throw IllegalArgumentException("Purchase token must be set")
-        val params = lj.a_2().apply {
-            this.a = token
-        }
-        billingClient!!.a(params) { billingResult ->
+        val token = purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
+        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build()
+        billingClient!!.acknowledgePurchase(params) { billingResult ->
             subPurchaseInAppResult(billingResult)
         }
 
@@ -472,12 +469,12 @@ class InAppManager(
                 currentChoosePackage?.product?.price?.amountMicros ?: 0L,
                 currency,
                 productId.toString(),
-                purchase.c.optString("orderId").let { if (TextUtils.isEmpty(it)) null else it },
-                purchase.b,
-                purchase.c()
+                JSONObject(purchase.originalJson).optString("orderId").let { if (TextUtils.isEmpty(it)) null else it },
+                purchase.signature,
+                purchase.purchaseToken
             ).apply {
                 this.setPurchaseTime(
-                    purchase.c.optLong("purchaseTime")
+                    JSONObject(purchase.originalJson).optLong("purchaseTime")
                 )
             }
         event.addCallbackParameter("user_id", preferenceStorage.userID ?: "")
@@ -502,7 +499,7 @@ class InAppManager(
     }
 
     /** Acknowledge response for a subscription purchase */
-    private fun subPurchaseInAppResult(billingResult: i_2) {
+    private fun subPurchaseInAppResult(billingResult: BillingResult) {
         // Cleared before re-querying, so the next onPurchasesUpdated takes the in-app path. This
         // runs whatever the billing result was.
         isSubPurchase = false
@@ -511,9 +508,8 @@ class InAppManager(
 
     private fun getQueryPurchases() {
         billingClient?.let {
-            val param = g_2()
-            param.c = "inapp"
-            it.g(param.a()) { billingResult, purchases ->
+            val param = QueryPurchasesParams.newBuilder().setProductType("inapp").build()
+            it.queryPurchasesAsync(param) { billingResult, purchases ->
                 onQueryPurchases(billingResult, purchases)
             }
         }
@@ -523,21 +519,19 @@ class InAppManager(
         if (purchaseToken == null) {
             throw IllegalArgumentException("Purchase token must be set")
         }
-        val params = lj.a_2().apply {
-            this.a = purchaseToken
-        }
-        billingClient!!.a(params) { billingResult ->
+        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()
+        billingClient!!.acknowledgePurchase(params) { billingResult ->
             storePurchaseInAppResult(billingResult, purchase, purchaseToken)
         }
     }
 
     /** Acknowledge response for storePurchaseInApp */
     private fun storePurchaseInAppResult(
-        billingResult: i_2,
+        billingResult: BillingResult,
         purchase: Purchase,
         purchaseToken: String,
     ) {
-        when (billingResult.a) {
+        when (billingResult.responseCode) {
             0 -> {
                 // currentChoosePackage and currentChoosePurchase must both be set by now, or the
                 // non-null assertions below throw.
@@ -560,29 +554,25 @@ class InAppManager(
         if (purchaseToken == null) {
             throw IllegalArgumentException("Purchase token must be set")
         }
-        val params = lj.a_2().apply {
-            this.a = purchaseToken
-        }
-        billingClient!!.a(params) { billingResult ->
+        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()
+        billingClient!!.acknowledgePurchase(params) { billingResult ->
             storePurchaseInAppConsumeResult(billingResult, purchaseToken)
         }
     }
 
     fun verifyConsumePurchase(token: String) {
-        val params = x_2().apply {
-            this.a = token
-        }
-        billingClient?.b(params) { billingResult, s ->
+        val params = ConsumeParams.newBuilder().setPurchaseToken(token).build()
+        billingClient?.consumeAsync(params) { billingResult, s ->
             verifyConsumePurchaseResult(billingResult, token, s)
         }
     }
 
     /** Acknowledge response for storePurchaseInAppConsume */
     private fun storePurchaseInAppConsumeResult(
-        billingResult: i_2,
+        billingResult: BillingResult,
         purchaseToken: String,
     ) {
-        when (billingResult.a) {
+        when (billingResult.responseCode) {
             0 -> {
                 preferenceStorage.errorReceiptData = null
             }
@@ -611,7 +601,7 @@ class InAppManager(
                     event.addCallbackParameter("user_id", userId)
                     event.addCallbackParameter("device_id", preferenceStorage.deviceId ?: "")
                     // Revenue falls back to 0.0 when adjustPrice is null.
-                    event.setRevenue(it.adjustPrice ?: 0.0, it.currency)
+                    event.setRevenue((it.adjustPrice ?: 0f).toDouble(), it.currency)
                     Adjust.trackEvent(event)
                 } catch (e: Exception) {
                     e.printStackTrace()
