@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.o_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -60,7 +60,7 @@ public abstract class Hilt_LoginFragment extends Fragment
         // Built only once per instance, from the first attached context. Later attaches reuse it,
         // which is why onAttach(Activity) compares activities.
         if (componentContext == null) {
-            componentContext = new o_2(super.getContext(), this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -105,7 +105,7 @@ public abstract class Hilt_LoginFragment extends Fragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment get an o_2 built from the inflater and this
         // fragment, not the plain inflater context.
-        return inflater.cloneInContext(new o_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base fragment that sets up dependency injection for ProductGoldPopup before the subclass uses
  * its injected fields.
  */
-public abstract class Hilt_ProductGoldPopup extends Fragment implements fl.b_2 {
+public abstract class Hilt_ProductGoldPopup extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private volatile FragmentComponentManager componentManager;
@@ -47,7 +47,7 @@ public abstract class Hilt_ProductGoldPopup extends Fragment implements fl.b_2 {
         return lazyComponentManager().generatedComponent();
     }
 
-    public fl.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base class for SubsPageFragment. It supplies the component-wrapped context, one-time field
  * injection and the ViewModel factory.
  */
-public abstract class Hilt_SubsPageFragment extends Fragment implements fl.b_2 {
+public abstract class Hilt_SubsPageFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -37,7 +37,7 @@ public abstract class Hilt_SubsPageFragment extends Fragment implements fl.b_2 {
     super(contentLayoutId);
   }
 
-  public fl.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 

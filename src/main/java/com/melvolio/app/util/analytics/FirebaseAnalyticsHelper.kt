@@ -110,12 +110,12 @@ class FirebaseAnalyticsHelper(
     /**
      * No content type is set, unlike logUiEvent.
      */
-    override fun logUiEventName(itemId: String, itemName: String?, admostId: String) {
+    override fun logUiEventName(event: String, screen: String?, adjustEventToken: String) {
         val bundle = Bundle().apply {
-            putString(FirebaseAnalytics.Param.ITEM_ID, itemId)
-            putString(FirebaseAnalytics.Param.ITEM_NAME, itemName ?: "")
+            putString(FirebaseAnalytics.Param.ITEM_ID, event)
+            putString(FirebaseAnalytics.Param.ITEM_NAME, screen ?: "")
         }
-        firebaseAnalytics.logEvent(itemId, bundle)
+        firebaseAnalytics.logEvent(event, bundle)
     }
 
     override fun logUiEventNameWithoutAdmost(itemId: String, itemName: String?) {

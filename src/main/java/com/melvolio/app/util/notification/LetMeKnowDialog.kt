@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import com.melvolio.app.R
 import com.melvolio.app.databinding.NewProductsLetMeKnowBottomSheetBinding
 import com.melvolio.app.util.enums.Deeplink
-import bottomsheet.BaseBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Confirmation sheet shown after Yes in DemandDialog; only the title depends on the deeplink.
  */
-class LetMeKnowDialog(val deeplink: Deeplink) : BaseBottomSheetDialog(){
+class LetMeKnowDialog(val deeplink: Deeplink) : BottomSheetDialogFragment(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * The subclass must be PremiumLimitBottomSheetDialog, because inject() casts this to it.
  */
-public abstract class Hilt_PremiumLimitBottomSheetDialog extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PremiumLimitBottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Set once, together with componentContext, from the raw host context. getContext() reads it

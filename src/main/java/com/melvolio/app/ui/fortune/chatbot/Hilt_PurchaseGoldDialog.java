@@ -13,13 +13,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dialog.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Wires Hilt injection into PurchaseGoldDialog. The subclass must be PurchaseGoldDialog, because
  * inject() casts this to it.
  */
-public abstract class Hilt_PurchaseGoldDialog extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PurchaseGoldDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;

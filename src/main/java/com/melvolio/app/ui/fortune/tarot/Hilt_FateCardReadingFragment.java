@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.o_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * The cast in inject() means the only concrete subclass allowed is FateCardReadingFragment.
@@ -46,7 +46,7 @@ public abstract class Hilt_FateCardReadingFragment extends Fragment implements G
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new o_2(super.getContext(), this);
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_FateCardReadingFragment extends Fragment implements G
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new inflater is cloned on each call, so inflated views get the new o_2 instance as their
     // context.
-    return inflater.cloneInContext(new o_2(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   /* Returns the component manager for this fragment, creating it on first use. */
