@@ -9,7 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class CoffeeMLServiceManagerTest {
 
     private final CoffeeMLServiceManager manager =
-            new CoffeeMLServiceManager(ApplicationProvider.getApplicationContext());
+            new CoffeeMLServiceManager(RuntimeEnvironment.getApplication());
 
     @Test
     public void aCupFromAboveIsACup() {
