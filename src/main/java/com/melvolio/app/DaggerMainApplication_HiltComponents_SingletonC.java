@@ -8,10 +8,13 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
-import cl.b_2;
-import cl.d_2;
-import cl.e_2;
-import cl.f_2;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.data.api.MelvolioCoreService;
@@ -420,17 +423,25 @@ import com.melvolio.app.widget.LoadingDialogView;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import el.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 
-import gg.g_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.Map;
 import java.util.Set;
 
-import sd.h0_2;
-import sd.r_2;
-import sd.w0_2;
-import sd.x0_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 import dagger.internal.Preconditions;
 
@@ -473,7 +484,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
         /**
          * No fallback instance exists for this module, unlike the other two.
          */
-        private a_2 applicationContextModule;
+        private ApplicationContextModule applicationContextModule;
 
         private Builder() {
         }
@@ -487,7 +498,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
             return this;
         }
 
-        public Builder applicationContextModule(a_2 applicationContextModule) {
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
             applicationContextModule.getClass();
             this.applicationContextModule = applicationContextModule;
             return this;
@@ -510,7 +521,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
             if (appModule == null) {
                 this.appModule = new AppModule();
             }
-            Preconditions.checkBuilderRequirement(applicationContextModule, a_2.class);
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             // The same fallback rule applies to DataModule.
             if (dataModule == null) {
                 this.dataModule = new DataModule();
@@ -529,7 +540,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * in fields and construct a new object on every call.
      */
     public static final class SingletonCImpl extends MainApplication_HiltComponents.SingletonC {
-        private final a_2 applicationContextModule;
+        private final ApplicationContextModule applicationContextModule;
 
         private final AppModule appModule;
 
@@ -596,7 +607,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * through singletonCImpl, so they are already set whenever a provider created in
          * initialize() is first queried.
          */
-        private SingletonCImpl(AppModule appModuleParam, a_2 applicationContextModuleParam,
+        private SingletonCImpl(AppModule appModuleParam, ApplicationContextModule applicationContextModuleParam,
                 DataModule dataModuleParam) {
             this.applicationContextModule = applicationContextModuleParam;
             this.appModule = appModuleParam;
@@ -608,10 +619,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * Builds a new FirebaseRemoteConfigDataSource on each call. Only the remote-config object
          * from provider 2 and the IO dispatcher are passed in. Provider 1 and several ViewModels
          * call this, so each receives its own data source over the same provider-2 object. The
-         * gg.a_2 cast has to match what case 2 returns, or the call fails with ClassCastException.
+         * FirebaseRemoteConfig cast has to match what case 2 returns, or the call fails with ClassCastException.
          */
         private FirebaseRemoteConfigDataSource firebaseRemoteConfigDataSource() {
-            return new FirebaseRemoteConfigDataSource((gg.a_2) provideFirebaseRemoteConfigProvider.get(), CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            return new FirebaseRemoteConfigDataSource((FirebaseRemoteConfig) provideFirebaseRemoteConfigProvider.get(), CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
         }
 
         /**
@@ -622,40 +633,40 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * id, it hands out an object of another type, which fails at the caller's cast.
          */
         private void initialize(final AppModule appModuleParam,
-                final a_2 applicationContextModuleParam, final DataModule dataModuleParam) {
+                final ApplicationContextModule applicationContextModuleParam, final DataModule dataModuleParam) {
             // Id 0, PreferenceStorage, is read by most other singleton cases and by nearly every
             // ViewModel.
-            this.providesPreferenceStorageProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 0));
+            this.providesPreferenceStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
             // Ids 3 and 2 are assigned in that order, but id 2 reads id 3 only when id 2 is first
             // queried.
-            this.provideFirebaseRemoteConfigSettingsProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 3));
-            this.provideFirebaseRemoteConfigProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 2));
-            this.firebaseAnalyticsHelperProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 4));
+            this.provideFirebaseRemoteConfigSettingsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+            this.provideFirebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+            this.firebaseAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
             // Id 1 (ads manager) is assigned after ids 0, 2 and 4, which it reads. It would still
             // work if assigned earlier, because the reads happen in get().
-            this.provideAdsManagerProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 1));
-            this.appExecutorsProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 5));
-            this.provideSocialDataManagerProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 6));
+            this.provideAdsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+            this.appExecutorsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+            this.provideSocialDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
             // Id 8 (Gson converter factory) is read by ids 7, 9, 12 and 15.
-            this.provideGsonConvertorFactoryProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 8));
-            this.provideMelvolioCoreServiceProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 7));
-            this.provideSocialServiceProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 9));
-            this.chatBotRepositoryProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 10));
+            this.provideGsonConvertorFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+            this.provideMelvolioCoreServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+            this.provideSocialServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+            this.chatBotRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
             // Id 12 is assigned before id 11, which reads it together with id 7.
-            this.provideMelvolioServiceProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 12));
-            this.fortuneRepositoryProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 11));
-            this.coreFortuneReadingRepositoryProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 13));
-            this.providesLoadingDialogViewProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 14));
-            this.provideSocialCoreServiceProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 15));
-            this.logsRepositoryProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 16));
-            this.goldConvertRepositoryProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 17));
-            this.deviceAccountRepositoryProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 18));
-            this.provideInAppManagerProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 19));
-            this.gameRepositoryProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 20));
-            this.provideRemoteConfigDataSourceProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 21));
-            this.motivationalRepositoryProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 22));
-            this.subscriptionRepositoryProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 23));
-            this.shareAndWinRepositoryProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, 24));
+            this.provideMelvolioServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+            this.fortuneRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+            this.coreFortuneReadingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+            this.providesLoadingDialogViewProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+            this.provideSocialCoreServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+            this.logsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+            this.goldConvertRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+            this.deviceAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+            this.provideInAppManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+            this.gameRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+            this.provideRemoteConfigDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+            this.motivationalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+            this.subscriptionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+            this.shareAndWinRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
         }
 
         /**
@@ -674,7 +685,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * their own instance. ServiceCImpl also calls this helper.
          */
         private NetworkUtils networkUtils() {
-            Context context = applicationContextModule.a;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             PreferenceStorage storage = (PreferenceStorage) providesPreferenceStorageProvider.get();
             return new NetworkUtils(context, storage);
@@ -682,10 +693,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
         @Override
         public Set<Boolean> getDisableFragmentGetContextFix() {
-            // reads h0_2's static state before returning the shared set
-            int ignored = h0_2.d;
-            // Returns the same static set on every call. Nothing is added to it here.
-            return x0_2.l;
+            // Returns the same empty set on every call. Nothing is added to it here.
+            return ImmutableSet.of();
         }
 
         /**
@@ -701,7 +710,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * every retained component gets its own lifecycle provider.
          */
         @Override
-        public b_2 retainedComponentBuilder() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(singletonCImpl);
         }
 
@@ -710,7 +719,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * the singleton providers.
          */
         @Override
-        public d_2 serviceComponentBuilder() {
+        public ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceCBuilder(singletonCImpl);
         }
 
@@ -738,7 +747,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // PreferenceStorage is built from the application Context alone. This case
                     // reads no other provider, so it sits at the base of the graph.
                     case 0: {
-                        Context context = singletonCImpl.applicationContextModule.a;
+                        Context context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                         Preconditions.checkNotNullFromProvides(context);
                         instance = DataModule_ProvidesPreferenceStorageFactory.providesPreferenceStorage(singletonCImpl.dataModule, context);
                         break;
@@ -749,16 +758,16 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // reads provider 3. A new remote-config data source is made every time this
                     // case runs.
                     case 1: {
-                        Context context = singletonCImpl.applicationContextModule.a;
+                        Context context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                         Preconditions.checkNotNullFromProvides(context);
                         instance = AppModule_ProvideAdsManagerFactory.provideAdsManager(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), singletonCImpl.firebaseRemoteConfigDataSource(), (FirebaseAnalyticsHelper) singletonCImpl.firebaseAnalyticsHelperProvider.get());
                         break;
                     }
 
-                    // The settings object from id 3 is cast to g_2 before it reaches the
+                    // The settings object from id 3 is cast to FirebaseRemoteConfigSettings before it reaches the
                     // remote-config factory, so provider 3 must yield that type.
                     case 2:
-                    instance = AppModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig(singletonCImpl.appModule, (g_2) singletonCImpl.provideFirebaseRemoteConfigSettingsProvider.get());
+                    instance = AppModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig(singletonCImpl.appModule, (FirebaseRemoteConfigSettings) singletonCImpl.provideFirebaseRemoteConfigSettingsProvider.get());
                     break;
 
                     // Reads only the module, so it can be queried at any point after construction.
@@ -769,7 +778,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // FirebaseAnalyticsHelper is constructed directly, not through a module
                     // method. It needs the Context and provider 0.
                     case 4: {
-                        Context context = singletonCImpl.applicationContextModule.a;
+                        Context context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                         Preconditions.checkNotNullFromProvides(context);
                         instance = new FirebaseAnalyticsHelper(context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get());
                         break;
@@ -791,9 +800,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // Ids 9, 12 and 15 take the same three inputs, so a change to the converter
                     // factory reaches all four services.
                     case 7: {
-                        Context context = singletonCImpl.applicationContextModule.a;
+                        Context context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                         Preconditions.checkNotNullFromProvides(context);
-                        instance = AppModule_ProvideMelvolioCoreServiceFactory.provideMelvolioCoreService(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), (wt.a_2) singletonCImpl.provideGsonConvertorFactoryProvider.get());
+                        instance = AppModule_ProvideMelvolioCoreServiceFactory.provideMelvolioCoreService(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), (GsonConverterFactory) singletonCImpl.provideGsonConvertorFactoryProvider.get());
                         break;
                     }
 
@@ -804,9 +813,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // SocialService is the one passed to every Default*Repository built in
                     // ViewModelCImpl.
                     case 9: {
-                        Context context = singletonCImpl.applicationContextModule.a;
+                        Context context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                         Preconditions.checkNotNullFromProvides(context);
-                        instance = AppModule_ProvideSocialServiceFactory.provideSocialService(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), (wt.a_2) singletonCImpl.provideGsonConvertorFactoryProvider.get());
+                        instance = AppModule_ProvideSocialServiceFactory.provideSocialService(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), (GsonConverterFactory) singletonCImpl.provideGsonConvertorFactoryProvider.get());
                         break;
                     }
 
@@ -823,9 +832,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     break;
 
                     case 12: {
-                        Context context = singletonCImpl.applicationContextModule.a;
+                        Context context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                         Preconditions.checkNotNullFromProvides(context);
-                        instance = AppModule_ProvideMelvolioServiceFactory.provideMelvolioService(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), (wt.a_2) singletonCImpl.provideGsonConvertorFactoryProvider.get());
+                        instance = AppModule_ProvideMelvolioServiceFactory.provideMelvolioService(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), (GsonConverterFactory) singletonCImpl.provideGsonConvertorFactoryProvider.get());
                         break;
                     }
 
@@ -846,9 +855,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // one in id 7. coreLoginRepository() in ViewModelCImpl casts to that social
                     // type, so ids 7 and 15 must not be swapped.
                     case 15: {
-                        Context context = singletonCImpl.applicationContextModule.a;
+                        Context context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                         Preconditions.checkNotNullFromProvides(context);
-                        instance = AppModule_ProvideSocialCoreServiceFactory.provideSocialCoreService(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), (wt.a_2) singletonCImpl.provideGsonConvertorFactoryProvider.get());
+                        instance = AppModule_ProvideSocialCoreServiceFactory.provideSocialCoreService(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), (GsonConverterFactory) singletonCImpl.provideGsonConvertorFactoryProvider.get());
                         break;
                     }
 
@@ -877,7 +886,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // firebaseRemoteConfigDataSource(). Here, though, it goes through the module
                     // method and is held behind a provider field.
                     case 21:
-                    instance = AppModule_ProvideRemoteConfigDataSourceFactory.provideRemoteConfigDataSource(singletonCImpl.appModule, (gg.a_2) singletonCImpl.provideFirebaseRemoteConfigProvider.get(), CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                    instance = AppModule_ProvideRemoteConfigDataSourceFactory.provideRemoteConfigDataSource(singletonCImpl.appModule, (FirebaseRemoteConfig) singletonCImpl.provideFirebaseRemoteConfigProvider.get(), CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                     break;
 
                     case 22:
@@ -950,21 +959,21 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
         private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
             // Id 0 is the only case this component's SwitchingProvider knows.
-            this.provideActivityRetainedLifecycleProvider = gl.a_2.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+            this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
         }
 
         /**
          * Returns a new ActivityCBuilder per call, all sharing this retained component.
          */
         @Override
-        public cl.a_2 activityComponentBuilder() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
         @Override
-        public yk.a_2 getActivityRetainedLifecycle() {
-            // The yk.a_2 cast has to match the type produced by case 0.
-            return (yk.a_2) provideActivityRetainedLifecycleProvider.get();
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            // The ActivityRetainedLifecycle cast has to match the type produced by case 0.
+            return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
         }
 
         /**
@@ -988,7 +997,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                 Object instance;
                 switch (id) {
                     case 0:
-                    instance = new dl.g_2();
+                    instance = new RetainedLifecycleImpl();
                     break;
 
                     default:
@@ -1078,7 +1087,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * same ViewModel key set.
          */
         @Override
-        public cl.c_2 fragmentComponentBuilder() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
@@ -1088,10 +1097,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * this component, so ViewModel components hang off the retained component.
          */
         @Override
-        public dl.c_2 getHiltInternalFactoryFactory() {
-            Set<String> viewModelKeys = getViewModelKeys();
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            Map<Class<?>, Boolean> viewModelKeys = getViewModelKeys();
             ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
-            return new dl.c_2(viewModelKeys, builder);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
         }
 
         /**
@@ -1100,7 +1109,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * ViewModelCImpl, and the three lists have to be kept in step by hand.
          */
         @Override
-        public Set<String> getViewModelKeys() {
+        public Map<Class<?>, Boolean> getViewModelKeys() {
             // The first six keys are held in locals and placed in slots 0..5 below. The other 44
             // go through remainingKeys.
             String acceptMessageKey = AcceptMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide();
@@ -1156,8 +1165,6 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     UserWalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                     WelcomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                     WhatsNewViewModel_HiltModules_KeyModule_ProvideFactory.provide()};
-            // reads h0_2's static state before building the set
-            int ignored = h0_2.d;
             // Size 50 is 6 locals plus 44 from remainingKeys. Adding a ViewModel means raising
             // this, the arraycopy length and the count below together. If only remainingKeys
             // grows, the last key is dropped. If the copy length grows without the array, 6 + 45 =
@@ -1175,7 +1182,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
             System.arraycopy(remainingKeys, 0, keys, 6, 44);
             // The element count goes along with the array and must equal the number of filled
             // slots.
-            return h0_2.k(50, keys);
+            ImmutableMap.Builder<String, Boolean> keyMap = ImmutableMap.builderWithExpectedSize(50);
+            for (Object key : keys) {
+                keyMap.put((String) key, true);
+            }
+            return LazyClassKeyMap.of(keyMap.build());
         }
 
         /**
@@ -1183,7 +1194,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * getHiltInternalFactoryFactory(). Both create new builders on the retained component.
          */
         @Override
-        public f_2 getViewModelComponentBuilder() {
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
@@ -1191,7 +1202,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * Returns a new ViewCBuilder per call.
          */
         @Override
-        public e_2 viewComponentBuilder() {
+        public ViewComponentBuilder viewComponentBuilder() {
             return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
@@ -1391,7 +1402,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
         private SavedStateHandle savedStateHandle;
 
-        private yk.b_2 viewModelLifecycle;
+        private ViewModelLifecycle viewModelLifecycle;
 
         private ViewModelCBuilder(SingletonCImpl singletonCImpl,
                 ActivityRetainedCImpl activityRetainedCImpl) {
@@ -1407,7 +1418,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public ViewModelCBuilder viewModelLifecycle(yk.b_2 viewModelLifecycle) {
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
             viewModelLifecycle.getClass();
             this.viewModelLifecycle = viewModelLifecycle;
             return this;
@@ -1419,7 +1430,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
         @Override
         public MainApplication_HiltComponents.ViewModelC build() {
             Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-            Preconditions.checkBuilderRequirement(viewModelLifecycle, yk.b_2.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
         }
     }
@@ -1475,7 +1486,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * CoreUserRepository. Storage and executors come from singleton providers 0 and 5.
          */
         private FcmTokenUpdater fcmTokenUpdater() {
-            Context context = singletonCImpl.applicationContextModule.a;
+            Context context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             PreferenceStorage storage = (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get();
             CoreUserRepository repository = coreUserRepository();
@@ -1516,14 +1527,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public dl.c_2 getHiltInternalFactoryFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Delegates to the activity, so every fragment sees the same 50 ViewModel keys as its
             // activity, rebuilt on each call.
             return activityCImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
-        public cl.g_2 viewWithFragmentComponentBuilder() {
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             // Returns a new builder per call, carrying this fragment component.
             return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
         }
@@ -2146,7 +2157,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
         private ViewModelCImpl(SingletonCImpl singletonCImpl,
                 ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam,
-                yk.b_2 viewModelLifecycleParam) {
+                ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.savedStateHandle = savedStateHandleParam;
@@ -2166,7 +2177,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * NetworkUtils gets a separate instance.
          */
         private NetworkUtils networkUtils() {
-            Context context = singletonCImpl.applicationContextModule.a;
+            Context context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             PreferenceStorage storage = (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get();
             return new NetworkUtils(context, storage);
@@ -2579,7 +2590,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * getHiltViewModelMap().
          */
         private void initialize(final SavedStateHandle savedStateHandleParam,
-                final yk.b_2 viewModelLifecycleParam) {
+                final ViewModelLifecycle viewModelLifecycleParam) {
             this.acceptMessageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
             this.astrologyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
             this.blockedProfilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -2873,70 +2884,69 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * so nothing is constructed until get() is called on an entry.
          */
         @Override
-        public Map<String, javax.inject.Provider> getHiltViewModelMap() {
+        public Map<Class<?>, javax.inject.Provider> getHiltViewModelMap() {
             // The 50 given here and to the builder matches the number of t(...) calls below. Keep
             // them in step when an entry is added or removed.
-            r_2.a(50, "expectedSize");
-            ag.b_2 builder = new ag.b_2(50);
-            builder.t("com.melvolio.app.social.ui.dialogs.AcceptMessageViewModel", acceptMessageViewModelProvider);
-            builder.t("com.melvolio.app.ui.astrology.viewmodel.AstrologyViewModel", astrologyViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.settings.blockedProfiles.BlockedProfilesViewModel", blockedProfilesViewModelProvider);
-            builder.t("com.melvolio.app.ui.fortune.chatbot.ChatBotViewModel", chatBotViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.chat.ChatViewModel", chatViewModelProvider);
-            builder.t("com.melvolio.app.ui.reading.CoreFortuneReadingViewModel", coreFortuneReadingViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.welcome.login.CoreLoginViewModel", coreLoginViewModelProvider);
-            builder.t("com.melvolio.app.ui.main.CoreMainViewModel", coreMainViewModelProvider);
-            builder.t("com.melvolio.app.ui.customReklam.CustomReklamViewModel", customReklamViewModelProvider);
-            builder.t("com.melvolio.app.ui.fortune.dailymoon.DailyMoonViewModel", dailyMoonViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.home.people.filter.FilterViewModel", filterViewModelProvider);
-            builder.t("com.melvolio.app.ui.fortune.category.FortuneCategoryViewModel", fortuneCategoryViewModelProvider);
-            builder.t("com.melvolio.app.ui.fortune.FortuneCreateViewModel", fortuneCreateViewModelProvider);
-            builder.t("com.melvolio.app.ui.success.FortuneSuccessViewModel", fortuneSuccessViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.home.friendsLegacy.FriendsViewModel", friendsViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.userProfile.gallery.GalleryViewModel", galleryViewModelProvider);
-            builder.t("com.melvolio.app.ui.unity.GameViewModel", gameViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.home.match.members.GroupMemberViewModel", groupMemberViewModelProvider);
-            builder.t("com.melvolio.app.ui.horoscope.HoroscopeViewModel", horoscopeViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.home.inbox.InboxViewModel", inboxViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.home.likes.likedme.LikedMeViewModel", likedMeViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.home.likes.LikesViewModel", likesViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.dialogs.LimitViewModel", limitViewModelProvider);
+            ImmutableMap.Builder<String, javax.inject.Provider> builder = ImmutableMap.builderWithExpectedSize(50);
+            builder.put("com.melvolio.app.social.ui.dialogs.AcceptMessageViewModel", acceptMessageViewModelProvider);
+            builder.put("com.melvolio.app.ui.astrology.viewmodel.AstrologyViewModel", astrologyViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.settings.blockedProfiles.BlockedProfilesViewModel", blockedProfilesViewModelProvider);
+            builder.put("com.melvolio.app.ui.fortune.chatbot.ChatBotViewModel", chatBotViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.chat.ChatViewModel", chatViewModelProvider);
+            builder.put("com.melvolio.app.ui.reading.CoreFortuneReadingViewModel", coreFortuneReadingViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.welcome.login.CoreLoginViewModel", coreLoginViewModelProvider);
+            builder.put("com.melvolio.app.ui.main.CoreMainViewModel", coreMainViewModelProvider);
+            builder.put("com.melvolio.app.ui.customReklam.CustomReklamViewModel", customReklamViewModelProvider);
+            builder.put("com.melvolio.app.ui.fortune.dailymoon.DailyMoonViewModel", dailyMoonViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.home.people.filter.FilterViewModel", filterViewModelProvider);
+            builder.put("com.melvolio.app.ui.fortune.category.FortuneCategoryViewModel", fortuneCategoryViewModelProvider);
+            builder.put("com.melvolio.app.ui.fortune.FortuneCreateViewModel", fortuneCreateViewModelProvider);
+            builder.put("com.melvolio.app.ui.success.FortuneSuccessViewModel", fortuneSuccessViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.home.friendsLegacy.FriendsViewModel", friendsViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.userProfile.gallery.GalleryViewModel", galleryViewModelProvider);
+            builder.put("com.melvolio.app.ui.unity.GameViewModel", gameViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.home.match.members.GroupMemberViewModel", groupMemberViewModelProvider);
+            builder.put("com.melvolio.app.ui.horoscope.HoroscopeViewModel", horoscopeViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.home.inbox.InboxViewModel", inboxViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.home.likes.likedme.LikedMeViewModel", likedMeViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.home.likes.LikesViewModel", likesViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.dialogs.LimitViewModel", limitViewModelProvider);
             // Two entries share the simple name LoginViewModel, and only the package in the key
             // tells them apart. This one maps to id 23, the next to id 24.
-            builder.t("com.melvolio.app.social.ui.welcome.login.LoginViewModel", loginViewModelProvider);
-            builder.t("com.melvolio.app.ui.login.LoginViewModel", loginViewModelProvider2);
-            builder.t("com.melvolio.app.ui.main.MainViewModel", mainViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.home.match.MatchViewModel", matchViewModelProvider);
-            builder.t("com.melvolio.app.ui.profile.MembershipViewModel", membershipViewModelProvider);
-            builder.t("com.melvolio.app.ui.motivational.viewmodel.MotivationalReadingListViewModel", motivationalReadingListViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.home.people.PeopleViewModel", peopleViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.home.friendsLegacy.phone.PhoneViewModel", phoneViewModelProvider);
-            builder.t("com.melvolio.app.ui.premium.PremiumViewModel", premiumViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.profile.ProfileViewModel", profileViewModelProvider);
-            builder.t("com.melvolio.app.ui.fortune.question.QuestionViewModel", questionViewModelProvider);
-            builder.t("com.melvolio.app.ui.reading.ReadingFortuneViewModel", readingFortuneViewModelProvider);
-            builder.t("com.melvolio.app.ui.reamingtime.ReamingViewModel", reamingViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.welcome.register.RegisterViewModel", registerViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.home.inbox.messageRequests.RequestViewModel", requestViewModelProvider);
-            builder.t("com.melvolio.app.ui.settings.SettingsViewModel", settingsViewModelProvider);
-            builder.t("com.melvolio.app.ui.shareandwin.ShareViewModel", shareViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.home.SocialHomeViewModel", socialHomeViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.home.match.kismet.paywall.SocialPayWallSuccessViewModel", socialPayWallSuccessViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.home.match.kismet.paywall.SocialPaywallViewModel", socialPaywallViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.settings.SocialSettingsViewModel", socialSettingsViewModelProvider);
-            builder.t("com.melvolio.app.ui.store.StoreViewModel", storeViewModelProvider);
-            builder.t("com.melvolio.app.ui.subs.SubsPaywallViewModel", subsPaywallViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.userProfile.UserProfileViewModel", userProfileViewModelProvider);
-            builder.t("com.melvolio.app.ui.userwallet.UserWalletViewModel", userWalletViewModelProvider);
-            builder.t("com.melvolio.app.ui.welcome.WelcomeViewModel", welcomeViewModelProvider);
-            builder.t("com.melvolio.app.social.ui.welcome.whatsNew.WhatsNewViewModel", whatsNewViewModelProvider);
-            return builder.g();
+            builder.put("com.melvolio.app.social.ui.welcome.login.LoginViewModel", loginViewModelProvider);
+            builder.put("com.melvolio.app.ui.login.LoginViewModel", loginViewModelProvider2);
+            builder.put("com.melvolio.app.ui.main.MainViewModel", mainViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.home.match.MatchViewModel", matchViewModelProvider);
+            builder.put("com.melvolio.app.ui.profile.MembershipViewModel", membershipViewModelProvider);
+            builder.put("com.melvolio.app.ui.motivational.viewmodel.MotivationalReadingListViewModel", motivationalReadingListViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.home.people.PeopleViewModel", peopleViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.home.friendsLegacy.phone.PhoneViewModel", phoneViewModelProvider);
+            builder.put("com.melvolio.app.ui.premium.PremiumViewModel", premiumViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.profile.ProfileViewModel", profileViewModelProvider);
+            builder.put("com.melvolio.app.ui.fortune.question.QuestionViewModel", questionViewModelProvider);
+            builder.put("com.melvolio.app.ui.reading.ReadingFortuneViewModel", readingFortuneViewModelProvider);
+            builder.put("com.melvolio.app.ui.reamingtime.ReamingViewModel", reamingViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.welcome.register.RegisterViewModel", registerViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.home.inbox.messageRequests.RequestViewModel", requestViewModelProvider);
+            builder.put("com.melvolio.app.ui.settings.SettingsViewModel", settingsViewModelProvider);
+            builder.put("com.melvolio.app.ui.shareandwin.ShareViewModel", shareViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.home.SocialHomeViewModel", socialHomeViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.home.match.kismet.paywall.SocialPayWallSuccessViewModel", socialPayWallSuccessViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.home.match.kismet.paywall.SocialPaywallViewModel", socialPaywallViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.settings.SocialSettingsViewModel", socialSettingsViewModelProvider);
+            builder.put("com.melvolio.app.ui.store.StoreViewModel", storeViewModelProvider);
+            builder.put("com.melvolio.app.ui.subs.SubsPaywallViewModel", subsPaywallViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.userProfile.UserProfileViewModel", userProfileViewModelProvider);
+            builder.put("com.melvolio.app.ui.userwallet.UserWalletViewModel", userWalletViewModelProvider);
+            builder.put("com.melvolio.app.ui.welcome.WelcomeViewModel", welcomeViewModelProvider);
+            builder.put("com.melvolio.app.social.ui.welcome.whatsNew.WhatsNewViewModel", whatsNewViewModelProvider);
+            return LazyClassKeyMap.of(builder.build());
         }
 
         @Override
-        public Map<String, Object> getHiltViewModelAssistedMap() {
-            // Returns the static w0_2.i on every call. No assisted entries are added here.
-            return w0_2.i;
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            // Returns an empty map on every call. No assisted entries are added here.
+            return ImmutableMap.of();
         }
 
         /**

@@ -146,11 +146,18 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.android.internal.managers.j_2;
-import dagger.hilt.android.internal.managers.m_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
-import dl.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
 import java.util.Map;
 import java.util.Set;
@@ -224,7 +231,7 @@ public final class MainApplication_HiltComponents {
      * packages. The social ones are imported, so the ui ones are written fully qualified. A new
      * entry whose simple name clashes with an import needs the same treatment.
      */
-    public static abstract class FragmentC implements FragmentComponent, b_2, ChatFragment_GeneratedInjector, AcceptMessageBottomSheetDialog_GeneratedInjector, ChatThreeDotsBottomSheetDialog_GeneratedInjector, LimitBottomSheetDialog_GeneratedInjector, PremiumLimitBottomSheetDialog_GeneratedInjector, ProfileThreeDotsBottomSheetDialog_GeneratedInjector, SocialHomeFragment_GeneratedInjector, FriendsFragment_GeneratedInjector, PhoneRegisterFragment_GeneratedInjector, InboxFragment_GeneratedInjector, NotificationPermissionFragment_GeneratedInjector, LikesFragment_GeneratedInjector, LikedMeFragment_GeneratedInjector, VisitorsFragment_GeneratedInjector, MatchFragment_GeneratedInjector, CompleteGenerationFragment_GeneratedInjector, DescribeFragment_GeneratedInjector, KismetListFragment_GeneratedInjector, SelectionFragment_GeneratedInjector, EyeColorFragment_GeneratedInjector, EyeFragment_GeneratedInjector, EyeStyleFragment_GeneratedInjector, GenderFragment_GeneratedInjector, HairColorFragment_GeneratedInjector, HairFragment_GeneratedInjector, HairStyleFragment_GeneratedInjector, SkinFragment_GeneratedInjector, GroupMemberFragment_GeneratedInjector, PeopleFragment_GeneratedInjector, FilterFragment_GeneratedInjector, FilterInterestFragment_GeneratedInjector, PermissionFragment_GeneratedInjector, ProfileFragment_GeneratedInjector, UserProfileEditFragment_GeneratedInjector, UserProfileFragment_GeneratedInjector, UserProfilePhotoUploadBottomSheetDialog_GeneratedInjector, EditUserAboutFragment_GeneratedInjector, EditUserInfoFragment_GeneratedInjector, EditUserInterestFragment_GeneratedInjector, GalleryFragment_GeneratedInjector, SocialWelcomeFragment_GeneratedInjector, RegisterFragment_GeneratedInjector, AstrologyFragment_GeneratedInjector, DailyAstrologyFragment_GeneratedInjector, MonthlyAstrologyFragment_GeneratedInjector, NatalAstrologyFragment_GeneratedInjector, NatalInfoAstrologyFragment_GeneratedInjector, PaywallAstrologyFragment_GeneratedInjector, TransitFortuneFragment_GeneratedInjector, FortuneCategoryFragment_GeneratedInjector, ChatBotFragment_GeneratedInjector, ChatBotStartFragment_GeneratedInjector, PurchaseGoldDialog_GeneratedInjector, ClairvoyanceFragment_GeneratedInjector, CoffeeSendFragment_GeneratedInjector, DailyMoonFragment_GeneratedInjector, DreamInterpretationInputFragment_GeneratedInjector, DrinkForMeFragment_GeneratedInjector, FortuneImageLoadingFragment_GeneratedInjector, FortuneImagePurchaseFragment_GeneratedInjector, FortuneImageShowingFragment_GeneratedInjector, GenieFragment_GeneratedInjector, MolybdomancyInteractionFragment_GeneratedInjector, MolybdomancyStartFragment_GeneratedInjector, PalmSendFragment_GeneratedInjector, FateCardReadingFragment_GeneratedInjector, TarotSendFragment_GeneratedInjector, HomeFragment_GeneratedInjector, BiorhytmFragment_GeneratedInjector, BiorhytmShareFragment_GeneratedInjector, CompleteProfileFragment_GeneratedInjector, HarmonyPaywallFragment_GeneratedInjector, HarmonyReadingFragment_GeneratedInjector, HoroscopeHarmonyFragment_GeneratedInjector, com.melvolio.app.ui.inbox.InboxFragment_GeneratedInjector, com.melvolio.app.ui.inbox.NotificationPermissionFragment_GeneratedInjector, FavoriteFragment_GeneratedInjector, InboxListFragment_GeneratedInjector, NotificationFragment_GeneratedInjector, FortuneInputFragment_GeneratedInjector, LoginFragment_GeneratedInjector, MagicLinkFragment_GeneratedInjector, MainFragment_GeneratedInjector, DailyMotivationFragment_GeneratedInjector, DailyMotivationReadingFragment_GeneratedInjector, MotivationSelectCategoryFragment_GeneratedInjector, ProductGoldPopup_GeneratedInjector, PremiumSuccessFragment_GeneratedInjector, MembershipLevelFragment_GeneratedInjector, com.melvolio.app.ui.profile.ProfileFragment_GeneratedInjector, ProfileEditFragment_GeneratedInjector, ReamingTimeFragment_GeneratedInjector, ContactUsFragment_GeneratedInjector, HelpCenterFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ShareAndWinFragment_GeneratedInjector, SubsPageFragment_GeneratedInjector, UserWalletFragment_GeneratedInjector, WelcomeNewFragment_GeneratedInjector, WelcomeNewUserPaywall_GeneratedInjector, WheelFragment_GeneratedInjector, DemandDialog_GeneratedInjector, GeneratedComponent {
+    public static abstract class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, ChatFragment_GeneratedInjector, AcceptMessageBottomSheetDialog_GeneratedInjector, ChatThreeDotsBottomSheetDialog_GeneratedInjector, LimitBottomSheetDialog_GeneratedInjector, PremiumLimitBottomSheetDialog_GeneratedInjector, ProfileThreeDotsBottomSheetDialog_GeneratedInjector, SocialHomeFragment_GeneratedInjector, FriendsFragment_GeneratedInjector, PhoneRegisterFragment_GeneratedInjector, InboxFragment_GeneratedInjector, NotificationPermissionFragment_GeneratedInjector, LikesFragment_GeneratedInjector, LikedMeFragment_GeneratedInjector, VisitorsFragment_GeneratedInjector, MatchFragment_GeneratedInjector, CompleteGenerationFragment_GeneratedInjector, DescribeFragment_GeneratedInjector, KismetListFragment_GeneratedInjector, SelectionFragment_GeneratedInjector, EyeColorFragment_GeneratedInjector, EyeFragment_GeneratedInjector, EyeStyleFragment_GeneratedInjector, GenderFragment_GeneratedInjector, HairColorFragment_GeneratedInjector, HairFragment_GeneratedInjector, HairStyleFragment_GeneratedInjector, SkinFragment_GeneratedInjector, GroupMemberFragment_GeneratedInjector, PeopleFragment_GeneratedInjector, FilterFragment_GeneratedInjector, FilterInterestFragment_GeneratedInjector, PermissionFragment_GeneratedInjector, ProfileFragment_GeneratedInjector, UserProfileEditFragment_GeneratedInjector, UserProfileFragment_GeneratedInjector, UserProfilePhotoUploadBottomSheetDialog_GeneratedInjector, EditUserAboutFragment_GeneratedInjector, EditUserInfoFragment_GeneratedInjector, EditUserInterestFragment_GeneratedInjector, GalleryFragment_GeneratedInjector, SocialWelcomeFragment_GeneratedInjector, RegisterFragment_GeneratedInjector, AstrologyFragment_GeneratedInjector, DailyAstrologyFragment_GeneratedInjector, MonthlyAstrologyFragment_GeneratedInjector, NatalAstrologyFragment_GeneratedInjector, NatalInfoAstrologyFragment_GeneratedInjector, PaywallAstrologyFragment_GeneratedInjector, TransitFortuneFragment_GeneratedInjector, FortuneCategoryFragment_GeneratedInjector, ChatBotFragment_GeneratedInjector, ChatBotStartFragment_GeneratedInjector, PurchaseGoldDialog_GeneratedInjector, ClairvoyanceFragment_GeneratedInjector, CoffeeSendFragment_GeneratedInjector, DailyMoonFragment_GeneratedInjector, DreamInterpretationInputFragment_GeneratedInjector, DrinkForMeFragment_GeneratedInjector, FortuneImageLoadingFragment_GeneratedInjector, FortuneImagePurchaseFragment_GeneratedInjector, FortuneImageShowingFragment_GeneratedInjector, GenieFragment_GeneratedInjector, MolybdomancyInteractionFragment_GeneratedInjector, MolybdomancyStartFragment_GeneratedInjector, PalmSendFragment_GeneratedInjector, FateCardReadingFragment_GeneratedInjector, TarotSendFragment_GeneratedInjector, HomeFragment_GeneratedInjector, BiorhytmFragment_GeneratedInjector, BiorhytmShareFragment_GeneratedInjector, CompleteProfileFragment_GeneratedInjector, HarmonyPaywallFragment_GeneratedInjector, HarmonyReadingFragment_GeneratedInjector, HoroscopeHarmonyFragment_GeneratedInjector, com.melvolio.app.ui.inbox.InboxFragment_GeneratedInjector, com.melvolio.app.ui.inbox.NotificationPermissionFragment_GeneratedInjector, FavoriteFragment_GeneratedInjector, InboxListFragment_GeneratedInjector, NotificationFragment_GeneratedInjector, FortuneInputFragment_GeneratedInjector, LoginFragment_GeneratedInjector, MagicLinkFragment_GeneratedInjector, MainFragment_GeneratedInjector, DailyMotivationFragment_GeneratedInjector, DailyMotivationReadingFragment_GeneratedInjector, MotivationSelectCategoryFragment_GeneratedInjector, ProductGoldPopup_GeneratedInjector, PremiumSuccessFragment_GeneratedInjector, MembershipLevelFragment_GeneratedInjector, com.melvolio.app.ui.profile.ProfileFragment_GeneratedInjector, ProfileEditFragment_GeneratedInjector, ReamingTimeFragment_GeneratedInjector, ContactUsFragment_GeneratedInjector, HelpCenterFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ShareAndWinFragment_GeneratedInjector, SubsPageFragment_GeneratedInjector, UserWalletFragment_GeneratedInjector, WelcomeNewFragment_GeneratedInjector, WelcomeNewUserPaywall_GeneratedInjector, WheelFragment_GeneratedInjector, DemandDialog_GeneratedInjector, GeneratedComponent {
 
         public interface Builder extends FragmentComponentBuilder {
             @Override
@@ -239,7 +246,7 @@ public final class MainApplication_HiltComponents {
         }
 
         @Override
-        public abstract dl.c_2 getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         // This is the only way to reach ViewWithFragmentC. Each one hangs off the FragmentC that
         // builds it, so it is created per fragment, not per activity.
@@ -266,7 +273,7 @@ public final class MainApplication_HiltComponents {
      * A ViewModelC is built through ActivityC.getViewModelComponentBuilder. Both maps below are
      * raw Map types, so their key and value types are not checked at compile time.
      */
-    public static abstract class ViewModelC implements ViewModelComponent, dl.e_2, GeneratedComponent {
+    public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
         public interface Builder extends ViewModelComponentBuilder {
             @Override
@@ -291,10 +298,10 @@ public final class MainApplication_HiltComponents {
     }
 
     /**
-     * Besides dl.a_2 and j_2, this implements one injector interface per activity. An activity
+     * Besides Hilt's entry points, this implements one injector interface per activity. An activity
      * left off the list has no inject method here, so each new injected activity must be added.
      */
-    public static abstract class ActivityC implements ActivityComponent, dl.a_2, j_2, ChatActivity_GeneratedInjector, PhoneActivity_GeneratedInjector, RequestActivity_GeneratedInjector, KismetActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, SocialPayWallSuccessActivity_GeneratedInjector, MembersActivity_GeneratedInjector, FilterActivity_GeneratedInjector, ProfileActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, BlockedProfilesActivity_GeneratedInjector, UserProfileActivity_GeneratedInjector, WhatsNewActivity_GeneratedInjector, DeepLinkReceiverActivity_GeneratedInjector, QuestionAnswersActivity_GeneratedInjector, LauncherActivity_GeneratedInjector, WhatsNewScreenActivity_GeneratedInjector, LoginActivity_GeneratedInjector, MainActivity_GeneratedInjector, ReadingFortuneActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector, GeneratedComponent {
+    public static abstract class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, ChatActivity_GeneratedInjector, PhoneActivity_GeneratedInjector, RequestActivity_GeneratedInjector, KismetActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, SocialPayWallSuccessActivity_GeneratedInjector, MembersActivity_GeneratedInjector, FilterActivity_GeneratedInjector, ProfileActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, BlockedProfilesActivity_GeneratedInjector, UserProfileActivity_GeneratedInjector, WhatsNewActivity_GeneratedInjector, DeepLinkReceiverActivity_GeneratedInjector, QuestionAnswersActivity_GeneratedInjector, LauncherActivity_GeneratedInjector, WhatsNewScreenActivity_GeneratedInjector, LoginActivity_GeneratedInjector, MainActivity_GeneratedInjector, ReadingFortuneActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector, GeneratedComponent {
 
         public interface Builder extends ActivityComponentBuilder {
             @Override
@@ -309,14 +316,15 @@ public final class MainApplication_HiltComponents {
         }
 
         @Override
-        public abstract dl.c_2 getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
         /**
-         * This is a raw Set, so its element type is not checked at compile time.
+         * This is a raw Map (view-model class to true), so its types are not checked at compile
+         * time.
          */
-        public abstract Set getViewModelKeys();
+        public abstract Map getViewModelKeys();
 
         /**
          * Each Fragment passed to the returned builder gets its own FragmentC.
@@ -350,7 +358,7 @@ public final class MainApplication_HiltComponents {
      * ActivityC it builds. As an ActivityRetainedComponent it outlives individual Activity
      * instances, so nothing held here should keep a reference to one of them.
      */
-    public static abstract class ActivityRetainedC implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, GeneratedComponent {
+    public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
         public interface Builder extends ActivityRetainedComponentBuilder {
             @Override
@@ -375,7 +383,7 @@ public final class MainApplication_HiltComponents {
      * retained and service builders are the entry points to every other component.
      * MainApplication_GeneratedInjector makes the application itself one of the injected types.
      */
-    public static abstract class SingletonC implements MainApplication_GeneratedInjector, al.a_2, dagger.hilt.android.internal.managers.d_2, m_2, GeneratedComponent {
+    public static abstract class SingletonC implements MainApplication_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 
         @Override
         public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
