@@ -42,7 +42,7 @@ args=(-M src/main/AndroidManifest.xml)
 [ -d src/main/res ] && args+=(-S src/main/res)
 while read -r d; do args+=(-S "$d"); done < "$out/aar-res/res-dirs.txt"
 [ -d src/main/assets ] && args+=(-A src/main/assets)
-aapt package -f -m --auto-add-overlay --no-version-vectors "${args[@]}" -I "$fw" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -0 tflite "${args[@]}" -I "$fw" \
   -J "$out/generated-sources/r" --output-text-symbols "$out/r-txt" -F "$out/resources.ap_"
 
 # 4. Each library's R, from its own R.txt with the app's ids (as Android's build does).
@@ -57,10 +57,15 @@ package com.melvolio.app;
 public final class BuildConfig {
   public static final boolean DEBUG = false;
   public static final String APPLICATION_ID = "com.melvolio.app";
+  // The social API (REST over HTTP, GraphQL subscriptions over a web socket); the start and the tests point these at stubs/socialserver.
+  public static final String SOCIAL_API_URL = System.getProperty("melvolio.social.apiUrl", "https://social.melvolio.com/api/rest/");
+  public static final String SOCIAL_WS_URL = System.getProperty("melvolio.social.wsUrl", "wss://social.melvolio.com/v1/graphql");
   public static final String BUILD_TYPE = "release";
   public static final int VERSION_CODE = $vcode;
   public static final String VERSION_NAME = "$vname";
   public static final boolean DEBUG_FLAVOR = false;
+  // The app's REST API (data/api MelvolioService and MelvolioCoreService); the start and the tests point it at stubs/stubserver.
+  public static final String API_BASE_URL = System.getProperty("melvolio.api.baseUrl", "https://mobile.fortune-app.example/v2/");
 }
 JAVA
 

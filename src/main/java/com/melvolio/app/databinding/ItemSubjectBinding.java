@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +38,7 @@ public abstract class ItemSubjectBinding extends ViewDataBinding {
   }
 
   public static ItemSubjectBinding bind(@NonNull View view) {
-    final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Uses the default null binding component.
     return bind(view, null);
   }
@@ -47,7 +46,7 @@ public abstract class ItemSubjectBinding extends ViewDataBinding {
   @NonNull
   public static ItemSubjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Defaults the binding component to null; root and attachToRoot pass through unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -67,7 +66,7 @@ public abstract class ItemSubjectBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSubjectBinding inflate(@NonNull LayoutInflater inflater) {
-    final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -76,7 +75,7 @@ public abstract class LayoutItemDailyMoonBinding extends ViewDataBinding {
   @NonNull
   public static LayoutItemDailyMoonBinding inflate(@NonNull LayoutInflater inflater) {
     // Ensures DataBindingUtil and its mapper are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // With no parent, the root comes back detached and without parent layout params, so the caller
     // must add it.
     return inflate(inflater, null);
@@ -93,7 +92,7 @@ public abstract class LayoutItemDailyMoonBinding extends ViewDataBinding {
   public static LayoutItemDailyMoonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Ensures DataBindingUtil and its mapper are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -108,7 +107,7 @@ public abstract class LayoutItemDailyMoonBinding extends ViewDataBinding {
 
   public static LayoutItemDailyMoonBinding bind(@NonNull View view) {
     // Ensures DataBindingUtil and its mapper are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,9 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvolio.app.R;
 
@@ -154,7 +153,7 @@ public abstract class LayoutPurchaseGoldDialogBinding extends ViewDataBinding {
   @NonNull
   public static LayoutPurchaseGoldDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -163,7 +162,7 @@ public abstract class LayoutPurchaseGoldDialogBinding extends ViewDataBinding {
    */
   @NonNull
   public static LayoutPurchaseGoldDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -172,7 +171,7 @@ public abstract class LayoutPurchaseGoldDialogBinding extends ViewDataBinding {
    * what selects the binding type.
    */
   public static LayoutPurchaseGoldDialogBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -36,7 +36,7 @@ class ChatActivity : Hilt_ChatActivity() {
         val isDrawerEnabled = intent.getBooleanExtra(EXTRA_DRAWER_ACCEPTED, true)
         val enableRemotePremium = intent.getBooleanExtra(EXTRA_REMOTE_PREMIUM, false)
         if (profileId == -1) {
-            Timber.tag("ChatActivity").d("")
+            Timber.w("ChatActivity")
             finish()
         } else {
             // allowStateLoss keeps the commit from throwing if state has already been saved.

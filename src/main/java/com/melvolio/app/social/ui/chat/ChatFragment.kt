@@ -121,7 +121,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
         // view.
         chatViewModel.onChatHistoryCheck = {
             binding.isChatEmpty = it
-            Timber.tag("ChatFragment").d("")
+            Timber.tag("ChatFragment")
         }
 
         chatViewModel.messageLimitPopupEvent.observe(viewLifecycleOwner, EventObserver { cause ->
@@ -143,7 +143,8 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                     premiumDialog.show(parentFragmentManager, "premiumBottomSheetDialog")
                 }
                 else -> {
-                    Timber.tag("ChatFragment").d(cause.toString())
+                    Timber.tag("ChatFragment")
+                    cause.toString()
                 }
             }
         })
@@ -205,7 +206,8 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
 
             chatViewModel.getProfile(profileId)
             chatViewModel.getProfile.observe(viewLifecycleOwner) { profileResponse ->
-                Timber.tag("ChatFragment").d(profileResponse?.result.toString())
+                Timber.tag("ChatFragment")
+                profileResponse?.result.toString()
                 val data = profileResponse?.result?.data
                 binding.chatEmptyZodiacAndAge.text =
                     "${if (data?.age == null) data?.horoscopeSun?.value.toString() else "${data.horoscopeSun?.value}, ${data.age}"}"
@@ -226,7 +228,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                 threeDotsBottomSheetDialog.show(parentFragmentManager, null)
             })
             chatViewModel.showReplyView.observe(viewLifecycleOwner, EventObserver { message ->
-                Timber.tag("ChatFragment").d("")
+                Timber.tag("ChatFragment")
             })
 
             chatViewModel.reportProfileEvent.observe(viewLifecycleOwner, EventObserver {
@@ -238,7 +240,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
             if(chatViewModel.roomId == 0) chatViewModel.getRoomInfo(profileId)
             else chatViewModel.getConversationHistory(chatViewModel.roomId, chatViewModel.historyOffset, chatViewModel.historyLimit)
             chatViewModel.getConversationHistory.observe(viewLifecycleOwner) { conversationHistory ->
-                Timber.tag("ChatFragment").d("")
+                Timber.tag("ChatFragment")
                 // An empty or missing page leaves the adapter untouched.
                 if (!conversationHistory?.result?.data.isNullOrEmpty()) adapter.notifyList()
                 // Scrolls only while historyOffset has not passed historyLimit, which is around
@@ -248,45 +250,52 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
             }
 
             chatViewModel.getRoomInfo.observe(viewLifecycleOwner) { roomInfoResponse ->
-                Timber.tag("ChatFragment").d("")
-                Timber.tag("ChatFragment").d(roomInfoResponse?.result?.data?.roomId)
+                Timber.tag("ChatFragment")
+                Timber.tag("ChatFragment")
+                roomInfoResponse?.result?.data?.roomId
             }
 
             chatViewModel.setRoomVisit.observe(viewLifecycleOwner) { setRoomResponse ->
-                Timber.tag("ChatFragment").d("")
+                Timber.tag("ChatFragment")
             }
 
             chatViewModel.removeRoom.observe(viewLifecycleOwner) { plainResponse ->
-                Timber.tag("ChatFragment").d("")
+                Timber.tag("ChatFragment")
                 // Once the room is removed there is nothing left to show, so the activity is
                 // closed.
                 requireActivity().finish()
             }
 
             chatViewModel.readMessage.observe(viewLifecycleOwner) { readMessageResponse ->
-                Timber.tag("ChatFragment").d(readMessageResponse?.result?.data?.toString())
+                Timber.tag("ChatFragment")
+                readMessageResponse?.result?.data?.toString()
             }
 
             chatViewModel.sendMessage.observe(viewLifecycleOwner) { sendMessageResponse ->
-                Timber.tag("ChatFragment").d(sendMessageResponse?.result?.data?.toString())
+                Timber.tag("ChatFragment")
+                sendMessageResponse?.result?.data?.toString()
                 adapter.notifyList()
             }
 
             chatViewModel.removeMessage.observe(viewLifecycleOwner) { removeMessageResponse ->
-                Timber.tag("ChatFragment").d(removeMessageResponse?.result?.data?.toString())
+                Timber.tag("ChatFragment")
+                removeMessageResponse?.result?.data?.toString()
                 adapter.removeMessage()
             }
 
             chatViewModel.setTyping.observe(viewLifecycleOwner) { setTypingResponse ->
-                Timber.tag("ChatFragment").d(setTypingResponse?.result?.data?.toString())
+                Timber.tag("ChatFragment")
+                setTypingResponse?.result?.data?.toString()
             }
 
             chatViewModel.setEmoji.observe(viewLifecycleOwner) { setEmojiResponse ->
-                Timber.tag("ChatFragment").d(setEmojiResponse?.result?.data?.toString())
+                Timber.tag("ChatFragment")
+                setEmojiResponse?.result?.data?.toString()
             }
 
             chatViewModel.getBlockProfile.observe(viewLifecycleOwner) { getBlockProfileResponse ->
-                Timber.tag("ChatFragment").d(getBlockProfileResponse?.result?.data?.toString())
+                Timber.tag("ChatFragment")
+                getBlockProfileResponse?.result?.data?.toString()
                 binding.socialChatView.showSnackBarSuccess(getString(R.string.userBlockedSuccessMessage))
                 // After blocking, the people and friends lists are flagged so they are fetched
                 // again.
@@ -323,7 +332,8 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                     cvm.removeRoomEvent()
                 })
                 cvm.acceptConversation.observe(viewLifecycleOwner) { response ->
-                    Timber.tag("ChatFragment").d(response?.result?.data?.toString())
+                    Timber.tag("ChatFragment")
+                    response?.result?.data?.toString()
                 }
                 cvm.showAcceptDrawer(isDrawerAccepted, isRemotePremium)
                 cvm.navigateAcceptDrawer.observe(viewLifecycleOwner, EventObserver {
@@ -336,7 +346,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                 })
 
                 cvm.removeRoomEvent.observe(viewLifecycleOwner, EventObserver {
-                    Timber.tag("ChatFragment").d("")
+                    Timber.tag("ChatFragment")
                     cvm.onRemoveRoom()
                 })
             }
@@ -369,10 +379,9 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
 
     override fun showEmoji(view: View, messageId: String, x: Int, y: Int) {
         EmojiPicker(requireContext(), chatViewModel) { emoji ->
-            iu.a_2.a.w("Emoji")
+            Timber.tag("Emoji")
             emoji.emoji
             emoji.unicode
-            o3.e_2.l()
         }.show(view)
     }
 
@@ -411,7 +420,8 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                     if (it.isNotBlank()) {
                         chatViewModel.reportProfile(it)
                         chatViewModel.getReportProfile.observe(viewLifecycleOwner) { reportProfileResponse ->
-                            Timber.tag("ChatFragment").d(reportProfileResponse?.result?.data?.toString())
+                            Timber.tag("ChatFragment")
+                            reportProfileResponse?.result?.data?.toString()
                             if (reportProfileResponse?.result?.status == true)
                                 binding.socialChatView.showSnackBarSuccess(getString(R.string.socialReportUserSuccess))
                             else binding.socialChatView.showSnackBarError(getString(R.string.socialReportUserFail))
@@ -476,33 +486,33 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                         val item = response.data?.results?.first()
                         // The generated emoji type is turned into Conversation.Emojis by a JSON
                         // round trip, so the two must share field names.
-                        val emojisJson = gson.toJson(item?.list)
-                        Timber.tag("JSON").d("")
-                        val user = Conversation.User(item?.user?.id, item?.user?.name, item?.user?.photo)
+                        val emojisJson = gson.toJson(item?.emojis)
+                        Timber.tag("JSON")
+                        val user = Conversation.User(item?.userInfo?.id, item?.userInfo?.firstName, item?.userInfo?.lastName)
                         val emojis = gson.fromJson(emojisJson, Conversation.Emojis::class.java)
                         // The socket only delivers the first replied message
                         val reply = Conversation.Reply(
                             listOf(
-                                Conversation.Reply.Conversation(
-                                    item?.reply?.conversations?.get(0)?.id,
-                                    item?.reply?.conversations?.get(0)?.message,
-                                    item?.reply?.conversations?.get(0)?.roomId
+                                Conversation.Reply.ReplyConversation(
+                                    item?.reply?.conversation?.get(0)?.conversationId,
+                                    item?.reply?.conversation?.get(0)?.content,
+                                    item?.reply?.conversation?.get(0)?.type
                                 )
                             )
                         )
                         val conversation = Conversation(
-                            item?.message,
-                            item?.id.toString(),
+                            item?.content,
+                            item?.conversationId.toString(),
                             item?.isDeleted,
                             item?.createdAt.toString(),
                             item?.updatedAt.toString(),
-                            item?.roomId,
+                            item?.type,
                             user,
                             emojis,
                             reply
                         )
                         // A message that was never edited is new, anything else is an update
-                        if (!chatViewModel.checkMessageExist(item?.id.toString())
+                        if (!chatViewModel.checkMessageExist(item?.conversationId.toString())
                             && conversation.createdAt == conversation.updatedAt
                         ) addNewMessage(conversation)
                         else updateMessage(conversation)
@@ -519,10 +529,10 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                 .toFlow()
                 .collect { response ->
                     response.data?.let { data ->
-                        if (!data.list.isNullOrEmpty() &&
-                            data.list?.firstOrNull()?.userId != chatViewModel.preferenceStorage.socialUser?.id
+                        if (!data.chatUserTyping.isNullOrEmpty() &&
+                            data.chatUserTyping?.firstOrNull()?.userId != chatViewModel.preferenceStorage.socialUser?.id
                         ) {
-                            Timber.tag("ChatFragmentTyping").d("")
+                            Timber.tag("ChatFragmentTyping")
                             binding.chatTyping.visibility = View.VISIBLE
                             scrollToLast()
                         }

@@ -46,10 +46,12 @@ class ChatThreeDotsBottomSheetDialog : Hilt_ChatThreeDotsBottomSheetDialog() {
         )
         // Only logs the result of the request; the dialog itself does not react to it
         chatViewModel.getBlockProfile.observe(viewLifecycleOwner) {
-            Timber.tag("ChatThreeDotsBottomSheetDialog").d(Objects.toString(it?.result))
+            Timber.tag("ChatThreeDotsBottomSheetDialog")
+            Objects.toString(it?.result)
         }
         chatViewModel.getReportProfile.observe(viewLifecycleOwner) {
-            Timber.tag("ChatThreeDotsBottomSheetDialog").d(Objects.toString(it?.result))
+            Timber.tag("ChatThreeDotsBottomSheetDialog")
+            Objects.toString(it?.result)
         }
         return binding.root
     }

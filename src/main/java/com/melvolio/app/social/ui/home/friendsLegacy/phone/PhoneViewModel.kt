@@ -105,19 +105,19 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
                            credential: PhoneAuthCredential? = null) {
         when (state) {
             STATE_INITIALIZED -> {
-                Timber.tag(TAG).d("")
+                Timber.tag(TAG)
             }
             STATE_CODE_SENT -> {
-                Timber.tag(TAG).d("")
+                Timber.tag(TAG)
             }
             STATE_VERIFY_FAILED -> {
-                Timber.tag(TAG).d("")
+                Timber.tag(TAG)
             }
             STATE_VERIFY_SUCCESS -> {
-                Timber.tag(TAG).d("")
+                Timber.tag(TAG)
             }
             STATE_SIGNIN_FAILED -> {
-                Timber.tag(TAG).d("")
+                Timber.tag(TAG)
             }
         }
 
@@ -133,7 +133,7 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
     private val callbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
 
         override fun onVerificationCompleted(credential: PhoneAuthCredential) {
-            Timber.tag(TAG).d("")
+            Timber.tag(TAG)
 
             // Every ending callback (completed, failed, timed out) clears verificationInProgress.
             // startPhoneNumberVerification is what sets it.
@@ -144,7 +144,8 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
         }
 
         override fun onVerificationFailed(e: FirebaseException) {
-            Timber.tag(TAG).w("")
+            Timber.tag(TAG)
+            e_2.y()
 
             verificationInProgress = false
 
@@ -161,7 +162,7 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
         }
 
         override fun onCodeSent(verificationId: String, token: PhoneAuthProvider.ForceResendingToken) {
-            Timber.tag(TAG).d("")
+            Timber.tag(TAG)
 
             // These are kept so that onAuthCode can build a credential and resendVerificationCode
             // can be given the token.
@@ -242,7 +243,7 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
         auth.e(credential)
             .addOnCompleteListener(activity) { task ->
                 if (task.isSuccessful) {
-                    Timber.tag(TAG).d("")
+                    Timber.tag(TAG)
 
                     // Once sign-in succeeds, the number held in phoneNumber is pushed to the
                     // profile. Its value is sent as is, even when null.
@@ -250,12 +251,13 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
 
                     updatePhoneNumber()
                 } else {
-                    Timber.tag(TAG).w("")
+                    Timber.tag(TAG)
+                    e_2.y()
                     // Only a c_2 failure posts the invalid-code key. Every failure, including
                     // other exception types, ends in STATE_SIGNIN_FAILED.
                     if (task.exception is c_2) {
                         // The verification code entered was invalid
-                        Timber.tag(TAG).d("")
+                        Timber.tag(TAG)
 
                         _onErrorEvent.postValue(Event("socialInvalidAuthCodeAlert"))
                     }
