@@ -194,7 +194,7 @@ class NatalInfoAstrologyFragment : Hilt_NatalInfoAstrologyFragment() {
                     title = "birthChartPlanet".plus("Name".plus(i)),
                     subTitle = "birthChartPlanet".plus("Heading".plus(i)),
                     info = "birthChartPlanet".plus("Keywords".plus(i)),
-                    imageName = planetsEnergiesImage[i - 1]
+                    imageName = imageName[i - 1]
                 )
             )
         }

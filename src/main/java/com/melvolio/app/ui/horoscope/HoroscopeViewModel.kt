@@ -35,6 +35,7 @@ class HoroscopeViewModel(val horoscopeInfoUseCase: HoroscopeInfoUseCase) : ViewM
                 is Resource.Error -> {
                     _horoscopeInfoErrorResponse.value = response.message
                 }
+                else -> {}
             }
         }
     }

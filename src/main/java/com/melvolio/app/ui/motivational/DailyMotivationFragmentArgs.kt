@@ -43,20 +43,20 @@ data class DailyMotivationFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(MotivationalCategoryData::class.java)) {
-            result.d(this.categoryModel as Parcelable?, "categoryModel")
+            result.set("categoryModel", this.categoryModel as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(MotivationalCategoryData::class.java)) {
-            result.d(this.categoryModel as Serializable?, "categoryModel")
+            result.set("categoryModel", this.categoryModel as Serializable?)
         } else {
             throw UnsupportedOperationException(MotivationalCategoryData::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
         if (Parcelable::class.java.isAssignableFrom(FortuneInfoModel::class.java)) {
-            result.d(this.productInfo as Parcelable?, "productInfo")
+            result.set("productInfo", this.productInfo as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(FortuneInfoModel::class.java)) {
-            result.d(this.productInfo as Serializable?, "productInfo")
+            result.set("productInfo", this.productInfo as Serializable?)
         } else {
             throw UnsupportedOperationException(FortuneInfoModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
-        result.d(this.productIsEnabled, "productIsEnabled")
+        result.set("productIsEnabled", this.productIsEnabled)
         return result
     }
 
@@ -118,7 +118,7 @@ data class DailyMotivationFragmentArgs(
                         MotivationalCategoryData::class.java
                     )
                 ) {
-                    categoryModel = savedStateHandle.c("categoryModel") as MotivationalCategoryData?
+                    categoryModel = savedStateHandle.get<Any>("categoryModel") as MotivationalCategoryData?
                 } else {
                     throw UnsupportedOperationException(MotivationalCategoryData::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 }
@@ -130,7 +130,7 @@ data class DailyMotivationFragmentArgs(
                         FortuneInfoModel::class.java
                     )
                 ) {
-                    productInfo = savedStateHandle.c("productInfo") as FortuneInfoModel?
+                    productInfo = savedStateHandle.get<Any>("productInfo") as FortuneInfoModel?
                 } else {
                     throw UnsupportedOperationException(FortuneInfoModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 }
@@ -140,7 +140,7 @@ data class DailyMotivationFragmentArgs(
             // Here a key that is present but holds null throws. Only a missing key falls back to
             // true.
             if (savedStateHandle.contains("productIsEnabled")) {
-                productIsEnabled = savedStateHandle.c("productIsEnabled") as Boolean?
+                productIsEnabled = savedStateHandle.get<Any>("productIsEnabled") as Boolean?
                     ?: throw IllegalArgumentException("Argument \"productIsEnabled\" of type boolean does not support null values")
             } else {
                 productIsEnabled = true

@@ -2,9 +2,9 @@ package com.melvolio.app.ui.astrology.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.b1_2
+import androidx.fragment.app.FragmentPagerAdapter
 
-class AstrologyPaywallTitleAdapter(fragmentManager: FragmentManager) : b1_2(fragmentManager) {
+class AstrologyPaywallTitleAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {
 
     /**
      * Three pages are built once with the adapter, so getItem returns the same instances each

@@ -30,9 +30,9 @@ data class BiorhytmFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(FortuneInfoModel::class.java)) {
-      result.d(this.productInfo, "productInfo")
+      result.set("productInfo", this.productInfo)
     } else if (Serializable::class.java.isAssignableFrom(FortuneInfoModel::class.java)) {
-      result.d(this.productInfo as Serializable, "productInfo")
+      result.set("productInfo", this.productInfo as Serializable)
     } else {
       throw UnsupportedOperationException("${FortuneInfoModel::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
     }

@@ -31,11 +31,11 @@ data class BiorhytmShareFragmentArgs(
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.position, "position")
+        result.set("position", this.position)
         if (Parcelable::class.java.isAssignableFrom(DailyFortuneDetail::class.java)) {
-            result.d((this.biorhythmData as Parcelable?), "biorhythmData")
+            result.set("biorhythmData", (this.biorhythmData as Parcelable?))
         } else if (Serializable::class.java.isAssignableFrom(DailyFortuneDetail::class.java)) {
-            result.d((this.biorhythmData as Serializable?), "biorhythmData")
+            result.set("biorhythmData", (this.biorhythmData as Serializable?))
         }
         return result
     }
