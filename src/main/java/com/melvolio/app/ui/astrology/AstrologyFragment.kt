@@ -121,7 +121,7 @@ class AstrologyFragment : Hilt_AstrologyFragment() {
         // The listener only sends analytics. Selection itself needs no extra handling here.
         binding.astrologyTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                tab?.text?.let {
+                tab?.position?.let {
                     sendTabClickEvent(it)
                 }
             }
@@ -153,14 +153,14 @@ class AstrologyFragment : Hilt_AstrologyFragment() {
             }
         }
         binding.imgBack.setOnClickListener {
-            parentFragmentManager.N()
+            parentFragmentManager.popBackStack()
         }
 
         // Order matters here. A failed validation pops this screen first. Otherwise the
         // user/profile check runs once. After that, the intro animation plays at most once per
         // day, and if it doesn't play the content is shown directly.
         if (isValidationChecked()) {
-            parentFragmentManager.N()
+            parentFragmentManager.popBackStack()
         } else if (!isCheckedUserInfo) {
             checkUserInfo()
         } else if (isShowAnimation()) {
@@ -392,8 +392,8 @@ class AstrologyFragment : Hilt_AstrologyFragment() {
         binding.lottieAstrology.visibility = View.VISIBLE
         binding.lottieAstrology.apply {
             setAnimation(R.raw.astrology_lottie)
-            g()
-            c(object : Animator.AnimatorListener {
+            playAnimation()
+            addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     // The fade starts 1300 ms after the animation starts and lasts 1300 ms, so the
                     // view is transparent about 2600 ms in.
@@ -440,7 +440,7 @@ class AstrologyFragment : Hilt_AstrologyFragment() {
             binding.astrologyTabs, binding.viewPagerAstrology
         ) { tab: TabLayout.Tab, position: Int ->
             tab.setText(tabNames[position])
-        }.l()
+        }.attach()
         binding.viewPagerAstrology.setCurrentItem(AstrologyTabs.DAILY.tabPosition, false)
 
         // Swiping is disabled, so pages change only through the tabs or code.
@@ -620,7 +620,7 @@ class AstrologyFragment : Hilt_AstrologyFragment() {
         state?.let {
             it.data?.let { adData ->
                 // one ad taken from the returned list
-                customAdData = adData.customReklamDataList?.let { list -> sm.h.G0(list) }
+                customAdData = adData.customReklamDataList?.let { list -> list.firstOrNull() }
                 mainViewModel.customAd.postValue(customAdData)
             }
         }

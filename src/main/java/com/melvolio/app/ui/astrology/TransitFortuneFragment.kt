@@ -421,9 +421,9 @@ class TransitFortuneFragment : Hilt_TransitFortuneFragment() {
         Handler(Looper.getMainLooper()).postDelayed({
             binding.imgTransitChart.visibility = View.VISIBLE
             binding.imgTransitChart.startAnimation(shootAnimation)
-            binding.lottieStarts.g()
+            binding.lottieStarts.playAnimation()
         }, 500)
-        binding.lottieStarts.c(object : Animator.AnimatorListener {
+        binding.lottieStarts.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
                 // The star animation view is hidden once it ends so it doesn't cover the chart.
@@ -610,7 +610,7 @@ class TransitFortuneFragment : Hilt_TransitFortuneFragment() {
     private fun animationPremiumSuccess(lottieAnimation: LottieAnimationView) {
         lottieAnimation.setAnimation(R.raw.premium_diamond)
         Handler(Looper.getMainLooper()).postDelayed({
-            lottieAnimation.g()
+            lottieAnimation.playAnimation()
         }, 500)
     }
 

@@ -83,7 +83,7 @@ class HoroscopeDetailInfoFragment : Fragment() {
     }
 
     private fun onCloseClick(view: View) {
-        parentFragmentManager.N()
+        parentFragmentManager.popBackStack()
     }
 
 }
