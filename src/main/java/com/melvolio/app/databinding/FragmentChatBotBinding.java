@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -137,7 +136,7 @@ public abstract class FragmentChatBotBinding extends ViewDataBinding {
   @NonNull
   public static FragmentChatBotBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // This resolves to the two-argument overload: no parent, not attached, and no binding
     // component.
     return inflate(inflater, null);
@@ -147,7 +146,7 @@ public abstract class FragmentChatBotBinding extends ViewDataBinding {
   public static FragmentChatBotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component through to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -171,7 +170,7 @@ public abstract class FragmentChatBotBinding extends ViewDataBinding {
 
   public static FragmentChatBotBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the default binding component applies.
     return bind(view, null);
   }

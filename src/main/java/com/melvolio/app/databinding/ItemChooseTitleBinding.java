@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,7 +37,7 @@ public abstract class ItemChooseTitleBinding extends ViewDataBinding {
   public static ItemChooseTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Loads DataBindingUtil so its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Same as the four-argument form with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -46,7 +45,7 @@ public abstract class ItemChooseTitleBinding extends ViewDataBinding {
   @NonNull
   public static ItemChooseTitleBinding inflate(@NonNull LayoutInflater inflater) {
     // Loads DataBindingUtil so its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -69,7 +68,7 @@ public abstract class ItemChooseTitleBinding extends ViewDataBinding {
    */
   public static ItemChooseTitleBinding bind(@NonNull View view) {
     // Loads DataBindingUtil so its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,6 @@ import com.melvolio.app.social.model.SocialResult
 import com.melvolio.app.util.NetworkUtils
 
 
-import o3.e_2
 
 // RequestType: Type for the API response
 @Suppress("LeakingThis")
@@ -42,7 +41,6 @@ abstract class NetworkBoundResource<RequestType : SocialApiResponseBody> constru
         if (!networkUtils.hasNetworkConnection()) {
             result.postValue(SocialResult.Error(message = "Network not connected"))
 
-            e_2.l()
             return
         }
 
@@ -63,7 +61,7 @@ abstract class NetworkBoundResource<RequestType : SocialApiResponseBody> constru
                 }
 
                 is SocialApiErrorResponse -> {
-                    Timber.tag("NetworkBoundResource").e("")
+                    Timber.tag("NetworkBoundResource")
                     result.postValue(
                         SocialResult.Error(
                             null,

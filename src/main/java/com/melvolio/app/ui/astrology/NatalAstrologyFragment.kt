@@ -20,14 +20,14 @@ import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.enums.Language
 import com.melvolio.app.util.formatDateToLongFormat
 import com.melvolio.app.util.handleEventClick
-import d2.g0_2
+import androidx.navigation.NavOptions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NatalAstrologyFragment : Hilt_NatalAstrologyFragment() {
     private var adapter: NatalChartListAdapter? = null
     private lateinit var binding: FragmentNatalAstrologyBinding
-    private var options: g0_2? = null
+    private var options: NavOptions? = null
     internal val mainViewModel: MainViewModel by activityViewModels()
     private val astrologyViewModel: AstrologyViewModel by activityViewModels()
     private val coreMainViewModel: CoreMainViewModel by activityViewModels()
@@ -72,17 +72,14 @@ class NatalAstrologyFragment : Hilt_NatalAstrologyFragment() {
             clickNatalChart()
         }
 
-        options = g0_2(
-            true,
-            false,
-            -1,
-            false,
-            false,
-            R.anim.zoom_in_fade_in,
-            R.anim.zoom_out_fade_out,
-            R.anim.zoom_in_fade_in,
-            R.anim.zoom_out_fade_out
-        )
+        options = NavOptions.Builder()
+            .setLaunchSingleTop(true)
+            .setPopUpTo(-1, false)
+            .setEnterAnim(R.anim.zoom_in_fade_in)
+            .setExitAnim(R.anim.zoom_out_fade_out)
+            .setPopEnterAnim(R.anim.zoom_in_fade_in)
+            .setPopExitAnim(R.anim.zoom_out_fade_out)
+            .build()
 
         // The request is issued before the observers attach. Both observers are bound to the view
         // lifecycle, so they stop when the view is destroyed.
@@ -102,7 +99,7 @@ class NatalAstrologyFragment : Hilt_NatalAstrologyFragment() {
         response?.let { natalChartResponse ->
             adapter = NatalChartListAdapter(
                 context = requireContext(),
-                natalChart = natalChartResponse.data?.natalChart,
+                list = natalChartResponse.data?.natalChart,
             ).also { adapter ->
                 adapter.setOnClickItem {
                     openPaywall()

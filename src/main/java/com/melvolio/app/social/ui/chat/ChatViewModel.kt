@@ -370,7 +370,8 @@ class ChatViewModel(
     fun onRemoveMessage(messageId: String) = removeMessageUseCase.execute(RemoveMessageParameters(messageId = messageId))
 
     private fun setEmoji(messageId: String) {
-        Timber.tag("ChatViewModel").d(selectedEmoji.toString())
+        Timber.tag("ChatViewModel")
+        selectedEmoji.toString()
     }
 
     fun selectedEmoji(emojiId: Int, messageId: String) {

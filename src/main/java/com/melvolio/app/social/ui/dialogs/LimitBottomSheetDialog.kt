@@ -15,7 +15,6 @@ import com.melvolio.app.social.util.LimitCauses
 import com.melvolio.app.util.LocaleUtils
 import com.melvolio.app.util.enums.Language
 import dagger.hilt.android.AndroidEntryPoint
-import logging.AppLogger
 
 @AndroidEntryPoint
 class LimitBottomSheetDialog : Hilt_LimitBottomSheetDialog() {
@@ -81,7 +80,7 @@ class LimitBottomSheetDialog : Hilt_LimitBottomSheetDialog() {
     private fun setupObservers() {
         // Observed on viewLifecycleOwner so a recreated view does not stack duplicate observers.
         viewModel.navigateBack.observe(viewLifecycleOwner) {
-            Timber.tag(TAG).d("")
+            AppLogger.instance.w(TAG)
             dismiss()
         }
         viewModel.bePremiumEvent.observe(viewLifecycleOwner) {

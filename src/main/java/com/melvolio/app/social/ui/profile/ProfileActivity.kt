@@ -11,7 +11,6 @@ import com.melvolio.app.R
 import com.melvolio.app.util.setImmersiveMode
 import dagger.hilt.android.AndroidEntryPoint
 import gesture.ScrollUtils
-import logging.AppTracker
 
 @AndroidEntryPoint
 class ProfileActivity : Hilt_ProfileActivity() {
@@ -87,7 +86,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         // Without an id there is nothing to load, so the screen is logged and closed without a
         // fragment.
         if (incomingProfileID == -1) {
-            Timber.tag("ProfileActivity").d("")
+            AppTracker.tag("ProfileActivity")
             finish()
         } else {
             // allowStateLoss keeps the commit from throwing after state has been saved, at the

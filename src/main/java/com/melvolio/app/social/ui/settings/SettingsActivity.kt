@@ -189,7 +189,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
         socialSettingsViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialSettingsImpression)
         socialSettingsViewModel.getSettings()
         socialSettingsViewModel.getSettings.observe(this) { isSettings ->
-            Timber.tag("SettingsActivity").d(Objects.toString(isSettings?.result?.data))
+            Timber.tag("SettingsActivity")
+            Objects.toString(isSettings?.result?.data)
 
             // Hide Social Friend
             val hideFriend = isSettings?.result?.data?.hideSocialFriend ?: false
@@ -213,20 +214,20 @@ class SettingsActivity : Hilt_SettingsActivity() {
             binding.switchShowMessageRequest.isChecked = !hideMessageRequestPushNotification
         }
         socialSettingsViewModel.saveSettings.observe(this) {
-            Timber.tag("SettingsActivity").d("")
+            Timber.tag("SettingsActivity")
         }
 
 
         // Blocked Profile
         socialSettingsViewModel.blockedProfileEvent.observe(this, EventObserver {
-            Timber.tag("SettingsActivity").d("")
+            Timber.tag("SettingsActivity")
             val intent = Intent(this, BlockedProfilesActivity::class.java)
             startActivity(intent)
         })
 
         // Community Guidelines
         socialSettingsViewModel.communityGuideEvent.observe(this, EventObserver { url ->
-            Timber.tag("SettingsActivity").d("")
+            Timber.tag("SettingsActivity")
             val intent = Intent(this, BrowserActivity::class.java)
             intent.putExtra("url", url)
             startActivity(intent)
@@ -235,7 +236,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         // Logout
         binding.btnLogoutProfile.setOnClickListener { onLogoutClick(this, it) }
         socialSettingsViewModel.userLogout.observe(this) {
-            Timber.tag("SettingsActivity").d("")
+            Timber.tag("SettingsActivity")
             // Logout and account deletion both restart into the main area ("isMainOpen"), unlike
             // the invalid-token path. The loading dialog opened in handleLogout is hidden here.
             LogoutProcess.restartApp(this, this@SettingsActivity, "isMainOpen")
@@ -248,7 +249,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         }
 
         socialSettingsViewModel.deleteUser.observe(this) {
-            Timber.tag("SettingsActivity").d("")
+            Timber.tag("SettingsActivity")
             // Hides the loading dialog shown in alertDeleteAccount_confirm after the restart call.
             LogoutProcess.restartApp(this, this@SettingsActivity, "isMainOpen")
             socialSettingsViewModel.loadingDialogView.hide()

@@ -71,7 +71,8 @@ class MatchFragment() : Fragment() {
         // The request starts before observing; a LiveData observer still receives the latest value
         // once attached.
         matchViewModel.getDreamPartnerList.observe(viewLifecycleOwner){ response ->
-            Timber.tag("MatchFragment").d(Objects.toString(response?.result))
+            Timber.tag("MatchFragment")
+            Objects.toString(response?.result)
         }
 
         matchViewModel.getGroupCardsList()
@@ -80,7 +81,8 @@ class MatchFragment() : Fragment() {
         // view model. cardAdapter must be set by then.
         matchViewModel.getGroupCardsList.observe(viewLifecycleOwner){ response ->
             cardAdapter.notifyAdapter()
-            Timber.tag("MatchFragment").d(Objects.toString(response?.result))
+            Timber.tag("MatchFragment")
+            Objects.toString(response?.result)
         }
 
         matchViewModel.navigateToOpenMatch.observe(viewLifecycleOwner, EventObserver {

@@ -28,7 +28,6 @@ import com.melvolio.app.util.LogoutProcess
 import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.enums.Language
 import dagger.hilt.android.AndroidEntryPoint
-import logging.AppLog
 
 @AndroidEntryPoint
 class LikedMeFragment : Hilt_LikedMeFragment() {
@@ -174,7 +173,7 @@ class LikedMeFragment : Hilt_LikedMeFragment() {
         })
 
         likedMeViewModel.shakeEvent.observe(viewLifecycleOwner, EventObserver {
-            Timber.tag("LikesFragment").d("")
+            Timber.tag("LikesFragment")
             val shake: Animation = AnimationUtils.loadAnimation(requireContext(), R.anim.shake_animation)
             binding.onBePremium.root.startAnimation(shake)
         })
@@ -186,7 +185,7 @@ class LikedMeFragment : Hilt_LikedMeFragment() {
 
         likedMeViewModel.navigateToPremiumEvent.observe(viewLifecycleOwner, EventObserver {
             likedMeViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialWhoLikedMePremiumButtonClick)
-            Timber.tag("LikesFragment").d("")
+            Timber.tag("LikesFragment")
             // True opens the no-likes paywall placements; false opens the who-liked-me placements.
             if (it) {
                 startActivity(
@@ -212,7 +211,7 @@ class LikedMeFragment : Hilt_LikedMeFragment() {
         })
 
         likedMeViewModel.navigateToRestart.observe(viewLifecycleOwner, EventObserver {
-            Timber.tag("LikesFragment").d("")
+            Timber.tag("LikesFragment")
             LogoutProcess.restartApp(requireContext(), requireActivity(), "isMainOpen")
         })
     }
