@@ -1,5 +1,6 @@
 package com.selsania;
 
+import com.melvolio.app.R;
 import android.content.Context;
 
 import java.util.ArrayList;
