@@ -1,7 +1,7 @@
 package com.melvolio.app.Datamodels;
 
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Credit count for observers; it holds no value until first set.

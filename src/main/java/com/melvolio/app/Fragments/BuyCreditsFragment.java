@@ -1,7 +1,7 @@
 package com.melvolio.app.Fragments;
 
-import android.arch.lifecycle.Observer;
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,13 +10,13 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.content.LocalBroadcastManager;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -513,7 +513,7 @@ public class BuyCreditsFragment extends MasterFragment implements PurchaseProduc
 
             setBannerView(rootView);
 
-            creditLiveModel= ViewModelProviders.of(getBaseActivity()).get(CreditLiveModel.class);
+            creditLiveModel= new ViewModelProvider(getBaseActivity()).get(CreditLiveModel.class);
             krediCountText = rootView.findViewById(R.id.tvKrediCountAndTime);
 
             // The fragment is the lifecycle owner, so updates stop when it is destroyed. The value

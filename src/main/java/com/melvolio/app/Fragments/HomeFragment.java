@@ -1,12 +1,12 @@
 package com.melvolio.app.Fragments;
 
-import android.arch.lifecycle.Observer;
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -290,8 +290,8 @@ public class HomeFragment extends MasterFragment implements View.OnClickListener
             FalApp.getInstance().trackManager.sendScreenView("Ana Sayfa", getBaseActivity(), "HomeFragment");
             // Both view models are scoped to the activity, so other fragments in the same activity
             // share these credit and count values.
-            creditModel = ViewModelProviders.of(getBaseActivity()).get(CreditLiveModel.class);
-            fortuneCountModel = ViewModelProviders.of(getBaseActivity()).get(FortuneCountLiveModel.class);
+            creditModel = new ViewModelProvider(getBaseActivity()).get(CreditLiveModel.class);
+            fortuneCountModel = new ViewModelProvider(getBaseActivity()).get(FortuneCountLiveModel.class);
 
             homeRecyclerView = (RecyclerView) fragmentView.findViewById(R.id.rv);
             notificationRecyclerView = (RecyclerView) fragmentView.findViewById(R.id.layNotification_new);

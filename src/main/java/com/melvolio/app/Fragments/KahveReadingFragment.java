@@ -2,8 +2,8 @@ package com.melvolio.app.Fragments;
 
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
-import android.arch.lifecycle.Observer;
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,12 +13,12 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.provider.MediaStore;
-import android.support.annotation.Nullable;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.content.FileProvider;
-import android.support.v4.view.MotionEventCompat;
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+import androidx.core.view.MotionEventCompat;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -160,7 +160,7 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
         if (getArguments() != null) {
             // The model is scoped to the activity and observed with the activity as lifecycle
             // owner, so category updates published there refill this form. Null lists are ignored.
-            categoryModel = ViewModelProviders.of(getBaseActivity()).get(FortuneCategoryModel.class);
+            categoryModel = new ViewModelProvider(getBaseActivity()).get(FortuneCategoryModel.class);
             categoryModel.fortuneCategoryModel.observe(getBaseActivity(), new Observer<FortuneCategory[]>() {
             @Override
                 public void onChanged(@Nullable FortuneCategory[] fortuneCategoryList) {

@@ -1,9 +1,9 @@
 package com.melvolio.app.Fragments;
 
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,9 +75,9 @@ public class MyReadingsFragment extends MasterFragment implements SpeedFortuneAd
         super.onCreate(savedInstanceState);
         getArguments();
 
-                creditModel = ViewModelProviders.of(getBaseActivity()).get(CreditLiveModel.class);
+                creditModel = new ViewModelProvider(getBaseActivity()).get(CreditLiveModel.class);
 
-                fortuneCountModel = ViewModelProviders.of(getBaseActivity()).get(FortuneCountLiveModel.class);
+                fortuneCountModel = new ViewModelProvider(getBaseActivity()).get(FortuneCountLiveModel.class);
 
 
                 String json = DefaultPref.getPreferencesValues(ApiConnection.getApiPath(ApiName.APIGetUserFortuneList) + "_DATA", null);

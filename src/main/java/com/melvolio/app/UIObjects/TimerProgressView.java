@@ -3,7 +3,7 @@ package com.melvolio.app.UIObjects;
 import android.app.Activity;
 import android.content.Context;
 import android.os.CountDownTimer;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;

@@ -3,6 +3,7 @@ package com.melvolio.app.Utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.melvolio.app.BuildConfig;
 import com.melvolio.app.Datamodels.Logs.AppLogData;
 import com.melvolio.app.Datamodels.Logs.AppLogLevel;
 import com.melvolio.app.Datamodels.Logs.LogData;
@@ -144,7 +145,7 @@ public class DefaultPref {
                 }
 
                 if (serviceUrl.equalsIgnoreCase("")) {
-                    serviceUrl = "https://mobile.fortune-app.example/v2/";
+                    serviceUrl = BuildConfig.API_BASE_URL;
                 }
                 break;
         }

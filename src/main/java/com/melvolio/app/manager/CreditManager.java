@@ -1,6 +1,6 @@
 package com.melvolio.app.Manager;
 
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import com.melvolio.app.Datamodels.FalHakkiResponse;
 import com.melvolio.app.Datamodels.UserAdParametersResponse;

@@ -3,8 +3,8 @@ package com.melvolio.app.Manager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Keep;
-import android.support.annotation.MainThread;
+import androidx.annotation.Keep;
+import androidx.annotation.MainThread;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
