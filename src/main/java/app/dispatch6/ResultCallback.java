@@ -1,5 +1,7 @@
 package app.dispatch6;
 
+import com.android.billingclient.api.BillingResult;
+
 /**
  * Implementations receive one billing result; the timeout path hands them a service-timeout
  * result.

@@ -1,5 +1,7 @@
 package app.events;
 
+import android.text.TextUtils;
+
 import java.util.HashMap;
 
 /**
@@ -16,7 +18,7 @@ public abstract class NonNullMap extends HashMap
 
 	public final String putNonBlank(String key, String value)
 	{
-		if (Utils.isEmpty(value))
+		if (TextUtils.isEmpty(value))
 		{
 			// A skipped value returns null and leaves the map unchanged.
 			return null;
