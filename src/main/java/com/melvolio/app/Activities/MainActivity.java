@@ -51,7 +51,7 @@ import com.melvolio.app.Utils.AdManager;
 import com.melvolio.app.Utils.ApiConnection;
 import com.melvolio.app.Utils.BAConfigFetcher;
 import com.melvolio.app.Utils.CrashlyticsReporter;
-import com.melvolio.app.Utils.CustomViewPager;
+import com.selsania.CustomViewPager;
 import com.melvolio.app.Utils.DefaultPref;
 import com.melvolio.app.Utils.GAHelper;
 import com.melvolio.app.Utils.LocaleUtils;
