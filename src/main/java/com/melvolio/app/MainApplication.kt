@@ -407,6 +407,7 @@ class MainApplication : Hilt_MainApplication() {
     companion object {
         var mInstance: MainApplication? = null
         var gameViewModel: GameViewModel? = null
+        val instance: MainApplication? @JvmName("instance") get() = mInstance
         @Synchronized
         fun getInstance(): MainApplication? {
             return mInstance

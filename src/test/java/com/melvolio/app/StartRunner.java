@@ -36,11 +36,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import socialserver.SocialServer;
 import stubserver.RestServer;
 
 /**
  * The start under Robolectric (see README): does the host's part and no more. It starts the
- * replacement server, creates the application from the manifest, launches the launcher activity
+ * replacement servers (REST and social), creates the application from the manifest, launches the launcher activity
  * by its intent (or the intent given on the command line), runs the main looper so that the app
  * goes where its own code sends it (starting each activity the app starts), prints the log and
  * writes a PNG of each screen that opens.
@@ -90,6 +91,11 @@ public final class StartRunner {
         RestServer rest = new RestServer().start(0);
         System.setProperty("melvolio.api.baseUrl", rest.baseUrl());
         System.out.println("REST stand-in: " + rest.baseUrl());
+        SocialServer social = new SocialServer();
+        social.start(0);
+        System.setProperty("melvolio.social.apiUrl", social.apiUrl());
+        System.setProperty("melvolio.social.wsUrl", social.wsUrl());
+        System.out.println("Social stand-in: " + social.apiUrl() + " " + social.wsUrl());
         int code;
         try {
             Result result = new JUnitCore().run(Run.class);
@@ -100,6 +106,7 @@ public final class StartRunner {
             code = result.wasSuccessful() ? 0 : 1;
         } finally {
             rest.stop();
+            social.stop();
         }
         System.exit(code);
     }

@@ -35,7 +35,7 @@ import kotlin.coroutines.resume
  * sync. A key with no value yields the library's static default: "" for asString, false for
  * asBoolean, 0 for asLong.
  */
-internal class FirebaseRemoteConfigDataSource(
+class FirebaseRemoteConfigDataSource(
     private val firebaseRemoteConfig: FirebaseRemoteConfig,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : RemoteConfigDataSource {

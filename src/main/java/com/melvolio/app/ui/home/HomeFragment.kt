@@ -74,7 +74,7 @@ import kotlin.concurrent.timer
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment() {
 
-    private lateinit var binding: FragmentHomeBinding
+    lateinit var binding: FragmentHomeBinding
     internal val viewModel: MainViewModel by activityViewModels()
     internal val coreMainViewModel: CoreMainViewModel by activityViewModels()
     private val settingsViewModel: SettingsViewModel by activityViewModels()
@@ -152,7 +152,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
         // Ad watch time
         val adWatchTime = viewModel.firebaseRemoteConfigDataSource.adWatchTime()
-        viewModel.preferenceStorage.setAdShowMinTime(adWatchTime)
+        viewModel.preferenceStorage.setAdShowMinTime(adWatchTime.toLong())
 
         // Without a saved theme, a signed in user gets the theme of the system night mode
         val appTheme = viewModel.preferenceStorage.getTheme()
@@ -242,10 +242,10 @@ class HomeFragment : Hilt_HomeFragment() {
                 fortunesList = response.data?.fortunes
                 fortuneUnreadList.clear()
                 fortunesList?.forEach { model ->
-                    if (model.isRead() == 0 && model.getStatus() != 2) {
+                    if (model.isRead == 0 && model.status != 2) {
                         fortuneUnreadList.add(model)
                     }
-                    if (model.getStatus() == 0 && model.isRead() == 0 && !isShowNotificationPopup) {
+                    if (model.status == 0 && model.isRead == 0 && !isShowNotificationPopup) {
                         isShowNotificationPopup = true
                         coreMainViewModel.navigateToNotification.postValue(true)
                     }
@@ -254,22 +254,22 @@ class HomeFragment : Hilt_HomeFragment() {
                 if ((fortunesList?.size ?: 0) > 0) {
                     fortuneListStr = ArrayList()
                     for (i in 0 until (fortunesList?.size ?: 0)) {
-                        fortune = "${fortunesList?.get(i)?.getFortuneId()} #${fortunesList?.get(i)?.getDatetime()} "
+                        fortune = "${fortunesList?.get(i)?.fortuneId} #${fortunesList?.get(i)?.getDatetime()} "
                         fortuneListStr.add(fortune)
                     }
                 }
                 viewModel.preferenceStorage.setFortuneList("")
                 viewModel.preferenceStorage.setFortuneList(fortuneListStr.toString())
 
-                val waitingCount = fortunesList?.filter { it.getStatus() == 0 }?.size ?: 0
-                val readingCount = fortunesList?.filter { it.getStatus() == 1 && it.isRead() == 0 }?.size ?: 0
+                val waitingCount = fortunesList?.filter { it.status == 0 }?.size ?: 0
+                val readingCount = fortunesList?.filter { it.status == 1 && it.isRead == 0 }?.size ?: 0
 
                 viewModel.waitingFortuneCounte.value = waitingCount
                 viewModel.waitingFortuneReadingCounter.value = readingCount
                 viewModel.waitingFortuneReadingID.value = ""
                 if (readingCount > 0) {
-                    val readingFortune = fortunesList?.filter { it.getStatus() == 1 && it.isRead() == 0 }?.first()
-                    viewModel.waitingFortuneReadingID.value = readingFortune?.getFortuneId()
+                    val readingFortune = fortunesList?.filter { it.status == 1 && it.isRead == 0 }?.first()
+                    viewModel.waitingFortuneReadingID.value = readingFortune?.fortuneId
                 }
 
                 checkTimeForFortunes(response.data?.nextArrivalTime, waitingCount)
@@ -385,7 +385,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
             }
 
-            fortune = fortunesList?.firstOrNull { it.getFortuneId()==fortuneId }
+            fortune = fortunesList?.firstOrNull { it.fortuneId==fortuneId }
 
             if (!fortuneId.isNullOrEmpty()) {
                 when (fortuneId.trim().toString()) {
@@ -395,12 +395,12 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
             }
 
-            fortuneStatus = if (fortune?.getStatus() == 0 && fortune.isExpress() == 0) {
+            fortuneStatus = if (fortune?.status == 0 && fortune.isExpress == 0) {
                 FortuneStatus.GettingReady
             } else { fortune?.let {
                 when {
-                    it.getStatus() == 0 -> {
-                        if (it.isExpress() == 1) FortuneStatus.Accelerated else FortuneStatus.Ready
+                    it.status == 0 -> {
+                        if (it.isExpress == 1) FortuneStatus.Accelerated else FortuneStatus.Ready
                     }
                     else -> {
                         FortuneStatus.Ready
@@ -467,9 +467,9 @@ class HomeFragment : Hilt_HomeFragment() {
         when (fortuneStatus) {
             FortuneStatus.GettingReady -> {
                 try {
-                    val ctaFortune = fortunesList?.filter { x -> viewModel.waitingFortuneID.value == x.getFortuneId() }
+                    val ctaFortune = fortunesList?.filter { x -> viewModel.waitingFortuneID.value == x.fortuneId }
                         ?.toCollection(ArrayList())?.first()
-                    expressFortune = IsClickExpress(ctaFortune?.getFortuneId(), true)
+                    expressFortune = IsClickExpress(ctaFortune?.fortuneId, true)
                     viewModel.navigateToSpeed.postValue(ctaFortune)
                 } catch (err: Exception) {}
 
@@ -481,7 +481,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
                 selectedFortunePosition = null
                 val ctaFortune = fortunesList?.
-                filter { x -> viewModel.waitingFortuneReadingID.value==x.getFortuneId() }
+                filter { x -> viewModel.waitingFortuneReadingID.value==x.fortuneId }
                     ?.toCollection(ArrayList())
 
                 if (ctaFortune != null && ctaFortune.isNotEmpty()) {

@@ -34,7 +34,7 @@ class ShowMoreLayoutListener(
                     oldScrollY: Int ->
                 if (scrollY == nestedScrollView.getChildAt(0).measuredHeight - nestedScrollView.measuredHeight) {
                     fragment.viewModel.preferenceStorage.setShowMoreShowed(true)
-                    fragment.binding.showMoreButton.f(1)
+                    fragment.binding.showMoreButton.shrink()
                 }
             }
         )
@@ -44,7 +44,7 @@ class ShowMoreLayoutListener(
                 Events.HomepageShowMoreButtonClick.eventName, "HomeFragment", Events.HomepageShowMoreButtonClick.eventAdjustId
             )
             nestedScrollHome.post {
-                nestedScrollHome.l(View.FOCUS_DOWN)
+                nestedScrollHome.fullScroll(View.FOCUS_DOWN)
             }
         })
     }

@@ -55,7 +55,7 @@ public abstract class Hilt_WhatsNewScreenActivity extends AppCompatActivity impl
             // Only an invalid holder receives the default creation extras; a valid one is left as
             // is.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -99,7 +99,7 @@ public abstract class Hilt_WhatsNewScreenActivity extends AppCompatActivity impl
 
         // Null when initSavedStateHandleHolder skipped it; cleared only after super.onDestroy.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

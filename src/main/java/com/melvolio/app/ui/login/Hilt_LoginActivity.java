@@ -63,13 +63,13 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements Ge
 
     /** Fetches the saved state handle holder once the application provides components. */
     private void initSavedStateHandleHolder() {
-        // If the application does not implement b_2, the holder stays null and onDestroy has
+        // If the application does not implement GeneratedComponentManager, the holder stays null and onDestroy has
         // nothing to clear.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
             // Hand the activity's default view model creation extras to the holder when it asks for them.
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -121,7 +121,7 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements Ge
         super.onDestroy();
         // Clear the view model creation extras, if any.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.o_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -31,7 +31,7 @@ public abstract class Hilt_LoginFragment extends Fragment
     private final Object componentManagerLock = new Object();
 
     /**
-     * Set from d_2.o once, alongside componentContext. When true, getContext keeps returning the
+     * Set from FragmentGetContextFix once, alongside componentContext. When true, getContext keeps returning the
      * wrapper after detach.
      */
     private boolean disableGetContextFix;
@@ -60,7 +60,7 @@ public abstract class Hilt_LoginFragment extends Fragment
         // Built only once per instance, from the first attached context. Later attaches reuse it,
         // which is why onAttach(Activity) compares activities.
         if (componentContext == null) {
-            componentContext = new o_2(super.getContext(), this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_LoginFragment extends Fragment
         ContextWrapper wrappedContext = this.componentContext;
         // Passes on first attach, or when the stored wrapper maps back to this same activity.
         // Reattaching a retained fragment to another activity fails.
-        dagger.hilt.internal.Preconditions.checkState((wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity),
+        dagger.hilt.internal.Preconditions.checkState((wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initializeComponentContext();
@@ -103,9 +103,9 @@ public abstract class Hilt_LoginFragment extends Fragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this fragment get an o_2 built from the inflater and this
+        // Views inflated through this fragment get a FragmentContextWrapper built from the inflater and this
         // fragment, not the plain inflater context.
-        return inflater.cloneInContext(new o_2(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override

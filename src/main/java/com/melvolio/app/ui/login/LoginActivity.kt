@@ -112,7 +112,7 @@ class LoginActivity : Hilt_LoginActivity() {
             coreMainViewModel.preferenceStorage.showIYSPopup = it.data?.showIYSPopup == true
             coreMainViewModel.preferenceStorage.typeIys = 1
             if (hasDeepLink) {
-                supportFragmentManager.N()
+                supportFragmentManager.popBackStack()
                 finish()
             } else
                 finish()

@@ -71,7 +71,7 @@ import java.util.Arrays
 import java.util.Date
 import java.util.Locale
 
-import o3.e_2
+import timber.log.Timber
 
 import org.json.JSONObject
 
@@ -80,7 +80,7 @@ import org.json.JSONObject
  * accounts known to the device.
  */
 @AndroidEntryPoint
-class LoginFragment : Fragment(), GoogleApiClient.OnConnectionFailedListener {
+class LoginFragment : Hilt_LoginFragment(), GoogleApiClient.OnConnectionFailedListener {
 
     private lateinit var guestManager: GuestManager
     private val loginViewModel by viewModels<LoginViewModel>()
@@ -666,15 +666,11 @@ class LoginFragment : Fragment(), GoogleApiClient.OnConnectionFailedListener {
                 }
 
                 override fun onCancel() {
-                    e_2.n(
-                        arrayOf(
-                            "cancel"
-                        )
-                    )
+                    Timber.e("cancel")
                 }
 
                 override fun onError(exception: FacebookException) {
-                    e_2.n(arrayOf(exception.toString()))
+                    Timber.e(exception.toString())
                 }
             })
     }

@@ -23,10 +23,10 @@ import kotlinx.coroutines.launch
  */
 class LoginViewModel(private var loginWithFacebookUse: LoginWithFacebookUse, private var loginWithGoogleUseCase: LoginWithGoogleUseCase, var preferenceStorage: PreferenceStorage, var loadingDialogView: LoadingDialogView, private var contactUseCase: ContactUseCase, val firebaseAnalyticsHelper: FirebaseAnalyticsHelper) : ViewModel() {
     private val _errorMessage = MediatorLiveData<String>()
-    fun getErrorMessage(): LiveData<String> = _errorMessage
+    val errorMessage: LiveData<String> = _errorMessage
 
     private val _getUserLoginResponse = MutableLiveData<LoginResponse>()
-    fun  getGetUserLoginResponse(): LiveData<LoginResponse> = _getUserLoginResponse
+    val getUserLoginResponse: LiveData<LoginResponse> = _getUserLoginResponse
 
     private val _contactResponse = MediatorLiveData<CoreApiResponseBody>()
     fun  getContactResponse(): LiveData<CoreApiResponseBody> = _contactResponse

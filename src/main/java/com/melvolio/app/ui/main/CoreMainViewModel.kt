@@ -150,7 +150,7 @@ class CoreMainViewModel(
     val _getAvailabilityResponse = MutableLiveData<UserAvailabilityResponse>()
     val availabilityResponse: LiveData<UserAvailabilityResponse> get() = _getAvailabilityResponse
     private val _availabilityErrorResponse = MutableLiveData<String>()
-    fun getAvailabilityErrorMessage(): LiveData<String> = _availabilityErrorResponse
+    val availabilityErrorMessage: LiveData<String> = _availabilityErrorResponse
 
     //getProfile
     val _getUserProfileResponse = MutableLiveData<UserProfileResponse>()
@@ -428,7 +428,7 @@ class CoreMainViewModel(
     // The landing response is published for every user, but the derived product flags are stored
     // only for signed-in users.
     fun postLanding(searchRoute: String?) {
-        landingUseCase.invoke(searchRoute).onEach { result->
+        landingUseCase.invoke(searchRoute!!).onEach { result->
             when(result){
                 is Resource.Success -> {
                         // setValue is synchronous on the main thread, so the read-back below sees
@@ -443,7 +443,7 @@ class CoreMainViewModel(
                             item.items.forEach { landingItem ->
                                 val productEnabledData = ProductEnabledData(
                                     deeplink = landingItem.deeplink,
-                                    isEnabled = landingItem.options.isEnabled()
+                                    isEnabled = landingItem.options.isEnabled
                                 )
                                 product?.data?.add(productEnabledData)
                             }
@@ -515,7 +515,7 @@ class CoreMainViewModel(
     }
 
     fun setLoginToken(token: String?) {
-        loginTokenUseCase.invoke(token).onEach { result->
+        loginTokenUseCase.invoke(token!!).onEach { result->
             when(result){
                 is Resource.Success -> {
                     _loginTokenResponse.value = LoginTokenResponse(result.data?.data)
@@ -611,7 +611,7 @@ class CoreMainViewModel(
     fun subsAddLimit(productDeeplink: String?) {
         if (preferenceStorage.isUserSignedIn()) {
             subsAddLimitUseCase.invoke(
-                productDeeplink
+                productDeeplink!!
             ).onEach { result ->
                 when (result) {
                     is Resource.Success -> {
@@ -630,7 +630,7 @@ class CoreMainViewModel(
 
     fun updateDevice(updateUserParameters: UpdateDeviceCheckParameters?) {
         viewModelScope.launch {
-            when (val result = updateDeviceCheckUseCase.updateDevice(updateUserParameters)) {
+            when (val result = updateDeviceCheckUseCase.updateDevice(updateUserParameters!!)) {
                 is Resource.Success -> {
                     _postUpdateDeviceCheckResponse.value = UpdateDeviceResponse(result.data?.data)
                 }
@@ -645,7 +645,7 @@ class CoreMainViewModel(
     // The loading dialog is hidden on both outcomes before the result is published.
     fun updateUserProfile(updateUserParameters: UpdateUserParameters?) {
         if (preferenceStorage.isUserSignedIn()){
-            coreUpdateProfileUseCase.invoke(updateUserParameters).onEach { result->
+            coreUpdateProfileUseCase.invoke(updateUserParameters!!).onEach { result->
                 when(result){
                     is Resource.Success -> {
                         loadingDialogView.hide()
@@ -665,7 +665,7 @@ class CoreMainViewModel(
         _fortuneTextSize.value = Event(preferenceStorage.getTextSize())
     }
 
-    fun getFortuneTextSize(): LiveData<Event<Float>> = _fortuneTextSize
+    val fortuneTextSize: LiveData<Event<Float>> = _fortuneTextSize
 
     // Cached value from storage; the observed list is the productsIsEnabledList property
     fun getProductsIsEnabledList(): ProductsIsEnabledModel? = preferenceStorage.productIsEnabled
@@ -821,22 +821,22 @@ class CoreMainViewModel(
     }
 
     // Shared stream for the token, gold convert, app default and update device failures.
-    fun getErrorCoreMessage(): LiveData<String> = _isCoreError
+    val errorCoreMessage: LiveData<String> = _isCoreError
 
-    fun getUserProfileErrorMessage(): LiveData<String> = _userProfileErrorResponse
+    val userProfileErrorMessage: LiveData<String> = _userProfileErrorResponse
 
-    fun getUserConfigErrorMessage(): LiveData<String> = _userConfigErrorResponse
+    val userConfigErrorMessage: LiveData<String> = _userConfigErrorResponse
 
-    fun getUserWalletErrorMessage(): LiveData<String> = _userWalletErrorResponse
+    val userWalletErrorMessage: LiveData<String> = _userWalletErrorResponse
 
-    fun getUserFortunesErrorMessage(): LiveData<String> = _userFortunesErrorResponse
+    val userFortunesErrorMessage: LiveData<String> = _userFortunesErrorResponse
 
-    fun getUserPreferencesErrorMessage(): LiveData<String> = _userPreferencesErrorResponse
+    val userPreferencesErrorMessage: LiveData<String> = _userPreferencesErrorResponse
 
-    fun getUserSettingsErrorResponse(): LiveData<String> = _userSettingsErrorResponse
+    val userSettingsErrorResponse: LiveData<String> = _userSettingsErrorResponse
 
-    fun getLoginTokenErrorResponse(): LiveData<String> = _loginTokenErrorResponse
+    val loginTokenErrorResponse: LiveData<String> = _loginTokenErrorResponse
 
-    fun getLoginTokenResponse(): LiveData<LoginTokenResponse> = _loginTokenResponse
+    val loginTokenResponse: LiveData<LoginTokenResponse> = _loginTokenResponse
 
 }

@@ -1,11 +1,11 @@
 package com.melvolio.app.ui.main
 
-import args.ClickArgs
+import com.afollestad.materialdialogs.MaterialDialog
 import com.melvolio.app.MainApplication
 
-internal object GalleryVsCameraCallback : (ClickArgs) -> Unit {
+internal object GalleryVsCameraCallback : (MaterialDialog) -> Unit {
 
-    override fun invoke(p1: ClickArgs) {
+    override fun invoke(p1: MaterialDialog) {
         // Does nothing when the application instance or its ads manager is null; the click
         // argument is ignored.
         MainApplication.instance?.adsManager?.stopAutoRefresh()

@@ -25,7 +25,7 @@ import com.google.android.ump.UserMessagingPlatform
 import com.singular.sdk.Singular
 import com.singular.sdk.SingularConfig
 import com.singular.sdk.SingularLinkParams
-import o3.e_2
+import timber.log.Timber
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.TimeZone
@@ -49,12 +49,13 @@ class MainActivity : Hilt_MainActivity() {
                 this,
                 params, {
                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { loadAndShowError ->
-                        String.format(
-                            "%s: %s",
-                            loadAndShowError?.errorCode,
-                            loadAndShowError?.message
+                        Timber.w(
+                            String.format(
+                                "%s: %s",
+                                loadAndShowError?.errorCode,
+                                loadAndShowError?.message
+                            )
                         )
-                        e_2.y()
                         // Checked again after the form closes, because the user's choice may have
                         // changed whether ads can be requested.
                         if (consentInformation.canRequestAds()) {
@@ -64,8 +65,7 @@ class MainActivity : Hilt_MainActivity() {
 
                 },
                 {
-                    String.format("%s: %s", it.errorCode, it.message)
-                    e_2.y()
+                    Timber.w(String.format("%s: %s", it.errorCode, it.message))
                     println("Error: ${it.message}")
                 }
             )
@@ -84,7 +84,7 @@ class MainActivity : Hilt_MainActivity() {
             coreMainViewModel.sendTokenResponse.observe(this) {
                 // The token is written back only after a non-null response arrives.
                 it?.let {
-                    coreMainViewModel.preferenceStorage.setDevicePushToken(pushToken = pushToken)
+                    coreMainViewModel.preferenceStorage.setDevicePushToken(pushToken)
                 }
             }
             val adjustAdid = Adjust.getAdid()
@@ -242,7 +242,7 @@ class MainActivity : Hilt_MainActivity() {
         mainViewModel.preferenceStorage.activeLandingKey = setActiveLandingKey()
         mainViewModel.preferenceStorage.tooltipsABTest = false
         mainViewModel.preferenceStorage.timezone = TimeZone.getDefault().id
-        mInstance?.setActivity(this)
+        mInstance?.activity = this
 
         val bundle = intent.extras
         if (bundle != null) {

@@ -183,13 +183,14 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
-import u0.ContextHelper
+import androidx.core.content.ContextCompat
 
 @AndroidEntryPoint
 class MainFragment : Hilt_MainFragment() {
@@ -210,7 +211,7 @@ class MainFragment : Hilt_MainFragment() {
     private val chatBotViewModel: ChatBotViewModel by viewModels()
     val loginViewModel: LoginViewModel by viewModels()
 
-    private var checkTimes = arrayOf(60, 300, 600, 3600)
+    var checkTimes = arrayOf(60, 300, 600, 3600)
     private lateinit var deviceAccountList: ArrayList<DeviceAccountModel>
 
     private var selectedDeeplink: String = Deeplink.coffee.value
@@ -239,8 +240,8 @@ class MainFragment : Hilt_MainFragment() {
     private var hasTotalGold = false
     private var showGoldAnimation = false
     private lateinit var permissionError: String
-    private var checkErrorCount = 0
-    private var checkSubErrorCount = 0
+    var checkErrorCount = 0
+    var checkSubErrorCount = 0
 
     private var productTypeExpress: ProductType? = null
     private var materialDialogExpress: MaterialDialog? = null
@@ -255,9 +256,9 @@ class MainFragment : Hilt_MainFragment() {
 
     private var coffeeMode = 0
     private var isDailyProduct: Boolean = false
-    private var isGoldConvert = false
+    var isGoldConvert = false
     private var isShowCustomAd = false
-    lateinit var customAdData: CustomReklamData
+    var customAdData: CustomReklamData? = null
 
     lateinit var adMode: AdMode
     private var rewardedAdType: RewardedAdType? = null
@@ -1002,7 +1003,7 @@ class MainFragment : Hilt_MainFragment() {
             binding.imageViewDiamond.background =
                 resources.getDrawable(R.drawable.ic_small_diamond)
             binding.imageBtnAccount.borderColor =
-                ContextHelper.getColor(requireContext(), R.color.colorYellow)
+                ContextCompat.getColor(requireContext(), R.color.colorYellow)
             binding.imageBtnAccount.setBorderWidth(5)
         } else {
             binding.imageViewDiamond.visibility = View.GONE
@@ -1043,7 +1044,7 @@ class MainFragment : Hilt_MainFragment() {
      * All three must hold: notification permission not granted, user signed in, and the permission
      * check not yet recorded.
      */
-    private fun isCheckNotifPerm() = ContextHelper.checkSelfPermission(
+    private fun isCheckNotifPerm() = ContextCompat.checkSelfPermission(
         requireContext(),
         Manifest.permission.POST_NOTIFICATIONS
     ) != PackageManager.PERMISSION_GRANTED && coreMainViewModel.preferenceStorage.isUserSignedIn && !coreMainViewModel.preferenceStorage.isCheckNotificationPermission
@@ -2555,11 +2556,11 @@ class MainFragment : Hilt_MainFragment() {
         // opens.
         subscriptionInterfaces = object : SubscriptionInterfaces{
             override fun onFail() {
-                o3.e_2.p()
+                Timber.d("")
             }
 
             override fun onSuccess(token: String, sku: String) {
-                o3.e_2.p()
+                Timber.d("")
             }
 
             override fun onSuccessReport(
@@ -2988,14 +2989,14 @@ class MainFragment : Hilt_MainFragment() {
         }
         val subscriptionInterfaces2 = object : SubscriptionInterfaces {
             override fun onFail() {
-                o3.e.p()
+                Timber.d("")
             }
 
             override fun onSuccess(
                 token: String,
                 sku: String
             ) {
-                o3.e.p()
+                Timber.d("")
             }
 
             override fun onSuccessReport(

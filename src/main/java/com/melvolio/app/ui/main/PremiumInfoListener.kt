@@ -2,7 +2,7 @@ package com.melvolio.app.ui.main
 
 import com.melvolio.app.R
 import com.revenuecat.purchases.CustomerInfo
-import navigation.ScrollUtils
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * 고객 정보의 "Premium" 권한이 활성 상태이면 프리미엄 상태를 저장하고 성공 화면으로 이동하는 리스너입니다.
@@ -19,7 +19,7 @@ class PremiumInfoListener(
             // The saved receipt is cleared after premium is stored and before moving to the
             // success screen.
             fragment.viewModel.preferenceStorage.lastReceiptData = null
-            ScrollUtils.findNavController(fragment)
+            NavHostFragment.findNavController(fragment)
                 .navigate(R.id.premium_fragment_success, null, null)
         }
     }

@@ -1,7 +1,7 @@
 package com.melvolio.app.ui.main
 
 import com.melvolio.app.model.config.ReplaceableKey
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * 용어 치환자(ReplaceableKey) 리스트 Parsing용 타입 객체입니다.

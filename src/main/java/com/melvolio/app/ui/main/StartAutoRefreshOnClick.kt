@@ -1,10 +1,10 @@
 package com.melvolio.app.ui.main
 
 import com.melvolio.app.MainApplication
-import dialog.ClickArgs
+import com.afollestad.materialdialogs.MaterialDialog
 
-internal object StartAutoRefreshOnClick : (ClickArgs) -> Unit {
-    override fun invoke(it: ClickArgs) {
+internal object StartAutoRefreshOnClick : (MaterialDialog) -> Unit {
+    override fun invoke(it: MaterialDialog) {
         // Restarts ad auto-refresh; does nothing when the application or adsManager is null.
         MainApplication.getInstance()?.adsManager?.startAutoRefresh()
     }

@@ -32,7 +32,7 @@ class WaitingAdClickListener(
             // The custom ad is used only when its data exists and isShowLoadingAd is true;
             // otherwise getWatchedAd runs instead.
             if (fragment.customAdData != null && fragment.isShowLoadingAd) {
-                fragment.addCustomAdView(fragment.customAdData)
+                fragment.addCustomAdView(fragment.customAdData!!)
             } else {
                 fragment.getWatchedAd()
             }

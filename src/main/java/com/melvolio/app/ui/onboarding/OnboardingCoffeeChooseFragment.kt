@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import c9.ScrollUtils
+import androidx.navigation.fragment.NavHostFragment
 import com.melvolio.app.databinding.FragmentOnboardingCoffeeChooseBinding
 import com.melvolio.app.ui.main.MainViewModel
 import com.melvolio.app.util.enums.Deeplink
@@ -35,25 +35,25 @@ class OnboardingCoffeeChooseFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The card and its button share one action, and so do the drink-for-me pair. Each listener
-        // calls p() on the nav controller, then posts the title. postValue delivers on the main
+        // pops the nav controller's back stack, then posts the title. postValue delivers on the main
         // thread later, so observers see it after the nav call returns.
         binding.clCoffee.setOnClickListener {
-            ScrollUtils.findNavController(this).p()
+            NavHostFragment.findNavController(this).popBackStack()
             mainViewModel.deeplinkTitle.postValue(Deeplink.coffee.getValue())
         }
 
         binding.btnCoffee.setOnClickListener {
-            ScrollUtils.findNavController(this).p()
+            NavHostFragment.findNavController(this).popBackStack()
             mainViewModel.deeplinkTitle.postValue(Deeplink.coffee.getValue())
         }
 
         binding.btnDrinkForMe.setOnClickListener {
-            ScrollUtils.findNavController(this).p()
+            NavHostFragment.findNavController(this).popBackStack()
             mainViewModel.deeplinkTitle.postValue(Deeplink.drinkforme.getValue())
         }
 
         binding.clDrinkForMe.setOnClickListener {
-            ScrollUtils.findNavController(this).p()
+            NavHostFragment.findNavController(this).popBackStack()
             mainViewModel.deeplinkTitle.postValue(Deeplink.drinkforme.getValue())
         }
 

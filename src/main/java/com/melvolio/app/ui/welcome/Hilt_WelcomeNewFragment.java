@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Base fragment that wraps its context and injects WelcomeNewFragment exactly once when attached.
  */
-public abstract class Hilt_WelcomeNewFragment extends Fragment implements component.ComponentManager {
+public abstract class Hilt_WelcomeNewFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile makes the double-checked creation below publish a fully constructed manager to other
    * threads.
@@ -30,7 +30,7 @@ public abstract class Hilt_WelcomeNewFragment extends Fragment implements compon
   private ContextWrapper componentContext;
 
   /**
-   * Holds d_2.o of the first attached context and governs getContext() once detached.
+   * Holds FragmentGetContextFix of the first attached context and governs getContext() once detached.
    */
   private boolean disableGetContextFix;
 
@@ -108,7 +108,7 @@ public abstract class Hilt_WelcomeNewFragment extends Fragment implements compon
     return componentManagerInternal().generatedComponent();
   }
 
-  public component.ComponentManager componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 

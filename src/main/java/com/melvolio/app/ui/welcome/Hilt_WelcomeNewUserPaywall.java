@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base fragment that wraps its context and injects WelcomeNewUserPaywall exactly once when
  * attached.
  */
-public abstract class Hilt_WelcomeNewUserPaywall extends Fragment implements component.ComponentManager {
+public abstract class Hilt_WelcomeNewUserPaywall extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile is needed so the double-checked creation below never exposes a partly built manager.
    */
@@ -30,7 +30,7 @@ public abstract class Hilt_WelcomeNewUserPaywall extends Fragment implements com
   private ContextWrapper componentContext;
 
   /**
-   * Records d_2.o of the first attached context; it controls what getContext() returns after
+   * Records FragmentGetContextFix of the first attached context; it controls what getContext() returns after
    * detach.
    */
   private boolean disableGetContextFix;
@@ -109,7 +109,7 @@ public abstract class Hilt_WelcomeNewUserPaywall extends Fragment implements com
     return componentManagerInternal().generatedComponent();
   }
 
-  public component.ComponentManager componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 

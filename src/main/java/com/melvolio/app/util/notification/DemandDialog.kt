@@ -104,13 +104,13 @@ class DemandDialog(val deeplink: Deeplink) : Hilt_DemandDialog(){
         // Close logs the Hayir* event for the deeplink; other deeplinks log nothing.
         when (deeplink) {
             Deeplink.shaman -> {
-                mainViewModel.firebaseAnalyticsHelper.logUiEventName(event = Events.HayirShaman.eventName, screen = "DemandDialog", adjustEventToken = Events.HayirShaman.eventAdjustId)
+                mainViewModel.firebaseAnalyticsHelper.logUiEventName(Events.HayirShaman.eventName, "DemandDialog", Events.HayirShaman.eventAdjustId)
             }
             Deeplink.kursun -> {
-                mainViewModel.firebaseAnalyticsHelper.logUiEventName(event = Events.HayirKursunDokturme.eventName, screen = "DemandDialog", adjustEventToken = Events.HayirKursunDokturme.eventAdjustId)
+                mainViewModel.firebaseAnalyticsHelper.logUiEventName(Events.HayirKursunDokturme.eventName, "DemandDialog", Events.HayirKursunDokturme.eventAdjustId)
             }
             Deeplink.facereading -> {
-                mainViewModel.firebaseAnalyticsHelper.logUiEventName(event = Events.HayirYuzFali.eventName, screen = "DemandDialog", adjustEventToken = Events.HayirYuzFali.eventAdjustId)
+                mainViewModel.firebaseAnalyticsHelper.logUiEventName(Events.HayirYuzFali.eventName, "DemandDialog", Events.HayirYuzFali.eventAdjustId)
             }
             else -> {}
         }
@@ -121,13 +121,13 @@ class DemandDialog(val deeplink: Deeplink) : Hilt_DemandDialog(){
         // Yes logs the matching Evet* event; other deeplinks log nothing.
         when (deeplink) {
             Deeplink.shaman -> {
-                mainViewModel.firebaseAnalyticsHelper.logUiEventName(event = Events.EvetShaman.eventName, screen = "DemandDialog", adjustEventToken = Events.EvetShaman.eventAdjustId)
+                mainViewModel.firebaseAnalyticsHelper.logUiEventName(Events.EvetShaman.eventName, "DemandDialog", Events.EvetShaman.eventAdjustId)
             }
             Deeplink.kursun -> {
-                mainViewModel.firebaseAnalyticsHelper.logUiEventName(event = Events.EvetKusunDokturme.eventName, screen = "DemandDialog", adjustEventToken = Events.EvetKusunDokturme.eventAdjustId)
+                mainViewModel.firebaseAnalyticsHelper.logUiEventName(Events.EvetKusunDokturme.eventName, "DemandDialog", Events.EvetKusunDokturme.eventAdjustId)
             }
             Deeplink.facereading -> {
-                mainViewModel.firebaseAnalyticsHelper.logUiEventName(event = Events.EvetYuzFali.eventName, screen = "DemandDialog", adjustEventToken = Events.EvetYuzFali.eventAdjustId)
+                mainViewModel.firebaseAnalyticsHelper.logUiEventName(Events.EvetYuzFali.eventName, "DemandDialog", Events.EvetYuzFali.eventAdjustId)
             }
             else -> {}
         }

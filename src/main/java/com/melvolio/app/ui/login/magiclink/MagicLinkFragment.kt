@@ -197,7 +197,6 @@ class MagicLinkFragment : Hilt_MagicLinkFragment() {
         val magicLinkSuccessView =
             MagicLinkSuccessView(requireContext(),
                 null,
-                mainViewModel,
                 object : MagicLinkSuccessViewClick {
                     override fun close() {
                         //-- Go back from this screen
