@@ -10,18 +10,14 @@ import android.view.Window;
 
 import com.melvolio.app.R;
 
-import g.k_2;
-
-import iu.a_2;
-
-import o3.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
-import tc.b_2;
+import timber.log.Timber;
 
 public final class LoadingDialogView {
-    private k_2 alertDialog;
+    private AlertDialog alertDialog;
     private CountDownTimer countDownTimer;
     private PulsatorLayout pulsator;
 
@@ -30,7 +26,7 @@ public final class LoadingDialogView {
      */
     public final boolean isShowing() {
         boolean showing;
-        k_2 dialog = this.alertDialog;
+        AlertDialog dialog = this.alertDialog;
         if (dialog != null) {
             showing = dialog.isShowing();
         } else {
@@ -48,14 +44,14 @@ public final class LoadingDialogView {
      */
     public final void hide() {
         try {
-            k_2 dialog = this.alertDialog;
+            AlertDialog dialog = this.alertDialog;
             if (dialog != null && dialog.isShowing()) {
                 PulsatorLayout pulsatorLayout = this.pulsator;
                 if (pulsatorLayout != null) {
-                    pulsatorLayout.d();
+                    pulsatorLayout.stop();
                 }
                 this.pulsator = null;
-                k_2 currentDialog = this.alertDialog;
+                AlertDialog currentDialog = this.alertDialog;
                 if (currentDialog != null) {
                     currentDialog.dismiss();
                 }
@@ -63,8 +59,7 @@ public final class LoadingDialogView {
                 this.alertDialog = null;
             }
         } catch (Exception unused) {
-            a_2.a.w("LoadingDialogView");
-            e_2.m();
+            Timber.tag("LoadingDialogView").d(unused);
         }
     }
 
@@ -78,12 +73,12 @@ public final class LoadingDialogView {
                 PulsatorLayout pulsatorLayout = (PulsatorLayout) inflate.findViewById(R.id.pulsator);
                 this.pulsator = pulsatorLayout;
                 if (pulsatorLayout != null) {
-                    pulsatorLayout.c();
+                    pulsatorLayout.start();
                 }
-                b_2 builder = new b_2(context, R.style.TransparentDialog).e(inflate);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.TransparentDialog).setView(inflate);
                 // the loading dialog cannot be cancelled by the user
-                builder.a.k = false;
-                k_2 create = builder.create();
+                builder.setCancelable(false);
+                AlertDialog create = builder.create();
                 Window window = create.getWindow();
                 if (window != null) {
                     // A transparent window background leaves only the inflated layout visible.
@@ -94,8 +89,7 @@ public final class LoadingDialogView {
                 // previous value.
                 this.alertDialog = create;
             } catch (Exception unused) {
-                a_2.a.w("LoadingDialogView");
-                e_2.m();
+                Timber.tag("LoadingDialogView").d(unused);
             }
         }
     }

@@ -60,7 +60,7 @@ class ChatBotUseCase(private val chatBotRepository: ChatBotRepository) {
      * A failed purchase uses the same mapping, returning Error rather than throwing for these two
      * exception types.
      */
-    suspend fun postPurchaseGold(request: PurchaseGoldRequest): Resource<PurchaseGoldResponse>{
+    suspend fun postPurchaseGold(request: PurchaseGoldRequest?): Resource<PurchaseGoldResponse>{
         return try {
             val response = chatBotRepository.postPurchaseGold(request)
             Resource.Success(response)

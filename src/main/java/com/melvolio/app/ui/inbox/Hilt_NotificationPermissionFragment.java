@@ -67,7 +67,7 @@ public abstract class Hilt_NotificationPermissionFragment extends Fragment imple
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // This reads the raw host context, not the wrapper.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -124,7 +124,7 @@ public abstract class Hilt_NotificationPermissionFragment extends Fragment imple
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater get the fragment wrapper as their context, so they can
         // reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     @NonNull
     @Override

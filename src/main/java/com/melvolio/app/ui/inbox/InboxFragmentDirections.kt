@@ -12,10 +12,10 @@ class InboxFragmentDirections private constructor() {
         val fortuneId: String,
         val fortuneModel: UserReadingModel?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionToFortuneSpeed
+        override val actionId: Int get() = R.id.actionToFortuneSpeed
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("fortuneId", this.fortuneId)
             // The branch depends only on the declared class, not on the value, so a null

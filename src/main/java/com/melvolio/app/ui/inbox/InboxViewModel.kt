@@ -49,6 +49,7 @@ class InboxViewModel(
             when (it) {
                 is Result.Success -> _getUserNotificationResponse.value = it.data!!
                 is Result.Error -> _isError.value = it
+                else -> {}
             }
         }
 
@@ -58,6 +59,7 @@ class InboxViewModel(
             when (it) {
                 is Result.Success -> _getUserReadingResponse.value = it.data!!
                 is Result.Error -> _isError.value = it
+                else -> {}
             }
         }
 
@@ -65,6 +67,7 @@ class InboxViewModel(
             when (it) {
                 is Result.Success -> _getFortuneDelete.value = it.data!!
                 is Result.Error -> _isError.value = it
+                else -> {}
             }
         }
     }

@@ -381,6 +381,7 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
                         )
                     }
                 }
+                else -> {}
             }
         }
 
@@ -814,6 +815,7 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -62,6 +62,7 @@ class FortuneInputViewModel(
             when (it) {
                 is Result.Success -> _locationResponse.value = it.data!!
                 is Result.Error -> _isError.value = it
+                else -> {}
             }
         }
     }

@@ -150,7 +150,7 @@ class CoreFortuneReadingViewModel(
         // permitted. Results that are neither Success nor Error are ignored.
         viewModelScope.launch {
             val result = coreFortuneReadingUse.postFortuneReading(
-                fortuneId = fortuneId
+                Id = fortuneId.orEmpty()
             )
             if (result is Resource.Success) {
                 _fortuneReadingResponse.value = result.data
@@ -165,7 +165,7 @@ class CoreFortuneReadingViewModel(
      */
     fun postFortuneDelete(fortuneId: String?) {
         viewModelScope.launch {
-            val result = coreFortuneReadingUse.postFortuneDelete(fortuneId = fortuneId)
+            val result = coreFortuneReadingUse.postFortuneDelete(Id = fortuneId.orEmpty())
             if (result is Resource.Success) {
                 _fortuneDeleteOrFavoriteResponse.value = result.data
             } else if (result is Resource.Error) {
@@ -196,9 +196,9 @@ class CoreFortuneReadingViewModel(
     fun postFortunePointOrComment(fortuneId: String?, point: Int, comment: String?) {
         viewModelScope.launch {
             val result = coreFortuneReadingUse.postFortunePointOrComment(
-                fortuneId = fortuneId,
+                Id = fortuneId.orEmpty(),
                 point = point,
-                comment = comment
+                comment = comment.orEmpty()
             )
             if (result is Resource.Success) {
                 _fortunePointOrCommentResponse.value = result.data

@@ -606,7 +606,7 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
      * Blocks the calling thread until the download finishes. Picasso's get() is kept off the main
      * thread by the IO dispatcher. The app logo is placed at the bottom end at 5 percent.
      */
-    private fun generateSaveImage(path: String): Bitmap {
+    private fun generateSaveImage(path: String?): Bitmap {
         val image = runBlocking {
             withContext(Dispatchers.IO) { Picasso.get().load(path).get() }
         }
@@ -1261,7 +1261,7 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
 
             // When the product is not enabled, the whole photo card keeps its current state and
             // gets no click listeners.
-            if (fortunePhotoInfo?.isEnabled() == true) {
+            if (fortunePhotoInfo?.isEnabled == true) {
 
                 clDreamImage.visibility = View.VISIBLE
 
@@ -1953,11 +1953,11 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
         startActivityForResult(
             QuestionAnswersActivity.starterIntent(
                 context = this,
-                fortuneId = fortuneId,
-                answered = answer,
-                questionText = questionText,
-                questionTextId = questionTextId,
-                qa = questionAnswerList
+                falId = fortuneId,
+                questionOrAnswer = answer,
+                firstQuestionText = questionText,
+                textId = questionTextId,
+                history = questionAnswerList
             ), 1001
         )
     }

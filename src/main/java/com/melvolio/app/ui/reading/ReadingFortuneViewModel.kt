@@ -78,7 +78,7 @@ class ReadingFortuneViewModel constructor(var preferenceStorage: PreferenceStora
     val errorMessage: LiveData<String>
         get() = _isError
 
-    fun fortuneQuestion(fortuneQuestionText: String, visitor_fortune_id: String, language_id: Int){
+    fun fortuneQuestion(fortuneQuestionText: String?, visitor_fortune_id: String?, language_id: Int){
         // Nothing is returned here; the answer arrives later through getFortuneQuestion.
         fortuneQuestionUseCase.execute(FortuneQuestio(fortuneQuestionText,visitor_fortune_id,language_id))
     }

@@ -38,6 +38,7 @@ class ReamingViewModel(
                 is Resource.Error -> {
                     _isError.value = response.message
                 }
+                else -> {}
             }
         }
     }

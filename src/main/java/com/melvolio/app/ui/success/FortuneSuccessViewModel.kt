@@ -36,6 +36,7 @@ class FortuneSuccessViewModel(
             when (result) {
                 is CoreResult.Success -> get_getFortuneExpressResponse().value = result.data
                 is CoreResult.Error -> _isError.value = result.message ?: ""
+                else -> {}
             }
         }
     }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.bumptech.glide.lifecycleOwner
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.melvolio.app.R
 import com.melvolio.app.databinding.FragmentWheelBinding
 import com.melvolio.app.ui.main.MainViewModel
@@ -27,12 +27,13 @@ import com.melvolio.app.util.showSnackBarError
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PackageType
-import compat.ColorCompat
-import app.util.AppUtils
+import androidx.appcompat.content.res.AppCompatResources
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.ClickArgs
-import dialogs.DialogSize
-import sheets.DialogDimensions
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.LayoutMode
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import kotlin.random.Random
 import kotlin.random.nextInt
 
@@ -41,8 +42,8 @@ class WheelFragment : Hilt_WheelFragment() {
 
     private val premiumViewModel: PremiumViewModel by viewModels()
     internal val viewModel: MainViewModel by activityViewModels()
-    private val bottomSheet: DialogDimensions = DialogDimensions(DialogSize.WRAP_CONTENT)
-    private var materialDialog: ClickArgs? = null
+    private val bottomSheet: BottomSheet = BottomSheet(LayoutMode.WRAP_CONTENT)
+    private var materialDialog: MaterialDialog? = null
     private lateinit var binding: FragmentWheelBinding
 
     private var spinAnimationDuration = 2000L
@@ -165,7 +166,7 @@ class WheelFragment : Hilt_WheelFragment() {
                 binding.premiumCantSpinLayout.visibility = View.VISIBLE
 
                 buttonSpin.setTextColor(
-                    ColorCompat.getColorStateList(buttonSpin.context, R.color.textWheelPremiumCantSpin)
+                    AppCompatResources.getColorStateList(buttonSpin.context, R.color.textWheelPremiumCantSpin)
                 )
 
                 // Returning here leaves the spin button without a click listener.
@@ -371,23 +372,22 @@ class WheelFragment : Hilt_WheelFragment() {
 
     private fun openBePremiumDialog() {
         // The dialog is kept in a field so its own button handlers can dismiss it.
-        materialDialog = ClickArgs(binding.root.context, bottomSheet).apply {
+        materialDialog = MaterialDialog(binding.root.context, bottomSheet).apply {
             cornerRadius(18.0F)
             // Binding to the view lifecycle ties the dialog to this fragment's view rather than to
             // the fragment instance.
             lifecycleOwner(viewLifecycleOwner)
 
-            AppUtils.setCustomViewOptions(
-                this,
+            customView(
                 R.layout.dialog_wheel_be_premium,
-                titleEnabled = true
+                scrollable = true
             )
 
             show()
         }
 
         materialDialog?.let { dialog ->
-            val customView = AppUtils.getCustomView2(dialog)
+            val customView = dialog.getCustomView()
 
             //*** Set views ***
             var totalPrice: String? = null
@@ -480,15 +480,14 @@ class WheelFragment : Hilt_WheelFragment() {
     }
 
     private fun openPremiumInfoDialog() {
-        materialDialog = ClickArgs(binding.root.context, bottomSheet).apply {
+        materialDialog = MaterialDialog(binding.root.context, bottomSheet).apply {
             cornerRadius(18.0F)
             lifecycleOwner(viewLifecycleOwner)
 
-            AppUtils.setCustomViewOptions(
-                this,
+            customView(
                 R.layout.dialog_wheel_premium_info,
-                titleEnabled = false,
-                negativeEnabled = true
+                scrollable = false,
+                horizontalPadding = true
             )
 
             show()
@@ -497,7 +496,7 @@ class WheelFragment : Hilt_WheelFragment() {
         materialDialog?.let { dialog ->
             //*** Set views ***
             val buttonWheelSpin: AppCompatButton =
-                AppUtils.getCustomView2(dialog).findViewById(R.id.btnWheelSpinPopup)
+                dialog.getCustomView().findViewById(R.id.btnWheelSpinPopup)
             buttonWheelSpin.setOnClickListener {
                 // The dialog is dismissed before the spin starts, so it does not cover the wheel.
                 materialDialog?.dismiss()
@@ -507,14 +506,13 @@ class WheelFragment : Hilt_WheelFragment() {
     }
 
     private fun openPremiumWaitDialog() {
-        materialDialog = ClickArgs(binding.root.context, bottomSheet).apply {
+        materialDialog = MaterialDialog(binding.root.context, bottomSheet).apply {
             cornerRadius(18.0F)
             lifecycleOwner(viewLifecycleOwner)
 
-            AppUtils.setCustomViewOptions(
-                this,
+            customView(
                 R.layout.dialog_wheel_premium_wait,
-                negativeEnabled = true
+                horizontalPadding = true
             )
             show()
         }
@@ -522,7 +520,7 @@ class WheelFragment : Hilt_WheelFragment() {
         materialDialog?.let { dialog ->
             //*** Set views ***
             val buttonWheelSpin: AppCompatButton =
-                AppUtils.getCustomView2(dialog).findViewById(R.id.btnWheelNoGoldPopup)
+                dialog.getCustomView().findViewById(R.id.btnWheelNoGoldPopup)
             buttonWheelSpin.setOnClickListener {
                 // This leaves the wheel screen without dismissing the dialog first.
                 findNavController().popBackStack()

@@ -64,7 +64,7 @@ class ChatBotViewModel(private val chatBotUseCase: ChatBotUseCase) : ViewModel()
      */
     fun postChatMessage(threadId: String?, message: String?) {
         viewModelScope.launch {
-            when (val data = chatBotUseCase.postChatMessage(threadId, message)) {
+            when (val data = chatBotUseCase.postChatMessage(threadId.orEmpty(), message.orEmpty())) {
                 is Resource.Success -> {
                     // viewModelScope runs on the main dispatcher, so setting value directly is
                     // allowed here.
@@ -74,13 +74,14 @@ class ChatBotViewModel(private val chatBotUseCase: ChatBotUseCase) : ViewModel()
                 is Resource.Error -> {
                     _chatMessageErrorResponse.value = data.message
                 }
+                else -> {}
             }
         }
     }
 
     fun postChatThread(chatType: String?) {
         viewModelScope.launch {
-            when (val data = chatBotUseCase.postChatThread(chatType)) {
+            when (val data = chatBotUseCase.postChatThread(chatType.orEmpty())) {
                 is Resource.Success -> {
                     val response: ChatThreadResponse? = data.data
                     // Only the data field is copied into a new ChatThreadResponse. Any other
@@ -91,6 +92,7 @@ class ChatBotViewModel(private val chatBotUseCase: ChatBotUseCase) : ViewModel()
                 is Resource.Error -> {
                     _chatBotThreadErrorResponse.value = data.message
                 }
+                else -> {}
             }
         }
     }
@@ -109,6 +111,7 @@ class ChatBotViewModel(private val chatBotUseCase: ChatBotUseCase) : ViewModel()
                         // chatMessageErrorResponse see both.
                         _chatMessageErrorResponse.value = data.message
                     }
+                    else -> {}
                 }
             }
         }
@@ -124,6 +127,7 @@ class ChatBotViewModel(private val chatBotUseCase: ChatBotUseCase) : ViewModel()
                 is Resource.Error -> {
                     _chatConsumeErrorResponse.value = data.message
                 }
+                else -> {}
             }
         }
     }
@@ -138,6 +142,7 @@ class ChatBotViewModel(private val chatBotUseCase: ChatBotUseCase) : ViewModel()
                 is Resource.Error -> {
                     _purchaseGoldErrorResponse.value = data.message
                 }
+                else -> {}
             }
         }
     }

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -46,7 +45,7 @@ public abstract class Hilt_CoffeeSendFragment extends Fragment implements Genera
     if (componentContext == null) {
       // Created from the first host context only, then reused on later attaches. Because of this,
       // onAttach(Activity) checks that the activity matches.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -69,7 +68,7 @@ public abstract class Hilt_CoffeeSendFragment extends Fragment implements Genera
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapping the fragment, so view-level injection reaches its
     // component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public GeneratedComponentManager componentManager() {

@@ -15,9 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.o_2;
 
-public abstract class Hilt_FortuneImageLoadingFragment extends Fragment implements fl.b_2 {
+public abstract class Hilt_FortuneImageLoadingFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -51,12 +50,12 @@ public abstract class Hilt_FortuneImageLoadingFragment extends Fragment implemen
     // Built only once. Later attaches reuse this first wrapper, which is why onAttach(Activity)
     // checks that it still belongs to the same activity.
     if (componentContext == null) {
-      componentContext = new o_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public fl.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
 
@@ -129,6 +128,6 @@ public abstract class Hilt_FortuneImageLoadingFragment extends Fragment implemen
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext leaves the base inflater unchanged. Only the returned clone uses the context
     // built from it and this fragment.
-    return layoutInflater.cloneInContext(new o_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

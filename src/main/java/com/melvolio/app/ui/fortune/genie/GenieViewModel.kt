@@ -55,6 +55,7 @@ class GenieViewModel(
             when (it) {
                 is Result.Success -> _genieFortuneResponse.value = it.data!!
                 is Result.Error -> _errorMessage.value = it.errorMessage ?: ""
+                else -> {}
             }
         }
 
@@ -66,6 +67,7 @@ class GenieViewModel(
                 is Result.Error -> {
                     // errors are ignored here
                 }
+                else -> {}
             }
         }
 
@@ -76,6 +78,7 @@ class GenieViewModel(
                 is Result.Error -> {
                     // errors are ignored here
                 }
+                else -> {}
             }
         }
 

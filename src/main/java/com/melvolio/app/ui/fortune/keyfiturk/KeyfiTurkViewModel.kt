@@ -37,6 +37,7 @@ class KeyfiTurkViewModel @Inject constructor(
                     // carry a message.
                     errorMessage.postValue(it.errorMessage!!)
                 }
+                else -> {}
             }
 
         }

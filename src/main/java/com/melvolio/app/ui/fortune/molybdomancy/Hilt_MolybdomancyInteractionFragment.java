@@ -3,26 +3,26 @@ package com.melvolio.app.ui.fortune.molybdomancy;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.k_2;
-import dagger.hilt.android.internal.managers.o_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base of MolybdomancyInteractionFragment. inject() casts this to that class, so any other
  * subclass would fail there with ClassCastException.
  */
-public abstract class Hilt_MolybdomancyInteractionFragment extends Fragment implements fl.b_2 {
+public abstract class Hilt_MolybdomancyInteractionFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile k_2 componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -39,17 +39,17 @@ public abstract class Hilt_MolybdomancyInteractionFragment extends Fragment impl
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new o_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public fl.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
-    public k_2 createComponentManager() {
-        return new k_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_MolybdomancyInteractionFragment extends Fragment impl
     }
 
     @Override // androidx.fragment.app.Fragment
-    public j1_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -89,10 +89,10 @@ public abstract class Hilt_MolybdomancyInteractionFragment extends Fragment impl
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Stays true on the first attach, when no wrapper exists yet. It turns false only when the
-        // cached wrapper's k_2.b result differs from the new activity.
+        // cached wrapper's FragmentComponentManager.b result differs from the new activity.
         boolean sameActivity = true;
         if (contextWrapper != null) {
-            if (k_2.b(contextWrapper) == activity) {
+            if (FragmentComponentManager.findActivity(contextWrapper) == activity) {
                 sameActivity = true;
             } else {
                 sameActivity = false;
@@ -113,14 +113,14 @@ public abstract class Hilt_MolybdomancyInteractionFragment extends Fragment impl
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new o_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
      * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
      * and the lock stops createComponentManager from running twice.
      */
-    public final k_2 componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -3,26 +3,26 @@ package com.melvolio.app.ui.fortune.molybdomancy;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.k_2;
-import dagger.hilt.android.internal.managers.o_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base of MolybdomancyStartFragment. inject() casts this to that subclass, so no other class can
  * extend it without a ClassCastException.
  */
-public abstract class Hilt_MolybdomancyStartFragment extends Fragment implements fl.b_2 {
+public abstract class Hilt_MolybdomancyStartFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile k_2 componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -39,17 +39,17 @@ public abstract class Hilt_MolybdomancyStartFragment extends Fragment implements
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new o_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public fl.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
-    public k_2 createComponentManager() {
-        return new k_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_MolybdomancyStartFragment extends Fragment implements
     }
 
     @Override // androidx.fragment.app.Fragment
-    public j1_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -88,10 +88,10 @@ public abstract class Hilt_MolybdomancyStartFragment extends Fragment implements
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // There is no earlier wrapper on a first attach, so the check passes. A later attach is
-        // false only when k_2.b of the stored wrapper is not this activity.
+        // false only when FragmentComponentManager.b of the stored wrapper is not this activity.
         boolean sameActivity = true;
         if (contextWrapper != null) {
-            if (k_2.b(contextWrapper) == activity) {
+            if (FragmentComponentManager.findActivity(contextWrapper) == activity) {
                 sameActivity = true;
             } else {
                 sameActivity = false;
@@ -112,14 +112,14 @@ public abstract class Hilt_MolybdomancyStartFragment extends Fragment implements
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new o_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
      * Checked once without the lock for speed and again under it, so only one manager is ever
      * created. The field is volatile so the first read is sound.
      */
-    public final k_2 componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

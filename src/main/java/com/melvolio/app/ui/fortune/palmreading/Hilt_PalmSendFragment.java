@@ -84,7 +84,7 @@ public abstract class Hilt_PalmSendFragment extends Fragment implements Generate
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -135,7 +135,7 @@ public abstract class Hilt_PalmSendFragment extends Fragment implements Generate
         // Each call clones the inflater around a new wrapper, so inflated views see the fragment's
         // component context, not the bare activity.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 

@@ -61,9 +61,9 @@ class QuestionViewModel(
     fun fortuneQuestion(fortuneId: String, question: String?, cardCount: Int) {
         fortuneQuestionUseCase.execute(
             parameters = FortuneQuestio(
-                questionId = fortuneId,
-                question = question,
-                cardCount = cardCount
+                fortuneId = fortuneId,
+                selectedTextId = question,
+                type = cardCount
             )
         )
     }

@@ -15,7 +15,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.o_2;
 
 /**
  * The cast in inject() means the only concrete subclass allowed is TarotSendFragment.
@@ -46,7 +45,7 @@ public abstract class Hilt_TarotSendFragment extends Fragment implements Generat
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new o_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -104,7 +103,7 @@ public abstract class Hilt_TarotSendFragment extends Fragment implements Generat
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater, so views inflated from it use the new o_2 instance as their
     // context.
-    return inflater.cloneInContext(new o_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /* Returns the component manager for this fragment, creating it on first use. */

@@ -9,8 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import bottomsheets.DialogDimensions
-import com.bumptech.glide.q
+import com.afollestad.materialdialogs.LayoutMode
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.melvolio.app.R
 import com.melvolio.app.databinding.FragmentListFavoriteBinding
 import com.melvolio.app.manager.ProductTypeManager
@@ -24,12 +29,7 @@ import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.enums.ProductType
 import com.melvolio.app.util.enums.UserTypes
 import com.melvolio.app.util.showSnackBarError
-import customview.getCustomView
-import customview.setCustomViewOptions
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.ClickArgs
-import dialogs.DialogBehavior
-import dialogs.DialogSize
 
 @AndroidEntryPoint
 class FavoriteFragment : Fragment() {
@@ -38,7 +38,7 @@ class FavoriteFragment : Fragment() {
     private var favoriteList: ArrayList<UserFortuneModel>? = null
     private var maxLimit: Int? = null
 
-    private var materialDialog: ClickArgs? = null
+    private var materialDialog: MaterialDialog? = null
     private var fortuneId = ""
     private var choosePosition = 0
 
@@ -103,7 +103,7 @@ class FavoriteFragment : Fragment() {
                     // Every item from the favorites response is flagged as a favorite before it
                     // reaches the adapter.
                     favoriteList?.forEach {
-                        it.favorite = 1
+                        it.isFavorite = 1
                     }
                 }
                 setAdapter()
@@ -217,15 +217,15 @@ class FavoriteFragment : Fragment() {
     private fun bottomSheet(fortuneId: String) {
         materialDialog =
             context?.let {
-                ClickArgs(
+                MaterialDialog(
                     it,
-                    DialogDimensions(DialogSize.WRAP_CONTENT)
+                    BottomSheet(LayoutMode.WRAP_CONTENT)
                 )
             }!!
 
-        materialDialog?.setCustomViewOptions(R.layout.inbox_bottom_sheet, true, recycler = false)
+        materialDialog?.customView(R.layout.inbox_bottom_sheet, scrollable = true, horizontalPadding = false)
         materialDialog?.cornerRadius(12f)
-        materialDialog?.q(this)
+        materialDialog?.lifecycleOwner(this)
         materialDialog?.show()
 
         // The custom view exists only after setCustomViewOptions, so this must follow it.
@@ -265,12 +265,12 @@ class FavoriteFragment : Fragment() {
     }
 
     private fun deleteAlert(fortuneId: String) {
-        ClickArgs(
+        MaterialDialog(
             requireActivity(),
-            DialogBehavior
+            ModalDialog
         ).apply {
-            title(title = getString(R.string.readingDeleteTitle))
-            setCustomViewOptions(R.layout.layout_delete_alert, true, recycler = true)
+            title(text = getString(R.string.readingDeleteTitle))
+            customView(R.layout.layout_delete_alert, scrollable = true, horizontalPadding = true)
             positiveButton(R.string.readingDeleteAction) {
                 // The loader is hidden again by the delete response or the error observer.
                 fortuneReadingViewModel.loadingDialogView.show(requireActivity())

@@ -1,0 +1,102 @@
+package com.melvolio.app.ui.reading
+
+import android.app.Application
+import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.data.RestApiRule.Companion.await
+import com.melvolio.app.data.repository.CoreFortuneCreateRepository
+import com.melvolio.app.data.repository.CoreFortuneReadingRepository
+import com.melvolio.app.data.repository.CoreUserRepository
+import com.melvolio.app.data.repository.FortuneRepository
+import com.melvolio.app.domain.coreUseCase.CoreFortuneFavoriteUseCase
+import com.melvolio.app.domain.coreUseCase.CoreFortuneReadingUse
+import com.melvolio.app.domain.coreUseCase.CoreUserNotificationUseCase
+import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
+import com.melvolio.app.domain.fortune.ReadingWithAdUseCase
+import com.melvolio.app.ui.fortune.FortuneCreateViewModel
+import com.melvolio.app.util.enums.ProductType
+import com.melvolio.app.widget.LoadingDialogView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Sending readings, then reading, favouring and deleting one, through the app's view models. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReadingsFlowTest {
+
+    @get:Rule
+    val api = RestApiRule()
+
+    private fun creator() = FortuneCreateViewModel(
+        FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView()
+    )
+
+    private fun readings(): CoreFortuneReadingViewModel {
+        val repository = CoreFortuneReadingRepository(api.coreService, api.networkUtils)
+        return CoreFortuneReadingViewModel(
+            ReadingWithAdUseCase(FortuneRepository(api.coreService, api.service, api.networkUtils)),
+            CoreFortuneFavoriteUseCase(repository),
+            CoreFortuneReadingUse(repository),
+            CoreUserNotificationUseCase(CoreUserRepository(api.coreService, api.networkUtils)),
+            LoadingDialogView(),
+            api.preferences
+        )
+    }
+
+    @Test
+    fun aGenieReadingIsReadFavouredAndDeleted() {
+        api.signIn("genie@example.com")
+        val creator = creator()
+        creator.postDailyFortuneCreate(ProductType.cin)
+        val fortuneId = creator.dailyFortuneCreateResponse.await()?.data?.fortune?.fortuneId!!
+
+        val readings = readings()
+        readings.postFortuneReading(fortuneId)
+        val reading = readings.fortuneReadingResponse.await()
+        assertEquals(fortuneId, reading.data?.fortuneId)
+        assertFalse(reading.data?.text.isNullOrBlank())
+
+        readings.postFortuneUpdateFavorite(fortuneId)
+        assertEquals("success", readings.fortuneUpdateFavoriteResponse.await().flag)
+        readings.getFortuneFavorites()
+        assertTrue(readings.fortuneFavoritesResponse.await().data?.favorites!!.any { it.fortuneId == fortuneId })
+
+        readings.postFortuneDelete(fortuneId)
+        assertEquals("success", readings.fortuneDeleteOrFavoriteResponse.await().flag)
+        val again = readings()
+        again.postFortuneReading(fortuneId)
+        assertEquals("error", again.fortuneReadingResponse.await().flag)
+    }
+
+    @Test
+    fun aCoffeeReadingWithoutACupPhotoIsRefused() {
+        api.signIn("coffee@example.com")
+        val creator = creator()
+
+        creator.postFortuneCreateCoffee(30, arrayListOf())
+
+        val answer = creator.fortuneCreateResponse.await()
+        assertEquals("error", answer.flag)
+        assertEquals("A cup photo is required", answer.message)
+    }
+
+    @Test
+    fun aSentCoffeeReadingCannotBeOpenedBeforeItIsReady() {
+        api.signIn("waiting@example.com")
+        val creator = creator()
+        creator.postFortuneCreateCoffee(30, arrayListOf("cup-1.jpg"))
+        val fortuneId = creator.fortuneCreateResponse.await().data?.fortune?.fortuneId!!
+
+        val readings = readings()
+        readings.postFortuneReading(fortuneId)
+
+        val answer = readings.fortuneReadingResponse.await()
+        assertEquals("error", answer.flag)
+        assertTrue(answer.message!!.startsWith("Your reading is not ready yet"))
+    }
+}
