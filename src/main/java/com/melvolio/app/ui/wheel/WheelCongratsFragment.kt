@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import com.bykv.vk.openvk.preload.geckox.d.j_2
 import com.melvolio.app.databinding.FragmentWheelCongratsBinding
 import com.melvolio.app.ui.main.MainViewModel
 import com.melvolio.app.ui.premium.PremiumViewModel
@@ -199,7 +198,7 @@ class WheelCongratsFragment : Fragment() {
             // The value from j_2.e is divided by 1,000,000 as a float and followed by the currency
             // code. For example, 49990000 with TRY gives "49.99 TRY".
             val amountTl =
-                "${j_2.e(packageData) / 1000000f} ${packageData.product.price.currencyCode}"
+                "${packageData.product.price.amountMicros / 1000000f} ${packageData.product.price.currencyCode}"
 
             selectedPackage = packageData
 

@@ -1,7 +1,6 @@
 package com.melvolio.app.ui.fortune.chatbot
 
 import androidx.fragment.app.Fragment
-import com.bykv.vk.openvk.preload.geckox.d.j_2
 import kotlin.jvm.functions.Function0
 import app.extras.b_2
 
@@ -9,5 +8,5 @@ class ActivityCreationExtrasProvider(private val extrasProducer: (() -> b_2)?, p
     /**
      * A supplied producer wins. The fragment-based lookup runs only when extrasProducer is null.
      */
-    override fun invoke(): b_2 { return extrasProducer?.invoke() ?: j_2.s(fragment,"requireActivity().defaultViewModelCreationExtras")}
+    override fun invoke(): b_2 { return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras}
 }

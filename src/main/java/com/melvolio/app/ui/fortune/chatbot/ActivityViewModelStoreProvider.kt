@@ -2,12 +2,11 @@ package com.melvolio.app.ui.fortune.chatbot
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import com.bykv.vk.openvk.preload.geckox.d.j_2
 import kotlin.jvm.functions.Function0
 
 class ActivityViewModelStoreProvider(private val fragment : Fragment) : Function0<ViewModelStore> {
     /**
      * Holds only the fragment. Nothing is cached, so each invoke performs a fresh lookup.
      */
-    override fun invoke(): ViewModelStore { return j_2.h(fragment,"requireActivity().viewModelStore")}
+    override fun invoke(): ViewModelStore { return fragment.requireActivity().viewModelStore}
 }

@@ -15,7 +15,6 @@ import androidx.fragment.app.viewModels
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
-import com.bykv.vk.openvk.preload.geckox.d.j_2
 import com.melvolio.app.MainApplication
 import com.melvolio.app.R
 import com.melvolio.app.databinding.FragmentChatBotStartBinding
@@ -486,7 +485,7 @@ class ChatBotStartFragment : Hilt_ChatBotStartFragment() {
             packageItems.add(
                 pg.product.period?.unit.getPeriodString(context).let { periodString ->
                     val currencyCode = pg.product.price.currencyCode
-                    val price = (j_2.e(pg) / 1000000f)
+                    val price = (pg.product.price.amountMicros / 1000000f)
                     val priceString = "$price $currencyCode"
 
                     //discount handle

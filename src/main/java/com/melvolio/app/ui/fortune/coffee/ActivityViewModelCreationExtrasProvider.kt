@@ -2,7 +2,6 @@ package com.melvolio.app.ui.fortune.coffee
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.bykv.vk.openvk.preload.geckox.d.j_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -15,9 +14,6 @@ class ActivityViewModelCreationExtrasProvider(
      * absent or returns null.
      */
     override fun invoke(): CreationExtras {
-        return extrasProducer?.invoke() ?: j_2.s(
-                fragment,
-                "requireActivity().defaultViewModelCreationExtras"
-        )
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -2,7 +2,6 @@ package com.melvolio.app.ui.fortune.coffee
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.bykv.vk.openvk.preload.geckox.d.j_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -13,10 +12,7 @@ class ActivityViewModelFactoryProvider(
      * Evaluated on every call and not cached here; the fragment and its label go to j_2.g.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return j_2.g(
-                fragment,
-                "requireActivity().defaultViewModelProviderFactory"
-        )
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 
 }

@@ -2,7 +2,6 @@ package com.melvolio.app.ui.fortune.coffee
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import com.bykv.vk.openvk.preload.geckox.d.j_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -13,9 +12,6 @@ class ActivityViewModelStoreProvider(
      * Evaluated on every call and not cached; the fragment and its label go to j_2.h.
      */
     override fun invoke(): ViewModelStore {
-        return j_2.h(
-                fragment,
-                "requireActivity().viewModelStore"
-        )
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -5,9 +5,8 @@ import android.view.View
 import com.melvolio.app.R
 import com.squareup.picasso.Picasso
 import java.io.File
-import y.r0_2
-import y.s0_2
-import y.u0_2
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 
 /**
  * Fills whichever photo slot is currently selected with the saved capture, then moves the
@@ -16,9 +15,9 @@ import y.u0_2
 class CaptureImageCallback(
     private val imageCaptureFilePath: String,
     private val fragment: CoffeeSendFragment
-) : r0_2 {
+) : ImageCapture.OnImageSavedCallback {
 
-    override fun onImageSaved(outputFileResults: s0_2) {
+    override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
         val imageFile = File(imageCaptureFilePath).absoluteFile
         // The decoded bitmap is used only by the ML check; with ML off every photo counts as
         // valid.
@@ -110,7 +109,7 @@ class CaptureImageCallback(
         }
     }
 
-    override fun onError(exception: u0_2) {
+    override fun onError(exception: ImageCaptureException) {
 
     }
 

@@ -27,7 +27,7 @@ public final class Image {
         return this.position;
     }
 
-    public final Boolean isSelected() {
+    public final Boolean getSelected() {
         return this.isSelected;
     }
 
