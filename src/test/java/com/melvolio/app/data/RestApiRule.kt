@@ -51,6 +51,8 @@ class RestApiRule : ExternalResource() {
 
     override fun before() {
         server
+        // BuildConfig reads both servers' URLs at once: the social one is set before it loads too.
+        com.melvolio.app.social.SocialTestServer.server
         val app = RuntimeEnvironment.getApplication()
         startFirebase(app)
         preferences = SharedPreferenceStorage(app)

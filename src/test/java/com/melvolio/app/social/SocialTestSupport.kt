@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.melvolio.app.BuildConfig
+import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.social.data.api.AuthorizationInterceptor
 import com.melvolio.app.social.data.api.SocialService
 import com.melvolio.app.social.util.SocialLiveDataCallAdapterFactory
@@ -16,6 +17,8 @@ import socialserver.SocialServer
 /** One social API stand-in per test JVM; the app's URL settings point at it before first use. */
 object SocialTestServer {
     val server: SocialServer by lazy {
+        // BuildConfig reads both servers' URLs at once: the REST one is set before it loads too.
+        RestApiRule.server
         SocialServer().also {
             it.start(0)
             System.setProperty("melvolio.social.apiUrl", it.apiUrl())

@@ -300,8 +300,8 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                 // After blocking, the people and friends lists are flagged so they are fetched
                 // again.
                 chatViewModel.socialDataManager.also { sdm ->
-                    sdm.setPeopleFetchNeeded(true)
-                    sdm.setFriendsFetchNeeded(true)
+                    sdm.isPeopleFetchNeeded = true
+                    sdm.isFriendsFetchNeeded = true
                 }
                 sendBackToUser()
             }
@@ -328,7 +328,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                 cvm.navigateOnDecline.observe(viewLifecycleOwner, EventObserver {
                     // The inbox is flagged for a refetch before the room is removed, so the
                     // declined room disappears from it.
-                    cvm.socialDataManager.setInboxFetchNeeded(true)
+                    cvm.socialDataManager.isInboxFetchNeeded = true
                     cvm.removeRoomEvent()
                 })
                 cvm.acceptConversation.observe(viewLifecycleOwner) { response ->

@@ -277,12 +277,12 @@ class ChatViewModel(
                     // blocked event.
                     when (it.code) {
                         1022 -> {
-                            socialDataManager.setPeopleFetchNeeded(true)
+                            socialDataManager.isPeopleFetchNeeded = true
                             onUserBlocked()
                         }
 
                         1006 -> {
-                            socialDataManager.setPeopleFetchNeeded(true)
+                            socialDataManager.isPeopleFetchNeeded = true
                             onUserBlocked()
                         }
                     }
@@ -359,7 +359,7 @@ class ChatViewModel(
     fun onRemoveRoom() = removeRoomUseCase.execute(RemoveRoomParameters(roomId = roomId))
 
     private fun readMessages() =
-        setMessageReadUseCase.execute(SetMessageReadParameters(roomId = roomId))
+        setMessageReadUseCase.execute(SetMessageReadParameters(roomId))
 
     /**
      * Uses postValue, so it may be called off the main thread. Posts made before the main thread
@@ -367,7 +367,7 @@ class ChatViewModel(
      */
     private fun startSocketEvent(offLine: Boolean) = _startSocketEvent.postValue(offLine)
 
-    fun onRemoveMessage(messageId: String) = removeMessageUseCase.execute(RemoveMessageParameters(messageId = messageId))
+    fun onRemoveMessage(messageId: String) = removeMessageUseCase.execute(RemoveMessageParameters(messageId))
 
     private fun setEmoji(messageId: String) {
         Timber.tag("ChatViewModel")
@@ -386,7 +386,7 @@ class ChatViewModel(
         setEmoji(messageId)
     }
 
-    fun blockProfile() = blockProfileUseCase.execute(BlockParameters(profileId = profileId, true))
+    fun blockProfile() = blockProfileUseCase.execute(BlockParameters(profileId, true))
 
     fun convertEmojiUnicode(unicode: String): Emoji { //2764 1F44D 1F602 1F64F
        // Gives the same Emoji values as emojiList for its four codes, and an empty Emoji for any
@@ -405,9 +405,9 @@ class ChatViewModel(
         if (message.isEmpty() || message.length > 250) return
         reportUseCase.execute(
             ReportParameters(
-                profileId = profileId,
+                profileId,
                 reportType = 0,
-                message = message,
+                message,
                 null
             )
         )
@@ -423,7 +423,7 @@ class ChatViewModel(
         this.historyOffset += historyLimit
         getConversationHistoryUseCase.execute(
             ConversationHistoryParameters(
-                roomId = roomId,
+                roomId,
                 limit = historyLimit,
                 offset = historyOffset
             )
@@ -440,7 +440,7 @@ class ChatViewModel(
     }
 
     fun getProfile(profileId: Int? = 0) =
-      getProfileUseCase.execute(GetProfileParameters(profileId = profileId))
+      getProfileUseCase.execute(GetProfileParameters(profileId))
 
 
     fun onReplyMessageEvent(messageId: String) {
@@ -474,7 +474,7 @@ class ChatViewModel(
             lastRoomVisitState = state
             // Entering the room also marks its messages read.
             if (state) readMessages()
-            roomLastVisitUseCase.execute(SetRoomLastVisitParameters(roomId = roomId, state = state))
+            roomLastVisitUseCase.execute(SetRoomLastVisitParameters(roomId = roomId, state))
         }
     }
 

@@ -80,7 +80,7 @@ class LimitBottomSheetDialog : Hilt_LimitBottomSheetDialog() {
     private fun setupObservers() {
         // Observed on viewLifecycleOwner so a recreated view does not stack duplicate observers.
         viewModel.navigateBack.observe(viewLifecycleOwner) {
-            AppLogger.instance.w(TAG)
+            Timber.tag(TAG)
             dismiss()
         }
         viewModel.bePremiumEvent.observe(viewLifecycleOwner) {

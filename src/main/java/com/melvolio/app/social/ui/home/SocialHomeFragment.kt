@@ -130,14 +130,14 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
                     socialHomeViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialPeopleImpression)
                     // Flags a refetch before the page is shown, so each visit to the tab refreshes
                     // its data.
-                    socialHomeViewModel.socialDataManager.setPeopleFetchNeeded(true)
+                    socialHomeViewModel.socialDataManager.isPeopleFetchNeeded = true
                     binding.socialViewPager.currentItem = 0
                     true
                 }
                 R.id.navigation_likes -> {
                     // Both the likes list and its count are flagged for refetch.
-                    socialHomeViewModel.socialDataManager.setLikesFetchNeeded(true)
-                    socialHomeViewModel.socialDataManager.setLikesCountFetchNeeded(true)
+                    socialHomeViewModel.socialDataManager.isLikesFetchNeeded = true
+                    socialHomeViewModel.socialDataManager.isLikesCountFetchNeeded = true
 
                     binding.socialViewPager.currentItem = 1
                     true

@@ -177,14 +177,13 @@ class SocialHomeViewModel(
         saveDeviceUseCase.execute(
             SocialDevice(
                 SocialDeviceData(
-                    deviceId = preferenceStorage.deviceId,
-                    deviceToken = preferenceStorage.devicePushToken,
-                    languageCode = preferenceStorage.deviceInfo,
-                    deviceModel = Build.MODEL,
-                    platform = 2,
-                    osVersion = Build.VERSION.SDK_INT.toString(),
-                    installedVersion = "967",
-                )
+                    preferenceStorage.deviceId,
+                    preferenceStorage.devicePushToken,
+                    preferenceStorage.deviceInfo,
+                    Build.MODEL,
+                    2,
+                    Build.VERSION.SDK_INT.toString(),
+                    "967")
             )
         )
     }
@@ -205,8 +204,7 @@ class SocialHomeViewModel(
             else -> 2
         }
         val updateUserInfo = UpdateUserInfo(
-            languageId = languageId,
-        )
+            language = languageId)
 
         // An empty attributes object is sent alongside the language, whereas the location update
         // sends attributes with no user info.
@@ -214,8 +212,7 @@ class SocialHomeViewModel(
 
         val update = Update(
             userInfo = updateUserInfo,
-            attributes = updateUserAttributes,
-        )
+            updateUserAttributes)
 
         updateUserUseCase.execute(
             UpdateUserParameters(
@@ -228,13 +225,11 @@ class SocialHomeViewModel(
         Timber.tag("FilterListenerActivity")
 
         val updateUserAttributes = UpdateUserAttributes(
-            lat = location.latitude,
-            lon = location.longitude,
-        )
+            latitude = location.latitude,
+            longitude = location.longitude)
 
         val update = Update(
-            attributes = updateUserAttributes,
-        )
+            userAttributes = updateUserAttributes)
 
         updateUserUseCase.execute(
             UpdateUserParameters(
@@ -248,15 +243,13 @@ class SocialHomeViewModel(
         // Read at call time, so call this after the stored premium flag changes.
         val premiumStatus = preferenceStorage.isSocialPremium
         val updateUserInfo = UpdateUserInfo(
-            premium = premiumStatus,
-        )
+            isPremium = premiumStatus)
 
         val updateUserAttributes = UpdateUserAttributes()
 
         val update = Update(
             userInfo = updateUserInfo,
-            attributes = updateUserAttributes,
-        )
+            updateUserAttributes)
 
         updateUserUseCase.execute(
             UpdateUserParameters(

@@ -150,10 +150,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding.dislike.setOnClickListener {
             profileViewModel.saveLikeStatus(false)
             binding.socialProfileLikeFrame.startAnimation(fadeOut)
-            profileViewModel.socialDataManager.setPeopleFetchNeeded(true)
-            profileViewModel.socialDataManager.setMemberFetchNeeded(true)
-            profileViewModel.socialDataManager.setLikesFetchNeeded(true)
-            profileViewModel.socialDataManager.setLikesCountFetchNeeded(true)
+            profileViewModel.socialDataManager.isPeopleFetchNeeded = true
+            profileViewModel.socialDataManager.isMemberFetchNeeded = true
+            profileViewModel.socialDataManager.isLikesFetchNeeded = true
+            profileViewModel.socialDataManager.isLikesCountFetchNeeded = true
             requireActivity().finish()
         }
         // canBeLiked is checked first. Otherwise premium users get the PREMIUM_LIKE limit drawer
@@ -163,7 +163,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 profileViewModel.saveLikeStatus(true)
                 binding.socialProfileLikeFrame.startAnimation(fadeOut)
                 // Unlike dislike and block, a like sets the people refetch flag to false.
-                profileViewModel.socialDataManager.setPeopleFetchNeeded(false)
+                profileViewModel.socialDataManager.isPeopleFetchNeeded = false
                 showSnackBarSuccessCenteredText(this.binding.socialProfileView, this.getString(R.string.socialLikeSuccess), binding.snackBarAnchorView)
             } else if (profileViewModel.preferenceStorage.isSocialPremium) {
                 profileViewModel.onLimit(LimitCauses.PREMIUM_LIKE)
@@ -386,10 +386,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
             val response = it?.result?.data
             response.toString()
             showSnackBarSuccess(this.binding.socialProfileView, this.getString(R.string.userBlockedSuccessMessage))
-            profileViewModel.socialDataManager.setPeopleFetchNeeded(true)
-            profileViewModel.socialDataManager.setFriendsFetchNeeded(true)
-            profileViewModel.socialDataManager.setLikesFetchNeeded(true)
-            profileViewModel.socialDataManager.setLikesCountFetchNeeded(true)
+            profileViewModel.socialDataManager.isPeopleFetchNeeded = true
+            profileViewModel.socialDataManager.isFriendsFetchNeeded = true
+            profileViewModel.socialDataManager.isLikesFetchNeeded = true
+            profileViewModel.socialDataManager.isLikesCountFetchNeeded = true
             // finish() is called before the delay, so the delay does not hold back closing the
             // screen.
             viewLifecycleOwner.lifecycleScope.launch {

@@ -92,8 +92,8 @@ class ProfileViewModel(
     fun blockProfile(userProfileId: Int) {
         blockProfileUseCase.execute(
             BlockParameters(
-                blockedUserProfileId = userProfileId,
-                isAutomaticBlock = true
+                userProfileId,
+                true
             )
         )
     }
@@ -139,7 +139,7 @@ class ProfileViewModel(
                     if (result.code == 1022 || result.code == 1006) {
                         // The people list is marked for refetch before the blocked event fires, so
                         // whatever reacts to the event sees the flag already set.
-                        socialDataManager.setPeopleFetchNeeded(true)
+                        socialDataManager.isPeopleFetchNeeded = true
                         onUserBlocked()
                     }
                 }
@@ -151,7 +151,7 @@ class ProfileViewModel(
                 is SocialResult.Success -> {
                     _getBlockProfile.value = result.response
                     // A successful block also flags the likes count for refetch.
-                    socialDataManager.setLikesCountFetchNeeded(true)
+                    socialDataManager.isLikesCountFetchNeeded = true
                 }
                 is SocialResult.Loading -> Unit
                 is SocialResult.Error -> {
@@ -221,7 +221,7 @@ class ProfileViewModel(
                 // The report uses the id from setProfile, not the one passed to getProfile.
                 reportUseCase.execute(
                     ReportParameters(
-                        otherUserProfileId = profileId, reasonId = 0, message = message, null
+                        profileId, 0, message, null
                     )
                 )
             }
@@ -241,7 +241,7 @@ class ProfileViewModel(
     fun saveLikeStatus(z1: Boolean) {
         saveLikeStatusUseCase.execute(
             SaveLikeStatusParameters(
-                profileId = profileId ?: 0, likeStatus = z1
+                profileId ?: 0, z1
             )
         )
     }

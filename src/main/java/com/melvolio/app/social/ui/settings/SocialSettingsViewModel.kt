@@ -254,8 +254,8 @@ class SocialSettingsViewModel(
 
     fun saveSettings() {
         saveSettingsUseCase.execute(SaveSettingsParameters(
-            hideSocialFriend = this.hideSocialFriend,
-            hideSocialEveryone = this.hideSocialEveryone,
+            hide_social_friend = this.hideSocialFriend,
+            hide_social_everyone = this.hideSocialEveryone,
             hidePushNotification = this.hidePushNotification,
             hideMessageRequestPushNotification = this.hideMessageRequestPushNotification))
     }
@@ -264,6 +264,6 @@ class SocialSettingsViewModel(
     fun updateUser(photoId: Int?) {
         // A null photoId is passed through unchanged. Attributes are always sent empty, so only
         // the photo is updated here.
-        updateUserUseCase.execute(UpdateUserParameters(att = Update(info = UpdateUserInfo(photoId = photoId), attributes = UpdateUserAttributes())))
+        updateUserUseCase.execute(UpdateUserParameters(Update(userInfo = UpdateUserInfo(avatar = photoId?.toString()), userAttributes = UpdateUserAttributes())))
     }
 }

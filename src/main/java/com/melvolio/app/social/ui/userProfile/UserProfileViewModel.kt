@@ -358,47 +358,46 @@ class UserProfileViewModel(
                 null,
                 hideStats,
                 hidePushNotification,
-                hideMessageRequestPushNotification,
-            ))
+                hideMessageRequestPushNotification))
     }
 
     fun updateUserAbout(about: String) {
         // Only about is set; every other field is null, the same value the check helpers give for
         // unchanged data.
         val updateUserInfo = UpdateUserInfo(
-            nickName = null,
-            nickNameFont = null,
-            nickNameColor = null,
-            nickNameBackgroundColor = null,
-            profilePhoto = null,
-            userFeatures = null,
-            chatGroups = null,
-            blockedUsers = null,
-            hasChatProfile = null,
-            alternativeNicknames = null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
             about = about,
-            unreadCount = null
+            null
         )
 
         val updateUserAttributes = UpdateUserAttributes(
-            galleryID = null,
+            null,
             gender = null,
-            needSignSecondStepOfRegistration = null,
-            horoscopeSunID = null,
-            horoscopeMoonID = null,
-            horoscopeAscendantID = null,
-            birthDate = null,
-            hideGender = null,
-            hideAge = null,
-            hideStats = null,
-            hidePushNotification = null,
-            hideMessageRequestPushNotification = null,
-            interests = null
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null
         )
 
         val update = Update(
-            info = updateUserInfo,
-            attributes = updateUserAttributes
+            updateUserInfo,
+            updateUserAttributes
         )
 
         updateUserUseCase.execute(UpdateUserParameters(update))
@@ -425,39 +424,39 @@ class UserProfileViewModel(
         // The nickname is sent only when it differs from the stored one, under sameStringCheck's
         // rule.
         val updateUserInfo = UpdateUserInfo(
-            nickName = sameStringCheck(nickname, socialUser.value?.nickName),
-            nickNameFont = null,
-            nickNameColor = null,
-            nickNameBackgroundColor = null,
-            profilePhoto = null,
-            userFeatures = null,
-            chatGroups = null,
-            blockedUsers = null,
-            hasChatProfile = null,
-            alternativeNicknames = null,
+            sameStringCheck(nickname, socialUser.value?.nickName),
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
             about = null,
-            unreadCount = null
+            null
         )
 
         val updateUserAttributes = UpdateUserAttributes(
-            galleryID = null,
+            null,
             gender = sameIntegerCheck(gender, socialUser.value?.gender?.id),
-            needSignSecondStepOfRegistration = null,
-            horoscopeSunID = sameIntegerCheck(horoscopeSun, socialUser.value?.horoscopeSun?.id),
-            horoscopeMoonID = sameIntegerCheck(horoscopeMoon, socialUser.value?.horoscopeMoon?.id),
-            horoscopeAscendantID = sameIntegerCheck(horoscopeAscendant, socialUser.value?.horoscopeAscendant?.id),
-            birthDate = sameStringCheck(formatDate(birthDate), socialUser.value?.birthDate),
-            hideGender = null,
-            hideAge = null,
-            hideStats = null,
-            hidePushNotification = null,
-            hideMessageRequestPushNotification = null,
-            interests = null
+            null,
+            sameIntegerCheck(horoscopeSun, socialUser.value?.horoscopeSun?.id),
+            sameIntegerCheck(horoscopeMoon, socialUser.value?.horoscopeMoon?.id),
+            sameIntegerCheck(horoscopeAscendant, socialUser.value?.horoscopeAscendant?.id),
+            sameStringCheck(formatDate(birthDate), socialUser.value?.birthDate),
+            null,
+            null,
+            null,
+            null,
+            null,
+            null
         )
 
         val update = Update(
-            info = updateUserInfo,
-            attributes = updateUserAttributes
+            updateUserInfo,
+            updateUserAttributes
         )
 
         updateUserUseCase.execute(UpdateUserParameters(update))

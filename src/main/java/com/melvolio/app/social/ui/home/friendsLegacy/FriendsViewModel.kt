@@ -82,7 +82,7 @@ class FriendsViewModel  constructor(
                  it.phone = "+90${it.phone}"
              }
         }
-        getContactListUseCase.execute(ContactParameters(data = ContactData(list)))
+        getContactListUseCase.execute(ContactParameters(ContactData(list)))
     }
 
     init {
@@ -155,7 +155,7 @@ class FriendsViewModel  constructor(
         resetFriendList()
         // friendsOffset and friendsLimit never change here, so every load asks for page 0 with
         // size 99.
-        getFriendListUseCase.execute(FriendParameters(size = friendsLimit, page = friendsOffset))
+        getFriendListUseCase.execute(FriendParameters(friendsLimit, friendsOffset))
         // Set when the request is sent, whatever its result.
         socialDataManager.isFriendsFetchNeeded = false
     }

@@ -215,7 +215,7 @@ class InboxViewModel(
             offset += limit
         }
         // Cleared even when no request was sent because hasMore was false.
-        socialDataManager.setInboxFetchNeeded(false)
+        socialDataManager.isInboxFetchNeeded = false
     }
 
     fun loadMatchData() {
@@ -225,7 +225,7 @@ class InboxViewModel(
             // With limitMatch 20, successive calls request offsets 0, 20 and 40.
             offsetMatch += limitMatch
         }
-        socialDataManager.setMatchFetchNeeded(false)
+        socialDataManager.isMatchFetchNeeded = false
     }
 
     fun onClose() {

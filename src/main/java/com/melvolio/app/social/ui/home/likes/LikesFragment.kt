@@ -153,7 +153,7 @@ class LikesFragment : Hilt_LikesFragment() {
      * shows the bare title.
      */
     private fun updateTabTitle(likeCount: Int) {
-        binding.likesTabs.g(0)?.a(
+        binding.likesTabs.getTabAt(0)?.setText(
             if (likeCount > 0) {
                 "${GetStringResourceByLokalise.getString(requireContext(), "socialLikesLikedMeTabTitle")} ($likeCount)"
             } else

@@ -357,8 +357,7 @@ class MatchViewModel(
                 socialDataManager.userId,
                 1,
                 message,
-                ReportParameters.ReportExtras(imageId),
-            )
+                ReportParameters.ReportExtras(imageId))
         )
     }
 

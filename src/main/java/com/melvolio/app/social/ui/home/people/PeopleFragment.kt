@@ -113,7 +113,7 @@ class PeopleFragment : Fragment() {
 
         // The view model is shared with the activity, so its list can outlive this view; reload
         // only when it is empty or the data manager asks for a fresh fetch.
-        if (peopleViewModel.peopleList.isEmpty() || peopleViewModel.socialDataManager.isPeopleFetchNeeded()) {
+        if (peopleViewModel.peopleList.isEmpty() || peopleViewModel.socialDataManager.isPeopleFetchNeeded) {
             peopleViewModel.resetList()
             adapter.clear()
             peopleViewModel.loadData()

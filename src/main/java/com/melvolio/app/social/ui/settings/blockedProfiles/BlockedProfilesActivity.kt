@@ -93,7 +93,7 @@ class BlockedProfilesActivity : Hilt_BlockedProfilesActivity() {
     override fun onResume() {
         super.onResume()
         Timber.w("BlockedProfilesActivity")
-        if (blockedProfilesViewModel.blockedList.isEmpty() || blockedProfilesViewModel.socialDataManager.isBlockedListFetchNeeded()) {
+        if (blockedProfilesViewModel.blockedList.isEmpty() || blockedProfilesViewModel.socialDataManager.isBlockedListFetchNeeded) {
             blockedProfilesViewModel.resetList()
             adapter.clear()
             blockedProfilesViewModel.loadData()

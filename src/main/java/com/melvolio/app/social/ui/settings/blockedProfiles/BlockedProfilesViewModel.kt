@@ -64,8 +64,8 @@ class BlockedProfilesViewModel constructor(
                     _getBlockProfile.value = it.response
                     // Unblocking changes who appears in friends and people lists, so both are
                     // marked for refetch.
-                    socialDataManager.setFriendsFetchNeeded(true)
-                    socialDataManager.setPeopleFetchNeeded(true)
+                    socialDataManager.isFriendsFetchNeeded = true
+                    socialDataManager.isPeopleFetchNeeded = true
 
                 }
                 is SocialResult.Error -> {
@@ -88,7 +88,7 @@ class BlockedProfilesViewModel constructor(
             offset += 10
         }
         // Cleared even when no request was sent.
-        socialDataManager.setBlockedListFetchNeeded(false)
+        socialDataManager.isBlockedListFetchNeeded = false
     }
 
     fun onUnBlockProfile(profileId: Int) {

@@ -244,7 +244,7 @@ class RegisterViewModel (
 
         registerWithMelvolioUseCase.execute(
             Register(
-                info = UserInfo(
+                UserInfo(
                     "",
                     getCurrency(),
                     getEmail(),
@@ -256,18 +256,18 @@ class RegisterViewModel (
                     "",
                     getTimezone()
                 ),
-                attributes = UserAttributes(
-                    aboutMe = "",
-                    birthdate = birthDate,
-                    birthLocationName = getAtPlace(),
-                    birthTime = getAtTime(),
-                    fortuneStats = getStats(),
+                UserAttributes(
+                    "",
+                    birthDate,
+                    getAtPlace(),
+                    getAtTime(),
+                    getStats(),
                     gender = getGender(),
-                    zodiacAscendantId = getAscZodiac(),
-                    zodiacMoonId = getMoonZodiac(),
-                    zodiacSunId = getSunZodiac(),
-                    jobId = getJobId(),
-                    relationshipId = getRelationshipId()
+                    getAscZodiac(),
+                    getMoonZodiac(),
+                    getSunZodiac(),
+                    getJobId(),
+                    getRelationshipId()
                 )
             )
         )

@@ -1,5 +1,7 @@
 package com.melvolio.app.social.ui.welcome.whatsNew
 
+import timber.log.Timber
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -158,7 +160,7 @@ class WhatsNewViewModel(
                         preferenceStorage.socialPremium = true
                         _onSuccessPurchased.postValue(Event(Unit))
                     } else {
-                        a_2.l()
+                        Timber.d("")
                     }
                 }
                 .launchIn(viewModelScope)

@@ -48,7 +48,7 @@ class PhoneActivationFragment : Fragment() {
             lifecycleOwner = this@PhoneActivationFragment
             viewModel = phoneViewModel
             closeButton.setOnClickListener {
-                parentFragmentManager.N()
+                parentFragmentManager.popBackStack()
             }
         }
         phoneViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialGetPhoneCodeImpression)

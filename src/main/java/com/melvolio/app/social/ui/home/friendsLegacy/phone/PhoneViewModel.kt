@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.util.l_2
+import com.google.firebase.FirebaseTooManyRequestsException
 import com.melvolio.app.data.Event
 import com.melvolio.app.data.PreferenceStorage
 import com.melvolio.app.manager.AdsManager
@@ -26,8 +26,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
-import com.google.firebase.auth.internal.zzr
-import ie.c_2
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import java.util.concurrent.TimeUnit
 
 class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
@@ -101,7 +100,7 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
      * read from auth at each call.
      */
     private fun checkState(state: Int,
-                           user: FirebaseUser? = auth.f,
+                           user: FirebaseUser? = auth.currentUser,
                            credential: PhoneAuthCredential? = null) {
         when (state) {
             STATE_INITIALIZED -> {
@@ -145,16 +144,15 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
 
         override fun onVerificationFailed(e: FirebaseException) {
             Timber.tag(TAG)
-            e_2.y()
 
             verificationInProgress = false
 
             // Only these two exception types post an error event. Any other FirebaseException
             // posts nothing but still reaches the failed state.
-            if (e is c_2) {
+            if (e is FirebaseAuthInvalidCredentialsException) {
                 // Invalid request
                 _onErrorEvent.postValue(Event("socialInvalidFormatAlert"))
-            } else if (e is l_2) {
+            } else if (e is FirebaseTooManyRequestsException) {
                 _onErrorEvent.postValue(Event("defaultErrorMessage"))
             }
 
@@ -247,15 +245,14 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
 
                     // Once sign-in succeeds, the number held in phoneNumber is pushed to the
                     // profile. Its value is sent as is, even when null.
-                    checkState(STATE_SIGNIN_SUCCESS, (task.result as zzr?)?.b)
+                    checkState(STATE_SIGNIN_SUCCESS, task.result?.user)
 
                     updatePhoneNumber()
                 } else {
                     Timber.tag(TAG)
-                    e_2.y()
                     // Only a c_2 failure posts the invalid-code key. Every failure, including
                     // other exception types, ends in STATE_SIGNIN_FAILED.
-                    if (task.exception is c_2) {
+                    if (task.exception is FirebaseAuthInvalidCredentialsException) {
                         // The verification code entered was invalid
                         Timber.tag(TAG)
 
@@ -268,11 +265,11 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
 
     private fun updatePhoneNumber() {
         // Attributes are left at their defaults, so this update only carries the phone number.
-        val updateUserInfo = UpdateUserInfo(phoneNumber = phoneNumber.value)
+        val updateUserInfo = UpdateUserInfo(phone = phoneNumber.value)
         val updateUserAttributes = UpdateUserAttributes()
         val update = Update(
-            info = updateUserInfo,
-            attributes = updateUserAttributes
+            updateUserInfo,
+            updateUserAttributes
         )
         val updateParam = UpdateUserParameters(update = update)
         updateUserUseCase.execute(updateParam)

@@ -60,7 +60,7 @@ class RequestAdapter(
             // With one row gone, the next page starts one lower. For example, an offset of 40
             // becomes 39, so the row that moves up is not skipped.
             requestViewModel.offset--
-            requestViewModel.socialDataManager.setInboxFetchNeeded(true)
+            requestViewModel.socialDataManager.isInboxFetchNeeded = true
         }
     }
 

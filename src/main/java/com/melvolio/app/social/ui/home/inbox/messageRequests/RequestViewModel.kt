@@ -50,7 +50,7 @@ class RequestViewModel(
             offset += limit
         }
         // The fetch-needed flag is cleared even when no request was sent.
-        socialDataManager.setInboxFetchNeeded(false)
+        socialDataManager.isInboxFetchNeeded = false
     }
 
     private val _errorMessage = MediatorLiveData<String>()

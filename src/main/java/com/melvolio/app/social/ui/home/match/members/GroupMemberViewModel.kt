@@ -127,7 +127,7 @@ class GroupMemberViewModel @Inject internal constructor(
             offset += 20
         }
         // Runs even when no request was sent because paging was closed.
-        socialDataManager.setMemberFetchNeeded(false)
+        socialDataManager.isMemberFetchNeeded = false
     }
 
     fun onClose() {

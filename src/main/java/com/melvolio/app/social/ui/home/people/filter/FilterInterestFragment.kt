@@ -67,13 +67,13 @@ class FilterInterestFragment : Hilt_FilterInterestFragment() {
         // it was.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             filterViewModel.cacheSelectedInterestList.clear()
-            parentFragmentManager.N()
+            parentFragmentManager.popBackStack()
         }
 
         binding.apply {
             backButton.setOnClickListener {
                 filterViewModel.cacheSelectedInterestList.clear()
-                parentFragmentManager.N()
+                parentFragmentManager.popBackStack()
             }
             // Shows the cached count against a limit of 5, e.g. three chosen interests read "3/5".
             counter.text = "${filterViewModel.cacheSelectedInterestList.size}/5"
@@ -103,7 +103,7 @@ class FilterInterestFragment : Hilt_FilterInterestFragment() {
                     selectedInterestList.clear()
                     selectedInterestList.addAll(cacheSelectedInterestList)
                 }
-                parentFragmentManager.N()
+                parentFragmentManager.popBackStack()
             }
         )
     }

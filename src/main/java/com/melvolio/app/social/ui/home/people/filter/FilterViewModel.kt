@@ -212,16 +212,16 @@ class FilterViewModel (
     private fun saveFilter(list : List<Int>) {
         saveFilterMatchUseCase.execute(
             SaveFilterParameters(
-            genderFilter = genderFilter,
+            genderFilter,
             distance = distanceSliderValue,
             sunSign = sunSignFilter,
             moonSign = moonSignFilter,
             ascendantSign = ascendantSignFilter,
-            ageMin = minAgeValue,
-            ageMax = maxAgeValue,
-                isAvatar = avatar,
-                interest = FilterInterest(list),
-            type = filterType
+            minAgeValue,
+            maxAgeValue,
+                avatar,
+                FilterInterest(list),
+            filterType
         ))
     }
     /**
@@ -230,16 +230,16 @@ class FilterViewModel (
     private fun saveFilterMatch() {
         saveFilterMatchUseCase.execute(
             SaveFilterParameters(
-                genderFilter = genderFilter,
+                genderFilter,
                 distance = distanceSliderValue,
                 sunSign = sunSignFilter,
                 moonSign = moonSignFilter,
                 ascendantSign = ascendantSignFilter,
-                ageMin = minAgeValue,
-                ageMax = maxAgeValue,
-                isAvatar = avatar,
-                interest = null,
-                type = filterType
+                minAgeValue,
+                maxAgeValue,
+                avatar,
+                null,
+                filterType
             ))
     }
     fun getFilter(integer: Int?) {
