@@ -1,6 +1,6 @@
 package com.melvolio.app.ui.astrology.viewmodel;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class AstrologyViewModel_HiltModules_KeyModule_ProvideFactory imple
     public static String provide() {
         String key = AstrologyViewModel_HiltModules.KeyModule.provide();
         // A null key fails here at lookup rather than being passed on.
-        Checks.checkNotNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 
