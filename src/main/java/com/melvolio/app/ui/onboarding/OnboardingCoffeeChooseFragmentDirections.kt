@@ -4,7 +4,7 @@ import com.melvolio.app.MobileNavigationDirections
 import com.melvolio.app.model.api.FortuneInfoModel
 import com.melvolio.app.model.api.MotivationalCategoryData
 import com.melvolio.app.model.config.Signs
-import d2.HarmonyLoadingNavDirection
+import androidx.navigation.NavDirections
 
 /**
  * Private constructor: this type only groups the companion's factory functions.
@@ -16,7 +16,7 @@ class OnboardingCoffeeChooseFragmentDirections private constructor() {
      * destinations are reachable from any screen. They are not tied to this fragment.
      */
     fun actionNavigationMainToCoffeeUpload(coffeeViewPagerState: Int = 0):
-        HarmonyLoadingNavDirection = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(coffeeViewPagerState)
+        NavDirections = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(coffeeViewPagerState)
 
     /**
      * refLink defaults to 0 and coffeeViewPagerState defaults to 0. showAd defaults to true unless
@@ -27,27 +27,27 @@ class OnboardingCoffeeChooseFragmentDirections private constructor() {
       sign: Signs?,
       previousPage: String?,
       refLink: Int = 0,
-    ): HarmonyLoadingNavDirection = MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(id,
+    ): NavDirections = MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(id,
         sign, previousPage, refLink)
 
-    fun actionNavigationMainToHoroscopeHarmonyFragment(): HarmonyLoadingNavDirection =
+    fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
 
-    fun biorhtymScreen(productInfo: FortuneInfoModel): HarmonyLoadingNavDirection =
+    fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections =
         MobileNavigationDirections.biorhtymScreen(productInfo)
 
-    fun fortuneInputScreen(refLink: Int = 0): HarmonyLoadingNavDirection =
+    fun fortuneInputScreen(refLink: Int = 0): NavDirections =
         MobileNavigationDirections.fortuneInputScreen(refLink)
 
-    fun genieViewAction(): HarmonyLoadingNavDirection = MobileNavigationDirections.genieViewAction()
+    fun genieViewAction(): NavDirections = MobileNavigationDirections.genieViewAction()
 
     fun mainToDailyMotivationFragment(data: MotivationalCategoryData?,
         fortuneInfoModel: FortuneInfoModel?, showAd: Boolean = true):
-        HarmonyLoadingNavDirection = MobileNavigationDirections.mainToDailyMotivationFragment(data,
+        NavDirections = MobileNavigationDirections.mainToDailyMotivationFragment(data,
         fortuneInfoModel, showAd)
 
     fun mainToMotivationSelectCategoryFragment(fortuneInfoModel: FortuneInfoModel?,
-        showAd: Boolean = true): HarmonyLoadingNavDirection =
+        showAd: Boolean = true): NavDirections =
         MobileNavigationDirections.mainToMotivationSelectCategoryFragment(fortuneInfoModel, showAd)
   }
 }

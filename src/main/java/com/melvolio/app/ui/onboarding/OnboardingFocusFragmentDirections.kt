@@ -8,7 +8,7 @@ import com.melvolio.app.domain.SubscriptionReportParam
 import com.melvolio.app.model.api.FortuneInfoModel
 import com.melvolio.app.model.api.MotivationalCategoryData
 import com.melvolio.app.model.config.Signs
-import d2.HarmonyLoadingNavDirection
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -17,40 +17,40 @@ import java.io.Serializable
 class OnboardingFocusFragmentDirections private constructor() {
   companion object {
     fun actionNavigationMainToCoffeeUpload(coffeeViewPagerState: Int = 0):
-        HarmonyLoadingNavDirection = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(coffeeViewPagerState)
+        NavDirections = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(coffeeViewPagerState)
 
     fun actionNavigationMainToHarmonyReadingFragment(
       id: String?,
       sign: Signs?,
       previousPage: String?,
       refLink: Int = 0,
-    ): HarmonyLoadingNavDirection = MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(id,
+    ): NavDirections = MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(id,
         sign, previousPage, refLink)
 
-    fun actionNavigationMainToHoroscopeHarmonyFragment(): HarmonyLoadingNavDirection =
+    fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
 
-    fun biorhtymScreen(productInfo: FortuneInfoModel): HarmonyLoadingNavDirection =
+    fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections =
         MobileNavigationDirections.biorhtymScreen(productInfo)
 
-    fun fortuneInputScreen(refLink: Int = 0): HarmonyLoadingNavDirection =
+    fun fortuneInputScreen(refLink: Int = 0): NavDirections =
         MobileNavigationDirections.fortuneInputScreen(refLink)
 
-    fun genieViewAction(): HarmonyLoadingNavDirection = MobileNavigationDirections.genieViewAction()
+    fun genieViewAction(): NavDirections = MobileNavigationDirections.genieViewAction()
 
     fun mainToDailyMotivationFragment(data: MotivationalCategoryData?,
-        model: FortuneInfoModel?, showAd: Boolean = true): HarmonyLoadingNavDirection =
+        model: FortuneInfoModel?, showAd: Boolean = true): NavDirections =
         MobileNavigationDirections.mainToDailyMotivationFragment(data, model, showAd)
 
     fun mainToMotivationSelectCategoryFragment(model: FortuneInfoModel?,
-        showAd: Boolean = true): HarmonyLoadingNavDirection =
+        showAd: Boolean = true): NavDirections =
         MobileNavigationDirections.mainToMotivationSelectCategoryFragment(model, showAd)
 
     /**
      * Both arguments are optional; the destination receives nulls when they are omitted.
      */
     fun onboardingFocusToPremiumSuccess(subscriptionReportParam: SubscriptionReportParam? = null,
-        previousPage: String? = null): HarmonyLoadingNavDirection =
+        previousPage: String? = null): NavDirections =
         OnboardingFocusToPremiumSuccess(subscriptionReportParam, previousPage)
   }
 
@@ -60,7 +60,7 @@ class OnboardingFocusFragmentDirections private constructor() {
   data class OnboardingFocusToPremiumSuccess(
     val subscriptionReportParam: SubscriptionReportParam? = null,
     val previousPage: String? = null,
-  ) : HarmonyLoadingNavDirection {
+  ) : NavDirections {
     /**
      * Must match the action id declared for this fragment in the navigation graph.
      */

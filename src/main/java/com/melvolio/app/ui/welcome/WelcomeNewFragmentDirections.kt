@@ -8,7 +8,7 @@ import com.melvolio.app.domain.SubscriptionReportParam
 import com.melvolio.app.model.api.FortuneInfoModel
 import com.melvolio.app.model.api.MotivationalCategoryData
 import com.melvolio.app.model.config.Signs
-import d2.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**

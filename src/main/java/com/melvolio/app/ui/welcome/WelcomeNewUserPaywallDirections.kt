@@ -4,7 +4,7 @@ import com.melvolio.app.MobileNavigationDirections
 import com.melvolio.app.model.api.FortuneInfoModel
 import com.melvolio.app.model.api.MotivationalCategoryData
 import com.melvolio.app.model.config.Signs
-import d2.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Has no actions of its own: each function forwards unchanged to MobileNavigationDirections, and

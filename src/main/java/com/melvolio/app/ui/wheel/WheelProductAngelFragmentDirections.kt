@@ -4,7 +4,7 @@ import com.melvolio.app.MobileNavigationDirections
 import com.melvolio.app.model.api.FortuneInfoModel
 import com.melvolio.app.model.api.MotivationalCategoryData
 import com.melvolio.app.model.config.Signs
-import d2.z_2
+import androidx.navigation.NavDirections
 
 /**
  * Every action here forwards to the matching one in MobileNavigationDirections, so it offers the
@@ -17,24 +17,24 @@ class WheelProductAngelFragmentDirections private constructor() {
      * An omitted id is passed on as 0.
      */
     public fun fortuneInputScreen(id: Int = 0):
-        z_2 = MobileNavigationDirections.fortuneInputScreen(id)
+        NavDirections = MobileNavigationDirections.fortuneInputScreen(id)
 
     public fun actionNavigationMainToHarmonyReadingFragment(
       from: String,
       signs: Signs,
       productId: String,
       id: Int = 0,
-    ): z_2 =
+    ): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(from, signs,
         productId, id)
 
     public fun actionNavigationMainToCoffeeUpload(id: Int = 0):
-        z_2 = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(id)
+        NavDirections = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(id)
 
-    public fun biorhtymScreen(productInfo: FortuneInfoModel): z_2 =
+    public fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections =
         MobileNavigationDirections.biorhtymScreen(productInfo)
 
-    public fun actionNavigationMainToHoroscopeHarmonyFragment(): z_2 =
+    public fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
 
     /**
@@ -44,14 +44,14 @@ class WheelProductAngelFragmentDirections private constructor() {
       data: MotivationalCategoryData,
       model: FortuneInfoModel,
       animate: Boolean = true,
-    ): z_2 = MobileNavigationDirections.mainToDailyMotivationFragment(data,
+    ): NavDirections = MobileNavigationDirections.mainToDailyMotivationFragment(data,
         model, animate)
 
     public fun mainToMotivationSelectCategoryFragment(model: FortuneInfoModel, animate: Boolean =
-        true): z_2 =
+        true): NavDirections =
         MobileNavigationDirections.mainToMotivationSelectCategoryFragment(model, animate)
 
-    public fun genieViewAction(): z_2 =
+    public fun genieViewAction(): NavDirections =
         MobileNavigationDirections.genieViewAction()
   }
 }

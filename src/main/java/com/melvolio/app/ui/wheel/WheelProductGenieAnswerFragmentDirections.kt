@@ -4,7 +4,7 @@ import com.melvolio.app.MobileNavigationDirections
 import com.melvolio.app.model.api.FortuneInfoModel
 import com.melvolio.app.model.api.MotivationalCategoryData
 import com.melvolio.app.model.config.Signs
-import d2.HarmonyLoadingNavDirection
+import androidx.navigation.NavDirections
 
 /**
  * Holds no state. The private constructor leaves only the companion functions, and each passes its
@@ -20,20 +20,20 @@ class WheelProductGenieAnswerFragmentDirections private constructor() {
       motivationalCategoryData: MotivationalCategoryData?,
       fortuneModel: FortuneInfoModel?,
       openFrom: Boolean = true,
-    ): HarmonyLoadingNavDirection =
+    ): NavDirections =
         MobileNavigationDirections.mainToDailyMotivationFragment(motivationalCategoryData, fortuneModel, openFrom)
 
     public fun mainToMotivationSelectCategoryFragment(fortuneModel: FortuneInfoModel?, openFrom:
-        Boolean = true): HarmonyLoadingNavDirection =
+        Boolean = true): NavDirections =
         MobileNavigationDirections.mainToMotivationSelectCategoryFragment(fortuneModel, openFrom)
 
-    public fun actionNavigationMainToCoffeeUpload(openFrom: Int = 0): HarmonyLoadingNavDirection =
+    public fun actionNavigationMainToCoffeeUpload(openFrom: Int = 0): NavDirections =
         MobileNavigationDirections.actionNavigationMainToCoffeeUpload(openFrom)
 
-    public fun biorhtymScreen(productInfo: FortuneInfoModel): HarmonyLoadingNavDirection =
+    public fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections =
         MobileNavigationDirections.biorhtymScreen(productInfo)
 
-    public fun actionNavigationMainToHoroscopeHarmonyFragment(): HarmonyLoadingNavDirection =
+    public fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
 
     /**
@@ -45,12 +45,12 @@ class WheelProductGenieAnswerFragmentDirections private constructor() {
       signOfUser: Signs?,
       signOfPartner: String?,
       openFrom: Int = 0,
-    ): HarmonyLoadingNavDirection = MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(title, signOfUser, signOfPartner, openFrom)
+    ): NavDirections = MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(title, signOfUser, signOfPartner, openFrom)
 
-    public fun genieViewAction(): HarmonyLoadingNavDirection =
+    public fun genieViewAction(): NavDirections =
         MobileNavigationDirections.genieViewAction()
 
-    public fun fortuneInputScreen(openFrom: Int = 0): HarmonyLoadingNavDirection =
+    public fun fortuneInputScreen(openFrom: Int = 0): NavDirections =
         MobileNavigationDirections.fortuneInputScreen(openFrom)
   }
 }

@@ -4,7 +4,7 @@ import com.melvolio.app.MobileNavigationDirections
 import com.melvolio.app.model.api.FortuneInfoModel
 import com.melvolio.app.model.api.MotivationalCategoryData
 import com.melvolio.app.model.config.Signs
-import d2.z_2
+import androidx.navigation.NavDirections
 
 /**
  * Holds only forwarders to MobileNavigationDirections, so this fragment can fire the global
@@ -15,7 +15,7 @@ class FortuneCategoryFragmentDirections private constructor() {
     /**
      * Callers that omit index get 0, which is passed through unchanged.
      */
-    public fun actionNavigationMainToCoffeeUpload(index: Int = 0): z_2 =
+    public fun actionNavigationMainToCoffeeUpload(index: Int = 0): NavDirections =
         MobileNavigationDirections.actionNavigationMainToCoffeeUpload(index)
 
     public fun actionNavigationMainToHarmonyReadingFragment(
@@ -23,20 +23,20 @@ class FortuneCategoryFragmentDirections private constructor() {
       signs: Signs,
       label: String,
       index: Int = 0,
-    ): z_2 =
+    ): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(text, signs, label,
             index)
 
-    public fun actionNavigationMainToHoroscopeHarmonyFragment(): z_2 =
+    public fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
 
-    public fun biorhtymScreen(productInfo: FortuneInfoModel): z_2 =
+    public fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections =
         MobileNavigationDirections.biorhtymScreen(productInfo)
 
-    public fun fortuneInputScreen(index: Int = 0): z_2 =
+    public fun fortuneInputScreen(index: Int = 0): NavDirections =
         MobileNavigationDirections.fortuneInputScreen(index)
 
-    public fun genieViewAction(): z_2 =
+    public fun genieViewAction(): NavDirections =
         MobileNavigationDirections.genieViewAction()
 
     /**
@@ -46,11 +46,11 @@ class FortuneCategoryFragmentDirections private constructor() {
       data: MotivationalCategoryData,
       model: FortuneInfoModel,
       animate: Boolean = true,
-    ): z_2 =
+    ): NavDirections =
         MobileNavigationDirections.mainToDailyMotivationFragment(data, model, animate)
 
     public fun mainToMotivationSelectCategoryFragment(model: FortuneInfoModel,
-        animate: Boolean = true): z_2 =
+        animate: Boolean = true): NavDirections =
         MobileNavigationDirections.mainToMotivationSelectCategoryFragment(model, animate)
   }
 }
