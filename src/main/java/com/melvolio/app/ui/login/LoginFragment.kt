@@ -192,7 +192,7 @@ class LoginFragment : Hilt_LoginFragment(), GoogleApiClient.OnConnectionFailedLi
                 // and the profile photo are ready when the response arrives.
                 loginViewModel.preferenceStorage.socialLoginNetwork = SocialNetwork.Facebook.id
                 loginViewModel.preferenceStorage.photoFile = uri.toString()
-                loginViewModel.loginWithFacebook(token?.token)
+                loginViewModel.loginWithFacebook(token?.token!!)
             }
 
         }

@@ -190,7 +190,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
-import androidx.core.content.ContextCompat
 
 @AndroidEntryPoint
 class MainFragment : Hilt_MainFragment() {
@@ -266,7 +265,7 @@ class MainFragment : Hilt_MainFragment() {
     lateinit var subscriptionInterfaces: SubscriptionInterfaces
     private var notificationBadge: View? = null
     private var coreProductList = arrayListOf<CoreLandingModel>()
-    private var deeplinkWithoutDrinkfm: String? = null
+    private lateinit var deeplinkWithoutDrinkfm: String
     private var lp: ConstraintLayout.LayoutParams? = null
 
     var adWaitingView: AdWaitingView? = null
@@ -956,7 +955,7 @@ class MainFragment : Hilt_MainFragment() {
         }, 2000)
     }
 
-    private fun getMotivationalSelectedCategory(selectedMotivationalCategory: MotivationalCategoryData) {
+    private fun getMotivationalSelectedCategory(selectedMotivationalCategory: MotivationalCategoryData?) {
         val action = MainFragmentDirections.mainToDailyMotivationFragment(
             selectedMotivationalCategory,
             productInfo
@@ -2031,10 +2030,10 @@ class MainFragment : Hilt_MainFragment() {
         } else {
             val userSign = viewModel.preferenceStorage.yourSignName
             val directions = MainFragmentDirections.mainPageToCompabilityReading(
-                your_name = viewModel.preferenceStorage.friendName,
-                your_sign = signs,
-                myUserImage = null,
-                my_name = userSign
+                viewModel.preferenceStorage.friendName,
+                signs,
+                null,
+                userSign
             )
             findNavController().navigate(directions)
         }
@@ -2060,10 +2059,10 @@ class MainFragment : Hilt_MainFragment() {
             val godMessage = reason
             val userSign = viewModel.preferenceStorage.yourSignName
             val directions = MainFragmentDirections.actionNavigationMainToHarmonyReadingFragment(
-                friendName = name,
-                your_sign = signs,
-                godMessage = godMessage,
-                my_name = userSign
+                name,
+                signs,
+                godMessage,
+                userSign
             )
 
             findNavController().navigate(directions)

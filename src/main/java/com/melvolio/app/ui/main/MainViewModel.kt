@@ -23,6 +23,8 @@ import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 
 import kotlinx.coroutines.launch
+import com.melvolio.app.model.coreApi.CustomReklamData
+import com.melvolio.app.util.enums.ProductType
 
 class MainViewModel(
     val refreshRemoteConfigUseCase: RefreshRemoteConfigUseCase,
@@ -58,7 +60,7 @@ class MainViewModel(
      * Plain LiveData keeps its last value and replays it to each new observer, unlike the one-shot
      * event fields above.
      */
-    var navigateToRefreshFortunes = MutableLiveData<Any>()
+    var navigateToRefreshFortunes = MutableLiveData<Boolean>()
 
     private val _navigateToHeaderImage = EventEmitter<Boolean>()
     val navigateToHeaderImage: EventSource<Boolean> get() = _navigateToHeaderImage
@@ -195,16 +197,16 @@ class MainViewModel(
         if (data?.isActive == true) preferenceStorage.isShowPaywall = true
     }
 
-    val deeplinkTitle = MutableLiveData<Any>()
+    val deeplinkTitle = MutableLiveData<String?>()
     val rewardedControl = MutableLiveData<Any>()
 
-    var waitingFortuneCounte = MutableLiveData<Any>()
-    var waitingFortuneID = MutableLiveData<Any>()
+    var waitingFortuneCounte = MutableLiveData<Int>()
+    var waitingFortuneID = MutableLiveData<String?>()
 
-    var waitingFortuneReadingCounter = MutableLiveData<Any>()
-    var waitingFortuneReadingID = MutableLiveData<Any>()
+    var waitingFortuneReadingCounter = MutableLiveData<Int>()
+    var waitingFortuneReadingID = MutableLiveData<String?>()
 
-    var customAd = MutableLiveData<Any>()
+    var customAd = MutableLiveData<CustomReklamData?>()
 
     var navigateToSpeed = MutableLiveData<Any>()
     var navigateToHomeInterstitial = MutableLiveData<Any>()
@@ -216,6 +218,6 @@ class MainViewModel(
     private val _isError = MediatorLiveData<String>()
     val errorMessage: LiveData<String> get() = _isError
 
-    var fortuneSendType = MutableLiveData<Any>()
+    var fortuneSendType = MutableLiveData<ProductType>()
 
 }
