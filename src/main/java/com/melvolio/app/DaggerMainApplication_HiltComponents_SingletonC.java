@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -747,7 +748,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // PreferenceStorage is built from the application Context alone. This case
                     // reads no other provider, so it sits at the base of the graph.
                     case 0: {
-                        Context context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                         Preconditions.checkNotNullFromProvides(context);
                         instance = DataModule_ProvidesPreferenceStorageFactory.providesPreferenceStorage(singletonCImpl.dataModule, context);
                         break;
@@ -758,7 +759,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // reads provider 3. A new remote-config data source is made every time this
                     // case runs.
                     case 1: {
-                        Context context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                         Preconditions.checkNotNullFromProvides(context);
                         instance = AppModule_ProvideAdsManagerFactory.provideAdsManager(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), singletonCImpl.firebaseRemoteConfigDataSource(), (FirebaseAnalyticsHelper) singletonCImpl.firebaseAnalyticsHelperProvider.get());
                         break;
@@ -778,7 +779,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // FirebaseAnalyticsHelper is constructed directly, not through a module
                     // method. It needs the Context and provider 0.
                     case 4: {
-                        Context context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                         Preconditions.checkNotNullFromProvides(context);
                         instance = new FirebaseAnalyticsHelper(context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get());
                         break;
@@ -800,7 +801,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // Ids 9, 12 and 15 take the same three inputs, so a change to the converter
                     // factory reaches all four services.
                     case 7: {
-                        Context context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                         Preconditions.checkNotNullFromProvides(context);
                         instance = AppModule_ProvideMelvolioCoreServiceFactory.provideMelvolioCoreService(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), (GsonConverterFactory) singletonCImpl.provideGsonConvertorFactoryProvider.get());
                         break;
@@ -813,7 +814,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // SocialService is the one passed to every Default*Repository built in
                     // ViewModelCImpl.
                     case 9: {
-                        Context context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                         Preconditions.checkNotNullFromProvides(context);
                         instance = AppModule_ProvideSocialServiceFactory.provideSocialService(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), (GsonConverterFactory) singletonCImpl.provideGsonConvertorFactoryProvider.get());
                         break;
@@ -832,7 +833,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     break;
 
                     case 12: {
-                        Context context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                         Preconditions.checkNotNullFromProvides(context);
                         instance = AppModule_ProvideMelvolioServiceFactory.provideMelvolioService(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), (GsonConverterFactory) singletonCImpl.provideGsonConvertorFactoryProvider.get());
                         break;
@@ -855,7 +856,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // one in id 7. coreLoginRepository() in ViewModelCImpl casts to that social
                     // type, so ids 7 and 15 must not be swapped.
                     case 15: {
-                        Context context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                         Preconditions.checkNotNullFromProvides(context);
                         instance = AppModule_ProvideSocialCoreServiceFactory.provideSocialCoreService(singletonCImpl.appModule, context, (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get(), (GsonConverterFactory) singletonCImpl.provideGsonConvertorFactoryProvider.get());
                         break;
@@ -1486,7 +1487,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * CoreUserRepository. Storage and executors come from singleton providers 0 and 5.
          */
         private FcmTokenUpdater fcmTokenUpdater() {
-            Context context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             PreferenceStorage storage = (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get();
             CoreUserRepository repository = coreUserRepository();
@@ -2177,7 +2178,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * NetworkUtils gets a separate instance.
          */
         private NetworkUtils networkUtils() {
-            Context context = singletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             PreferenceStorage storage = (PreferenceStorage) singletonCImpl.providesPreferenceStorageProvider.get();
             return new NetworkUtils(context, storage);
@@ -2884,10 +2885,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
          * so nothing is constructed until get() is called on an entry.
          */
         @Override
-        public Map<Class<?>, javax.inject.Provider> getHiltViewModelMap() {
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // The 50 given here and to the builder matches the number of t(...) calls below. Keep
             // them in step when an entry is added or removed.
-            ImmutableMap.Builder<String, javax.inject.Provider> builder = ImmutableMap.builderWithExpectedSize(50);
+            ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(50);
             builder.put("com.melvolio.app.social.ui.dialogs.AcceptMessageViewModel", acceptMessageViewModelProvider);
             builder.put("com.melvolio.app.ui.astrology.viewmodel.AstrologyViewModel", astrologyViewModelProvider);
             builder.put("com.melvolio.app.social.ui.settings.blockedProfiles.BlockedProfilesViewModel", blockedProfilesViewModelProvider);

@@ -211,7 +211,7 @@ class MainFragment : Hilt_MainFragment() {
     val loginViewModel: LoginViewModel by viewModels()
 
     var checkTimes = arrayOf(60, 300, 600, 3600)
-    private lateinit var deviceAccountList: ArrayList<DeviceAccountModel>
+    private var deviceAccountList: ArrayList<DeviceAccountModel>? = null
 
     private var selectedDeeplink: String = Deeplink.coffee.value
     private var hasDailyFreeGold = false
@@ -243,7 +243,7 @@ class MainFragment : Hilt_MainFragment() {
     var checkSubErrorCount = 0
 
     private var productTypeExpress: ProductType? = null
-    private var materialDialogExpress: MaterialDialog? = null
+    private lateinit var materialDialogExpress: MaterialDialog
     private var subsPopup: SubsPopUpView? = null
 
     private var slideInBottom: NavOptions? = null
@@ -251,7 +251,7 @@ class MainFragment : Hilt_MainFragment() {
     private var isOpenedRemaining = false
     private var productOptions: Options? = null
     private var isShowRemaining = false
-    private lateinit var itemView: BottomNavigationItemView
+    private var itemView: BottomNavigationItemView? = null
 
     private var coffeeMode = 0
     private var isDailyProduct: Boolean = false
@@ -259,7 +259,7 @@ class MainFragment : Hilt_MainFragment() {
     private var isShowCustomAd = false
     var customAdData: CustomReklamData? = null
 
-    lateinit var adMode: AdMode
+    var adMode: AdMode? = null
     private var rewardedAdType: RewardedAdType? = null
 
     lateinit var subscriptionInterfaces: SubscriptionInterfaces
@@ -770,15 +770,15 @@ class MainFragment : Hilt_MainFragment() {
             // navigating.
             txtViewCoffee.setOnClickListener {
                 openSendFortunePage(
-                    selectedProductType = ProductType.kahve,
-                    selectedDeeplink = Deeplink.coffee.value
+                    ProductType.kahve,
+                    Deeplink.coffee.value
                 )
             }
             txtViewDrinkForMe.setOnClickListener {
                 materialDialog.dismiss()
                 openSendFortunePage(
-                    selectedProductType = ProductType.drinkforme,
-                    selectedDeeplink = Deeplink.coffee.value
+                    ProductType.drinkforme,
+                    Deeplink.coffee.value
                 )
             }
             imgClose.setOnClickListener {
@@ -787,15 +787,15 @@ class MainFragment : Hilt_MainFragment() {
             imgViewCoffee.setOnClickListener {
                 materialDialog.dismiss()
                 openSendFortunePage(
-                    selectedProductType = ProductType.kahve,
-                    selectedDeeplink = Deeplink.coffee.value
+                    ProductType.kahve,
+                    Deeplink.coffee.value
                 )
             }
             imgViewDrinkForMe.setOnClickListener {
                 materialDialog.dismiss()
                 openSendFortunePage(
-                    selectedProductType = ProductType.drinkforme,
-                    selectedDeeplink = Deeplink.coffee.value
+                    ProductType.drinkforme,
+                    Deeplink.coffee.value
                 )
             }
         }
@@ -2451,7 +2451,7 @@ class MainFragment : Hilt_MainFragment() {
 
                 result?.let {
                     // If the response has no rewards, the tierRewards extra is null.
-                    val tierRewardsList = it.data?.rewards?.let { it1 -> getTierRewardsList(it1) }
+                    val tierRewardsList = it.data?.rewards?.let { it1 -> it1.getTierRewardsList() }
                     val checkpointData = it.data?.checkpoint
                     val i = Intent(requireContext(), UnityActivity::class.java)
 
@@ -3552,7 +3552,7 @@ private fun watchAdExpress() {
                     if (!isShowCustomAd) {
                         removeWaitingView()
                         if (customAdData != null && isShowLoadingAd) {
-                            addCustomAdView(customAdData)
+                            addCustomAdView(customAdData!!)
                         }
                     }
                 }
@@ -3645,7 +3645,7 @@ private fun watchAdExpress() {
 
         coreMainViewModel.userProfileResponse.observe(viewLifecycleOwner) { result ->
             if (result.data != null) {
-                result.data.email?.let { viewModel.preferenceStorage.saveEmail(it) }
+                result.data?.email?.let { viewModel.preferenceStorage.saveEmail(it) }
             }
         }
 

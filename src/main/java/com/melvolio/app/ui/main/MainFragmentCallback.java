@@ -1,6 +1,8 @@
 package com.melvolio.app.ui.main;
 
-public final class MainFragmentCallback implements vk.ValueCallback {
+import com.zhuinden.eventemitter.EventSource;
+
+public final class MainFragmentCallback implements EventSource.EventObserver {
 
     public final int type;
 
@@ -11,8 +13,8 @@ public final class MainFragmentCallback implements vk.ValueCallback {
         this.fragment = mainFragment;
     }
 
-    @Override // vk.ValueCallback
-    public final void onValue(Object obj) {
+    @Override
+    public final void onEventReceived(Object obj) {
         // Cases 2, 3 and 5 unbox the Boolean first, so a null value throws NullPointerException.
         // Case 4 passes the Boolean object through and lets a null reach its handler.
         switch (this.type) {
