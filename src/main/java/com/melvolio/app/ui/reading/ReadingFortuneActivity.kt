@@ -146,7 +146,7 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
     private var fortunePhotoUrl : String? = null
     private var fortunePhotoId : String? = null
     private var fortunePhotoDate: String? = null
-    private lateinit var binding: ActivityReadingFortuneBinding
+    lateinit var binding: ActivityReadingFortuneBinding
     var fortuneId : String? = null
     private var chatBotBannerEvent : Events? = null
 

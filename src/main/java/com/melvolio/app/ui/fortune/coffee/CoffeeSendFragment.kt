@@ -123,7 +123,7 @@ class CoffeeSendFragment : Hilt_CoffeeSendFragment(), GalleryAdapter.ItemClickLi
 
     lateinit var adapter: GalleryAdapter
     private var maxSelectedPhoto = 3
-    private val selectedImagesUrl = arrayListOf<File>()
+    val selectedImagesUrl = arrayListOf<File>()
     private var permissionError = ""
 
     /**
