@@ -26,6 +26,7 @@ import com.melvolio.app.social.domain.home.PeopleParameters
 import com.melvolio.app.social.domain.home.SaveLikeStatusParameters
 import com.melvolio.app.social.domain.home.SaveLikeStatusUseCase
 import com.melvolio.app.social.domain.user.block.BlockParameters
+import com.melvolio.app.social.domain.user.block.BlockProfileListUseCase
 import com.melvolio.app.social.domain.user.block.BlockProfileUseCase
 import com.melvolio.app.social.domain.user.filters.SaveFilterMatchUseCase
 import com.melvolio.app.social.domain.user.filters.SaveFilterParameters
@@ -41,7 +42,12 @@ import com.melvolio.app.social.model.api.user.Update
 import com.melvolio.app.social.model.api.user.UpdateUserInfo
 import com.melvolio.app.social.model.api.user.UserAttributes
 import com.melvolio.app.social.model.api.user.UserInfo
+import com.melvolio.app.social.ui.settings.blockedProfiles.BlockedProfilesViewModel
+import com.melvolio.app.social.util.SocialDataManager
 import com.melvolio.app.util.NetworkUtils
+import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper
+import com.melvolio.app.data.RestApiRule
+import org.junit.Rule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -59,6 +65,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SocialFlowTest {
+
+    /** Firebase started as the app starts it, for the analytics the view models send. */
+    @get:Rule
+    val api = RestApiRule()
 
     private val app: Application = RuntimeEnvironment.getApplication()
     private val prefs = SharedPreferenceStorage(app)
@@ -197,6 +207,21 @@ class SocialFlowTest {
         val send = SendMessageUseCase(chat(blocked.key))
         send.execute(SendMessageParameters(null, blocker.id, "Hi"))
         assertEquals(1022, (send.observe().await() as SocialResult.Error).code)
+
+        // The settings' blocked list shows the profile; unblocking it there brings it back.
+        val dataManager = SocialDataManager(prefs)
+        val blockedProfiles = BlockedProfilesViewModel(
+            BlockProfileListUseCase(users(blocker.key)), BlockProfileUseCase(users(blocker.key)),
+            FirebaseAnalyticsHelper(app, prefs), dataManager, prefs
+        )
+        blockedProfiles.loadData()
+        blockedProfiles.getBlockedList.await()
+        assertEquals(listOf(blocked.id), blockedProfiles.blockedList.map { it.profile?.id })
+
+        blockedProfiles.onUnBlockProfile(blocked.id)
+        blockedProfiles.getBlockProfile.await()
+        assertTrue(dataManager.isPeopleFetchNeeded)
+        assertTrue(blocked.id in people(blocker))
     }
 
     @Test
