@@ -473,7 +473,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
         val roomId = Optional.Present(chatViewModel.roomId)
         val currentDate = chatViewModel.showFromThisDate
         val gson = Gson()
-        chatViewModel.setSocketStarted(true)
+        chatViewModel.isSocketStarted = true
         // The collection lives in the fragment's lifecycleScope and is cancelled when the fragment
         // is destroyed.
         lifecycleScope.launch {
@@ -522,7 +522,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
     }
 
     private fun startTypingSocketConnection() {
-        chatViewModel.setSocketStarted(true)
+        chatViewModel.isSocketStarted = true
         lifecycleScope.launch {
             apolloClient(chatViewModel.preferenceStorage.socialUserApiKey)
                 .subscription(RoomTypingSubscription(chatViewModel.preferenceStorage.socialUser?.id, chatViewModel.roomId))

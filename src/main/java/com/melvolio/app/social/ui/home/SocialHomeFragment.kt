@@ -268,14 +268,14 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
             }
         }
 
-        LocationUtils.setLocationListener { latLng ->
+        LocationUtils.locationListener = { latLng ->
             Timber.tag("FilterListenerActivity")
             latLng.toString()
 
             socialHomeViewModel.updateUserLocation(latLng)
         }
 
-        socialHomeViewModel.setOnForceUpdate {
+        socialHomeViewModel.onForceUpdate = {
             if (!UpdateMaterialDialog(requireContext()).isShowing) {
                 UpdateMaterialDialog(requireContext()).showDialog()
             }

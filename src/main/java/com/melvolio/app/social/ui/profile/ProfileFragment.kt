@@ -99,7 +99,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = profileViewModel
         profileViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialOthersProfileImpression)
-        profileViewModel.setComingFrom(comingFrom.orEmpty())
+        profileViewModel.comingFrom = comingFrom.orEmpty()
         return binding.root
     }
 

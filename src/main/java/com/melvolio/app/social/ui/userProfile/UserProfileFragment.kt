@@ -211,7 +211,7 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
                 }
                 genderText.text = response.result.data?.gender?.value ?: ""
                 // A missing gender is passed on as 0.
-                userProfileViewModel.setGender(response.result.data?.gender?.id ?: 0)
+                userProfileViewModel.gender = response.result.data?.gender?.id ?: 0
 
                 signSun.text = response.result.data?.horoscopeSun?.value ?: ""
                 signMoon.text = response.result.data?.horoscopeMoon?.value ?: ""
@@ -310,7 +310,7 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
         // Refetches the profile on every resume, so returning from an edit screen shows fresh
         // data.
         userProfileViewModel.getUser()
-        userProfileViewModel.setOnUpdateProfile {
+        userProfileViewModel.onUpdateProfile = {
             updateProfile(it)
         }
         with(userProfileViewModel) {
@@ -338,7 +338,7 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
             }
         }
 
-        userProfileViewModel.setOnErrorHandling { code, errorString ->
+        userProfileViewModel.onErrorHandling = { code, errorString ->
             when (code) {
                 1006 -> {
                     // Code 1006 drops the stored social API key, then restarts the app half a
@@ -401,7 +401,7 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
                 binding.hideStats.isSelected = status
 
                 if (status) {
-                    userProfileViewModel.setHideStats(true)
+                    userProfileViewModel.hideStats = true
                     binding.hideStats.text = getString(R.string.socialEditProfileShowText)
                     binding.hideStats.setTextColor(
                         ContextCompat.getColor(
@@ -410,7 +410,7 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
                         )
                     )
                 } else {
-                    userProfileViewModel.setHideStats(false)
+                    userProfileViewModel.hideStats = false
                     binding.hideStats.text = getString(R.string.socialEditProfileHideText)
                     binding.hideStats.setTextColor(
                         ContextCompat.getColor(
@@ -475,7 +475,7 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
         // Keep these branches in line with the getSettings observer, which sets the same text and
         // colours.
         if (view.isSelected) {
-            userProfileViewModel.setHideStats(true)
+            userProfileViewModel.hideStats = true
             binding.hideStats.text = getString(R.string.socialEditProfileShowText)
             binding.hideStats.setTextColor(
                 ContextCompat.getColor(
@@ -484,7 +484,7 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
                 )
             )
         } else {
-            userProfileViewModel.setHideStats(false)
+            userProfileViewModel.hideStats = false
             binding.hideStats.text = getString(R.string.socialEditProfileHideText)
             binding.hideStats.setTextColor(
                 ContextCompat.getColor(

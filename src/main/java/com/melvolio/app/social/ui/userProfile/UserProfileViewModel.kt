@@ -161,8 +161,8 @@ class UserProfileViewModel(
                     val gender = it.response.result?.data?.gender?.id
                     // Ids 4, 5 and 6 are the LGBT variants that transformLGBT produces from 1, 2
                     // and 3.
-                    socialDataManager.setLGBTSelected(gender == 4 || gender == 5 || gender == 6)
-                    socialDataManager.setUserInterestList(it.response.result?.data?.interests)
+                    socialDataManager.isLGBTSelected = gender == 4 || gender == 5 || gender == 6
+                    socialDataManager.userInterestList = it.response.result?.data?.interests
 
                     // The gallery is replaced only when the response carries one; a null gallery
                     // keeps the earlier list.

@@ -95,7 +95,7 @@ class InboxFragment : Hilt_InboxFragment() {
 
             // On the first load with rows, the adapter takes the list. Otherwise only the empty
             // state is updated.
-            inboxViewModel.setOnInboxUpdate { isInit ->
+            inboxViewModel.onInboxUpdate = { isInit ->
                 if (isInit && !inboxViewModel.inboxList.isEmpty()) adapter.addList()
                 else setIsEmpty(inboxViewModel.inboxList.isEmpty())
 
@@ -103,7 +103,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 executePendingBindings()
             }
 
-            inboxViewModel.setOnMatchUpdate { isInit ->
+            inboxViewModel.onMatchUpdate = { isInit ->
                 if (isInit && !inboxViewModel.matchList.isEmpty()) matchAdapter.addList()
 
                 // The empty flag is set on every match update, whether or not rows were added.
@@ -112,7 +112,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 executePendingBindings()
             }
 
-            inboxViewModel.setOnItemClick {
+            inboxViewModel.onItemClick = {
                 startActivity(
                     ProfileActivity.starterIntent(
                         requireContext(), ProfileParameters(it, "", true, "InboxFragment")
@@ -142,7 +142,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 )
             })
 
-            inboxViewModel.getRemoveMessage.observe(viewLifecycleOwner) { removeMessage ->
+            inboxViewModel.removeMessage.observe(viewLifecycleOwner) { removeMessage ->
                 Timber.tag("InboxFragment").e(removeMessage?.result?.data.toString())
             }
 
@@ -233,7 +233,7 @@ class InboxFragment : Hilt_InboxFragment() {
         // A pending room id is handed to the view model once, then cleared so the next resume does
         // not apply it again.
         if (!inboxViewModel.socialDataManager.waitingRoomId.isNullOrEmpty()) {
-            inboxViewModel.setWaitingRoomId(inboxViewModel.socialDataManager.waitingRoomId)
+            inboxViewModel.waitingRoomId = inboxViewModel.socialDataManager.waitingRoomId
             inboxViewModel.socialDataManager.waitingRoomId = null
         }
 

@@ -85,7 +85,7 @@ class EditUserAboutFragment : Hilt_EditUserAboutFragment() {
             editUserAboutViewModel.loadingDialogView.show(requireActivity())
             // The success callback is registered before the update starts, so it is in place when
             // the result arrives. Here it closes this screen.
-            editUserAboutViewModel.setOnSuccess {
+            editUserAboutViewModel.onSuccess = {
                 parentFragmentManager.popBackStack()
             }
             editUserAboutViewModel.updateUserAbout(binding.aboutDescription.text.toString())
@@ -94,7 +94,7 @@ class EditUserAboutFragment : Hilt_EditUserAboutFragment() {
         // This path also saves the text, but on success it opens the interest editor instead of
         // going back. commitAllowingStateLoss lets this commit even after state is saved.
         editUserAboutViewModel.navigateNext.observe(viewLifecycleOwner, EventObserver {
-            editUserAboutViewModel.setOnSuccess {
+            editUserAboutViewModel.onSuccess = {
                 parentFragmentManager.beginTransaction().addToBackStack(null).apply {
                     replace(
                         R.id.social_user_profile_container,

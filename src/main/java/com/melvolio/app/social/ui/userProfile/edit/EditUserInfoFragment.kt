@@ -54,7 +54,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                 dataBinding.executePendingBindings()
                 onClick {
                     binding.spinnerGender.text = it.value
-                    editUserInfoViewModel.setGender(it.id)
+                    editUserInfoViewModel.gender = it.id
                     materialDialog?.dismiss()
                 }
             }
@@ -72,7 +72,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                 dataBinding.executePendingBindings()
                 onClick {
                     binding.spinnerZodiac.text = it.value
-                    editUserInfoViewModel.setHoroscopeSun(it.id)
+                    editUserInfoViewModel.horoscopeSun = it.id
                     materialDialog?.dismiss()
                 }
             }
@@ -86,7 +86,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                 dataBinding.executePendingBindings()
                 onClick {
                     binding.spinnerMoon.text = it.value
-                    editUserInfoViewModel.setHoroscopeMoon(it.id)
+                    editUserInfoViewModel.horoscopeMoon = it.id
                     materialDialog?.dismiss()
                 }
             }
@@ -99,7 +99,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                 dataBinding.executePendingBindings()
                 onClick {
                     binding.spinnerRising.text = it.value
-                    editUserInfoViewModel.setHoroscopeAscendant(it.id)
+                    editUserInfoViewModel.horoscopeAscendant = it.id
                     materialDialog?.dismiss()
                 }
             }
@@ -144,7 +144,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
             //Hide Gender
             binding.hideGender.isSelected = settings?.hideGenderEveryone ?: false
             if (settings?.hideGenderEveryone == true) {
-                editUserInfoViewModel.setHideGender(true)
+                editUserInfoViewModel.hideGender = true
                 binding.hideGender.text =
                     getString(R.string.socialEditProfileShowText)
                 binding.hideGender.setTextColor(
@@ -154,7 +154,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                     )
                 )
             } else {
-                editUserInfoViewModel.setHideGender(false)
+                editUserInfoViewModel.hideGender = false
                 binding.hideGender.text =
                     getString(R.string.socialEditProfileHideText)
                 binding.hideGender.setTextColor(
@@ -167,7 +167,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
             //Hide Birthday
             binding.hideBirthday.isSelected = settings?.hideAgeEveryone ?: false
             if (settings?.hideAgeEveryone == true) {
-                editUserInfoViewModel.setHideAge(true)
+                editUserInfoViewModel.hideAge = true
                 binding.hideBirthday.text =
                     getString(R.string.socialEditProfileShowText)
                 binding.hideBirthday.setTextColor(
@@ -177,7 +177,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                     )
                 )
             } else {
-                editUserInfoViewModel.setHideAge(false)
+                editUserInfoViewModel.hideAge = false
                 binding.hideBirthday.text =
                     getString(R.string.socialEditProfileHideText)
                 binding.hideBirthday.setTextColor(
@@ -190,7 +190,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
         }
         // Error code 0 and 1024 both report nickname problems, wrong and taken respectively. Any
         // other code shows the server's own message.
-        editUserInfoViewModel.setOnErrorHandling { code, errMsg ->
+        editUserInfoViewModel.onErrorHandling = { code, errMsg ->
             when (code) {
                 0 -> binding.socialEditProfileInfoView.showSnackBarError(
                     getString(R.string.socialBookRegisterWrongNicknameError)
@@ -248,7 +248,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                 // hidden, the button offers "show".
                 it.isSelected = !it.isSelected
                 if (it.isSelected) {
-                    editUserInfoViewModel.setHideGender(true)
+                    editUserInfoViewModel.hideGender = true
                     binding.hideGender.text = getString(R.string.socialEditProfileShowText)
                     binding.hideGender.setTextColor(
                         ContextCompat.getColor(
@@ -257,7 +257,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                         )
                     )
                 } else {
-                    editUserInfoViewModel.setHideGender(false)
+                    editUserInfoViewModel.hideGender = false
                     binding.hideGender.text = getString(R.string.socialEditProfileHideText)
                     binding.hideGender.setTextColor(
                         ContextCompat.getColor(
@@ -281,15 +281,15 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
         val isLgbtChecked = (isLgbtVal == 4 || isLgbtVal == 5 || isLgbtVal == 6)
         if (isLgbtChecked) {
             binding.checkboxLgbt.isSelected = true
-            editUserInfoViewModel.setLgbtCheckboxChecked(true)
+            editUserInfoViewModel.lgbtCheckboxChecked = true
         } else {
             binding.checkboxLgbt.isSelected = false
-            editUserInfoViewModel.setLgbtCheckboxChecked(false)
+            editUserInfoViewModel.lgbtCheckboxChecked = false
         }
         binding.checkboxLgbt.setOnClickListener {
             binding.socialEditProfileInfoView.clearFocus()
             it.isSelected = !it.isSelected
-            editUserInfoViewModel.setLgbtCheckboxChecked(it.isSelected)
+            editUserInfoViewModel.lgbtCheckboxChecked = it.isSelected
         }
         //Birthday
         binding.spinnerBirthday.text =
@@ -321,7 +321,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                 binding.socialEditProfileInfoView.clearFocus()
                 it.isSelected = !it.isSelected
                 if (it.isSelected) {
-                    editUserInfoViewModel.setHideAge(true)
+                    editUserInfoViewModel.hideAge = true
                     binding.hideBirthday.text = getString(R.string.socialEditProfileShowText)
                     binding.hideBirthday.setTextColor(
                         ContextCompat.getColor(
@@ -330,7 +330,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                         )
                     )
                 } else {
-                    editUserInfoViewModel.setHideAge(false)
+                    editUserInfoViewModel.hideAge = false
                     binding.hideBirthday.text = getString(R.string.socialEditProfileHideText)
                     binding.hideBirthday.setTextColor(
                         ContextCompat.getColor(
@@ -376,12 +376,12 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
         }
 
         //Update Data event
-        editUserInfoViewModel.getSaveEvent().observe(viewLifecycleOwner, EventObserver {
+        editUserInfoViewModel.saveEvent.observe(viewLifecycleOwner, EventObserver {
             binding.socialEditProfileInfoView.clearFocus()
             editUserInfoViewModel.loadingDialogView.show(requireActivity())
             // The success callback is set before updateUserInfo is called, so it is already in
             // place when the update finishes. It pops the top back stack entry.
-            editUserInfoViewModel.setOnSuccess {
+            editUserInfoViewModel.onSuccess = {
                 Timber.tag("EditUserInfoFragment")
                 binding.socialEditProfileInfoView.clearFocus()
                 parentFragmentManager.popBackStack(null, 0)
@@ -400,8 +400,8 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
 
         // Sends the same update as the save event. On success it opens EditUserAboutFragment in
         // the profile container and adds the transaction to the back stack, so back returns here.
-        editUserInfoViewModel.getNavigateNext().observe(viewLifecycleOwner, EventObserver {
-            editUserInfoViewModel.setOnSuccess {
+        editUserInfoViewModel.navigateNext.observe(viewLifecycleOwner, EventObserver {
+            editUserInfoViewModel.onSuccess = {
                 parentFragmentManager.beginTransaction().apply {
                     addToBackStack(null)
                     this.replace(

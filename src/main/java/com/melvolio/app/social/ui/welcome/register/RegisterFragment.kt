@@ -116,12 +116,12 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
                 // The success and error callbacks are assigned again on every register event,
                 // replacing the ones set before.
-                coreLoginViewModel.setOnSuccess {
+                coreLoginViewModel.onSuccess = {
                     registerViewModel.onRegister(it)
                 }
 
                 // Hiding the loading dialog here matches the show call in onSubmitClicked.
-                coreLoginViewModel.setOnError {
+                coreLoginViewModel.onError = {
                     showSnackBarError(binding.socialRegisterView, getString(R.string.defaultErrorMessage))
                     registerViewModel.loadingDialogView.hide()
                 }

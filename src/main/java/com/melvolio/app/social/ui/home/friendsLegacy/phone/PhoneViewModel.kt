@@ -78,7 +78,7 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
                 is SocialResult.Success -> {
                     _updateUserProfile.value = it.response
 
-                    socialDataManager.setPhoneUpdated(true)
+                    socialDataManager.isPhoneUpdated = true
                     _onSuccessEvent.postValue(Event(Unit))
                 }
                 is SocialResult.Error -> _errorMessage.value = it.message ?: ""

@@ -78,7 +78,7 @@ class RequestActivity : Hilt_RequestActivity() {
             }
         })
 
-        requestViewModel.setOnRequestUpdate { addList ->
+        requestViewModel.onRequestUpdate = { addList ->
             if (addList && requestViewModel.requestList.isNotEmpty()) adapter.addList() else {
                 binding.isEmpty = requestViewModel.requestList.isEmpty()
                 binding.executePendingBindings()

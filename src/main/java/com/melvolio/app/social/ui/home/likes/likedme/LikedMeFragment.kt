@@ -90,7 +90,7 @@ class LikedMeFragment : Hilt_LikedMeFragment() {
             }
         }
         // On error the empty state is shown and the premium banner is hidden.
-        likedMeViewModel.setOnError {
+        likedMeViewModel.onError = {
             binding.emptyLikedMeLayout.isVisible = true
             binding.onBePremium.root.isGone = true
         }

@@ -69,8 +69,8 @@ class GroupMemberFragment: Hilt_GroupMemberFragment(){
             })
         }
         // getInt yields 0 when the key is absent; null only when there are no arguments.
-        groupMemberViewModel.setGroupId(arguments?.getInt(ARG_GROUP_ID))
-        groupMemberViewModel.setGroupTitle(arguments?.getString(ARG_GROUP_TITLE))
+        groupMemberViewModel.groupId = arguments?.getInt(ARG_GROUP_ID)
+        groupMemberViewModel.groupTitle = arguments?.getString(ARG_GROUP_TITLE)
         groupMemberViewModel.getFilter(2)
         groupMemberViewModel.getFilter.observe(viewLifecycleOwner){
             Timber.tag("GroupMemberFragment").d(it.toString())

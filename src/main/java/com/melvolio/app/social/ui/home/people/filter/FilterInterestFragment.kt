@@ -88,7 +88,7 @@ class FilterInterestFragment : Hilt_FilterInterestFragment() {
             }
 
             interestRecyclerView.adapter = adapter
-            adapter.setOnItemClick {
+            adapter.onItemClick = {
                 // The adapter reports the new selection count through this callback, keeping the
                 // counter in step with taps.
                 counter.text = "$it/5"

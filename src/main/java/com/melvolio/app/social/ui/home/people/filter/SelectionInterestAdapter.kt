@@ -14,7 +14,7 @@ import com.melvolio.app.social.model.api.user.Interest
 class SelectionInterestAdapter(private val interestViewModel: FilterViewModel) :
         RecyclerView.Adapter<InterestViewHolder>() {
 
-    private val fullList = interestViewModel.getFullInterestList()
+    private val fullList = interestViewModel.fullInterestList
     private val cachedSelectedItems =
             interestViewModel.cacheSelectedInterestList
     var onItemClick: ((Int) -> Unit)? = null
@@ -48,7 +48,7 @@ class SelectionInterestAdapter(private val interestViewModel: FilterViewModel) :
     }
 
     override fun getItemCount(): Int {
-        return interestViewModel.getFullInterestList().size
+        return interestViewModel.fullInterestList.size
     }
 
     fun refresh() {

@@ -78,7 +78,7 @@ class DescribeFragment : Hilt_DescribeFragment(){
 
         binding.describeListView.adapter = adapter
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // The callback passes the current selected count.
             if (it < 1) {
                 binding.describeContinueButton.alpha = 0.3f
@@ -142,7 +142,7 @@ class DescribeFragment : Hilt_DescribeFragment(){
         })
 
         // Only WATCHED starts generation; any other ad status leaves the screen waiting.
-        matchViewModel.adsManager.setOnAdStatus {
+        matchViewModel.adsManager.onAdStatus = {
             when(it){
                 AdStatusType.WATCHED ->{
                     matchViewModel.onGetImage()

@@ -530,7 +530,7 @@ class PaywallActivity : Hilt_PaywallActivity() {
         // A tap moves to the page with animation and updates both texts right away, without
         // waiting for the scroll to finish.
         paywallAdapter = ChatBotPaywallAdapter(this, packageItems, isArabicLanguage()).apply {
-            setOnCLickItem { position ->
+            onCLickItem = { position ->
                 binding.vpPackageList.setCurrentItem(position, true)
                 binding.tvSocialPaywallSubLabel.text = makeSubLabelText(position)
                 binding.tvFootNote.text = makeFooterText(position)

@@ -113,10 +113,10 @@ class SelectionFragment : Hilt_SelectionFragment() {
         })
 
         binding.executePendingBindings()
-        matchViewModel.setOnEnableContinue { isEnabled ->
+        matchViewModel.onEnableContinue = { isEnabled ->
             binding.continueButton.visibility = if (isEnabled) View.VISIBLE else View.GONE
         }
-        matchViewModel.setOnReselectedBubbleText { text ->
+        matchViewModel.onReselectedBubbleText = { text ->
             binding.bubbleText.text = text
         }
         // the continue button is shown only once an eye style has been selected

@@ -55,7 +55,7 @@ class GenderAdapter(
             holder.binding.genderText.setTextColor(ContextCompat.getColor(context, R.color.socialFilterBoxButtonColorSelected))
             // The choice reaches the view model only while the selected row is bound, so
             // setItemSelected's rebind is what applies the filter.
-            filterViewModel.setGenderFilter(position)
+            filterViewModel.genderFilter = position
         }
         // Returning false leaves the touch unconsumed so normal press and click handling still
         // run. The handler is told only on ACTION_UP.

@@ -53,7 +53,7 @@ class MoonAdapter(
             holder.binding.signText.setTextColor(ContextCompat.getColor(context, R.color.socialFilterBoxButtonColorSelected))
             // The filter value is the row index as text, e.g. "3" for the fourth card, not the
             // sign's name.
-            filterViewModel.setMoonSignFilter(position.toString())
+            filterViewModel.moonSignFilter = position.toString()
 
         }
 

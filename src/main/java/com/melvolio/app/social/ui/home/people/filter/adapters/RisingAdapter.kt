@@ -53,7 +53,7 @@ class RisingAdapter(
             holder.binding.signText.setTextColor(ContextCompat.getColor(context, R.color.socialFilterBoxButtonColorSelected))
             // The ascendant filter gets the row index as text, e.g. "0" for the first card, not
             // the sign's name.
-            filterViewModel.setAscendantSignFilter(position.toString())
+            filterViewModel.ascendantSignFilter = position.toString()
 
         }
         holder.itemView.setOnTouchListener { _, motionEvent ->

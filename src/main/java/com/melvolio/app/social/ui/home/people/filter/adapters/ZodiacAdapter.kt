@@ -57,7 +57,7 @@ class ZodiacAdapter(
                 holder.binding.signText.setTextColor(ContextCompat.getColor(context, R.color.socialFilterBoxButtonColorSelected))
                 // Runs on every bind of the selected row and sends the index as a string, not the
                 // sign name: position 3 sends "3".
-                filterViewModel.setSunSignFilter(position.toString())
+                filterViewModel.sunSignFilter = position.toString()
             }
         }
 

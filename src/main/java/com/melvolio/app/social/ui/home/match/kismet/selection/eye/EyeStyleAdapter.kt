@@ -29,7 +29,7 @@ class EyeStyleAdapter(private val matchViewModel: MatchViewModel) :
         val binding = holder.binding
         binding.viewModel = matchViewModel
         binding.executePendingBindings()
-        holder.bind(matchViewModel.eyeStyleList[i], matchViewModel.getSelectedEyeStyle())
+        holder.bind(matchViewModel.eyeStyleList[i], matchViewModel.selectedEyeStyle)
         // The listener captures the position bound here, so it must be rebound whenever rows
         // shift.
         holder.itemView.setOnClickListener { handleItemClick(this, i, it) }
@@ -43,7 +43,7 @@ class EyeStyleAdapter(private val matchViewModel: MatchViewModel) :
             i: Int,
             view: View
         ) {
-            adapter.matchViewModel.setSelectedEyeStyle(adapter.matchViewModel.eyeStyleList[i])
+            adapter.matchViewModel.selectedEyeStyle = adapter.matchViewModel.eyeStyleList[i]
             // Rebinding every row lets the previously selected row drop its selected look.
             adapter.notifyDataSetChanged()
             adapter.matchViewModel.randomSelectionEventSender(
