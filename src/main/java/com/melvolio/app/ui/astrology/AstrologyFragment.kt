@@ -605,7 +605,7 @@ class AstrologyFragment : Hilt_AstrologyFragment() {
                 else -> {
                     // A valid profile clears astrologyPage and reveals the content, using the same
                     // animation rule as onViewCreated.
-                    fragment.coreViewModel.preferenceStorage.astrologyPage = false
+                    fragment.coreViewModel.preferenceStorage.isAstrologyPage = false
                     if (fragment.isShowAnimation()) {
                         fragment.showAstrologyAnimation()
                     } else {
@@ -679,7 +679,7 @@ class AstrologyFragment : Hilt_AstrologyFragment() {
                 dailyAstrologyFragment?.getGoldAnimationFullScreen()
             }
         } ?: run {
-            binding.clAstrologyMain.showSnackBarError(getString(R.string.landingPageErrorTitle))
+            showSnackBarError(binding.clAstrologyMain, getString(R.string.landingPageErrorTitle))
         }
     }
 

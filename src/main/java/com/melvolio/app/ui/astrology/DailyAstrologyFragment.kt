@@ -16,6 +16,8 @@ import com.melvolio.app.ui.astrology.adapter.DailyAstrologyMessageAdapter
 import com.melvolio.app.ui.astrology.viewmodel.AstrologyViewModel
 import com.melvolio.app.ui.main.CoreMainViewModel
 import com.melvolio.app.util.GoldSpendManager
+import com.melvolio.app.util.enums.Deeplink
+import com.melvolio.app.util.enums.ProductType
 import com.melvolio.app.util.showSnackBarError
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -35,6 +37,7 @@ class DailyAstrologyFragment : Hilt_DailyAstrologyFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentDailyAstrologyBinding.inflate(inflater, container, false)
+        AstrologyFragment.setDailyAstrologyFragment(this)
         astrologyViewModel.getDailyAstrologyResponse.observe(viewLifecycleOwner, ::onDailyAstrologyResponse)
         astrologyViewModel.getDailyAstrologyErrorResponse.observe(viewLifecycleOwner) {
             showSnackBarError(binding.clDailyAstrology, it)
@@ -48,12 +51,31 @@ class DailyAstrologyFragment : Hilt_DailyAstrologyFragment() {
         products.btnBePremiumCompatibility.setOnClickListener { openCompatibility() }
         products.clDailyMoon.setOnClickListener { openDailyMoon() }
         products.btnBePremiumMoon.setOnClickListener { openDailyMoon() }
-        binding.incTransitCard.layoutTransitCard.setOnClickListener {
-            // The transit reading is the DAILY tab of the parent pager.
-            requireParentFragment().view?.findViewById<ViewPager2>(R.id.viewPagerAstrology)
-                ?.setCurrentItem(AstrologyTabs.DAILY.tabPosition, false)
-        }
+        binding.incTransitCard.layoutTransitCard.setOnClickListener { openTransit() }
         return binding.root
+    }
+
+    /** Opens a product of this page: the astrology host asks for it after a purchase or a deep link. */
+    fun openProduct(productType: ProductType, deeplink: Deeplink) {
+        when (productType) {
+            ProductType.biorhythm -> openBiorhythm()
+            ProductType.compatibility -> openCompatibility()
+            ProductType.dailymoon -> openDailyMoon()
+            else -> openTransit()
+        }
+    }
+
+    /** The coin drop shown after gold was converted. */
+    fun getGoldAnimationFullScreen() {
+        binding.lottieCoin.alpha = 1f
+        binding.lottieCoin.setAnimation(R.raw.coin_drop)
+        binding.lottieCoin.playAnimation()
+    }
+
+    private fun openTransit() {
+        // The transit reading is the DAILY tab of the parent pager.
+        astrologyFragment?.view?.findViewById<ViewPager2>(R.id.viewPagerAstrology)
+            ?.setCurrentItem(AstrologyTabs.DAILY.tabPosition, false)
     }
 
     private fun onDailyAstrologyResponse(response: DailyAstrologyResponse?) {
@@ -73,5 +95,14 @@ class DailyAstrologyFragment : Hilt_DailyAstrologyFragment() {
 
     private fun openDailyMoon() {
         findNavController().navigate(R.id.dailyMoonFragment)
+    }
+
+    companion object {
+        // The astrology host holding this page, set by the host as it is created.
+        private var astrologyFragment: AstrologyFragment? = null
+
+        fun setAstrologyFragment(astrologyFragment: AstrologyFragment) {
+            Companion.astrologyFragment = astrologyFragment
+        }
     }
 }

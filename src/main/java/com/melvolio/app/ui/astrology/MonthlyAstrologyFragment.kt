@@ -174,7 +174,7 @@ class MonthlyAstrologyFragment : Hilt_MonthlyAstrologyFragment() {
 
     private fun skuDetails(productId: String) {
         coreMainViewModel.inAppManager.getSubProductDetails(productId)
-        val revCatPackages = premiumViewModel.inAppManager.getRevCatPackages()
+        val revCatPackages = premiumViewModel.inAppManager.revCatPackages
         // With no packages loaded, nothing is set here, so selectedPackage stays null and the
         // trial text keeps its previous value.
         if (revCatPackages.isNotEmpty())

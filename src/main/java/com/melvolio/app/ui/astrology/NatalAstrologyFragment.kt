@@ -64,10 +64,10 @@ class NatalAstrologyFragment : Hilt_NatalAstrologyFragment() {
         // Logs the zoom event, then behaves exactly like tapping the chart.
         binding.imgFullScreen.setOnClickListener {
             handleEventClick(
-                event = Events.AstrologyV2PremiumNatalChartZoom,
-                eventAdjustId = Events.AstrologyV2NatalChartZoom,
+                premiumEvent = Events.AstrologyV2PremiumNatalChartZoom,
+                nonPremiumEvent = Events.AstrologyV2NatalChartZoom,
                 mainViewModel = mainViewModel,
-                className = "NatalAstrologyFragment"
+                screenName = "NatalAstrologyFragment"
             )
             clickNatalChart()
         }
@@ -99,14 +99,14 @@ class NatalAstrologyFragment : Hilt_NatalAstrologyFragment() {
         response?.let { natalChartResponse ->
             adapter = NatalChartListAdapter(
                 context = requireContext(),
-                list = natalChartResponse.data?.natalChart,
+                list = natalChartResponse.data?.natalChart?.filterNotNull()?.let { ArrayList(it) },
             ).also { adapter ->
-                adapter.setOnClickItem {
+                adapter.onClickItem = {
                     openPaywall()
                     mainViewModel.firebaseAnalyticsHelper.logUiEventName(
-                        eventName = Events.AstrologyV2PlanetsPremium.eventName,
-                        className = "NatalAstrologyFragment",
-                        adjustToken = Events.AstrologyV2PlanetsPremium.eventAdjustId
+                        itemId = Events.AstrologyV2PlanetsPremium.eventName,
+                        itemName = "NatalAstrologyFragment",
+                        admostId = Events.AstrologyV2PlanetsPremium.eventAdjustId
                     )
                 }
             }
@@ -147,9 +147,9 @@ class NatalAstrologyFragment : Hilt_NatalAstrologyFragment() {
 
     private fun openChatBot() {
         coreMainViewModel.firebaseAnalyticsHelper.logUiEventName(
-            eventName = Events.ChatbotBannerNatalClick.eventName,
-            className = "NatalAstrologyFragment",
-            adjustToken = Events.ChatbotBannerNatalClick.eventAdjustId,
+            itemId = Events.ChatbotBannerNatalClick.eventName,
+            itemName = "NatalAstrologyFragment",
+            admostId = Events.ChatbotBannerNatalClick.eventAdjustId,
         )
 
         astrologyFragment?.transactionChatBot()

@@ -263,10 +263,10 @@ class PaywallAstrologyFragment : Hilt_PaywallAstrologyFragment() {
                         binding.tvTopPriceMonthly.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             } else {
-                binding.astrologyPaywall.showSnackBarError(getString(R.string.landingPageErrorTitle))
+                showSnackBarError(binding.astrologyPaywall, getString(R.string.landingPageErrorTitle))
             }
         } else {
-            binding.astrologyPaywall.showSnackBarError(getString(R.string.landingPageErrorTitle))
+            showSnackBarError(binding.astrologyPaywall, getString(R.string.landingPageErrorTitle))
         }
     }
 

@@ -131,7 +131,7 @@ class TransitFortuneFragment : Hilt_TransitFortuneFragment() {
             )
             if (selectedPackage != null) {
                 premiumViewModel.inAppManager.purchaseProductSub(
-                    packageToPurchase = selectedPackage!!,
+                    currentChoosePackage = selectedPackage!!,
                     subscriptionInterfaces = subscriptionInterfaces,
                     activity = requireActivity()
                 )
@@ -149,7 +149,7 @@ class TransitFortuneFragment : Hilt_TransitFortuneFragment() {
             )
             if (selectedPackage != null) {
                 premiumViewModel.inAppManager.purchaseProductSub(
-                    packageToPurchase = selectedPackage!!,
+                    currentChoosePackage = selectedPackage!!,
                     subscriptionInterfaces = subscriptionInterfaces,
                     activity = requireActivity()
                 )
@@ -189,7 +189,7 @@ class TransitFortuneFragment : Hilt_TransitFortuneFragment() {
         }
 
         binding.nestedScrollTransit.setOnScrollChangeListener { v, _, scrollY, _, _ ->
-            if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight)) {
+            if (scrollY == ((v as ViewGroup).getChildAt(0).measuredHeight - v.measuredHeight)) {
                 if (ReadingFortuneAnimationControl.isShowAstrologyAnim(fortuneModel?.isRead)) {
                     // isShowAnimation is set inside animateTyping, so repeated bottom-scroll
                     // events start the typing step only once per view.
@@ -204,7 +204,7 @@ class TransitFortuneFragment : Hilt_TransitFortuneFragment() {
 
         // The response lives in an activity-scoped view model. A new request is made only when no
         // free text is held yet; a held value reaches the observer registered below.
-        if (dailyFortuneCreateResponse?.data?.fortune?.freetext.isNullOrEmpty()) {
+        if (dailyFortuneCreateResponse?.data?.fortune?.Freetext.isNullOrEmpty()) {
             fortuneCreateViewModel.loadingDialogView.show(requireActivity())
             fortuneCreateViewModel.postDailyFortuneCreate(ProductType.astroloji)
         }
@@ -236,7 +236,7 @@ class TransitFortuneFragment : Hilt_TransitFortuneFragment() {
                     fortuneID = fortuneModel?.fortuneId.toString()
 
                     val createdAt = fortuneModel?.createdAt
-                    binding.tvTransitFortune.text = Html.fromHtml(fortuneModel?.freetext ?: "")
+                    binding.tvTransitFortune.text = Html.fromHtml(fortuneModel?.Freetext ?: "")
                     if (createdAt != null) {
                         binding.tvTransitDate.text =
                             fortuneMotivationalReadingDate(fortuneModel?.createdAt)
@@ -382,7 +382,7 @@ class TransitFortuneFragment : Hilt_TransitFortuneFragment() {
         binding.tvBePremiumInfo.visibility = View.GONE
         binding.imgTriangle.visibility = View.INVISIBLE
 
-        binding.tvTransitFortuneSecondPart.text = Html.fromHtml(fortuneModel?.premiumtext ?: "")
+        binding.tvTransitFortuneSecondPart.text = Html.fromHtml(fortuneModel?.Premiumtext ?: "")
 
     }
 
@@ -517,7 +517,7 @@ class TransitFortuneFragment : Hilt_TransitFortuneFragment() {
         val drawable =
             getSignImageDrawable(
                 requireContext(),
-                colorName = "colourful_" + sun?.lowercase(Locale.ROOT),
+                signName = "colourful_" + sun?.lowercase(Locale.ROOT),
             )
         Glide.with(this).load(drawable).into(img_sign)
     }
@@ -669,7 +669,7 @@ class TransitFortuneFragment : Hilt_TransitFortuneFragment() {
 
     private fun setAdContainer() {
         // The second argument is true only for users who are not signed in.
-        MainApplication.getInstance()?.getAdsManager()?.setAdContainer(
+        MainApplication.getInstance()?.adsManager?.setAdContainer(
             binding.adContainer,
             !mainViewModel.preferenceStorage.isUserSignedIn
         )

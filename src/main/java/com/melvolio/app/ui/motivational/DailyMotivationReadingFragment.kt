@@ -96,11 +96,11 @@ class DailyMotivationReadingFragment : Hilt_DailyMotivationReadingFragment() {
 
     private fun showReading(text: String?, createdAt: String?, darkImageUrl: String?, lightImageUrl: String?, feelingId: Int?) {
         binding.tvMotivation.text = text ?: ""
-        binding.tvMotivationReadingDate.text = createdAt.fortuneMotivationalReadingDate()
+        binding.tvMotivationReadingDate.text = fortuneMotivationalReadingDate(createdAt)
         // Only the theme "light" selects the light background, as on the motivation pages.
         val imageUrl = if ((viewModel.preferenceStorage.theme ?: "") == "light") lightImageUrl else darkImageUrl
         Glide.with(binding.imgBackground.context).load(imageUrl).into(binding.imgBackground)
-        val emoji = context?.getSignImageDrawable("emoji_${feelingId.getEmojiName()}")
+        val emoji = context?.let { getSignImageDrawable(it, "emoji_${getEmojiName(feelingId)}") }
         Glide.with(binding.imgEmojiReadingPage.context).load(emoji).into(binding.imgEmojiReadingPage)
     }
 

@@ -153,14 +153,14 @@ class MotivationSelectCategoryFragment : Hilt_MotivationSelectCategoryFragment()
                     if (data != null) {
                         val wallet = data.wallet
                         if (wallet != null) {
-                            coreMainViewModel.creditManager.walletUser = wallet
+                            coreMainViewModel.creditManager.setWalletUser(wallet)
                         }
                     }
-                    mainViewModel.preferenceStorage.showCongGoldConvert = true
+                    mainViewModel.preferenceStorage.isShowCongGoldConvert = true
                     openMotivational()
                 }
             } else {
-                binding.mainLayoutSelectMoti.showSnackBarError(getString(R.string.landingPageErrorTitle))
+                showSnackBarError(binding.mainLayoutSelectMoti, getString(R.string.landingPageErrorTitle))
             }
         }
 
@@ -223,7 +223,7 @@ class MotivationSelectCategoryFragment : Hilt_MotivationSelectCategoryFragment()
         adWaitingView = AdWaitingView(
             requireContext(),
             null,
-            onClick = object : AdWaitingViewClick {
+            adWaitingViewClick = object : AdWaitingViewClick {
                 override fun buttonPremiumClick() {
                     isPremiumClick = true
                     mainViewModel.firebaseAnalyticsHelper.logUiEventName(
@@ -242,7 +242,7 @@ class MotivationSelectCategoryFragment : Hilt_MotivationSelectCategoryFragment()
                     }
                 }
             },
-            adLoadingTimeoutSeconds = mainViewModel.preferenceStorage.adloadingTimeoutSeconds
+            timer = mainViewModel.preferenceStorage.adloadingTimeoutSeconds
         )
         binding.mainLayoutSelectMoti.addView(
             adWaitingView,

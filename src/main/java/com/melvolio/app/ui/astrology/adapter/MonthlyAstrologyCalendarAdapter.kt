@@ -80,9 +80,9 @@ class MonthlyAstrologyCalendarAdapter(
                     if (isEnabled) {
                         // When disabled, every special day shows the question icon instead of its
                         // type.
-                        binding.imgSpecialDayIcon.context.getSignImageDrawable("ic_monthly_${model.type}")
+                        getSignImageDrawable(binding.imgSpecialDayIcon.context, "ic_monthly_${model.type}")
                     } else {
-                        binding.imgSpecialDayIcon.context.getSignImageDrawable("ic_monthly_question")
+                        getSignImageDrawable(binding.imgSpecialDayIcon.context, "ic_monthly_question")
                     }
             // A result of 0 leaves the icon unchanged.
             if (drawable != 0) {

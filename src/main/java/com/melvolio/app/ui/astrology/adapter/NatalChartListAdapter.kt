@@ -56,9 +56,9 @@ constructor(
         val planetImageName = "ic_purple_planet_$planet"
         val zodiacSignImageName = "ic_colourful_zodiac_$sign"
         val planet_image_resource_id =
-            context.getSignImageDrawable(planetImageName)
+            getSignImageDrawable(context, planetImageName)
         val zodiacsing_image_resource_id =
-            context.getSignImageDrawable(zodiacSignImageName)
+            getSignImageDrawable(context, zodiacSignImageName)
         // Both ids must be positive before either image is set; otherwise both views keep their
         // current drawables.
         if (planet_image_resource_id > 0 && zodiacsing_image_resource_id > 0) {

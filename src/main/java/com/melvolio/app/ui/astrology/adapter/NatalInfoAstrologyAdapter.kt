@@ -38,9 +38,9 @@ constructor(
         val planetImageName = "ic_purple_planet_$planet"
         val zodiacSignImageName = "ic_colourful_zodiac_$sign"
         val planet_image_resource_id =
-            context.getSignImageDrawable(planetImageName)
+            getSignImageDrawable(context, planetImageName)
         val zodiacsing_image_resource_id =
-            context.getSignImageDrawable(zodiacSignImageName)
+            getSignImageDrawable(context, zodiacSignImageName)
         binding.imgNatalChartInfoPlanet.setImageDrawable(
             ContextCompat.getDrawable(
                 context,

@@ -53,7 +53,7 @@ constructor(
         // imageName is used as the full resource name, with no prefix and no lowercasing, and the
         // id is passed on without a positive check.
         val signImageResource =
-            context.getSignImageDrawable(itemModel?.imageName)
+            getSignImageDrawable(context, itemModel?.imageName)
         holder.binding.imgView.setImageDrawable(
             ContextCompat.getDrawable(
                 context,

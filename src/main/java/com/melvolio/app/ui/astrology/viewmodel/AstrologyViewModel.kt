@@ -44,7 +44,7 @@ class AstrologyViewModel(private val monthlyAstrologyUseCase: MonthlyAstrologyUs
     private val _getDailyAstrologyErrorResponse = MutableLiveData<String>()
     val getDailyAstrologyErrorResponse: LiveData<String> =
         _getDailyAstrologyErrorResponse
-    var navigateToPremiumSuccess: MutableLiveData<Any> = MutableLiveData()
+    var navigateToPremiumSuccess: MutableLiveData<SubsNavigateModel?> = MutableLiveData()
 
     fun getDailyAstrology() {
         // Signed-out users trigger no request, and neither the response nor the error LiveData

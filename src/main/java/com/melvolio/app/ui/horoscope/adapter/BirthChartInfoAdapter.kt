@@ -132,10 +132,10 @@ class BirthChartInfoAdapter(
                 GetStringResourceByLokalise.getString(context, it[position].subTitle)
             holder.tvInfo.text =
                 GetStringResourceByLokalise.getString(context, it[position].info)
-            val drawable = (it[position].imageName)?.let { sign -> context.getSignImageDrawable(sign) }
+            val drawable = (it[position].imageName)?.let { sign -> getSignImageDrawable(context, sign) }
             Glide.with(context)
                 .load(drawable)
-                .into(holder.imgView)
+                .into(holder.imgView!!)
 
             // A single item starts collapsed to one line with "read more".
             if (it.size == 1 && position == 0) {

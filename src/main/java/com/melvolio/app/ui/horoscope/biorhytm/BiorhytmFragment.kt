@@ -183,7 +183,7 @@ class BiorhytmFragment : Hilt_BiorhytmFragment() {
                 response.data?.wallet?.let { data ->
                     coreMainViewModel._getUserWalletResponse.postValue(
                         UserWalletResponse(
-                            wallet = data
+                            data = data
                         )
                     )
                 }
@@ -199,7 +199,7 @@ class BiorhytmFragment : Hilt_BiorhytmFragment() {
             fortuneId = response.data?.fortune?.fortuneId ?: ""
 
             binding.tvCreatedAt.text =
-                response.data?.fortune?.createdAt.fortuneMotivationalReadingDate()
+                fortuneMotivationalReadingDate(response.data?.fortune?.createdAt)
 
 
             // Only a point of exactly 0 shows the rating view; null or any other value hides it.
@@ -317,8 +317,8 @@ class BiorhytmFragment : Hilt_BiorhytmFragment() {
                 .replace(
                     R.id.fragmentContainerView,
                     ChatBotStartFragment.createInstance(
-                        productId = type,
-                        pageName = PreviousPage.BIORHYTM.pageName,
+                        pageType = type,
+                        previousPage = PreviousPage.BIORHYTM.pageName,
                         productInfo = productInfo,
                     ),
                 )
@@ -349,8 +349,8 @@ class BiorhytmFragment : Hilt_BiorhytmFragment() {
                 .replace(
                     R.id.fragmentContainerView,
                     ChatBotStartFragment.createInstance(
-                        productId = type,
-                        pageName = PreviousPage.BIORHYTM.pageName,
+                        pageType = type,
+                        previousPage = PreviousPage.BIORHYTM.pageName,
                         productInfo = productInfo,
                     ),
                 )
@@ -494,7 +494,7 @@ class BiorhytmFragment : Hilt_BiorhytmFragment() {
         // A custom ad already held by the activity view model, or a premium user, skips the
         // request; for premium users customAd keeps whatever is cached, which may be null.
         if (viewModel.customAd.value != null || viewModel.preferenceStorage.isPremium) {
-            customAd = viewModel.customAd.value
+            customAd = viewModel.customAd.value as CustomReklamData?
             return
         }
 

@@ -17,6 +17,7 @@ import androidx.navigation.fragment.findNavController
 import com.facebook.FacebookSdk
 import com.melvolio.app.databinding.FragmentBiorhytmShareBinding
 import com.melvolio.app.ui.main.MainViewModel
+import com.melvolio.app.util.appInstalledOrNot
 import com.melvolio.app.util.getCurrentDate
 import com.melvolio.app.util.getTitleValue
 import dagger.hilt.android.AndroidEntryPoint
@@ -85,7 +86,7 @@ class BiorhytmShareFragment : Hilt_BiorhytmShareFragment() {
     }
 
     private fun shareStoryInstagram(bitmap: Bitmap) {
-        if (!com.melvolio.app.util.appInstalledOrNot(requireContext(), "com.instagram.android")) {
+        if (!appInstalledOrNot(requireContext(), "com.instagram.android")) {
             socialShare(bitmap)
             return
         }

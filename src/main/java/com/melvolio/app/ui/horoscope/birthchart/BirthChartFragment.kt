@@ -183,7 +183,7 @@ class BirthChartFragment : Fragment() {
             natalChartInfoReadMoreList
         )
         binding.incBirtChart.rvNatalChartInfo.adapter = adapter
-        adapter.setOnResizeClick {
+        adapter.onResizeClick = {
             // true collapses the list to the single-planet list, and false shows all ten planets.
             if (it) {
                 adapter.setList(natalChartInfoReadMoreList)
@@ -197,7 +197,7 @@ class BirthChartFragment : Fragment() {
         super.onDestroy()
         // The landing-page flag is cleared here and also on the close button, so it is reset
         // however the fragment leaves.
-        viewModel.preferenceStorage.openHoroscopeLandingPage = false
+        viewModel.preferenceStorage.isOpenHoroscopeLandingPage = false
     }
 
     override fun onResume() {
@@ -240,7 +240,7 @@ class BirthChartFragment : Fragment() {
 
     // Shares to an Instagram story when the app is installed, otherwise falls back to the system share sheet.
     private fun shareStoryInstagram(bitmap: Bitmap) {
-        if (requireContext().appInstalledOrNot("com.instagram.android")) {
+        if (appInstalledOrNot(requireContext(), "com.instagram.android")) {
             viewModel.firebaseAnalyticsHelper.logUiEventNameWithoutAdmost(
                 "NatalChartShareComplete",
                 "NatalChartShareComplete"
@@ -408,7 +408,7 @@ class BirthChartFragment : Fragment() {
     }
 
     private fun closeFragment() {
-        viewModel.preferenceStorage.openHoroscopeLandingPage = false
+        viewModel.preferenceStorage.isOpenHoroscopeLandingPage = false
         NavHostFragment.findNavController(this).popBackStack()
     }
 }

@@ -88,7 +88,7 @@ class CompleteProfileFragment : Hilt_CompleteProfileFragment() {
                         e.printStackTrace()
                     }
                     // Redraws every row, so the cleared flags on the other signs show as well.
-                    binding.recyclerViewComplete.adapter?.notifyDataSetChanged()
+                    this@CompleteProfileFragment.binding.recyclerViewComplete.adapter?.notifyDataSetChanged()
                 }
             }
         }
@@ -174,7 +174,7 @@ class CompleteProfileFragment : Hilt_CompleteProfileFragment() {
         coreMainViewModel.userProfileResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 coreMainViewModel.loadingDialogView.hide()
-                coreMainViewModel.preferenceStorage.updateProfile = true
+                coreMainViewModel.preferenceStorage.isUpdateProfile = true
                 coreMainViewModel.preferenceStorage.userProfile = it.data
                 NavHostFragment.findNavController(this@CompleteProfileFragment).popBackStack()
             }
@@ -497,7 +497,7 @@ class CompleteProfileFragment : Hilt_CompleteProfileFragment() {
             // Step 1: horoscope sign selection
             if (selectedPosition >= 1) {
                 binding.viewCompleteHoroscope.isSelected = true
-               requireActivity().hideSoftKeyboard()
+               hideSoftKeyboard(requireActivity())
                 binding.textCompleteLayoutPlace.visibility = View.GONE
                 binding.textCompleteLayoutBirthdayTime.visibility = View.GONE
                 binding.tvBirthtimeCheckbox.visibility = View.GONE

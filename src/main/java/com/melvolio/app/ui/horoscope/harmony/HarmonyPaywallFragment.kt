@@ -128,7 +128,7 @@ class HarmonyPaywallFragment : Hilt_HarmonyPaywallFragment() {
                             binding.tvNameYearly.text = periodName
                             binding.tvYearlyPrice.text = priceStr
                             priceYear = price
-                            periodYearValue = unit.getPeriod()
+                            periodYearValue = getPeriod(unit)
                         }
                         "MONTHLY" -> {
                             monthlyProduct = it
@@ -136,7 +136,7 @@ class HarmonyPaywallFragment : Hilt_HarmonyPaywallFragment() {
                             binding.tvMonthlyPrice.text = priceStr
                             monthlyPackagePrice = priceStr
                             priceMonth = price
-                            periodMonthValue = unit.getPeriod()
+                            periodMonthValue = getPeriod(unit)
                             // Monthly is the preselected package. With no MONTHLY package,
                             // selectedProduct stays null until a tile is tapped.
                             selectedProduct = it
@@ -172,12 +172,12 @@ class HarmonyPaywallFragment : Hilt_HarmonyPaywallFragment() {
                     }
                 }
             } else {
-                binding.harmonyPaywall.showSnackBarError(
+                showSnackBarError(binding.harmonyPaywall, 
                     GetStringResourceByLokalise.getString(requireContext(), "landingPageErrorTitle")
                 )
             }
         } else {
-            binding.harmonyPaywall.showSnackBarError(
+            showSnackBarError(binding.harmonyPaywall, 
                 GetStringResourceByLokalise.getString(requireContext(), "landingPageErrorTitle")
             )
         }
@@ -281,7 +281,7 @@ class HarmonyPaywallFragment : Hilt_HarmonyPaywallFragment() {
 
         // This is assigned after the click listeners are set. That works because
         // purchaseProductSub reads the field at tap time, after onViewCreated has returned.
-        subscriptionInterfaces = object : SubscriptionInterfaces() {
+        subscriptionInterfaces = object : SubscriptionInterfaces {
             override fun onSuccess(token: String, sku: String) {
             }
 
@@ -289,7 +289,7 @@ class HarmonyPaywallFragment : Hilt_HarmonyPaywallFragment() {
                 viewModel.firebaseAnalyticsHelper.logUiEventName(
                     Events.CompSubsPagePreComplete.eventName,
                     "HarmonyPaywallFragment",
-                    eventAdjustId = Events.CompSubsPagePreComplete.eventAdjustId
+                    admostId = Events.CompSubsPagePreComplete.eventAdjustId
                 )
                 openPremiumSuccess(
                     SubsNavigateModel(

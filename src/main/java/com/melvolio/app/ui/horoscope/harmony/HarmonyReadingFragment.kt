@@ -138,9 +138,8 @@ class HarmonyReadingFragment : Hilt_HarmonyReadingFragment() {
                     coreMainViewModel._getAvailabilityResponse.postValue(
                         UserAvailabilityResponse(response.data?.availability)
                     )
-                    coreMainViewModel.availabilityList.value?.setData(
+                    coreMainViewModel.availabilityList.value?.data =
                         response.data?.availability
-                    )
                     response.data?.wallet?.let {
                         coreMainViewModel._getUserWalletResponse.postValue(
                             UserWalletResponse(

@@ -98,7 +98,7 @@ class HoroscopeHarmonyFragment : Hilt_HoroscopeHarmonyFragment() {
                     )
                 )
             } else {
-                binding.mainLayout.showSnackBarError(getString(R.string.defaultErrorMessage))
+                showSnackBarError(binding.mainLayout, getString(R.string.defaultErrorMessage))
             }
         }
         // This second watcher runs alongside the first, so with 1 or 2 characters the button is

@@ -29,7 +29,7 @@ class MotivationSelectCategoryAdapter(
 
       // The drawable name comes from feelingId. A null categoryData passes a null id into
       // getEmojiName.
-      val target = context?.getSignImageDrawable("emoji_${categoryData?.feelingId.getEmojiName()}")
+      val target = context?.let { getSignImageDrawable(it, "emoji_${getEmojiName(categoryData?.feelingId)}") }
 
       // With a null context, both the emoji load and the background colour are skipped.
       context?.let {

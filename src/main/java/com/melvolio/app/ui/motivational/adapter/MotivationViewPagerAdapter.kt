@@ -36,7 +36,7 @@ class MotivationViewPagerAdapter(
     val motivationalReadingData = motivationalReadingList?.get(position)
     // A null createdAt leaves the date text null.
     holder.binding.tvMotivationDate.text =
-      motivationalReadingData?.createdAt?.fortuneMotivationalReadingDate()
+      fortuneMotivationalReadingDate(motivationalReadingData?.createdAt)
     // Missing text shows as an empty string rather than "null".
     holder.binding.tvDailyMotivation.text = motivationalReadingData?.text ?: ""
     val imageUrl = getImageUrl(
@@ -48,9 +48,9 @@ class MotivationViewPagerAdapter(
       .into(holder.binding.imgBackground)
     // This lookup uses the adapter's context, which may be null, while Glide uses the item view's
     // context. So a null adapter context gives Glide a null target.
-    val target = context?.getSignImageDrawable(
-      "emoji_${motivationalReadingData?.feelingId.getEmojiName()}"
-    )
+    val target = context?.let { getSignImageDrawable(
+      it, "emoji_${getEmojiName(motivationalReadingData?.feelingId)}"
+    ) }
     Glide.with(holder.itemView.context)
       .load(target)
       .into(holder.binding.imgCategoryEmoji)
