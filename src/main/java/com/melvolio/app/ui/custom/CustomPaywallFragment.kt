@@ -25,7 +25,7 @@ import com.melvolio.app.util.getPeriodString
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PackageType
-import logs.LogHolder
+import timber.log.Timber
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -265,11 +265,11 @@ class CustomPaywallFragment : Fragment() {
             subscriptionInterfaces = object : SubscriptionInterfaces {
 
                 override fun onFail() {
-                    LogHolder.instance.log()
+                    Timber.d("")
                 }
 
                 override fun onSuccess(token: String, sku: String) {
-                    LogHolder.instance.log()
+                    Timber.d("")
                 }
 
                 override fun onSuccessReport(

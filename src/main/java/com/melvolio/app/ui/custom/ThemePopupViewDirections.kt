@@ -11,7 +11,7 @@ class ThemePopupViewDirections private constructor() {
      * MobileNavigationDirections.
      */
     fun fortuneİnputScreen(fortuneId: Int = 0): NavDirections =
-        MobileNavigationDirections.fortuneİnputScreen(fortuneId)
+        MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
     fun genieViewAction(): NavDirections = MobileNavigationDirections.genieViewAction()
   }

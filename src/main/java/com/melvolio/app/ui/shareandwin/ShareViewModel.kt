@@ -40,6 +40,7 @@ class ShareViewModel(private var resourceListUseCase: ResourceListUseCase,
             when (result) {
                 is CoreResult.Success -> _shareResponse.value = (result.data)
                 is CoreResult.Error -> _isError.value = result.message
+                else -> {}
             }
         }
     }
@@ -52,6 +53,7 @@ class ShareViewModel(private var resourceListUseCase: ResourceListUseCase,
             when (result) {
                 is Resource.Success -> _resourceListResponse.value = result.data
                 is Resource.Error -> _isError.value = (result.message)
+                else -> {}
             }
         }
     }
