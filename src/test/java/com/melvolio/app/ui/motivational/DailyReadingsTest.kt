@@ -31,6 +31,12 @@ class DailyReadingsTest {
     @get:Rule
     val api = RestApiRule()
 
+    private fun saveBirthDate(date: String) = runBlocking {
+        CoreUserRepository(api.coreService, api.networkUtils).updateUserProfile(
+            UpdateUserParameters("Ada", null, null, date, null, null, null, null, null, 1, null)
+        )
+    }
+
     private fun readings() = FortuneCreateViewModel(
         FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView()
     )
@@ -54,11 +60,7 @@ class DailyReadingsTest {
     @Test
     fun biorhythmIsComputedFromTheStoredBirthDate() {
         api.signIn("biorhythm@example.com")
-        runBlocking {
-            CoreUserRepository(api.coreService, api.networkUtils).updateUserProfile(
-                UpdateUserParameters("Ada", null, null, "02/01/1990", null, null, null, null, null, 1, null)
-            )
-        }
+        saveBirthDate("02/01/1990")
         val viewModel = readings()
 
         viewModel.postDailyFortuneCreate(ProductType.biorhythm)
@@ -66,6 +68,21 @@ class DailyReadingsTest {
 
         assertEquals(3, rows.size)
         assertTrue(rows.all { it.value!! in -100..100 && !it.title.isNullOrEmpty() })
+    }
+
+    @Test
+    fun aHarmonyReadingMatchesTheStoredSignWithTheFriendsSign() {
+        api.signIn("harmony@example.com")
+        saveBirthDate("15/04/1990")
+        val viewModel = readings()
+
+        // As the harmony reading screen asks for it: the friend's name and sign (58 = Taurus).
+        viewModel.postFortuneCreateCompatibility("Deniz", 58)
+        val fortune = viewModel.dailyFortuneCreateResponse.await().data!!.fortune!!
+
+        assertEquals(listOf("love", "friendship", "work"), fortune.signMatches!!.map { it.label })
+        assertTrue(fortune.signMatches!!.all { it.percentage!! in 0..100 })
+        assertTrue(fortune.text, fortune.text!!.contains("Deniz"))
     }
 
     @Test
