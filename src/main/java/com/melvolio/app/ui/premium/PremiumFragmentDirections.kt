@@ -10,7 +10,7 @@ class PremiumFragmentDirections private constructor() {
      * Forwards to the global action; fortuneId falls back to 0 when not given.
      */
     fun fortuneİnputScreen(fortuneId: Int = 0): NavDirections =
-        MobileNavigationDirections.fortuneİnputScreen(fortuneId)
+        MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
     fun genieViewAction(): NavDirections = MobileNavigationDirections.genieViewAction()
   }

@@ -10,7 +10,7 @@ class StorePresentFragmentDirections private constructor() {
      * Both actions forward to the global navigation graph; fortuneId defaults to 0 when omitted.
      */
     fun fortuneİnputScreen(fortuneId: Int = 0): NavDirections =
-        MobileNavigationDirections.fortuneİnputScreen(fortuneId)
+        MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
     fun genieViewAction(): NavDirections = MobileNavigationDirections.genieViewAction()
   }

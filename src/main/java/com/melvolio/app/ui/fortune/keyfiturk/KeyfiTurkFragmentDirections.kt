@@ -9,7 +9,7 @@ class KeyfiTurkFragmentDirections private constructor() {
          * fortuneId defaults to 0; both factories delegate to the global actions.
          */
         fun fortuneİnputScreen(fortuneId: Int = 0): NavDirections =
-            MobileNavigationDirections.fortuneİnputScreen(fortuneId)
+            MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
 
         fun genieViewAction(): NavDirections =

@@ -10,7 +10,7 @@ class KTSendFragmentDirections private constructor() {
      * caller passes none.
      */
     fun fortuneİnputScreen(fortuneId: Int = 0): NavDirections =
-        MobileNavigationDirections.fortuneİnputScreen(fortuneId)
+        MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
     fun genieViewAction(): NavDirections = MobileNavigationDirections.genieViewAction()
   }
