@@ -13,13 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base fragment that wraps its context and injects WelcomeNewUserPaywall exactly once when
  * attached.
  */
-public abstract class Hilt_WelcomeNewUserPaywall extends Fragment implements component.ComponentManager {
+public abstract class Hilt_WelcomeNewUserPaywall extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile is needed so the double-checked creation below never exposes a partly built manager.
    */
@@ -30,7 +29,7 @@ public abstract class Hilt_WelcomeNewUserPaywall extends Fragment implements com
   private ContextWrapper componentContext;
 
   /**
-   * Records d_2.o of the first attached context; it controls what getContext() returns after
+   * Records FragmentGetContextFix of the first attached context; it controls what getContext() returns after
    * detach.
    */
   private boolean disableGetContextFix;
@@ -47,7 +46,7 @@ public abstract class Hilt_WelcomeNewUserPaywall extends Fragment implements com
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built only once, so every later attach keeps the first wrapper.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -78,7 +77,7 @@ public abstract class Hilt_WelcomeNewUserPaywall extends Fragment implements com
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context wrapping this fragment.
-    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override
@@ -109,7 +108,7 @@ public abstract class Hilt_WelcomeNewUserPaywall extends Fragment implements com
     return componentManagerInternal().generatedComponent();
   }
 
-  public component.ComponentManager componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
