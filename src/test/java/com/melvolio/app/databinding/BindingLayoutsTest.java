@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvolio.app.R;
@@ -22,13 +23,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
-import org.xmlpull.v1.XmlPullParser;
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.xmlpull.v1.XmlPullParser;
 
 /** The layouts inflate through their binding classes with the app's theme. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +70,41 @@ public class BindingLayoutsTest {
                 assertNotNull(binding.getMethod("getRoot").invoke(result));
                 bound++;
             } catch (InvocationTargetException e) {
+                Throwable cause = e;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                failures.add(field.getName() + ": " + cause);
+            }
+        }
+        assertEquals("", String.join("\n", failures));
+        assertTrue(String.valueOf(bound), bound > 150);
+    }
+
+    /**
+     * Every data-bound layout inflates through DataBindingUtil, which finds its binding class by the
+     * root's tag through the app's mapper, and runs its first bindings.
+     */
+    @Test
+    @Ignore("com.melvolio.app.DataBinderMapperImpl is in left-out.txt until the social view models and"
+            + " the views its binding classes name are in the build")
+    public void everyDataBoundLayoutInflatesThroughDataBindingUtil() throws Exception {
+        List<String> failures = new ArrayList<>();
+        int bound = 0;
+        for (Field field : R.layout.class.getFields()) {
+            Class<?> binding = bindingClass(field.getName());
+            if (binding == null || !ViewDataBinding.class.isAssignableFrom(binding)) {
+                continue;
+            }
+            try {
+                ViewDataBinding result = DataBindingUtil.inflate(inflater, field.getInt(null), parent, false);
+                if (!binding.isInstance(result)) {
+                    failures.add(field.getName() + ": " + result);
+                    continue;
+                }
+                result.executePendingBindings();
+                bound++;
+            } catch (RuntimeException e) {
                 Throwable cause = e;
                 while (cause.getCause() != null) {
                     cause = cause.getCause();
