@@ -113,6 +113,10 @@ class LauncherActivity : Hilt_LauncherActivity() {
 
             if (hasDeepLink && deepLinkAction != null) {
                 if (deepLinkAction!!.startsWith("login", ignoreCase = true)) {
+                    // The launcher goes on once the token is answered, as LoginActivity does:
+                    // signed in to the main screen, refused to welcome.
+                    coreMainViewModel.loginTokenResponse.observe(this@LauncherActivity) { welcomePage() }
+                    coreMainViewModel.loginTokenErrorResponse.observe(this@LauncherActivity) { welcomePage() }
                     coreMainViewModel.setLoginToken(tokenData.orEmpty())
                 } else {
                     welcomePage()

@@ -130,7 +130,7 @@ class CoreMainViewModel(
     val _isCoreError = MutableLiveData<String>()
     val kvvkModel = MutableLiveData<KVVKModel>()
     var fortuneAllCategory: MutableLiveData<FortuneCategories> = MutableLiveData()
-    var navigateToNotification: MutableLiveData<Any> = MutableLiveData()
+    var navigateToNotification: MutableLiveData<Boolean> = MutableLiveData()
     var kalanSure: MutableLiveData<Any> = MutableLiveData()
 
     //helpers

@@ -2,7 +2,7 @@ package com.melvolio.app.ui.main;
 
 import com.zhuinden.eventemitter.EventSource;
 
-public final class MainFragmentCallback implements EventSource.EventObserver {
+public final class MainFragmentCallback<T> implements EventSource.EventObserver<T> {
 
     public final int type;
 
@@ -14,7 +14,7 @@ public final class MainFragmentCallback implements EventSource.EventObserver {
     }
 
     @Override
-    public final void onEventReceived(Object obj) {
+    public final void onEventReceived(T obj) {
         // Cases 2, 3 and 5 unbox the Boolean first, so a null value throws NullPointerException.
         // Case 4 passes the Boolean object through and lets a null reach its handler.
         switch (this.type) {
