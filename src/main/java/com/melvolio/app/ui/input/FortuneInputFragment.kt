@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.input
 
+import androidx.navigation.fragment.NavHostFragment
 import android.content.Context
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -210,7 +211,7 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
             // On the first step, back runs the same exit call used in goBackToPreviousStep(). On
             // later steps it moves one step back from selectedItem.
             if (selectedItem == OnboardingItem.NAME_SURNAME) {
-                c9.b_2.k(this@FortuneInputFragment).o()
+                NavHostFragment.findNavController(this@FortuneInputFragment).navigateUp()
             } else {
                 selectedPosition--
                 goBackToPreviousStep(selectedItem.name)
@@ -367,7 +368,7 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
                         // A signed-out user leaves for login_fragment at this point. The chosen
                         // sign is stored either way, so it survives the round trip.
                         if (!mainViewModel.preferenceStorage.isUserSignedIn) {
-                            c9.b_2.k(this).l(R.id.login_fragment, null, null)
+                            NavHostFragment.findNavController(this).navigate(R.id.login_fragment, null, null)
                         } else {
                             selectedItem(OnboardingItem.JOB)
                         }
@@ -872,13 +873,13 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
                         if (onboardinOrderType == OnboardingOrderType.ASTROLOGY_OR_GUEST_ASTROLOGY) {
                             if (guestManager.getDeeplink(mainViewModel.fortuneSendType.value) != null) {
                                 mainViewModel.deeplinkTitle.postValue("focusPage")
-                                c9.b_2.k(this).o()
+                                NavHostFragment.findNavController(this).navigateUp()
                             }
                         } else {
-                            c9.b_2.k(this).o()
+                            NavHostFragment.findNavController(this).navigateUp()
                         }
                     } else {
-                        c9.b_2.k(this).o()
+                        NavHostFragment.findNavController(this).navigateUp()
                     }
                 }
             }
@@ -998,7 +999,7 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
             }
 
             OnboardingItem.NAME_SURNAME.name -> {
-                c9.b_2.k(this).o()
+                NavHostFragment.findNavController(this).navigateUp()
             }
 
             OnboardingItem.HOROSCOPE.name -> {

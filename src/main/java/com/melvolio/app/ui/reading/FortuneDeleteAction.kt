@@ -1,14 +1,14 @@
 package com.melvolio.app.ui.reading
 
-import callback.ClickArgs
+import com.afollestad.materialdialogs.MaterialDialog
 
 class FortuneDeleteAction(private val activity: ReadingFortuneActivity) :
-        (ClickArgs) -> Unit {
+        (MaterialDialog) -> Unit {
 
     /**
      * The loading dialog is shown before deletion is requested for the activity's current fortune.
      */
-    override fun invoke(p1: ClickArgs) {
+    override fun invoke(p1: MaterialDialog) {
 
         // Show loading dialog
         activity.coreReadingViewModel.loadingDialogView.show(activity)

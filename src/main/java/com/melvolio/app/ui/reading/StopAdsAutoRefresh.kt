@@ -1,13 +1,13 @@
 package com.melvolio.app.ui.reading
 
-import callback.ClickArgs
+import com.afollestad.materialdialogs.MaterialDialog
 import com.melvolio.app.MainApplication
 
 /**
  * Click handler that pauses ad auto-refresh; skipped when the application or ads manager is null.
  */
-object StopAdsAutoRefresh : (ClickArgs) -> Unit {
-    override fun invoke(p1: ClickArgs) {
+object StopAdsAutoRefresh : (MaterialDialog) -> Unit {
+    override fun invoke(p1: MaterialDialog) {
         MainApplication.getInstance()?.getAdsManager()?.stopAutoRefresh()
     }
 }

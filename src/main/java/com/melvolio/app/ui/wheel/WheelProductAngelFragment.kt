@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
-import c9.b_2
+import androidx.navigation.fragment.NavHostFragment
 import com.melvolio.app.databinding.FragmentWheelProductAngelTypeBinding
 import com.melvolio.app.ui.custom.TripleRateView
 import com.melvolio.app.ui.custom.TripleRatingClick
@@ -102,7 +102,7 @@ class WheelProductAngelFragment : Fragment() {
         }
 
         binding.btnClose.setOnClickListener {
-            b_2.k(this).o()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 }

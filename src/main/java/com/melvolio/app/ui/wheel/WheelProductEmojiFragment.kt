@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
-import c9.b_2
+import androidx.navigation.fragment.NavHostFragment
 import com.melvolio.app.databinding.FragmentWheelProductEmojiBinding
 import com.melvolio.app.ui.custom.TripleRateView
 import com.melvolio.app.ui.custom.TripleRatingClick
@@ -93,7 +93,7 @@ class WheelProductEmojiFragment : Fragment() {
         tripleRating()
 
         binding.btnClose.setOnClickListener {
-            b_2.k(this).o()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
         // lnShare, rlShareOther, rlShareWhatsapp and btnShare all run the same capture-and-chooser

@@ -4,7 +4,7 @@ import com.melvolio.app.MobileNavigationDirections
 import com.melvolio.app.model.api.FortuneInfoModel
 import com.melvolio.app.model.api.MotivationalCategoryData
 import com.melvolio.app.model.config.Signs
-import d2.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Navigation targets reachable from this screen. Each one delegates to the shared

@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.wheel
 
+import androidx.navigation.fragment.NavHostFragment
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -10,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
-import c9.ScrollUtils
 import com.bytedance.sdk.openadsdk.utils.FontUtils
 import com.melvolio.app.R
 import com.melvolio.app.databinding.FragmentWheelProductFortunesBinding
@@ -69,7 +69,7 @@ class WheelProductFortunesFragment : Fragment() {
             getSocialShareScreen(view)
         }
         binding.btnClose.setOnClickListener {
-            ScrollUtils.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
         binding.flowTextView.text =
             "Eğer içinde ifade edemediğin duygular varsa bugün tam günündesin. İletişimden yana şansın çok açık. Sen kendini çok iyi anlatırken, karşındaki de anlayışının en üst limitlerinde olacak. Anlayacağın yeni bir yol taşı koyup ilerlemek için harkia bir süreçtesin.Eğer içinde ifade edemediğin duygular varsa bugün tam günündesin. İletişimden yana şansın çok açık. Sen kendini çok iyi anlatırken, karşındaki de anlayışının en üst limitlerinde olacak. Anlayacağın yeni bir yol taşı koyup ilerlemek için harkia bir süreçtesin."

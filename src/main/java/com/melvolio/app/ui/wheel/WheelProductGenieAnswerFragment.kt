@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.wheel
 
+import androidx.navigation.fragment.NavHostFragment
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -11,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
-import c9.ScrollUtils
 import com.melvolio.app.databinding.FragmentWheelProductGenieAnswerBinding
 import com.melvolio.app.ui.custom.TripleRateView
 import com.melvolio.app.ui.custom.TripleRatingClick
@@ -87,7 +87,7 @@ class WheelProductGenieAnswerFragment : Fragment() {
         // This runs after onCreateView, so binding is already set when the rating view is added.
         tripleRating()
         // Close pops this screen off the back stack. The fortunes screen uses navigateUp instead.
-        binding.incHeader.btnClose.setOnClickListener { ScrollUtils.findNavController(this).popBackStack() }
+        binding.incHeader.btnClose.setOnClickListener { NavHostFragment.findNavController(this).popBackStack() }
         binding.incHeader.btnShare.setOnClickListener {
             getSocialShareScreen(view)
         }

@@ -1,11 +1,11 @@
 package com.melvolio.app.ui.wheel
 
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import c9.ScrollUtils
 import com.melvolio.app.R
 import com.melvolio.app.databinding.FragmentWheelProductGenieBinding
 import com.melvolio.app.ui.wheel.adapter.WheelGenieQuestionListAdapter
@@ -42,11 +42,11 @@ class WheelProductGenieFragment : Fragment() {
         // Every row opens the same answer screen with no arguments, so the tapped question never
         // reaches it.
         adapterQuestionList?.onItemClick = {
-            ScrollUtils.findNavController(this).navigate(R.id.wheelProductGenieAnswerFragment, null, null)
+            NavHostFragment.findNavController(this).navigate(R.id.wheelProductGenieAnswerFragment, null, null)
         }
     }
 
     private fun onCloseComp() {
-        ScrollUtils.findNavController(this).popBackStack()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 }
