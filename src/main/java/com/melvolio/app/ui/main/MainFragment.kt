@@ -183,13 +183,13 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
-import u0.ContextHelper
 
 @AndroidEntryPoint
 class MainFragment : Hilt_MainFragment() {
@@ -210,8 +210,8 @@ class MainFragment : Hilt_MainFragment() {
     private val chatBotViewModel: ChatBotViewModel by viewModels()
     val loginViewModel: LoginViewModel by viewModels()
 
-    private var checkTimes = arrayOf(60, 300, 600, 3600)
-    private lateinit var deviceAccountList: ArrayList<DeviceAccountModel>
+    var checkTimes = arrayOf(60, 300, 600, 3600)
+    private var deviceAccountList: ArrayList<DeviceAccountModel>? = null
 
     private var selectedDeeplink: String = Deeplink.coffee.value
     private var hasDailyFreeGold = false
@@ -239,11 +239,11 @@ class MainFragment : Hilt_MainFragment() {
     private var hasTotalGold = false
     private var showGoldAnimation = false
     private lateinit var permissionError: String
-    private var checkErrorCount = 0
-    private var checkSubErrorCount = 0
+    var checkErrorCount = 0
+    var checkSubErrorCount = 0
 
     private var productTypeExpress: ProductType? = null
-    private var materialDialogExpress: MaterialDialog? = null
+    private lateinit var materialDialogExpress: MaterialDialog
     private var subsPopup: SubsPopUpView? = null
 
     private var slideInBottom: NavOptions? = null
@@ -251,21 +251,21 @@ class MainFragment : Hilt_MainFragment() {
     private var isOpenedRemaining = false
     private var productOptions: Options? = null
     private var isShowRemaining = false
-    private lateinit var itemView: BottomNavigationItemView
+    private var itemView: BottomNavigationItemView? = null
 
     private var coffeeMode = 0
     private var isDailyProduct: Boolean = false
-    private var isGoldConvert = false
+    var isGoldConvert = false
     private var isShowCustomAd = false
-    lateinit var customAdData: CustomReklamData
+    var customAdData: CustomReklamData? = null
 
-    lateinit var adMode: AdMode
+    var adMode: AdMode? = null
     private var rewardedAdType: RewardedAdType? = null
 
     lateinit var subscriptionInterfaces: SubscriptionInterfaces
     private var notificationBadge: View? = null
     private var coreProductList = arrayListOf<CoreLandingModel>()
-    private var deeplinkWithoutDrinkfm: String? = null
+    private lateinit var deeplinkWithoutDrinkfm: String
     private var lp: ConstraintLayout.LayoutParams? = null
 
     var adWaitingView: AdWaitingView? = null
@@ -770,15 +770,15 @@ class MainFragment : Hilt_MainFragment() {
             // navigating.
             txtViewCoffee.setOnClickListener {
                 openSendFortunePage(
-                    selectedProductType = ProductType.kahve,
-                    selectedDeeplink = Deeplink.coffee.value
+                    ProductType.kahve,
+                    Deeplink.coffee.value
                 )
             }
             txtViewDrinkForMe.setOnClickListener {
                 materialDialog.dismiss()
                 openSendFortunePage(
-                    selectedProductType = ProductType.drinkforme,
-                    selectedDeeplink = Deeplink.coffee.value
+                    ProductType.drinkforme,
+                    Deeplink.coffee.value
                 )
             }
             imgClose.setOnClickListener {
@@ -787,15 +787,15 @@ class MainFragment : Hilt_MainFragment() {
             imgViewCoffee.setOnClickListener {
                 materialDialog.dismiss()
                 openSendFortunePage(
-                    selectedProductType = ProductType.kahve,
-                    selectedDeeplink = Deeplink.coffee.value
+                    ProductType.kahve,
+                    Deeplink.coffee.value
                 )
             }
             imgViewDrinkForMe.setOnClickListener {
                 materialDialog.dismiss()
                 openSendFortunePage(
-                    selectedProductType = ProductType.drinkforme,
-                    selectedDeeplink = Deeplink.coffee.value
+                    ProductType.drinkforme,
+                    Deeplink.coffee.value
                 )
             }
         }
@@ -955,7 +955,7 @@ class MainFragment : Hilt_MainFragment() {
         }, 2000)
     }
 
-    private fun getMotivationalSelectedCategory(selectedMotivationalCategory: MotivationalCategoryData) {
+    private fun getMotivationalSelectedCategory(selectedMotivationalCategory: MotivationalCategoryData?) {
         val action = MainFragmentDirections.mainToDailyMotivationFragment(
             selectedMotivationalCategory,
             productInfo
@@ -1002,7 +1002,7 @@ class MainFragment : Hilt_MainFragment() {
             binding.imageViewDiamond.background =
                 resources.getDrawable(R.drawable.ic_small_diamond)
             binding.imageBtnAccount.borderColor =
-                ContextHelper.getColor(requireContext(), R.color.colorYellow)
+                ContextCompat.getColor(requireContext(), R.color.colorYellow)
             binding.imageBtnAccount.setBorderWidth(5)
         } else {
             binding.imageViewDiamond.visibility = View.GONE
@@ -1043,7 +1043,7 @@ class MainFragment : Hilt_MainFragment() {
      * All three must hold: notification permission not granted, user signed in, and the permission
      * check not yet recorded.
      */
-    private fun isCheckNotifPerm() = ContextHelper.checkSelfPermission(
+    private fun isCheckNotifPerm() = ContextCompat.checkSelfPermission(
         requireContext(),
         Manifest.permission.POST_NOTIFICATIONS
     ) != PackageManager.PERMISSION_GRANTED && coreMainViewModel.preferenceStorage.isUserSignedIn && !coreMainViewModel.preferenceStorage.isCheckNotificationPermission
@@ -2030,10 +2030,10 @@ class MainFragment : Hilt_MainFragment() {
         } else {
             val userSign = viewModel.preferenceStorage.yourSignName
             val directions = MainFragmentDirections.mainPageToCompabilityReading(
-                your_name = viewModel.preferenceStorage.friendName,
-                your_sign = signs,
-                myUserImage = null,
-                my_name = userSign
+                viewModel.preferenceStorage.friendName,
+                signs,
+                null,
+                userSign
             )
             findNavController().navigate(directions)
         }
@@ -2059,10 +2059,10 @@ class MainFragment : Hilt_MainFragment() {
             val godMessage = reason
             val userSign = viewModel.preferenceStorage.yourSignName
             val directions = MainFragmentDirections.actionNavigationMainToHarmonyReadingFragment(
-                friendName = name,
-                your_sign = signs,
-                godMessage = godMessage,
-                my_name = userSign
+                name,
+                signs,
+                godMessage,
+                userSign
             )
 
             findNavController().navigate(directions)
@@ -2451,7 +2451,7 @@ class MainFragment : Hilt_MainFragment() {
 
                 result?.let {
                     // If the response has no rewards, the tierRewards extra is null.
-                    val tierRewardsList = it.data?.rewards?.let { it1 -> getTierRewardsList(it1) }
+                    val tierRewardsList = it.data?.rewards?.let { it1 -> it1.getTierRewardsList() }
                     val checkpointData = it.data?.checkpoint
                     val i = Intent(requireContext(), UnityActivity::class.java)
 
@@ -2555,11 +2555,11 @@ class MainFragment : Hilt_MainFragment() {
         // opens.
         subscriptionInterfaces = object : SubscriptionInterfaces{
             override fun onFail() {
-                o3.e_2.p()
+                Timber.d("")
             }
 
             override fun onSuccess(token: String, sku: String) {
-                o3.e_2.p()
+                Timber.d("")
             }
 
             override fun onSuccessReport(
@@ -2988,14 +2988,14 @@ class MainFragment : Hilt_MainFragment() {
         }
         val subscriptionInterfaces2 = object : SubscriptionInterfaces {
             override fun onFail() {
-                o3.e.p()
+                Timber.d("")
             }
 
             override fun onSuccess(
                 token: String,
                 sku: String
             ) {
-                o3.e.p()
+                Timber.d("")
             }
 
             override fun onSuccessReport(
@@ -3552,7 +3552,7 @@ private fun watchAdExpress() {
                     if (!isShowCustomAd) {
                         removeWaitingView()
                         if (customAdData != null && isShowLoadingAd) {
-                            addCustomAdView(customAdData)
+                            addCustomAdView(customAdData!!)
                         }
                     }
                 }
@@ -3645,7 +3645,7 @@ private fun watchAdExpress() {
 
         coreMainViewModel.userProfileResponse.observe(viewLifecycleOwner) { result ->
             if (result.data != null) {
-                result.data.email?.let { viewModel.preferenceStorage.saveEmail(it) }
+                result.data?.email?.let { viewModel.preferenceStorage.saveEmail(it) }
             }
         }
 

@@ -13,12 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base fragment that wraps its context and injects WelcomeNewFragment exactly once when attached.
  */
-public abstract class Hilt_WelcomeNewFragment extends Fragment implements component.ComponentManager {
+public abstract class Hilt_WelcomeNewFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile makes the double-checked creation below publish a fully constructed manager to other
    * threads.
@@ -30,7 +29,7 @@ public abstract class Hilt_WelcomeNewFragment extends Fragment implements compon
   private ContextWrapper componentContext;
 
   /**
-   * Holds d_2.o of the first attached context and governs getContext() once detached.
+   * Holds FragmentGetContextFix of the first attached context and governs getContext() once detached.
    */
   private boolean disableGetContextFix;
 
@@ -46,7 +45,7 @@ public abstract class Hilt_WelcomeNewFragment extends Fragment implements compon
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Created once; a later attach reuses this wrapper instead of rebuilding it.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -77,7 +76,7 @@ public abstract class Hilt_WelcomeNewFragment extends Fragment implements compon
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context wrapping this fragment.
-    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override
@@ -108,7 +107,7 @@ public abstract class Hilt_WelcomeNewFragment extends Fragment implements compon
     return componentManagerInternal().generatedComponent();
   }
 
-  public component.ComponentManager componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 

@@ -300,8 +300,8 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                 // After blocking, the people and friends lists are flagged so they are fetched
                 // again.
                 chatViewModel.socialDataManager.also { sdm ->
-                    sdm.setPeopleFetchNeeded(true)
-                    sdm.setFriendsFetchNeeded(true)
+                    sdm.isPeopleFetchNeeded = true
+                    sdm.isFriendsFetchNeeded = true
                 }
                 sendBackToUser()
             }
@@ -328,7 +328,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                 cvm.navigateOnDecline.observe(viewLifecycleOwner, EventObserver {
                     // The inbox is flagged for a refetch before the room is removed, so the
                     // declined room disappears from it.
-                    cvm.socialDataManager.setInboxFetchNeeded(true)
+                    cvm.socialDataManager.isInboxFetchNeeded = true
                     cvm.removeRoomEvent()
                 })
                 cvm.acceptConversation.observe(viewLifecycleOwner) { response ->
@@ -473,7 +473,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
         val roomId = Optional.Present(chatViewModel.roomId)
         val currentDate = chatViewModel.showFromThisDate
         val gson = Gson()
-        chatViewModel.setSocketStarted(true)
+        chatViewModel.isSocketStarted = true
         // The collection lives in the fragment's lifecycleScope and is cancelled when the fragment
         // is destroyed.
         lifecycleScope.launch {
@@ -522,7 +522,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
     }
 
     private fun startTypingSocketConnection() {
-        chatViewModel.setSocketStarted(true)
+        chatViewModel.isSocketStarted = true
         lifecycleScope.launch {
             apolloClient(chatViewModel.preferenceStorage.socialUserApiKey)
                 .subscription(RoomTypingSubscription(chatViewModel.preferenceStorage.socialUser?.id, chatViewModel.roomId))
