@@ -97,8 +97,8 @@ class SocialHomeViewModel(
                     // Gender ids 4, 5 and 6 set the flag. Any other id, or a missing gender,
                     // clears it, so it always reflects the latest profile.
                     if (result.response.result?.data?.gender?.id == 4 || result.response.result?.data?.gender?.id == 5 || result.response.result?.data?.gender?.id == 6)
-                        socialDataManager.LGBTSelected = true
-                    else socialDataManager.LGBTSelected = false
+                        socialDataManager.isLGBTSelected = true
+                    else socialDataManager.isLGBTSelected = false
 
                     // Set the value before the lines below, because age and userId are read back
                     // from _getUserProfile.value rather than from result.
@@ -110,7 +110,7 @@ class SocialHomeViewModel(
                     if (result.response.result?.code == 1005) {//change version need
                         onForceUpdate?.invoke()
                     }
-                    socialDataManager.age = _getUserProfile.value?.result?.data?.age
+                    socialDataManager.setAge(_getUserProfile.value?.result?.data?.age)
                     socialDataManager.userId = _getUserProfile.value?.result?.data?.id
                 }
 

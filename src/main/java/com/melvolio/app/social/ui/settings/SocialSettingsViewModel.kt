@@ -166,7 +166,7 @@ class SocialSettingsViewModel(
                     preferenceStorage.socialUserApiKey = null
                     preferenceStorage.socialUser = null
                     preferenceStorage.coreUser = null
-                    preferenceStorage.socialUserSignedIn = false
+                    preferenceStorage.isSocialUserSignedIn = false
                     preferenceStorage.socialUserLogout = true
                     preferenceStorage.socialDeviceSaved = false
                     socialDataManager.userProfilePhoto = null
@@ -192,7 +192,7 @@ class SocialSettingsViewModel(
                     preferenceStorage.socialUserApiKey = null
                     preferenceStorage.socialUser = null
                     preferenceStorage.coreUser = null
-                    preferenceStorage.socialUserSignedIn = false
+                    preferenceStorage.isSocialUserSignedIn = false
                     socialDataManager.userProfilePhoto = null
                     preferenceStorage.socialIsEverRegistered = null
                     preferenceStorage.socialDeviceSaved = false

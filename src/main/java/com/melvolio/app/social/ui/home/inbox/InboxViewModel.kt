@@ -244,8 +244,8 @@ class InboxViewModel(
 
     fun onMessageClicked(userId: Int, roomId: Int, isOnline: Boolean, isBlocked: Boolean) {
         _navigateChatEvent.postValue(Event(InboxMessage(
-            roomId = roomId, user = InboxMessage.User(id = userId, isBlocked = isBlocked),
-            isRead = isOnline
+            roomId = roomId, user = InboxMessage.User(id = userId, isPremium = isBlocked),
+            isDrawerAccepted = isOnline
         )))
     }
 

@@ -126,11 +126,11 @@ class NotificationPermissionFragment : Hilt_NotificationPermissionFragment() {
         customView.findViewById<TextView>(R.id.tvAction).setOnClickListener { onOpenSettingsClick(dialog) }
     }
 
-    private fun onCancelAlertClick(dialog: ClickArgs) {
+    private fun onCancelAlertClick(dialog: MaterialDialog) {
         dialog.dismiss()
     }
 
-    private fun onOpenSettingsClick(dialog: ClickArgs) {
+    private fun onOpenSettingsClick(dialog: MaterialDialog) {
         // Settings are launched before the dialog is dismissed; the dialog does not stay open
         // after either button.
         openSettingsIntent()

@@ -37,7 +37,7 @@ class LikesViewModel(
             when (it) {
                 is SocialResult.Success -> {
                     _getLikesListSizeResponse.value = it.response
-                    socialDataManager.likesCountFetchNeeded = false
+                    socialDataManager.isLikesCountFetchNeeded = false
                     onLikeListNews()
                 }
                 is SocialResult.Error -> {
@@ -54,7 +54,7 @@ class LikesViewModel(
             when (it) {
                 is SocialResult.Success -> {
                     _getLikeListNewsResponse.value = it.response
-                    socialDataManager.likesCountFetchNeeded = true
+                    socialDataManager.isLikesCountFetchNeeded = true
                     socialDataManager.passFlagLikeListSeen = false
                 }
                 is SocialResult.Error -> {

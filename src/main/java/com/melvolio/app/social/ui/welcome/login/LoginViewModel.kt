@@ -96,7 +96,7 @@ class LoginViewModel(
                         if (result is SocialResult.Success) {
                                 preferenceStorage.socialIsEverRegistered = preferenceStorage.userID
                                 preferenceStorage.socialUserLogout = false
-                                preferenceStorage.socialUserSignedIn = true
+                                preferenceStorage.isSocialUserSignedIn = true
                                 // setValue notifies active observers synchronously, so they see
                                 // the response before onForceUpdate runs.
                                 _loginWithMelvolio.value = result.response
@@ -107,7 +107,7 @@ class LoginViewModel(
                         } else if (result is SocialResult.Error) {
                                 // Any error clears the signed-in flag, even if an earlier login
                                 // succeeded.
-                                preferenceStorage.socialUserSignedIn = false
+                                preferenceStorage.isSocialUserSignedIn = false
 
                                 if (result.code == 5000)
                                         // postValue delivers later on the main thread, so this

@@ -157,7 +157,7 @@ class WhatsNewViewModel(
             )
                 .onEach { isSuccess ->
                     if (isSuccess) {
-                        preferenceStorage.socialPremium = true
+                        preferenceStorage.isSocialPremium = true
                         _onSuccessPurchased.postValue(Event(Unit))
                     } else {
                         Timber.d("")

@@ -238,7 +238,7 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
     }
 
     fun signInWithPhoneAuthCredential(activity: Activity, credential: PhoneAuthCredential) {
-        auth.e(credential)
+        auth.signInWithCredential(credential)
             .addOnCompleteListener(activity) { task ->
                 if (task.isSuccessful) {
                     Timber.tag(TAG)

@@ -101,10 +101,10 @@ class RequestActivity : Hilt_RequestActivity() {
             startActivity(
                 ChatActivity.starterIntent(
                     context = this,
-                    userId = it.user?.id,
+                    profileId = it.user?.id,
                     roomId = it.roomId,
-                    isAccepted = it.isDrawerAccepted ?: true,
-                    isPremium = it.user?.isPremium ?: false
+                    isDrawerEnabled = it.isDrawerAccepted ?: true,
+                    enablePremium = it.user?.isPremium ?: false
                 )
             )
         })

@@ -97,8 +97,8 @@ class RequestViewModel(
     }
 
     fun onMessageClicked(accountId: Int, roomId: Int, isPremium: Boolean, isVerified: Boolean) {
-        val user = InboxMessage.User(premiumAccountId = accountId, isOnline = isVerified)
-        val request = InboxMessage(roomId = roomId, user = user, canMessage = isPremium)
+        val user = InboxMessage.User(id = accountId, isPremium = isVerified)
+        val request = InboxMessage(roomId = roomId, user = user, isDrawerAccepted = isPremium)
         _navigateChatEvent.postValue(Event(request))
     }
 
