@@ -150,7 +150,7 @@ class PremiumSuccessFragment : Hilt_PremiumSuccessFragment() {
     private fun animationStart() {
         binding.lottieViewDiamond.setAnimation(R.raw.premium_diamond)
         // The animation is set now and started 500 ms later.
-        Handler().postDelayed({ binding.lottieViewDiamond.g() }, 500)
+        Handler().postDelayed({ binding.lottieViewDiamond.playAnimation() }, 500)
     }
 
     /**

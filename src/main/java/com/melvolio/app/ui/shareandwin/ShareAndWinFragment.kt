@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 
-import com.facebook.u_2
+import com.facebook.FacebookSdk
 import com.melvolio.app.R
 import com.melvolio.app.databinding.FragmentShareWinBinding
 import com.melvolio.app.model.api.Resource
@@ -52,7 +52,7 @@ class ShareAndWinFragment : Fragment(), ShareWinViewPagerAdapter.shareWinViewPag
      * Returns null when writing fails, and the error is shown as a toast.
      */
     private fun getImageToShare(bitmap: Bitmap): Uri? {
-        val imagefolder = File(u_2.c(), "images")
+        val imagefolder = File(FacebookSdk.getCacheDir(), "images")
         var uri: Uri? = null
         try {
             imagefolder.mkdirs()
@@ -111,7 +111,7 @@ class ShareAndWinFragment : Fragment(), ShareWinViewPagerAdapter.shareWinViewPag
         isShowGoldAnimation = false
         binding.lottieCoinDropShareAndWin.setAnimation(R.raw.coin_drop)
         binding.lottieCoinDropShareAndWin.alpha = 1f
-        binding.lottieCoinDropShareAndWin.g()
+        binding.lottieCoinDropShareAndWin.playAnimation()
 
         // The fade starts 1400 ms after the animation is set, and with its 800 ms duration the
         // screen closes about 2200 ms after the coins start.
@@ -120,7 +120,7 @@ class ShareAndWinFragment : Fragment(), ShareWinViewPagerAdapter.shareWinViewPag
 
     private fun fadeOutGoldAnimation() {
         binding.lottieCoinDropShareAndWin.animate()?.alpha(0f)?.setDuration(800)
-        binding.lottieCoinDropShareAndWin.c(object : Animator.AnimatorListener {
+        binding.lottieCoinDropShareAndWin.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animator: Animator) {
                 // Navigates up only while the fragment is still visible, so a user who has already
                 // left is not moved again.
