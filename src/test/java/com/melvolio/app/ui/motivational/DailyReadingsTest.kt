@@ -5,9 +5,14 @@ import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.await
 import com.melvolio.app.data.repository.CoreFortuneCreateRepository
 import com.melvolio.app.data.repository.CoreUserRepository
+import com.melvolio.app.data.repository.MotivationalRepository
+import com.melvolio.app.domain.fortune.MotivationalReadingListUseCase
 import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
 import com.melvolio.app.model.coreApi.UpdateUserParameters
 import com.melvolio.app.ui.fortune.FortuneCreateViewModel
+import com.melvolio.app.ui.motivational.viewmodel.MotivationalReadingListViewModel
+import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper
+import org.robolectric.RuntimeEnvironment
 import com.melvolio.app.util.enums.ProductType
 import com.melvolio.app.widget.LoadingDialogView
 import kotlinx.coroutines.runBlocking
@@ -55,6 +60,26 @@ class DailyReadingsTest {
         )
         assertTrue(fortune.text, fortune.text in calmLines)
         assertEquals(301, fortune.categoryTextId)
+    }
+
+    @Test
+    fun todaysMotivationComesBackInTheReadingList() {
+        api.signIn("motivation-list@example.com")
+        val created = readings()
+        created.postDailyFortuneCreateMotivational(1, 101, 1011)
+        val fortune = created.dailyFortuneCreateResponse.await().data!!.fortune!!
+
+        val list = MotivationalReadingListViewModel(
+            MotivationalReadingListUseCase(MotivationalRepository(api.coreService)),
+            api.preferences, LoadingDialogView(),
+            FirebaseAnalyticsHelper(RuntimeEnvironment.getApplication(), api.preferences)
+        )
+        list.getMotivationalReadingList()
+        val items = list.motivationalReadingListResponse.await().data!!
+
+        val item = items.single { it.fortuneId == fortune.fortuneId }
+        assertEquals(fortune.text, item.text)
+        assertEquals(1, item.feelingId)
     }
 
     @Test
