@@ -1,12 +1,14 @@
 package com.melvolio.app.util;
 
-import results.UnitResult;
+import com.zhuinden.eventemitter.EventEmitter;
+
+import kotlin.Unit;
 
 /**
- * emit() with no payload sends UnitResult.INSTANCE.
+ * emit() with no payload sends Unit.
  */
-public final class SimpleEventEmitter extends events.EventEmitter {
+public final class SimpleEventEmitter extends EventEmitter<Unit> {
     public final void emit() {
-        emit(UnitResult.INSTANCE);
+        emit(Unit.INSTANCE);
     }
 }
