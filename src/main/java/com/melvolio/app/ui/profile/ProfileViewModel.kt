@@ -47,6 +47,7 @@ class ProfileViewModel(var loadingDialogView: LoadingDialogView, var updateUserU
             when (it) {
                 is Result.Success -> _updateUserResponse.value = it.data!!
                 is Result.Error -> _isError.value = it
+                else -> {}
             }
         }
 
@@ -54,6 +55,7 @@ class ProfileViewModel(var loadingDialogView: LoadingDialogView, var updateUserU
             when (it) {
                 is Result.Success -> _locationResponse.value = it.data!!
                 is Result.Error -> _isError.value = it
+                else -> {}
             }
         }
 
@@ -61,6 +63,7 @@ class ProfileViewModel(var loadingDialogView: LoadingDialogView, var updateUserU
             when (it) {
                 is Result.Success -> _getUserResponse.value = it.data!!
                 is Result.Error -> _isError.value = it
+                else -> {}
             }
         }
     }

@@ -95,6 +95,7 @@ class SettingsViewModel(
                     MagicLoginResponse(result.data?.data)
 
                 is Resource.Error -> _isCoreError.value = result.message
+                else -> {}
             }
         }
     }
@@ -156,6 +157,7 @@ class SettingsViewModel(
                     UpdateLanguageResponse(result.data?.data)
 
                 is Resource.Error -> _isCoreError.value = result.message
+                else -> {}
             }
         }
 

@@ -47,6 +47,7 @@ class GameViewModel(
             when (result) {
                 is CoreResult.Success -> _checkPointResponse.value = result.data
                 is CoreResult.Error -> _errorResponse.value = result.message
+                else -> {}
             }
         }
     }
@@ -70,6 +71,7 @@ class GameViewModel(
                     GameRewardResponse(response.data?.data)
 
                 is Resource.Error -> _errorResponse.value = response.message
+                else -> {}
             }
         }
     }
@@ -82,6 +84,7 @@ class GameViewModel(
                     GameRewardResponse(response.data?.data)
 
                 is Resource.Error -> _errorResponse.value = response.message
+                else -> {}
             }
         }
     }
@@ -94,6 +97,7 @@ class GameViewModel(
                     TierRewardsResponse(response.data?.data)
 
                 is Resource.Error -> _errorResponse.value = response.message
+                else -> {}
             }
         }
     }

@@ -23,7 +23,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.unity3d.player.UnityPlayer
 import com.unity3d.player.UnityPlayerActivity
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Hosts the Unity player, passes player data and commands between Unity and the app, and reports
@@ -168,12 +168,12 @@ class UnityActivity : UnityPlayerActivity(),
                 viewModel?.postLevelReward(level.toString())
                 viewModel?.levelRewardResponse?.observe(this, Observer {
                     if (it != null) {
-                        Logger.tree.debug(it.toString())
+                        Timber.d(it.toString())
                     }
                 })
                 viewModel?.errorResponse?.observe(this, Observer {
                     if (it != null) {
-                        Logger.tree.debug("errorResponse: $it")
+                        Timber.d("errorResponse: $it")
                     }
                 })
             }
@@ -185,12 +185,12 @@ class UnityActivity : UnityPlayerActivity(),
                 viewModel?.postTierReward(level.toString())
                 viewModel?.tierRewardResponse?.observe(this, Observer {
                     if (it != null) {
-                        Logger.tree.debug(it.toString())
+                        Timber.d(it.toString())
                     }
                 })
                 viewModel?.errorResponse?.observe(this, Observer {
                     if (it != null) {
-                        Logger.tree.debug("errorResponse: $it")
+                        Timber.d("errorResponse: $it")
                     }
                 })
             }
@@ -199,7 +199,7 @@ class UnityActivity : UnityPlayerActivity(),
                 viewModel?.postCheckPoint(data)
                 viewModel?.checkPointResponse?.observe(this, Observer {
                     if (it != null) {
-                        Logger.tree.debug(it.toString())
+                        Timber.d(it.toString())
                     }
                 })
             }
@@ -218,7 +218,7 @@ class UnityActivity : UnityPlayerActivity(),
         rewardsList = this.intent.getStringExtra("tierRewards")
         customAd = this.intent.getParcelableExtra("customAd")
         checkpoint = this.intent.getParcelableExtra("checkpoint")
-        lifecycleRegistry.g(Lifecycle.State.CREATED)
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
 
         layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
@@ -328,7 +328,7 @@ class UnityActivity : UnityPlayerActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
-        lifecycleRegistry.g(Lifecycle.State.DESTROYED)
+        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
     /**
@@ -337,21 +337,21 @@ class UnityActivity : UnityPlayerActivity(),
      */
     override fun onPause() {
         super.onPause()
-        lifecycleRegistry.g(Lifecycle.State.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
     override fun onResume() {
         super.onResume()
-        lifecycleRegistry.g(Lifecycle.State.RESUMED)
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
     }
 
     override fun onStart() {
         super.onStart()
-        lifecycleRegistry.g(Lifecycle.State.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
     override fun onStop() {
         super.onStop()
-        lifecycleRegistry.g(Lifecycle.State.CREATED)
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 }

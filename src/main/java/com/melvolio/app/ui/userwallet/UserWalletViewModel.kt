@@ -41,6 +41,7 @@ class UserWalletViewModel @Inject constructor(
                 is Resource.Error -> {
                     _userWalletErrorResponse.value = it.message
                 }
+                else -> {}
             }
         }.launchIn(viewModelScope)
     }
