@@ -606,16 +606,15 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
      * Blocks the calling thread until the download finishes. Picasso's get() is kept off the main
      * thread by the IO dispatcher. The app logo is placed at the bottom end at 5 percent.
      */
-    private fun generateSaveImage(path: String?): Bitmap {
+    private fun generateSaveImage(path: String?): Bitmap? {
         val image = runBlocking {
             withContext(Dispatchers.IO) { Picasso.get().load(path).get() }
         }
         return overlayBitmap(
-            context = this,
-            logoIcon = image,
-            bitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_melvolio_circle_logo),
-            gravity = Gravity.END or Gravity.BOTTOM,
-            percentage = 5
+            image,
+            BitmapFactory.decodeResource(resources, R.drawable.ic_melvolio_circle_logo),
+            Gravity.END or Gravity.BOTTOM,
+            5
         )
     }
 
@@ -625,7 +624,7 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
     private fun isSubsTriggerQReadingsAvailable(): Boolean {
         val premiumFavoriteQuestion = coreMainViewModel.userPreferences.value?.premiumFavoriteQuestion
         val readingsCount = viewModel.firebaseRemoteConfigDataSource.subsTriggerQReadingsCount()
-        return viewModel.preferenceStorage.userLevel == UserTypes.FREEMIUM.value && productType.isFavourableFortune() &&
+        return viewModel.preferenceStorage.userLevel == UserTypes.FREEMIUM.value && isFavourableFortune(productType) &&
             (premiumFavoriteQuestion?.answer == UserPrefAnswer.UNANSWERED.value ||
                 (premiumFavoriteQuestion?.count ?: 0) >= readingsCount)
     }
@@ -1446,7 +1445,7 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
         // The live availability list wins, and the stored copy is the fallback. If both are null,
         // the three info fields keep their earlier values.
         val availabilityList = coreMainViewModel.availabilityList.value?.data
-            ?: coreMainViewModel.prefAvailabilityList
+            ?: coreMainViewModel.getPrefAvailabilityList()
         availabilityList?.let {
             questionAnswerInfoModel = viewModel.creditManager.getSubProductInfoNewHome(
                 Deeplink.qa.value, it

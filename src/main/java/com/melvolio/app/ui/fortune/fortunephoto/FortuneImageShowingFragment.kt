@@ -150,14 +150,14 @@ class FortuneImageShowingFragment : Hilt_FortuneImageShowingFragment() {
 
     private fun shareImage() {
         val bitmap = generateSaveImage()
-        requireContext().shareImageWithoutSaving(bitmap, shareText)
+        shareImageWithoutSaving(requireContext(), bitmap, shareText)
     }
 
     /**
      * Only the image view is captured, not the title or date. The two gravity flags share no bits,
      * so adding them acts like or-ing them.
      */
-    private fun generateSaveImage(): Bitmap {
+    private fun generateSaveImage(): Bitmap? {
         val b = binding.imgDream.takeScreenshot()
         val overlayIcon = BitmapFactory.decodeResource(
             context?.resources,
@@ -165,8 +165,7 @@ class FortuneImageShowingFragment : Hilt_FortuneImageShowingFragment() {
         )
 
         // Logo is placed in the bottom-end corner of the screenshot
-        return overlayBitmap(
-            requireContext(),
+        return requireContext().overlayBitmap(
             b,
             overlayIcon,
             Gravity.BOTTOM + Gravity.END,
@@ -181,7 +180,7 @@ class FortuneImageShowingFragment : Hilt_FortuneImageShowingFragment() {
     private suspend fun startSaveAssetScreenshot() {
         withContext(Dispatchers.IO) {
             val bitmap = generateSaveImage()
-            if (bitmap.saveImageToStorage(requireContext())) {
+            if (saveImageToStorage(bitmap, requireContext())) {
                 binding.clMain.showSnackBarSuccess(getString(R.string.Dream_pic_download_success))
             } else {
                 binding.clMain.showSnackBarError(getString(R.string.defaultErrorMessage))
