@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base class for NotificationPermissionFragment. It wraps the fragment's context, owns the
  * component manager and runs field injection at most once per instance.
  */
-public abstract class Hilt_NotificationPermissionFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NotificationPermissionFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private final Object componentManagerLock = new Object();

@@ -11,7 +11,7 @@ import com.melvolio.app.databinding.FragmentNotificationPermissionBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationPermissionFragment: BaseDialogFragment() {
+class NotificationPermissionFragment: Hilt_NotificationPermissionFragment() {
 
     companion object {
         /**
