@@ -104,9 +104,9 @@ class NatalAstrologyFragment : Hilt_NatalAstrologyFragment() {
                 adapter.onClickItem = {
                     openPaywall()
                     mainViewModel.firebaseAnalyticsHelper.logUiEventName(
-                        itemId = Events.AstrologyV2PlanetsPremium.eventName,
-                        itemName = "NatalAstrologyFragment",
-                        admostId = Events.AstrologyV2PlanetsPremium.eventAdjustId
+                        Events.AstrologyV2PlanetsPremium.eventName,
+                        "NatalAstrologyFragment",
+                        Events.AstrologyV2PlanetsPremium.eventAdjustId
                     )
                 }
             }
@@ -147,9 +147,9 @@ class NatalAstrologyFragment : Hilt_NatalAstrologyFragment() {
 
     private fun openChatBot() {
         coreMainViewModel.firebaseAnalyticsHelper.logUiEventName(
-            itemId = Events.ChatbotBannerNatalClick.eventName,
-            itemName = "NatalAstrologyFragment",
-            admostId = Events.ChatbotBannerNatalClick.eventAdjustId,
+            Events.ChatbotBannerNatalClick.eventName,
+            "NatalAstrologyFragment",
+            Events.ChatbotBannerNatalClick.eventAdjustId,
         )
 
         astrologyFragment?.transactionChatBot()

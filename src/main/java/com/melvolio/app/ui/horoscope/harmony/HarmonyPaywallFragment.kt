@@ -289,7 +289,7 @@ class HarmonyPaywallFragment : Hilt_HarmonyPaywallFragment() {
                 viewModel.firebaseAnalyticsHelper.logUiEventName(
                     Events.CompSubsPagePreComplete.eventName,
                     "HarmonyPaywallFragment",
-                    admostId = Events.CompSubsPagePreComplete.eventAdjustId
+                    Events.CompSubsPagePreComplete.eventAdjustId
                 )
                 openPremiumSuccess(
                     SubsNavigateModel(
