@@ -18,6 +18,8 @@ import com.melvolio.app.model.coreApi.UpdateUserParameters
 import com.melvolio.app.ui.astrology.viewmodel.AstrologyViewModel
 import com.melvolio.app.ui.fortune.FortuneCreateViewModel
 import com.melvolio.app.ui.horoscope.HoroscopeViewModel
+import com.melvolio.app.util.UserValidation
+import com.melvolio.app.util.ValidationType
 import com.melvolio.app.util.enums.ProductType
 import com.melvolio.app.widget.LoadingDialogView
 import kotlinx.coroutines.runBlocking
@@ -88,6 +90,22 @@ class AstrologyViewModelTest {
         assertEquals("old_daily_fortune", reread.type)
         assertEquals(created.data!!.fortune!!.fortuneId, reread.data!!.fortune!!.fortuneId)
         assertEquals(todaysMessage, reread.data!!.fortune!!.Freetext)
+    }
+
+    @Test
+    fun aProfileWithoutBirthTimeAndPlaceIsSentToCompleteIt() {
+        api.signIn("complete-profile@example.com")
+        val users = CoreUserRepository(api.coreService, api.networkUtils)
+        fun route() = UserValidation.userProfileValidation(runBlocking { users.getUserProfile() }.data)
+
+        runBlocking { users.updateUserProfile(UpdateUserParameters("Ada", null, null, "15/04/1990", 10, 21, 11, null, null, null, null)) }
+        val withoutBirthPlace = route()
+        runBlocking { users.updateUserProfile(UpdateUserParameters("Ada", null, null, "15/04/1990", 10, 21, 11, "08:30", 1001, 0, null)) }
+        val complete = route()
+
+        // The astrology screen opens complete_profile for HOROSCOPE_INFO and its content for null.
+        assertEquals(ValidationType.HOROSCOPE_INFO, withoutBirthPlace)
+        assertNull(complete)
     }
 
     @Test
