@@ -4,7 +4,7 @@ import com.melvolio.app.MobileNavigationDirections
 import com.melvolio.app.model.api.FortuneInfoModel
 import com.melvolio.app.model.api.MotivationalCategoryData
 import com.melvolio.app.model.config.Signs
-import navigation.HarmonyLoadingNavDirection
+import androidx.navigation.NavDirections
 
 /**
  * Holds no state; every function forwards its arguments unchanged to MobileNavigationDirections,
@@ -15,7 +15,7 @@ class FortuneExpressPopupDirections private constructor() {
     /**
      * detailsAllowedReading defaults to 0 in every action that takes it.
      */
-    public fun actionNavigationMainToCoffeeUpload(detailsAllowedReading: Int = 0): HarmonyLoadingNavDirection =
+    public fun actionNavigationMainToCoffeeUpload(detailsAllowedReading: Int = 0): NavDirections =
         MobileNavigationDirections.actionNavigationMainToCoffeeUpload(detailsAllowedReading)
 
     public fun actionNavigationMainToHarmonyReadingFragment(
@@ -23,30 +23,30 @@ class FortuneExpressPopupDirections private constructor() {
       signs: Signs?,
       body: String?,
       detailsAllowedReading: Int = 0
-    ): HarmonyLoadingNavDirection = MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(
+    ): NavDirections = MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(
         productId, signs, body, detailsAllowedReading)
 
-    public fun actionNavigationMainToHoroscopeHarmonyFragment(): HarmonyLoadingNavDirection =
+    public fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
 
-    public fun biorhtymScreen(productInfo: FortuneInfoModel): HarmonyLoadingNavDirection =
+    public fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections =
         MobileNavigationDirections.biorhtymScreen(productInfo)
 
-    public fun fortuneInputScreen(detailsAllowedReading: Int = 0): HarmonyLoadingNavDirection =
+    public fun fortuneInputScreen(detailsAllowedReading: Int = 0): NavDirections =
         MobileNavigationDirections.fortuneInputScreen(detailsAllowedReading)
 
-    public fun genieViewAction(): HarmonyLoadingNavDirection =
+    public fun genieViewAction(): NavDirections =
         MobileNavigationDirections.genieViewAction()
 
     /**
      * fromDeeplink defaults to true, so a caller that is not handling a deep link must pass false.
      */
     public fun mainToDailyMotivationFragment(data: MotivationalCategoryData?, model: FortuneInfoModel?,
-        fromDeeplink: Boolean = true): HarmonyLoadingNavDirection =
+        fromDeeplink: Boolean = true): NavDirections =
         MobileNavigationDirections.mainToDailyMotivationFragment(data, model, fromDeeplink)
 
     public fun mainToMotivationSelectCategoryFragment(model: FortuneInfoModel?,
-        fromDeepLink: Boolean = true): HarmonyLoadingNavDirection =
+        fromDeepLink: Boolean = true): NavDirections =
         MobileNavigationDirections.mainToMotivationSelectCategoryFragment(model, fromDeepLink)
   }
 }

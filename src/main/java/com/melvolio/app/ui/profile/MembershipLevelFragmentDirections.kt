@@ -4,7 +4,7 @@ import com.melvolio.app.MobileNavigationDirections
 import com.melvolio.app.model.api.FortuneInfoModel
 import com.melvolio.app.model.api.MotivationalCategoryData
 import com.melvolio.app.model.config.Signs
-import navigation.HarmonyLoadingNavDirection
+import androidx.navigation.NavDirections
 
 /**
  * Holds no state and cannot be instantiated. Each action only forwards to
@@ -44,7 +44,7 @@ class MembershipLevelFragmentDirections private constructor() {
             productInfo: FortuneInfoModel
         ) = MobileNavigationDirections.biorhtymScreen(productInfo)
 
-        fun genieViewAction(): HarmonyLoadingNavDirection {
+        fun genieViewAction(): NavDirections {
             return MobileNavigationDirections.genieViewAction()
         }
 
@@ -54,7 +54,7 @@ class MembershipLevelFragmentDirections private constructor() {
          */
         fun mainToMotivationSelectCategoryFragment(
             model: FortuneInfoModel, isFirstVisit: Boolean = true,
-        ): HarmonyLoadingNavDirection {
+        ): NavDirections {
             return MobileNavigationDirections.mainToMotivationSelectCategoryFragment(
                 model, isFirstVisit
             )
@@ -63,7 +63,7 @@ class MembershipLevelFragmentDirections private constructor() {
         fun mainToDailyMotivationFragment(
             data: MotivationalCategoryData,
             model: FortuneInfoModel, showFullScreen: Boolean = true,
-        ): HarmonyLoadingNavDirection {
+        ): NavDirections {
             return MobileNavigationDirections.mainToDailyMotivationFragment(
                 data, model, showFullScreen
             )

@@ -4,7 +4,7 @@ import com.melvolio.app.MobileNavigationDirections
 import com.melvolio.app.model.api.FortuneInfoModel
 import com.melvolio.app.model.api.MotivationalCategoryData
 import com.melvolio.app.model.config.Signs
-import d2.z_2
+import androidx.navigation.NavDirections
 
 /**
  * This class cannot be instantiated; only its companion functions are used.
@@ -18,7 +18,7 @@ class HelpCenterFragmentDirections private constructor() {
     /**
      * requestId defaults to 0 here and in the other actions that take it.
      */
-    fun actionNavigationMainToCoffeeUpload(requestId: Int = 0): z_2 =
+    fun actionNavigationMainToCoffeeUpload(requestId: Int = 0): NavDirections =
         MobileNavigationDirections.actionNavigationMainToCoffeeUpload(requestId)
 
     public fun actionNavigationMainToHarmonyReadingFragment(
@@ -26,23 +26,23 @@ class HelpCenterFragmentDirections private constructor() {
       sign: Signs?,
       navFrom: String?,
       requestId: Int = 0,
-    ): z_2 =
+    ): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(
         readingTitle,
         sign,
         navFrom,
         requestId)
 
-    fun actionNavigationMainToHoroscopeHarmonyFragment(): z_2 =
+    fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
 
     fun biorhtymScreen(productInfo: FortuneInfoModel):
-        z_2 = MobileNavigationDirections.biorhtymScreen(productInfo)
+        NavDirections = MobileNavigationDirections.biorhtymScreen(productInfo)
 
-    fun fortuneInputScreen(requestId: Int = 0): z_2 =
+    fun fortuneInputScreen(requestId: Int = 0): NavDirections =
         MobileNavigationDirections.fortuneInputScreen(requestId)
 
-    fun genieViewAction(): z_2 =
+    fun genieViewAction(): NavDirections =
         MobileNavigationDirections.genieViewAction()
 
     /**
@@ -52,13 +52,13 @@ class HelpCenterFragmentDirections private constructor() {
       motivationalCategoryData: MotivationalCategoryData?,
       purchaseItemModel: FortuneInfoModel?,
       isEnabled: Boolean = true,
-    ): z_2 = MobileNavigationDirections.mainToDailyMotivationFragment(
+    ): NavDirections = MobileNavigationDirections.mainToDailyMotivationFragment(
         motivationalCategoryData,
         purchaseItemModel,
         isEnabled)
 
     public fun mainToMotivationSelectCategoryFragment(purchaseModel: FortuneInfoModel?,
-        isEnabled: Boolean = true): z_2 =
+        isEnabled: Boolean = true): NavDirections =
         MobileNavigationDirections.mainToMotivationSelectCategoryFragment(purchaseModel, isEnabled)
   }
 }

@@ -4,7 +4,7 @@ import com.melvolio.app.MobileNavigationDirections
 import com.melvolio.app.model.api.FortuneInfoModel
 import com.melvolio.app.model.api.MotivationalCategoryData
 import com.melvolio.app.model.config.Signs
-import navigation.HarmonyLoadingNavDirection
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor leaves only the companion functions, each passing its arguments
@@ -15,13 +15,13 @@ class ProfileEditFragmentDirections private constructor() {
     /**
      * viewIndex defaults to 0 when the caller omits it.
      */
-    fun actionNavigationMainToCoffeeUpload(viewIndex: Int = 0): HarmonyLoadingNavDirection =
+    fun actionNavigationMainToCoffeeUpload(viewIndex: Int = 0): NavDirections =
         MobileNavigationDirections.actionNavigationMainToCoffeeUpload(viewIndex)
 
-    fun fortuneInputScreen(viewIndex: Int = 0): HarmonyLoadingNavDirection =
+    fun fortuneInputScreen(viewIndex: Int = 0): NavDirections =
         MobileNavigationDirections.fortuneInputScreen(viewIndex)
 
-    fun genieViewAction(): HarmonyLoadingNavDirection = MobileNavigationDirections.genieViewAction()
+    fun genieViewAction(): NavDirections = MobileNavigationDirections.genieViewAction()
 
     /**
      * Every argument except conversionValue may be null; conversionValue defaults to 0.
@@ -31,25 +31,25 @@ class ProfileEditFragmentDirections private constructor() {
       sign: Signs?,
       entryPoint: String?,
       conversionValue: Int = 0
-    ): HarmonyLoadingNavDirection =
+    ): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(sessionId,
         sign, entryPoint, conversionValue)
 
-    fun actionNavigationMainToHoroscopeHarmonyFragment(): HarmonyLoadingNavDirection =
+    fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
 
-    fun biorhtymScreen(productInfo: FortuneInfoModel): HarmonyLoadingNavDirection =
+    fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections =
         MobileNavigationDirections.biorhtymScreen(productInfo)
 
     /**
      * showHand defaults to true, and a null fortuneInfo is passed on as is.
      */
     fun mainToMotivationSelectCategoryFragment(fortuneInfo: FortuneInfoModel?,
-        showHand: Boolean = true): HarmonyLoadingNavDirection =
+        showHand: Boolean = true): NavDirections =
         MobileNavigationDirections.mainToMotivationSelectCategoryFragment(fortuneInfo, showHand)
 
     fun mainToDailyMotivationFragment(motivationalData: MotivationalCategoryData?,
-        fortuneInfo: FortuneInfoModel?, showHand: Boolean = true): HarmonyLoadingNavDirection =
+        fortuneInfo: FortuneInfoModel?, showHand: Boolean = true): NavDirections =
         MobileNavigationDirections.mainToDailyMotivationFragment(motivationalData, fortuneInfo,
         showHand)
   }
