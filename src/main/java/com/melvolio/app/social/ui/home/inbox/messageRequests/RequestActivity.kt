@@ -78,7 +78,7 @@ class RequestActivity : Hilt_RequestActivity() {
             }
         })
 
-        requestViewModel.setOnRequestUpdate { addList ->
+        requestViewModel.onRequestUpdate = { addList ->
             if (addList && requestViewModel.requestList.isNotEmpty()) adapter.addList() else {
                 binding.isEmpty = requestViewModel.requestList.isEmpty()
                 binding.executePendingBindings()
@@ -101,10 +101,10 @@ class RequestActivity : Hilt_RequestActivity() {
             startActivity(
                 ChatActivity.starterIntent(
                     context = this,
-                    userId = it.user?.id,
+                    profileId = it.user?.id,
                     roomId = it.roomId,
-                    isAccepted = it.isDrawerAccepted ?: true,
-                    isPremium = it.user?.isPremium ?: false
+                    isDrawerEnabled = it.isDrawerAccepted ?: true,
+                    enablePremium = it.user?.isPremium ?: false
                 )
             )
         })
