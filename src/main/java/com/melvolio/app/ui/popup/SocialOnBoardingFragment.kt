@@ -47,7 +47,7 @@ class SocialOnBoardingFragment : Fragment() {
     }
 
     private fun onExploreClick(view: View) {
-        viewModel.preferenceStorage.otherTimeShowSocialOnboarding = true
+        viewModel.preferenceStorage.setOtherTimeShowSocialOnboarding(true)
         viewModel.firebaseAnalyticsHelper.logUiEventName(
             Events.SocialLaunchedButtonClickUnique.eventName,
             "SocialOnboardingFragment",
@@ -77,7 +77,7 @@ class SocialOnBoardingFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.preferenceStorage.firtsTimeShowSocialOnboarding = true
+        viewModel.preferenceStorage.setFirtsTimeShowSocialOnboarding(true)
         // DAY_OF_YEAR is 1..366 and restarts each year; it stores a day number, not a full date.
         viewModel.preferenceStorage.lastTimeShowSocialOnboarding = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
         viewModel.preferenceStorage.countShowSocialOnboarding += 1
