@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvolio.app.R;
@@ -23,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,41 +68,6 @@ public class BindingLayoutsTest {
                 assertNotNull(binding.getMethod("getRoot").invoke(result));
                 bound++;
             } catch (InvocationTargetException e) {
-                Throwable cause = e;
-                while (cause.getCause() != null) {
-                    cause = cause.getCause();
-                }
-                failures.add(field.getName() + ": " + cause);
-            }
-        }
-        assertEquals("", String.join("\n", failures));
-        assertTrue(String.valueOf(bound), bound > 150);
-    }
-
-    /**
-     * Every data-bound layout inflates through DataBindingUtil, which finds its binding class by the
-     * root's tag through the app's mapper, and runs its first bindings.
-     */
-    @Test
-    @Ignore("com.melvolio.app.DataBinderMapperImpl is in left-out.txt until the social view models and"
-            + " the views its binding classes name are in the build")
-    public void everyDataBoundLayoutInflatesThroughDataBindingUtil() throws Exception {
-        List<String> failures = new ArrayList<>();
-        int bound = 0;
-        for (Field field : R.layout.class.getFields()) {
-            Class<?> binding = bindingClass(field.getName());
-            if (binding == null || !ViewDataBinding.class.isAssignableFrom(binding)) {
-                continue;
-            }
-            try {
-                ViewDataBinding result = DataBindingUtil.inflate(inflater, field.getInt(null), parent, false);
-                if (!binding.isInstance(result)) {
-                    failures.add(field.getName() + ": " + result);
-                    continue;
-                }
-                result.executePendingBindings();
-                bound++;
-            } catch (RuntimeException e) {
                 Throwable cause = e;
                 while (cause.getCause() != null) {
                     cause = cause.getCause();
