@@ -187,7 +187,7 @@ public final class StartRunner {
                 }
             } finally {
                 for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-                    System.out.println(item.type + "/" + item.tag + ": " + item.msg
+                    System.out.println("??VDIWEA".charAt(Math.max(0, Math.min(7, item.type))) + "/" + item.tag + ": " + item.msg
                             + (item.throwable == null ? "" : " " + item.throwable));
                 }
                 System.out.println("Screens written to " + out.getAbsolutePath() + ": " + shots);
