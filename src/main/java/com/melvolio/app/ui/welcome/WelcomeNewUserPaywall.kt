@@ -26,6 +26,7 @@ import com.melvolio.app.util.showSnackBarError
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
 import dagger.hilt.android.AndroidEntryPoint
+import timber.log.Timber
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -233,7 +234,7 @@ class WelcomeNewUserPaywall : Hilt_WelcomeNewUserPaywall() {
         // tapped.
         subscriptionInterfaces = object : SubscriptionInterfaces {
             override fun onSuccess(token: String, sku: String) {
-                o3.e_2.p(arrayOf<Any>())
+                Timber.d("")
             }
 
             override fun onSuccessReport(
@@ -250,7 +251,7 @@ class WelcomeNewUserPaywall : Hilt_WelcomeNewUserPaywall() {
             }
 
             override fun onFail() {
-                o3.e_2.p(arrayOf<Any>())
+                Timber.d("")
             }
 
             override fun restorePurchase() {

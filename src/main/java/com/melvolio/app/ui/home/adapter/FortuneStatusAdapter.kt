@@ -307,7 +307,7 @@ class FortuneStatusAdapter(
 
             var productKey = ""
             model?.fortuneId?.let {
-                productKey = nn.h.N0(it)
+                productKey = it.take(2)
                 // productType is shared by the whole adapter and is read by setUIFortuneStatusBar
                 // right after. A row without a fortuneId keeps the value from the previously bound
                 // row.
