@@ -22,13 +22,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
-import org.xmlpull.v1.XmlPullParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.xmlpull.v1.XmlPullParser;
 
 /** The layouts inflate through their binding classes with the app's theme. */
 @RunWith(RobolectricTestRunner.class)
