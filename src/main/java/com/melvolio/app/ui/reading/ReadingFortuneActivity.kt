@@ -365,8 +365,8 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
         }
         // The listener set below reveals the reading content and hides the animation view once it
         // ends.
-        binding.lottieReadingFortune?.g()
-        binding.lottieReadingFortune?.c(object : AnimatorListenerAdapter() {
+        binding.lottieReadingFortune?.playAnimation()
+        binding.lottieReadingFortune?.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 binding.clFortuneContent.setVisibility(View.VISIBLE)
                 binding.lottieReadingFortune?.setVisibility(View.GONE)
@@ -447,10 +447,10 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
      * question textId, and the result is empty when both are null.
      */
     private fun getTextId(answers: ArrayList<QuestionAnswer>): String {
-        return if (answers[1].answer != null) {
-            answers[1].answer?.textId ?: ""
-        } else if (answers[1].question != null) {
-            answers[1].question?.textId ?: ""
+        return if (answers[1].Answer != null) {
+            answers[1].Answer?.textId ?: ""
+        } else if (answers[1].Question != null) {
+            answers[1].Question?.textId ?: ""
         } else ""
     }
 
