@@ -41,7 +41,7 @@ public abstract class Hilt_AstrologyFragment extends Fragment implements dagger.
     private void initializeComponentContext() {
         // The wrapper is built only once. Later attaches reuse the first one.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read from the base context only when the wrapper is built, and it is
             // kept after that.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -108,7 +108,7 @@ public abstract class Hilt_AstrologyFragment extends Fragment implements dagger.
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater with a fresh wrapper around this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager fragmentComponentManager() {

@@ -41,7 +41,7 @@ public abstract class Hilt_DailyAstrologyFragment extends Fragment implements da
     private void initializeComponentContext() {
         // The wrapper is created once. Later attaches keep the first one.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // disableGetContextFix is fixed from the base context at wrapper creation.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -108,7 +108,7 @@ public abstract class Hilt_DailyAstrologyFragment extends Fragment implements da
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapping this fragment. A new wrapper is made per call.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager fragmentComponentManager() {
