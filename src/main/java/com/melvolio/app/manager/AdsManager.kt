@@ -1,23 +1,29 @@
 package com.melvolio.app.manager
 
+import adapi.ApiClient
 import app.ads.FullPageAdDialogFragment
+import adkey.KeyReader
+import adload.LoadException
 import admodel.AdData
 import admodel.AdError
 import admodel.Gender
 import admodel.RelationshipStatus
 import admodel.Theme2
+import adrequest.RequestHandler
 import adtracking.AdEventTracker
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
+import android.os.AsyncTask
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.RelativeLayout
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
+import androidx.work.n_2
+import checks.Checks
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.applovin.mediation.MaxAd
@@ -33,6 +39,7 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import com.applovin.sdk.AppLovinPrivacySettings
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkUtils
+import com.facebook.internal.q0_2
 import com.melvolio.app.R
 import com.melvolio.app.data.PreferenceStorage
 import com.melvolio.app.data.config.FirebaseRemoteConfigDataSource
@@ -49,11 +56,13 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality
 import com.startapp.sdk.adsbase.StartAppSDK
+import drawables.DrawableLoader
+import handlers.HandlerPair
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlin.math.pow
-import timber.log.Timber
+import logging.AppLog
 
 class AdsManager(
     context: Context?,
@@ -232,7 +241,7 @@ class AdsManager(
         bannerCloseButtonParams.rightMargin = 20
         bannerCloseButtonParams.topMargin = -20
         bannerCloseButton.layoutParams = bannerCloseButtonParams
-        bannerCloseButton.background = ContextCompat.getDrawable(bannerCloseButton.context,
+        bannerCloseButton.background = DrawableLoader.load(bannerCloseButton.context,
             R.drawable.btn_ad_close)
 
         //close button click listener
@@ -621,7 +630,36 @@ class AdsManager(
         val mmAdFragment = mmAdFragment ?: return
         // The request ID stays empty until showMacroMusic assigns a fresh one for each display.
         mmAdFragment.tracker = AdEventTracker().also { tracker -> tracker.requestId = "" }
-        mmAdFragment.loadAd(context)
+        val clientHandler = RequestHandler(context, 11)
+        val onLoaded = n_2(mmAdFragment, 24)
+        val client = clientHandler.client as ApiClient
+        val callback = RequestHandler(10, clientHandler, onLoaded)
+
+        // A missing or unreadable key fails the request right away
+        val hasKey = try {
+            // A null key and a read failure both count as missing. Either way, the failure goes to
+            // the callback and no request is sent.
+            KeyReader.read(context) != null
+        } catch (e: LoadException) {
+            false
+        }
+        if (!hasKey) {
+            callback.onFailure(LoadException())
+            return
+        }
+
+        try {
+            val key = KeyReader.read(context)
+            Checks.notNull(client)
+            Checks.notNull(key)
+            val request = com.google.firebase.messaging.n_2()
+            request.f = context
+            request.b = key
+            val resultHandler = HandlerPair(27, request, callback)
+            q0_2(request, client, resultHandler).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+        } catch (e: LoadException) {
+            callback.onFailure(e)
+        }
     }
     //endregion
 
@@ -632,11 +670,11 @@ class AdsManager(
 
             override fun adQualitySdkInitSuccess() {
                 // Success is logged with no message; failures log the error and its text.
-                Timber.d("")
+                AppLog.tree.log()
             }
 
             override fun adQualitySdkInitFailed(isAdQualityInitError: ISAdQualityInitError, msg: String) {
-                Timber.d("$isAdQualityInitError message: $msg")
+                AppLog.tree.log("$isAdQualityInitError message: $msg")
             }
         }
 
@@ -664,7 +702,7 @@ class AdsManager(
 
 
         // A missing profile or unknown ID gives NONE.
-        when (getPreferences().getUserProfile()?.relationshipId) {
+        when (getPreferences().getUserProfile()?.getRelationshipId()) {
             RelationStatus.Platonic.id -> {
                 userRelationshipStatus = RelationshipStatus.PLATONIC
             }
@@ -710,7 +748,7 @@ class AdsManager(
     }
 
     private fun getGenderForMM(): Gender {
-        val genderId = getPreferences().getUserProfile()?.genderId
+        val genderId = getPreferences().getUserProfile()?.getGenderId()
         // Any non-male ID, including a missing profile, maps to FEMALE.
         return if (genderId == UserGender.MALE.value) {
             Gender.MALE
@@ -721,7 +759,7 @@ class AdsManager(
 
     private fun getUserAge(): Int {
         // A missing profile or age is sent as 19.
-        var userAge = getPreferences().getUserProfile()?.age ?: 19
+        var userAge = getPreferences().getUserProfile()?.getAge() ?: 19
 
         // Ages 15, 16 and 17 are raised to 19. All other ages pass unchanged.
         if ((15 until 18).contains(userAge)) {
