@@ -1,5 +1,9 @@
 package media
 
+import com.google.android.exoplayer2.extractor.SeekMap
+import com.google.android.exoplayer2.extractor.SeekPoint
+import com.google.android.exoplayer2.util.Util
+
 /**
  * An index containing information about the chunks (ex. PES packets, cluster) in a media stream.
  */
@@ -12,7 +16,7 @@ class ChunkIndex(
     @JvmField val durationsUs: LongArray,
     /** The time at which each chunk begins in microseconds. */
     @JvmField val timesUs: LongArray,
-) : w {
+) : SeekMap {
 
     @JvmField
     val length: Int = sizes.size
@@ -28,17 +32,17 @@ class ChunkIndex(
             "offsets=${offsets.contentToString()}, timeUs=${timesUs.contentToString()}, " +
             "durationsUs=${durationsUs.contentToString()})"
 
-    override fun getSeekPoints(timeUs: Long): v_2 {
-        val targetSampleIndex = yb.x_2.e(timesUs, timeUs, true)
-        val seekPoint = x_2(timesUs[targetSampleIndex], offsets[targetSampleIndex])
+    override fun getSeekPoints(timeUs: Long): SeekMap.SeekPoints {
+        val targetSampleIndex = Util.binarySearchFloor(timesUs, timeUs, true, true)
+        val seekPoint = SeekPoint(timesUs[targetSampleIndex], offsets[targetSampleIndex])
 
         // One point is enough when the found chunk starts at or after timeUs, or when no chunk
         // follows it. Otherwise the next chunk brackets the target.
         return if (timesUs[targetSampleIndex] >= timeUs || targetSampleIndex == length - 1) {
-            v_2(seekPoint, seekPoint)
+            SeekMap.SeekPoints(seekPoint, seekPoint)
         } else {
-            val secondSeekPoint = x_2(timesUs[targetSampleIndex + 1], offsets[targetSampleIndex + 1])
-            v_2(seekPoint, secondSeekPoint)
+            val secondSeekPoint = SeekPoint(timesUs[targetSampleIndex + 1], offsets[targetSampleIndex + 1])
+            SeekMap.SeekPoints(seekPoint, secondSeekPoint)
         }
     }
 

@@ -9,8 +9,6 @@ import android.graphics.ColorSpace;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 
-import app.dispatch6.BillingBroadcastReceiver;
-
 /**
  * Every method here uses a platform API that older Android releases lack, so callers must check
  * the SDK level before calling.
@@ -29,7 +27,7 @@ public abstract class ApiCompatHelper {
     public static void startForegroundServiceCompat(Context context, Intent intent) {
         context.startForegroundService(intent);
     }
-    public static void registerReceiverWithFlags(Context context, BillingBroadcastReceiver receiver, IntentFilter filter, int flags) {
+    public static void registerReceiverWithFlags(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         context.registerReceiver(receiver, filter, flags);
     }
     public static void clearPreferredColorSpace(BitmapFactory.Options opts) {
@@ -38,7 +36,7 @@ public abstract class ApiCompatHelper {
     public static void setPreferredColorSpace(BitmapFactory.Options opts, ColorSpace colorSpace) {
         opts.inPreferredColorSpace = colorSpace;
     }
-    public static void registerReceiverWithPermission(Context context, BillingBroadcastReceiver receiver, IntentFilter filter, int flags) {
+    public static void registerReceiverWithPermission(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         // Only senders that hold this permission can reach the receiver, and the null handler runs
         // callbacks on the main thread.
         context.registerReceiver(receiver, filter, "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, flags);

@@ -2,23 +2,23 @@ package com.facebook.shimmer;
 
 import android.content.res.TypedArray;
 
-public final class b_2 extends c_2 {
+public final class b_2 extends Shimmer.Builder<b_2> {
     public final int d;
 
     public b_2(int typeVal) {
-        super(0);
+        super();
         d = typeVal;
         switch (d){
             case 1:
                 break;
             default:
-                ((d_2) this.c).p = true;
+                this.mShimmer.alphaShimmer = true;
                 break;
         }
     }
 
     @Override
-    public final c_2 B() {
+    protected final b_2 getThis() {
         switch (d) {
             case 0: {
                 return this;
@@ -32,31 +32,31 @@ public final class b_2 extends c_2 {
     }
 
     @Override
-    public c_2 x(TypedArray a) {
+    b_2 consumeAttributes(TypedArray a) {
         switch (d){
             case 1:
             {
-                super.x(a);
+                super.consumeAttributes(a);
 
                 final int outMtxIndex = 2;
                 if (a.hasValue(outMtxIndex)) {
                     int value = a.getColor(outMtxIndex,
-                            (((d_2) this.c).e));
+                            this.mShimmer.baseColor);
                     // Take only the RGB part from the attribute and keep the current alpha.
-                    value = (((d_2) this.c).e) & 0xff000000 | (value
+                    value = this.mShimmer.baseColor & 0xff000000 | (value
                             & 0x00ffffff);
-                    ((d_2)this.c).e = (value);
+                    this.mShimmer.baseColor = (value);
                 }
 
                 final int defaultOffset = 12;
                 if (a.hasValue(defaultOffset)) {
-                    int value = a.getColor(defaultOffset, (((d_2) this.c).d));
-                    (((d_2) this.c).d) = value;
+                    int value = a.getColor(defaultOffset, this.mShimmer.highlightColor);
+                    this.mShimmer.highlightColor = value;
                 }
                 return this;
             }
             default:
-                return super.x(a);
+                return super.consumeAttributes(a);
         }
     }
 }
