@@ -16,13 +16,11 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import app.dispatch2.TaskRunnable
 import app.listeners.ComponentClickListener
-import app.listeners.DelegatingClickListener
-import com.facebook.login.l_2
+import androidx.fragment.app.commit
 import com.melvolio.app.R
 import com.squareup.picasso.Picasso
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import kotlin.jvm.internal.Ref
 import viewutils.ViewFinder
 
@@ -80,7 +78,7 @@ class FullPageAdDialogFragment(val adData: AdData) : DialogFragment() {
         colorTheme.element = if(adTheme == Theme.LIGHT)R.style.DialogWithNavigationBarLightColor
         else R.style.DialogWithNavigationBarDarkColor
         val activity: FragmentActivity = requireActivity()
-        return l_2(colorTheme, this, activity)
+        return Dialog(activity, colorTheme.element)
     }
 
     override fun onCreateView(
@@ -134,7 +132,7 @@ class FullPageAdDialogFragment(val adData: AdData) : DialogFragment() {
         countDownText?.text = "($adDuration)"
         countDownText?.visibility = View.GONE
         // Runs after this method returns, once the seekbar is attached.
-        adTimeSeekbar?.post(TaskRunnable(this, 7))
+        adTimeSeekbar?.post { adTimeSeekbar?.progress = 0 }
         playButton?.visibility = View.VISIBLE
 
         view.run {
@@ -145,30 +143,30 @@ class FullPageAdDialogFragment(val adData: AdData) : DialogFragment() {
                      disabledSkipButton?.setBackgroundResource(R.drawable.disabled_button_dark)
                      adCloseButton?.setImageResource(R.drawable.close_button_enabled_dark)
                      // Inside context.run, this is the Context, not the fragment.
-                     bottomCard?.setCardBackgroundColor(ColorCompat.getColor(this,R.color.fp_bottom_card_dark))
-                     titleLine1?.setTextColor(ColorCompat.getColor(this,R.color.fp_title_dark))
-                     titleLine2?.setTextColor(ColorCompat.getColor(this,R.color.fp_title_dark))
-                     trackName?.setTextColor(ColorCompat.getColor(this,R.color.fp_track_name_dark))
-                     artistName?.setTextColor(ColorCompat.getColor(this,R.color.fp_artist_name_dark))
-                     currentDuration?.setTextColor(ColorCompat.getColor(this,R.color.fp_seekbar_count_dark))
-                     totalDuration?.setTextColor(ColorCompat.getColor(this,R.color.fp_seekbar_count_dark))
-                     adDescription?.setTextColor(ColorCompat.getColor(this,R.color.fp_desc_dark))
-                     disabledSkipButtonText?.setTextColor(ColorCompat.getColor(this,R.color.fp_disabled_skip_button_text_dark))
-                     countDownText?.setTextColor(ColorCompat.getColor(this,R.color.fp_disabled_skip_button_text_dark))
+                     bottomCard?.setCardBackgroundColor(ContextCompat.getColor(this,R.color.fp_bottom_card_dark))
+                     titleLine1?.setTextColor(ContextCompat.getColor(this,R.color.fp_title_dark))
+                     titleLine2?.setTextColor(ContextCompat.getColor(this,R.color.fp_title_dark))
+                     trackName?.setTextColor(ContextCompat.getColor(this,R.color.fp_track_name_dark))
+                     artistName?.setTextColor(ContextCompat.getColor(this,R.color.fp_artist_name_dark))
+                     currentDuration?.setTextColor(ContextCompat.getColor(this,R.color.fp_seekbar_count_dark))
+                     totalDuration?.setTextColor(ContextCompat.getColor(this,R.color.fp_seekbar_count_dark))
+                     adDescription?.setTextColor(ContextCompat.getColor(this,R.color.fp_desc_dark))
+                     disabledSkipButtonText?.setTextColor(ContextCompat.getColor(this,R.color.fp_disabled_skip_button_text_dark))
+                     countDownText?.setTextColor(ContextCompat.getColor(this,R.color.fp_disabled_skip_button_text_dark))
                 } else {
                      backgroundImage?.setImageResource(R.drawable.full_page_bg_light)
                      disabledSkipButton?.setBackgroundResource(R.drawable.disabled_button_light)
                      adCloseButton?.setImageResource(R.drawable.close_button_enabled_light)
-                     bottomCard?.setCardBackgroundColor(ColorCompat.getColor(this,R.color.fp_bottom_card_light))
-                     titleLine1?.setTextColor(ColorCompat.getColor(this,R.color.fp_title_light))
-                     titleLine2?.setTextColor(ColorCompat.getColor(this,R.color.fp_title_light))
-                     trackName?.setTextColor(ColorCompat.getColor(this,R.color.fp_track_name_light))
-                     artistName?.setTextColor(ColorCompat.getColor(this,R.color.fp_artist_name_light))
-                     currentDuration?.setTextColor(ColorCompat.getColor(this,R.color.fp_seekbar_count_light))
-                     totalDuration?.setTextColor(ColorCompat.getColor(this,R.color.fp_seekbar_count_light))
-                     adDescription?.setTextColor(ColorCompat.getColor(this,R.color.fp_desc_light))
-                     disabledSkipButtonText?.setTextColor(ColorCompat.getColor(this,R.color.fp_disabled_skip_button_text_light))
-                     countDownText?.setTextColor(ColorCompat.getColor(this,R.color.fp_disabled_skip_button_text_light))
+                     bottomCard?.setCardBackgroundColor(ContextCompat.getColor(this,R.color.fp_bottom_card_light))
+                     titleLine1?.setTextColor(ContextCompat.getColor(this,R.color.fp_title_light))
+                     titleLine2?.setTextColor(ContextCompat.getColor(this,R.color.fp_title_light))
+                     trackName?.setTextColor(ContextCompat.getColor(this,R.color.fp_track_name_light))
+                     artistName?.setTextColor(ContextCompat.getColor(this,R.color.fp_artist_name_light))
+                     currentDuration?.setTextColor(ContextCompat.getColor(this,R.color.fp_seekbar_count_light))
+                     totalDuration?.setTextColor(ContextCompat.getColor(this,R.color.fp_seekbar_count_light))
+                     adDescription?.setTextColor(ContextCompat.getColor(this,R.color.fp_desc_light))
+                     disabledSkipButtonText?.setTextColor(ContextCompat.getColor(this,R.color.fp_disabled_skip_button_text_light))
+                     countDownText?.setTextColor(ContextCompat.getColor(this,R.color.fp_disabled_skip_button_text_light))
                  }
             }
         }
@@ -177,7 +175,12 @@ class FullPageAdDialogFragment(val adData: AdData) : DialogFragment() {
         playButton?.setOnClickListener(ComponentClickListener(this, 0))
         disabledSkipButton?.setOnClickListener(ComponentClickListener(this, 3))
         skipButton?.setOnClickListener(ComponentClickListener(this, 4))
-        adCloseButton?.setOnClickListener(DelegatingClickListener(0, this, view))
+        adCloseButton?.setOnClickListener {
+            eventTracker?.trackEvent(adData, 2, "close_button", "")
+            if (adCloseButton?.visibility == View.VISIBLE) {
+                parentFragmentManager.commit { remove(this@FullPageAdDialogFragment) }
+            }
+        }
         backgroundCardView?.setOnClickListener(ComponentClickListener(this, 5))
         titleLine1?.setOnClickListener(ComponentClickListener(this, 6))
         titleLine2?.setOnClickListener(ComponentClickListener(this, 7))
@@ -188,7 +191,7 @@ class FullPageAdDialogFragment(val adData: AdData) : DialogFragment() {
 
         val eventType = 1
         // Sent on every view creation, so a recreated view reports again.
-        eventTracker?.track(adData, eventType, "","")
+        eventTracker?.trackEvent(adData, eventType, "","")
         return view
     }
 

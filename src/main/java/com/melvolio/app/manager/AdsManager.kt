@@ -1,15 +1,13 @@
 package com.melvolio.app.manager
 
-import adapi.ApiClient
 import app.ads.FullPageAdDialogFragment
-import adkey.KeyReader
-import adload.LoadException
+import adload.AdLoader
+import androidx.core.content.ContextCompat
 import admodel.AdData
 import admodel.AdError
 import admodel.Gender
 import admodel.RelationshipStatus
-import admodel.Theme2
-import adrequest.RequestHandler
+import admodel.Theme
 import adtracking.AdEventTracker
 import android.app.Activity
 import android.content.Context
@@ -22,8 +20,6 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentManager
-import androidx.work.n_2
-import checks.Checks
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.applovin.mediation.MaxAd
@@ -39,7 +35,6 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import com.applovin.sdk.AppLovinPrivacySettings
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkUtils
-import com.facebook.internal.q0_2
 import com.melvolio.app.R
 import com.melvolio.app.data.PreferenceStorage
 import com.melvolio.app.data.config.FirebaseRemoteConfigDataSource
@@ -56,13 +51,11 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality
 import com.startapp.sdk.adsbase.StartAppSDK
-import drawables.DrawableLoader
-import handlers.HandlerPair
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlin.math.pow
-import logging.AppLog
+import timber.log.Timber
 
 class AdsManager(
     context: Context?,
@@ -241,7 +234,7 @@ class AdsManager(
         bannerCloseButtonParams.rightMargin = 20
         bannerCloseButtonParams.topMargin = -20
         bannerCloseButton.layoutParams = bannerCloseButtonParams
-        bannerCloseButton.background = DrawableLoader.load(bannerCloseButton.context,
+        bannerCloseButton.background = ContextCompat.getDrawable(bannerCloseButton.context,
             R.drawable.btn_ad_close)
 
         //close button click listener
@@ -629,37 +622,9 @@ class AdsManager(
         val context = context ?: return
         val mmAdFragment = mmAdFragment ?: return
         // The request ID stays empty until showMacroMusic assigns a fresh one for each display.
-        mmAdFragment.tracker = AdEventTracker().also { tracker -> tracker.requestId = "" }
-        val clientHandler = RequestHandler(context, 11)
-        val onLoaded = n_2(mmAdFragment, 24)
-        val client = clientHandler.client as ApiClient
-        val callback = RequestHandler(10, clientHandler, onLoaded)
-
-        // A missing or unreadable key fails the request right away
-        val hasKey = try {
-            // A null key and a read failure both count as missing. Either way, the failure goes to
-            // the callback and no request is sent.
-            KeyReader.read(context) != null
-        } catch (e: LoadException) {
-            false
-        }
-        if (!hasKey) {
-            callback.onFailure(LoadException())
-            return
-        }
-
-        try {
-            val key = KeyReader.read(context)
-            Checks.notNull(client)
-            Checks.notNull(key)
-            val request = com.google.firebase.messaging.n_2()
-            request.f = context
-            request.b = key
-            val resultHandler = HandlerPair(27, request, callback)
-            q0_2(request, client, resultHandler).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
-        } catch (e: LoadException) {
-            callback.onFailure(e)
-        }
+        mmAdFragment.eventTracker = AdEventTracker().also { tracker -> tracker.requestId = "" }
+        // The ad SDK's own loading, which R8 had inlined here, runs in its stand-in.
+        AdLoader.load(context, mmAdFragment.adData)
     }
     //endregion
 
@@ -670,11 +635,11 @@ class AdsManager(
 
             override fun adQualitySdkInitSuccess() {
                 // Success is logged with no message; failures log the error and its text.
-                AppLog.tree.log()
+                Timber.d("")
             }
 
             override fun adQualitySdkInitFailed(isAdQualityInitError: ISAdQualityInitError, msg: String) {
-                AppLog.tree.log("$isAdQualityInitError message: $msg")
+                Timber.d("$isAdQualityInitError message: $msg")
             }
         }
 
@@ -702,7 +667,7 @@ class AdsManager(
 
 
         // A missing profile or unknown ID gives NONE.
-        when (getPreferences().getUserProfile()?.getRelationshipId()) {
+        when (getPreferences().getUserProfile()?.relationshipId) {
             RelationStatus.Platonic.id -> {
                 userRelationshipStatus = RelationshipStatus.PLATONIC
             }
@@ -748,7 +713,7 @@ class AdsManager(
     }
 
     private fun getGenderForMM(): Gender {
-        val genderId = getPreferences().getUserProfile()?.getGenderId()
+        val genderId = getPreferences().getUserProfile()?.genderId
         // Any non-male ID, including a missing profile, maps to FEMALE.
         return if (genderId == UserGender.MALE.value) {
             Gender.MALE
@@ -759,7 +724,7 @@ class AdsManager(
 
     private fun getUserAge(): Int {
         // A missing profile or age is sent as 19.
-        var userAge = getPreferences().getUserProfile()?.getAge() ?: 19
+        var userAge = getPreferences().getUserProfile()?.age ?: 19
 
         // Ages 15, 16 and 17 are raised to 19. All other ages pass unchanged.
         if ((15 until 18).contains(userAge)) {
@@ -768,11 +733,11 @@ class AdsManager(
         return userAge
     }
 
-    private fun getUITheme(): Theme2 {
+    private fun getUITheme(): Theme {
         // Any theme value other than LIGHT counts as dark.
         val isDarkMode = getPreferences().getTheme() != UIMode.LIGHT.value
 
-        return if (isDarkMode) Theme2.DARK else Theme2.LIGHT
+        return if (isDarkMode) Theme.DARK else Theme.LIGHT
     }
     //endregion
 
@@ -888,9 +853,9 @@ class AdsManager(
         mmAdFragment?.let {
             // The theme is read at show time, so it follows the current setting rather than the
             // one at load time.
-            it.colorTheme = getUITheme()
+            it.adTheme = getUITheme()
             // A new UUID per display, so each showing is tracked as its own request.
-            it.tracker?.requestId = UUID.randomUUID().toString()
+            it.eventTracker?.requestId = UUID.randomUUID().toString()
             it.show(parentFragmentManager, "mm_for_artists_ad")
         }
     }
