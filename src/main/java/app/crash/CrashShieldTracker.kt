@@ -1,10 +1,8 @@
 package app.crash
 
-import com.facebook.k0_2
-import com.facebook.u_2
-import reporting.CrashReporter
-import errors.ErrorCategory
-import viewutils.ViewFinder
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -25,12 +23,10 @@ object CrashShieldTracker {
 
         // Recorded even when the report below is skipped.
         shieldedObjects.add(target)
-        // makes sure the SDK class is loaded
-        u_2.a
-        if (k0_2.c()) {
-            ViewFinder.logError(e)
-            CrashReporter.report(e, ErrorCategory.CrashShield)
-                .send()
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(e)
+            InstrumentData.Builder.build(e, InstrumentData.Type.CrashShield)
+                .save()
         }
     }
 

@@ -1,12 +1,12 @@
 package mlkit.core;
 
 /**
- * Holds one models.Provider, fixed at construction.
+ * Holds one com.google.firebase.inject.Provider, fixed at construction.
  */
 public final class ComponentHolder {
-    public final models.Provider provider;
+    public final com.google.firebase.inject.Provider provider;
 
-    public ComponentHolder(models.Provider provider) {
+    public ComponentHolder(com.google.firebase.inject.Provider provider) {
         this.provider = provider;
     }
 }
