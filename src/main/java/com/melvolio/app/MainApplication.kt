@@ -104,8 +104,8 @@ class MainApplication : Hilt_MainApplication() {
 
         // Guest flags are cleared on every process start; only the Adjust deeplink callback sets
         // them true again.
-        preferenceStorage.guestFlowActive = false
-        preferenceStorage.guestSession = false
+        preferenceStorage.isGuestFlowActive = false
+        preferenceStorage.isGuestSession = false
 
         val appToken = "YOUR_ADJUST_APP_TOKEN"
         val environment = if (BuildConfig.DEBUG_FLAVOR) "sandbox"
@@ -161,8 +161,8 @@ class MainApplication : Hilt_MainApplication() {
     private fun shouldAdjustSdkLaunchTheDeeplink(uri: Uri?): Boolean {
         // Debug log of the received deeplink.
         Timber.d(Objects.toString(uri))
-        preferenceStorage.guestFlowActive = uri != null
-        preferenceStorage.guestSession = uri != null
+        preferenceStorage.isGuestFlowActive = uri != null
+        preferenceStorage.isGuestSession = uri != null
         return uri != null
     }
 
