@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,7 +30,7 @@ public abstract class FragmentReamingtimeBinding extends ViewDataBinding {
   public final LinearLayout layoutOr;
 
   @NonNull
-  public final RelativeLayout mainLayout;
+  public final ConstraintLayout mainLayout;
 
   @NonNull
   public final RelativeLayout rlGoToBinnaz;
@@ -52,7 +53,7 @@ public abstract class FragmentReamingtimeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWatchInfo;
 
-  protected FragmentReamingtimeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnPremiumTrigger, AppCompatButton btnWatchAd, ImageButton imgBtnBack, LinearLayout layoutOr, RelativeLayout mainLayout, RelativeLayout rlGoToBinnaz, TimerProgressView timerView, TextView tvBtnText, TextView tvExtraPackage, TextView tvTitle, TextView tvTrialInfo, TextView tvWatchInfo) {
+  protected FragmentReamingtimeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnPremiumTrigger, AppCompatButton btnWatchAd, ImageButton imgBtnBack, LinearLayout layoutOr, ConstraintLayout mainLayout, RelativeLayout rlGoToBinnaz, TimerProgressView timerView, TextView tvBtnText, TextView tvExtraPackage, TextView tvTitle, TextView tvTrialInfo, TextView tvWatchInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPremiumTrigger = btnPremiumTrigger;
     this.btnWatchAd = btnWatchAd;

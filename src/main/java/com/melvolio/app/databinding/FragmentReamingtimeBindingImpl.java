@@ -44,7 +44,7 @@ public class FragmentReamingtimeBindingImpl extends FragmentReamingtimeBinding {
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (android.widget.ImageButton) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.RelativeLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[5]
             , (com.melvolio.app.widget.TimerProgressView) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -1,15 +1,15 @@
 package com.melvolio.app.ui.input
 
-import b4.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
 internal class BirthTimePickedListener(
     private val fragment: FortuneInputFragment,
-) : (d_2, Calendar) -> Unit {
+) : (MaterialDialog, Calendar) -> Unit {
 
-    override fun invoke(dialog: d_2, datetime: Calendar) {
+    override fun invoke(dialog: MaterialDialog, datetime: Calendar) {
         val dateTime = SimpleDateFormat("HH:mm", Locale.ENGLISH).format(datetime.time)
         fragment.binding.editTextBirthdayTime.setText(dateTime)
         if (dateTime.isNotEmpty()) {

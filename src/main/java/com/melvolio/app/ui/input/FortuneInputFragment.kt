@@ -13,7 +13,11 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import b4.d_2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.datetime.datePicker
+import com.afollestad.materialdialogs.datetime.timePicker
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import androidx.activity.addCallback
 import com.bumptech.glide.Glide
 import com.melvolio.app.R
 import com.melvolio.app.databinding.FragmentFortuneInputBinding
@@ -43,17 +47,17 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Unit {
+class FortuneInputFragment : Hilt_FortuneInputFragment(), (MaterialDialog, Calendar) -> Unit {
 
-    private lateinit var binding: FragmentFortuneInputBinding
+    internal lateinit var binding: FragmentFortuneInputBinding
     private val mainViewModel: MainViewModel by activityViewModels()
     private val horoscopeViewModel: HoroscopeViewModel by viewModels()
     private val coreMainViewModel: CoreMainViewModel by activityViewModels()
-    private var materialDialog: d_2? = null
-    private val fortuneCategoryJob = ArrayList<CategoryModel>()
-    private val fortuneCategoryRelationship = ArrayList<CategoryModel>()
+    private var materialDialog: MaterialDialog? = null
+    internal val fortuneCategoryJob = ArrayList<CategoryModel>()
+    internal val fortuneCategoryRelationship = ArrayList<CategoryModel>()
     private val genderList = ArrayList<CategoryModel>()
-    private val fortuneCategoryHoroscope = ArrayList<Signs>()
+    internal val fortuneCategoryHoroscope = ArrayList<Signs>()
     /**
      * This is the 1-based progress segment index. It is raised on Continue and lowered on back.
      */
@@ -62,12 +66,12 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
      * -1 means nothing is chosen, and each step's Continue is gated on it.
      */
     private var genderId = -1
-    private var jobId = -1
-    private var relationshipId = -1
+    internal var jobId = -1
+    internal var relationshipId = -1
     /**
      * The sign is treated as unknown both while this is null and when it is -1.
      */
-    private var horoscopeId: Int? = null
+    internal var horoscopeId: Int? = null
     private var horoscopeName = ""
     private var imgNameSelect = ""
     /**
@@ -105,12 +109,12 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
         BindingListAdapter<Signs, ItemHoroscopeBinding>(
             R.layout.item_horoscope,
             onBindListener = { holder, item, _ ->
-                holder.binding.textViewHoroscopeName.text =
+                holder.binding.textView.text =
                     item.signName
-                holder.binding.icImgHoroscope.setImageResource(getSignImageDrawable(requireActivity(), item.imgName))
+                holder.binding.imgSign.setImageResource(getSignImageDrawable(requireActivity(), item.imgName))
                 if (item.isSelected) {
-                    holder.binding.icImgHoroscope.isSelected = true
-                    holder.binding.textViewHoroscopeName.isSelected = true
+                    holder.binding.imgSign.isSelected = true
+                    holder.binding.textView.isSelected = true
                 }
                 holder.itemView.setOnClickListener {
                     fortuneCategoryHoroscope.forEach {
@@ -132,27 +136,7 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
     private val jobAdapter: BindingListAdapter<CategoryModel, ItemJobBinding> by lazy {
         BindingListAdapter<CategoryModel, ItemJobBinding>(
             R.layout.item_job,
-            onBindListener = { holder, item, _ ->
-                holder.binding.jobName.text =
-                    item.name
-                Glide.with(requireActivity()).load(item.image).into(holder.binding.iconJob)
-                if (item.isSelected) {
-                    holder.binding.iconJob.setColorFilter(
-                        requireActivity().resources.getColor(R.color.colorPrimary),
-                        PorterDuff.Mode.SRC_IN
-                    )
-                    holder.binding.jobName.setTextColor(requireActivity().resources.getColor(R.color.colorPrimary))
-                    holder.binding.jobItemLayout.isSelected = true
-                }
-                holder.itemView.setOnClickListener {
-                    jobId = item.id
-                    fortuneCategoryJob.forEach {
-                        it.isSelected = it.id == jobId
-                    }
-                    jobAdapter.submitList(fortuneCategoryJob)
-                    binding.btnContinue.visibility = View.VISIBLE
-                }
-            }
+            onCreateViewHolder = JobHolderListener(this)
         )
     }
 
@@ -162,27 +146,7 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
     private val relationshipAdapter: BindingListAdapter<CategoryModel, ItemJobBinding> by lazy {
         BindingListAdapter<CategoryModel, ItemJobBinding>(
             R.layout.item_job,
-            onBindListener = { holder, item, _ ->
-                holder.binding.jobName.text =
-                    item.name
-                Glide.with(requireActivity()).load(item.image).into(holder.binding.iconJob)
-                if (item.isSelected) {
-                    holder.binding.iconJob.setColorFilter(
-                        requireActivity().resources.getColor(R.color.colorPrimary),
-                        PorterDuff.Mode.SRC_IN
-                    )
-                    holder.binding.jobName.setTextColor(requireActivity().resources.getColor(R.color.colorPrimary))
-                    holder.binding.jobItemLayout.isSelected = true
-                }
-                holder.itemView.setOnClickListener {
-                    relationshipId = item.id
-                    fortuneCategoryRelationship.forEach {
-                        it.isSelected = it.id == relationshipId
-                    }
-                    relationshipAdapter.submitList(fortuneCategoryRelationship)
-                    binding.btnContinue.visibility = View.VISIBLE
-                }
-            }
+            onCreateViewHolder = RelationshipHolderListener(this)
         )
     }
 
@@ -203,11 +167,11 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
             .value
             ?.name ?: mainViewModel.preferenceStorage.selectedProduct
 
-        isAstrologyFortune = fortuneSendType.isAstrologyFortune()
+        isAstrologyFortune = isAstrologyFortune(fortuneSendType)
         // This must run after isAstrologyFortune and isGuestFlowActive are assigned, because it
         // reads both.
         setOnboardingOrderType()
-        com.facebook.appevents.h.b(requireActivity().onBackPressedDispatcher, this) {
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
             // On the first step, back runs the same exit call used in goBackToPreviousStep(). On
             // later steps it moves one step back from selectedItem.
             if (selectedItem == OnboardingItem.NAME_SURNAME) {
@@ -246,7 +210,7 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
             chooseGender(10)
         }
 
-        if (nn.p_2.Z(mainViewModel.preferenceStorage.appLang, "ar", false)) {
+        if (mainViewModel.preferenceStorage.appLang.equals("ar", false)) {
             binding.textViewLgbt.visibility = View.GONE
         } else {
             binding.textViewLgbt.visibility = View.VISIBLE
@@ -277,8 +241,8 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
 
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
                 // Continue appears for names longer than two characters that also fail the
-                // nn.p_2.a0 check. Any other input hides it.
-                if (charSequence.length > 2 && !nn.p_2.a0(charSequence)) {
+                // blank check. Any other input hides it.
+                if (charSequence.length > 2 && !charSequence.isBlank()) {
                     binding.btnContinue.visibility = View.VISIBLE
                 } else {
                     binding.btnContinue.visibility = View.GONE
@@ -431,10 +395,10 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
             minDate.set(Calendar.YEAR, 1900)
             materialDialog = DatePickerMaterialDialog(requireContext(), 4).showDialog()
             materialDialog?.let { dialog ->
-                com.bumptech.glide.d_2.q(dialog, viewLifecycleOwner)
+                dialog.lifecycleOwner(viewLifecycleOwner)
                 // `this` is passed as the callback, and invoke() writes the picked date into the
                 // field.
-                re.a1.h(dialog, minDate, maxDate, this)
+                dialog.datePicker(minDate, maxDate, dateCallback = this)
                 dialog.show()
             }
             materialDialog?.setOnCancelListener { }
@@ -467,8 +431,8 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
         })
         binding.editTextBirthdayTime.setOnClickListener {
             val dialog = DatePickerMaterialDialog(requireContext(), 5).showDialog()
-            com.bumptech.glide.d_2.q(dialog, viewLifecycleOwner)
-            s5.z_2.y(dialog) { _: d_2, time: Calendar ->
+            dialog.lifecycleOwner(viewLifecycleOwner)
+            dialog.timePicker { _: MaterialDialog, time: Calendar ->
                 binding.editTextBirthdayTime.setText(SimpleDateFormat("HH:mm", Locale.ENGLISH).format(time.time))
             }
             dialog.show()
@@ -520,7 +484,7 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
         // cached profile data.
         val response = coreMainViewModel._getUserProfileResponse.value?.data
             ?: coreMainViewModel.userProfile.value
-            ?: coreMainViewModel.userProfileData
+            ?: coreMainViewModel.getUserProfileData()
 
         response?.let {
 
@@ -645,7 +609,7 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
         }
     }
 
-    override fun invoke(dialog: d_2, datetime: Calendar) {
+    override fun invoke(dialog: MaterialDialog, datetime: Calendar) {
         // The date is written as two-digit day, two-digit month and four-digit year separated by
         // slashes, in English digits. This is the same text later sent as the birthdate.
         val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
@@ -1052,11 +1016,11 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
         ) {
             coreMainViewModel.loadingDialogView.hide()
             it?.let { response ->
-                horoscopeId = response.data.signs?.sun?.id ?: -1
+                horoscopeId = response.data.signs?.Sun?.id ?: -1
                 // The name is lowercased with Locale.ROOT so it matches keys such as "virgo" on
                 // any device locale.
-                setCenterSign(response.data.signs?.sun?.name.toString().lowercase(Locale.ROOT))
-                imgNameSelect = response.data.signs?.sun?.name.toString()
+                setCenterSign(response.data.signs?.Sun?.name.toString().lowercase(Locale.ROOT))
+                imgNameSelect = response.data.signs?.Sun?.name.toString()
                     .lowercase(Locale.ROOT)
                 // Responses to other requests update the sign but do not change the step.
                 if (showHoroscopeInfo) {
@@ -1071,7 +1035,7 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (d_2, Calendar) -> Uni
             coreMainViewModel.loadingDialogView.hide()
             it?.let {
                 if (it.isNotEmpty()) {
-                    binding.mainLayoutFortuneInput.showSnackBarError(it)
+                    showSnackBarError(binding.mainLayoutFortuneInput, it)
                 }
             }
         }

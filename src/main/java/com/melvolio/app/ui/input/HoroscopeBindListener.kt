@@ -16,7 +16,7 @@ internal class HoroscopeBindListener(
             .load(
                 getSignImageDrawable(
                     fragment.requireActivity(),
-                    "colourful_${(horoscope.imgName.toLowerCase())!!}"
+                    "colourful_${(horoscope.imgName.lowercase())!!}"
                 )
             )
             .into(binding.imgSign)

@@ -21,7 +21,7 @@ class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T> {
         return function.hashCode()
     }
 
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 }

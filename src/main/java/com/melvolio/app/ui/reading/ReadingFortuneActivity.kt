@@ -368,7 +368,7 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
         binding.lottieReadingFortune?.playAnimation()
         binding.lottieReadingFortune?.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                binding.clFortuneContent.setVisibility(View.VISIBLE)
+                binding.lnReadingFortune.setVisibility(View.VISIBLE)
                 binding.lottieReadingFortune?.setVisibility(View.GONE)
             }
         })
@@ -583,7 +583,7 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
      * takes about 1.5 s. A null target gives 0, so completion runs at once. Completion runs on the
      * worker thread, not the main thread.
      */
-    private fun getProgress(progressBarId: Int?, prgsRead: ProgressBar?, completion: () -> Unit) {
+    fun getProgress(progressBarId: Int?, prgsRead: ProgressBar?, completion: () -> Unit) {
         var progressBarStatus = 0
         var dummy = 0
         val i: Long = 15
@@ -637,7 +637,7 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
             setFavorite()
         } else {
             // Set before the subscription page opens.
-            viewModel.preferenceStorage.openFromReading = true
+            viewModel.preferenceStorage.isOpenFromReading = true
             // allowStateLoss lets the subscription page open even after state has been saved; the
             // transaction may then be lost on restore.
             supportFragmentManager.commit(allowStateLoss = true) {
@@ -745,13 +745,7 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
             showSubsTriggerQ()
 
             fortuneData?.bars?.let { bars ->
-                getProgress(bars.life, binding.incPalmBars.progress1) {
-                    binding.incPalmBars.tvPower.text = bars.power.toString()
-                    binding.incPalmBars.tvRelation.text = bars.relation.toString()
-                    binding.incPalmBars.tvLuck.text = bars.luck.toString()
-                    binding.incPalmBars.tvCurious.text = bars.curious.toString()
-                    binding.incPalmBars.tvSocial.text = bars.social.toString()
-                }
+                getProgress(bars.life, binding.incPalmBars.progress1, HeadBarUpdate(this, bars))
             }
         }
     }
@@ -767,7 +761,7 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
         coreReadingViewModel.loadingDialogView.hide()
         // A null message is ignored; any real error shows a snackbar and closes the screen.
         if (it != null) {
-            binding.mainLayout.showSnackBarError(it)
+            showSnackBarError(binding.mainLayout, it)
             onBackPressed()
         }
     }
@@ -788,14 +782,14 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
         coreReadingViewModel.loadingDialogView.hide()
         if (it != null) {
             binding.fortuneController.visibility = View.GONE
-            binding.mainLayout.showSnackBarSuccess(it.message)
+            showSnackBarSuccess(binding.mainLayout, it.message)
         }
     }
 
     private val onCommentSuccess = Observer<String?> {
         coreReadingViewModel.loadingDialogView.hide()
         if (it != null) {
-            binding.mainLayout.showSnackBarSuccess(it)
+            showSnackBarSuccess(binding.mainLayout, it)
         }
     }
 
@@ -807,7 +801,7 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
 
     private val onFortuneError = Observer<String?> {
         if (it != null) {
-            binding.mainLayout.showSnackBarError(it)
+            showSnackBarError(binding.mainLayout, it)
             onBackPressed()
         }
     }
@@ -833,9 +827,7 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
             customView(R.layout.layout_delete_alert, scrollable = true, horizontalPadding = true)
             positiveButton(R.string.readingDeleteAction) {
                 coreReadingViewModel.loadingDialogView.show(this@ReadingFortuneActivity)
-                // The photo delete is sent only when a photo id is known. It runs independently of
-                // the fortune delete.
-                fortunePhotoId?.let { photoId -> viewModel.deleteFortunePhotoRequest(photoId) }
+                // The reading's photo is stored with the reading, so deleting the reading removes it.
                 coreReadingViewModel.postFortuneDelete(fortuneId)
             }
             negativeButton(R.string.cancel)
@@ -844,7 +836,7 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
 
     private val onRemoteError = Observer<String?> {
         if (it != null) {
-            binding.mainLayout.showSnackBarError(it)
+            showSnackBarError(binding.mainLayout, it)
         }
     }
 
@@ -940,12 +932,13 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
     }
 
     private fun palmBarsCallback(bars: PalmReadingBars) {
+        HeadBarRefresh(this, bars).invoke()
     }
 
     private fun onFortuneCreateError(message: String?) {
         // A null message does nothing: no snackbar, and the screen stays open.
         message?.let {
-            showSnackBarError(binding.mainLayout, errorMessage = it)
+            showSnackBarError(binding.mainLayout, it)
             onBackPressed()
         }
     }
@@ -980,9 +973,9 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
             replace(
                 R.id.frameId,
                 ChatBotStartFragment.createInstance(
-                    type = type,
+                    pageType = type,
                     previousPage = PreviousPage.READING_FORTUNE.pageName,
-                    productInfoModel = productInfo
+                    productInfo = productInfo
                 )
             )
         }
@@ -1091,8 +1084,8 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
                         this,
                         viewModel = viewModel,
                         coreMainViewModel = coreMainViewModel,
-                        activity = this,
-                        type = dialogType
+                        viewLifecycleOwner = this,
+                        goldSpendingDialogType = dialogType
                     ).openUseOrConvertDialog(object : GoldSpendingClickEvent {
                         override fun useGold(type: ProductType, checkBox: Boolean) {
                             // A ticked box stores the opt-out, so later calls with enough credits

@@ -8,6 +8,6 @@ import com.melvolio.app.MainApplication
  */
 object StartAdsAutoRefresh : (MaterialDialog) -> Unit {
     override fun invoke(p1: MaterialDialog) {
-        MainApplication.getInstance()?.getAdsManager()?.startAutoRefresh()
+        MainApplication.instance?.adsManager?.startAutoRefresh()
     }
 }

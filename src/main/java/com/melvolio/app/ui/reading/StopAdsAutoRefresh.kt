@@ -8,6 +8,6 @@ import com.melvolio.app.MainApplication
  */
 object StopAdsAutoRefresh : (MaterialDialog) -> Unit {
     override fun invoke(p1: MaterialDialog) {
-        MainApplication.getInstance()?.getAdsManager()?.stopAutoRefresh()
+        MainApplication.instance?.adsManager?.stopAutoRefresh()
     }
 }

@@ -37,7 +37,7 @@ import com.melvolio.app.widget.TimerListener
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
 import dagger.hilt.android.AndroidEntryPoint
-import tracking.TrackerHolder
+import timber.log.Timber
 import java.util.Calendar
 
 @AndroidEntryPoint
@@ -288,7 +288,7 @@ class ReamingTimeFragment : Fragment(), TimerListener, RemainderTimeListener {
         // by which time it is set.
         subscriptionInterfaces = object : SubscriptionInterfaces {
             override fun onSuccess(token: String, sku: String) {
-                TrackerHolder.track()
+                Timber.d("onSuccess")
             }
 
             override fun onSuccessReport(
@@ -310,8 +310,8 @@ class ReamingTimeFragment : Fragment(), TimerListener, RemainderTimeListener {
 
                     findNavController().navigate(
                         ReamingTimeFragmentDirections.remainingPageToPremiumSuccess(
-                            successReport = report,
-                            prevPage = PreviousPage.REMAINING_TIME.pageName
+                            param = report,
+                            previousPage = PreviousPage.REMAINING_TIME.pageName
                         )
                     )
 
@@ -320,13 +320,13 @@ class ReamingTimeFragment : Fragment(), TimerListener, RemainderTimeListener {
                     coreMainViewModel.loadingDialogView.show(requireActivity())
 
                     val selectedProduct =
-                        viewModel.preferenceStorage.selectedProduct.stringToDeeplink()
+                        stringToDeeplink(viewModel.preferenceStorage.selectedProduct)
                     coreMainViewModel.subsAddLimit(selectedProduct?.value)
                 }
             }
 
             override fun onFail() {
-                TrackerHolder.track()
+                Timber.d("onFail")
             }
 
             override fun restorePurchase() {
@@ -343,7 +343,7 @@ class ReamingTimeFragment : Fragment(), TimerListener, RemainderTimeListener {
                     it.data?.availability
                 coreMainViewModel.availabilityList.value?.data =
                     it.data?.availability
-                coreMainViewModel.preferenceStorage.extraPurchase = true
+                coreMainViewModel.preferenceStorage.isExtraPurchase = true
                 findNavController().popBackStack()
             }
         }
@@ -408,10 +408,10 @@ class ReamingTimeFragment : Fragment(), TimerListener, RemainderTimeListener {
         }
         val timerView = binding.timerView
         if (timerView != null) {
-            timerView.setListener1(this as TimerListener)
-            binding.timerView.setListener1(this)
+            timerView.setListener(this as TimerListener)
+            binding.timerView.setListener(this as RemainderTimeListener)
             coreMainViewModel.kalanSure.value?.let {
-                binding.timerView.startTimer(it)
+                binding.timerView.startTimer(it as Long)
             }
         }
     }
@@ -490,7 +490,7 @@ class ReamingTimeFragment : Fragment(), TimerListener, RemainderTimeListener {
         removeWatingView()
         // sid combines the user id and the current millis, so each reward request gets its own id.
         val sid = viewModel.preferenceStorage.userID + "_" + Calendar.getInstance().timeInMillis
-        reamingViewModel.getRewardedAds(sid = sid)
+        reamingViewModel.getRewardedAds(uniqueId = sid)
         // This timestamp starts the cooldown that preaperView checks.
         reamingViewModel.preferences.adFortuneSpeedTimer =
             Calendar.getInstance().timeInMillis

@@ -102,7 +102,7 @@ class FortuneSpeedUpFragment : Fragment(), RewardedAdListener {
             viewModel.getGetFortuneExpressResponse().observe(viewLifecycleOwner) { responseBody ->
                 viewModel.loadingDialogView.hide()
                 if (responseBody != null) {
-                    root!!.findViewById<ConstraintLayout>(R.id.mainLayout).showSnackBarSuccess(
+                    showSnackBarSuccess(root!!.findViewById<ConstraintLayout>(R.id.mainLayout), 
                         getString(R.string.success_speed_fortune_title)
                     )
                     mainViewModel.getUserDetail()
@@ -114,7 +114,7 @@ class FortuneSpeedUpFragment : Fragment(), RewardedAdListener {
             // An error is handled like a success: user details are reloaded, fortunes are flagged
             // for refresh and the screen closes.
             viewModel.errorMessage.observe(viewLifecycleOwner, {
-                root!!.findViewById<ConstraintLayout>(R.id.mainLayout).showSnackBarError(
+                showSnackBarError(root!!.findViewById<ConstraintLayout>(R.id.mainLayout), 
                     getString(R.string.system_error_title)
                 )
                 viewModel.loadingDialogView.hide()

@@ -96,9 +96,9 @@ class FortuneSuccessFragment : Fragment(), RewardedAdListener {
 
                 viewModel.loadingDialogView.hide()
                 it?.let {
-                    root!!.findViewById<ConstraintLayout>(R.id.mainLayout).showSnackBarSuccess(getString(R.string.success_speed_fortune_title))
+                    showSnackBarSuccess(root!!.findViewById<ConstraintLayout>(R.id.mainLayout), getString(R.string.success_speed_fortune_title))
                     mainViewModel.getUserDetail()
-                    viewModel.preferenceStorage.refreshFortune = true
+                    viewModel.preferenceStorage.isRefreshFortune = true
                     findNavController().navigateUp()
                 }
             })

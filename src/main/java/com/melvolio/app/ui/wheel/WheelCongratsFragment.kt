@@ -21,12 +21,11 @@ import com.melvolio.app.util.enums.Events
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PackageType
-import customview.customView
-import customview.getCustomView
-import dialogs.CustomDialog
-import dialogs.ModalBehavior
-import services.getSystemService
-import tracking.TrackerHolder
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
+import timber.log.Timber
 import com.melvolio.app.R
 
 class WheelCongratsFragment : Fragment() {
@@ -149,11 +148,11 @@ class WheelCongratsFragment : Fragment() {
             }
 
             override fun onFail() {
-                TrackerHolder.tracker.log(arrayOf())
+                Timber.d("onFail")
             }
 
             override fun onSuccess(purchaseToken: String, productId: String) {
-                TrackerHolder.tracker.log(arrayOf())
+                Timber.d("onSuccess")
             }
         }
 
@@ -220,7 +219,7 @@ class WheelCongratsFragment : Fragment() {
      */
     private fun openAlertDialog() {
 
-        val dialog = CustomDialog(requireContext(), ModalBehavior)
+        val dialog = MaterialDialog(requireContext(), ModalDialog)
         dialog.customView(R.layout.dialog_wheel_congrats_close, scrollable = true, noVerticalPadding = true)
         dialog.show()
         val customView = dialog.getCustomView()
@@ -286,7 +285,7 @@ class WheelCongratsFragment : Fragment() {
         // The code is copied from the TextView, so it always matches what the user sees. The clip
         // label is left empty.
         val data = ClipData.newPlainText("", binding.tvCode.text.toString())
-        val clipboard = getSystemService("clipboard") as ClipboardManager
+        val clipboard = requireContext().getSystemService("clipboard") as ClipboardManager
         clipboard.setPrimaryClip(data)
 
         showSnackBarSuccess(

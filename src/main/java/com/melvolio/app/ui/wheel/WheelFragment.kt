@@ -81,7 +81,7 @@ class WheelFragment : Hilt_WheelFragment() {
         // made while the screen is open are not seen until the view is recreated.
         val isPremium: Boolean = viewModel.preferenceStorage.userLevel == UserTypes.PREMIUM.value
         val credits: Double =
-            viewModel.preferenceStorage.totalCredits
+            viewModel.preferenceStorage.totalCredits.toDouble()
         val spinCount = 0
 
         //*** Get views ***
@@ -467,7 +467,7 @@ class WheelFragment : Hilt_WheelFragment() {
                         // When there is no package to buy, the dialog closes and a generic error
                         // is shown on the wheel screen.
                         materialDialog?.dismiss()
-                        binding.root.showSnackBarError(getString(R.string.defaultErrorMessage))
+                        showSnackBarError(binding.root, getString(R.string.defaultErrorMessage))
                     }
                 }
             }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
-import com.bytedance.sdk.openadsdk.utils.FontUtils
+
 import com.melvolio.app.R
 import com.melvolio.app.databinding.FragmentWheelProductFortunesBinding
 import com.melvolio.app.ui.custom.TripleRateView
@@ -78,7 +78,7 @@ class WheelProductFortunesFragment : Fragment() {
         // The typeface is set only on API 26 (O) and above. Older devices keep the view's default
         // font.
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)
-            binding.flowTextView.typeface = FontUtils.getTypeface(resources)
+            binding.flowTextView.typeface = resources.getFont(R.font.roboto_regular)
 
         tripleRating()
     }

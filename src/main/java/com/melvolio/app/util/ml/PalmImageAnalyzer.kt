@@ -4,14 +4,12 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Matrix
 
-import camera.YuvToRgbConverter
-
-import en.k_2
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
+import org.tensorflow.lite.examples.classification.util.YuvToRgbConverter
 
 import java.util.concurrent.TimeUnit
 
-import y.w
-import y.w0_2
 
 /**
  * Private to this file, so this throttle is separate from the cup analyzer's but shared by all
@@ -24,7 +22,7 @@ private lateinit var palmMlManager: PalmMLServiceManager
 /**
  * Analyzes camera frames at a fixed interval and passes the recognitions to the listener
  */
-class PalmImageAnalyzer(ctx: Context, private val listener: k_2) : w {
+class PalmImageAnalyzer(ctx: Context, private val listener: (List<Recognition>) -> Unit) : ImageAnalysis.Analyzer {
 
     private val yuvToRgbConverter = YuvToRgbConverter(ctx)
     private lateinit var bitmapBuffer: Bitmap
@@ -35,12 +33,12 @@ class PalmImageAnalyzer(ctx: Context, private val listener: k_2) : w {
         palmMlManager = PalmMLServiceManager(ctx)
     }
 
-    private fun w0_2.toBitmap(): Bitmap? {
-        val image = q0() ?: return null
+    private fun ImageProxy.toBitmap(): Bitmap? {
+        val image = image ?: return null
         // Buffer and rotation come from the first frame; later frames must match its size and
         // rotation.
         if (!::bitmapBuffer.isInitialized) {
-            rotationMatrix = Matrix().apply { postRotate(n0().c().toFloat()) }
+            rotationMatrix = Matrix().apply { postRotate(imageInfo.rotationDegrees.toFloat()) }
             bitmapBuffer = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         }
 
@@ -62,7 +60,7 @@ class PalmImageAnalyzer(ctx: Context, private val listener: k_2) : w {
         )
     }
 
-    override fun analyze(imageProxy: w0_2) {
+    override fun analyze(imageProxy: ImageProxy) {
         val currentTimestamp = System.currentTimeMillis()
         // At most one inference per 2 seconds; other frames are only closed.
         if (currentTimestamp - previousInferenceTimeMs >=

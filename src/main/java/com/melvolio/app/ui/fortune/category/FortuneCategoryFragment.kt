@@ -36,7 +36,7 @@ import androidx.navigation.navOptions
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.Objects
-import o3.e_2
+import timber.log.Timber
 
 @AndroidEntryPoint(Fragment::class)
 class FortuneCategoryFragment : Hilt_FortuneCategoryFragment() {
@@ -113,9 +113,8 @@ class FortuneCategoryFragment : Hilt_FortuneCategoryFragment() {
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         binding.recyclerView.adapter = categoryAdapter
 
-        // Debug log of the selected fortune type; the shrunk logger only keeps its format arguments.
-        Objects.toString(mainViewModel.fortuneSendType.value)
-        e_2.n(arrayOf<Any>())
+        // Debug log of the selected fortune type.
+        Timber.e(Objects.toString(mainViewModel.fortuneSendType.value))
 
         binding.btnSend.setOnClickListener {
             readingTopicId?.let { topicId ->
@@ -195,7 +194,7 @@ class FortuneCategoryFragment : Hilt_FortuneCategoryFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        fortuneCategoryViewModel.errorMessage.observe(viewLifecycleOwner) {
+        fortuneCreateViewModel.fortuneCreateErrorResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Error path: hides loading, re-enables sending and clears availability and
                 // wallet. Guests are returned to main.
@@ -216,7 +215,7 @@ class FortuneCategoryFragment : Hilt_FortuneCategoryFragment() {
                 sendFortuneId(it.data.fortuneId)
             }
         }
-        fortuneCreateViewModel.fortuneCreateErrorResponse.observe(viewLifecycleOwner) {
+        fortuneCategoryViewModel.errorMessage.observe(viewLifecycleOwner) {
             fortuneCategoryViewModel.loadingDialogView.hide()
             showSnackBarError(binding.mainLayout, it.errorMessage ?: "")
             binding.btnSend.isClickable = true
@@ -304,9 +303,8 @@ class FortuneCategoryFragment : Hilt_FortuneCategoryFragment() {
         fortuneCategoryViewModel.sendLog(message, "Android_ML_Error")
         fortuneCategoryViewModel.sendLogResponse.observe(viewLifecycleOwner) { body ->
             if (body != null) {
-                // Debug log of the response message; the shrunk logger only keeps its format arguments.
-                body.message
-                e_2.l(arrayOf<Any>())
+                // Debug log of the response message.
+                Timber.d(body.message)
             }
         }
     }
@@ -317,7 +315,7 @@ class FortuneCategoryFragment : Hilt_FortuneCategoryFragment() {
      */
     private fun setAvailabilityList(availabilityList: ArrayList<FortuneModel>?) {
         coreMainViewModel._getAvailabilityResponse.postValue(UserAvailabilityResponse(availabilityList))
-        coreMainViewModel.availabilityList.value?.setData(availabilityList)
+        coreMainViewModel.availabilityList.value?.data = availabilityList
     }
 
     private fun sendFortuneCoffee(readingTopic: Int?) {
@@ -383,8 +381,8 @@ class FortuneCategoryFragment : Hilt_FortuneCategoryFragment() {
         fortuneCreateViewModel.loadingDialogView.hide()
         fortuneCategoryViewModel.loadingDialogView.hide()
         fortuneCategoryViewModel.preferenceStorage.fortuneId = id
-        fortuneCategoryViewModel.preferenceStorage.refreshFortune = true
-        fortuneCategoryViewModel.preferenceStorage.watchAdFortune = false
+        fortuneCategoryViewModel.preferenceStorage.isRefreshFortune = true
+        fortuneCategoryViewModel.preferenceStorage.isWatchAdFortune = false
         fortuneCategoryViewModel.preferenceStorage.fortuneCount += 1
         fortuneCategoryViewModel.preferenceStorage.lastSelectedReadingTopic = -1
         guestManager.resetGuest()
@@ -510,9 +508,9 @@ class FortuneCategoryFragment : Hilt_FortuneCategoryFragment() {
                         readingTopicId = category.id
                         // A full refresh is used because clearing the flags can change any tile,
                         // not only the clicked one.
-                        binding.recyclerView.adapter?.notifyDataSetChanged()
+                        this@FortuneCategoryFragment.binding.recyclerView.adapter?.notifyDataSetChanged()
                         // The send button stays hidden until a topic has been picked.
-                        binding.btnSend.visibility = View.VISIBLE
+                        this@FortuneCategoryFragment.binding.btnSend.visibility = View.VISIBLE
                         if (isGuestFlowActive) {
                             // Kept only in the guest flow, so onResume can send with this topic
                             // after the user comes back from the focus page.

@@ -159,7 +159,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         requireActivity().onBackPressedDispatcher.a(viewLifecycleOwner, object :
             q_2(true) {
             override fun handleOnBackPressed() {
-                parentFragmentManager.N()
+                parentFragmentManager.popBackStack()
             }
 
         })
@@ -712,7 +712,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
             chatBotViewModel.postCloseChat(threadId)
             chatBotViewModel.chatCloseResponse.observe(viewLifecycleOwner) {
             }
-            parentFragmentManager.N()
+            parentFragmentManager.popBackStack()
         }
         tvStay.setOnClickListener { materialDialog.cancel() }
         // Below one unit left, the counter is hidden and the alert icon is shown instead.
@@ -952,7 +952,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
     }
 
     private fun setWalletResponse() {
-        coreViewModel.getUserWallet_2()
+        coreViewModel.getUserWallet()
         coreViewModel.userWalletResponse.observe(viewLifecycleOwner) {
             it?.data?.wallet?.let { _wallet ->
                 coreViewModel.creditManager.setWalletUser(_wallet)
@@ -983,7 +983,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
     }
 
     internal fun premiumSuccess() {
-        coreViewModel.getUserProfile_2()
+        coreViewModel.getUserProfile()
         setAvailabilityResponse()
     }
 

@@ -263,7 +263,7 @@ class ChatBotStartFragment : Hilt_ChatBotStartFragment() {
                 }
             } else {
                 // A null response is treated as a failed conversion.
-                binding.clChatBotMain.showSnackBarError(getString(R.string.landingPageErrorTitle))
+                showSnackBarError(binding.clChatBotMain, getString(R.string.landingPageErrorTitle))
             }
         }
 
@@ -321,7 +321,7 @@ class ChatBotStartFragment : Hilt_ChatBotStartFragment() {
                     subscriptionInterfaces,
                     requireActivity()
                 )
-            } else binding.clChatBotMain.showSnackBarError(getString(R.string.defaultErrorMessage))
+            } else showSnackBarError(binding.clChatBotMain, getString(R.string.defaultErrorMessage))
         } else {
             viewModel.firebaseAnalyticsHelper.logUiEventName(Events.ChatbotStartChatButton.eventName,"ChatBotStartFragment", Events.ChatbotStartChatButton.eventAdjustId)
             // Both the wallet balance and the remaining limit must cover the cost. With no wallet
@@ -617,7 +617,7 @@ class ChatBotStartFragment : Hilt_ChatBotStartFragment() {
     private fun getGoldAnimationFullScreen() {
         binding.lottieCoinDrop.visibility = View.VISIBLE
         binding.lottieCoinDrop.alpha = 1f
-        binding.lottieCoinDrop.g()
+        binding.lottieCoinDrop.playAnimation()
         // Handler() binds to the current thread's looper, which is the main thread here.
         Handler().postDelayed({
             binding.lottieCoinDrop.animate()?.alpha(0f)?.setDuration(600)
@@ -866,7 +866,7 @@ class ChatBotStartFragment : Hilt_ChatBotStartFragment() {
         chatBotViewModel.postPurchaseGold(requestBody)
         chatBotViewModel.purchaseGoldResponse.observe(viewLifecycleOwner) {
             if (it != null) {
-                binding.clChatBotMain.showSnackBarSuccess(getString(R.string.chatbotBuyGoldSuccess))
+                showSnackBarSuccess(binding.clChatBotMain, getString(R.string.chatbotBuyGoldSuccess))
                 it.data?.totalGolds?.let { totalCredits ->
                     setTotalGold(totalCredits)
                 }
@@ -874,7 +874,7 @@ class ChatBotStartFragment : Hilt_ChatBotStartFragment() {
         }
         chatBotViewModel.purchaseGoldErrorResponse.observe(viewLifecycleOwner) {
             if (it != null) {
-                binding.clChatBotMain.showSnackBarError(it)
+                showSnackBarError(binding.clChatBotMain, it)
             }
         }
     }

@@ -71,7 +71,7 @@ class ClairvoyanceFragment : Hilt_ClairvoyanceFragment() {
         // The flag is cleared before loading, so one profile update triggers only one reload.
         if (coreMainViewModel.preferenceStorage.isUpdateProfile) {
             coreMainViewModel.preferenceStorage.isUpdateProfile = false
-            coreMainViewModel.loadUserProfile()
+            coreMainViewModel.getUserProfile()
         }
 
         coreMainViewModel.userProfileResponse.observe(viewLifecycleOwner) { result ->
@@ -123,7 +123,7 @@ class ClairvoyanceFragment : Hilt_ClairvoyanceFragment() {
                 Log.d("MotionEvent", "Action was UP")
 
                 if (isProgressStart) {
-                    binding.progressBarDurugoru.progress = 0F
+                    binding.progressBarDurugoru.progress = 0
                     stopCountdown()
                     progress = 0
                 }
@@ -202,7 +202,7 @@ class ClairvoyanceFragment : Hilt_ClairvoyanceFragment() {
                         animationStart()
                     }
 
-                    binding.progressBarDurugoru.progress = progress.toFloat()
+                    binding.progressBarDurugoru.progress = progress
                 }
             }
 
@@ -221,6 +221,6 @@ class ClairvoyanceFragment : Hilt_ClairvoyanceFragment() {
         // Clearing this lets the next touch start a fresh run.
         isProgressStart = false
         countDownTimer?.cancel()
-        binding.progressBarDurugoru.progress = 0F
+        binding.progressBarDurugoru.progress = 0
     }
 }

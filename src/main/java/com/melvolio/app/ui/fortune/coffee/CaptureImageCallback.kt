@@ -33,7 +33,7 @@ class CaptureImageCallback(
             fragment.mlCheck(result, result2)
         } else true
 
-        fragment.setPhotoAdd(true)
+        fragment.isPhotoAdd = true
         // The photo goes into the selected slot, then the next slot is selected
         when {
             // Only the first selected slot is filled, and the when checks slot one, then two, then

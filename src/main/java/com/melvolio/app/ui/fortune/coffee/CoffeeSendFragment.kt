@@ -465,7 +465,7 @@ class CoffeeSendFragment : Hilt_CoffeeSendFragment(), GalleryAdapter.ItemClickLi
             Snackbar.make(binding.mainLayout, message, Snackbar.LENGTH_LONG).apply {
                 setTextColor(Color.RED)
                 setActionTextColor(Color.WHITE)
-                changeFont(this)
+                changeFont()
             }.show()
         }
     }

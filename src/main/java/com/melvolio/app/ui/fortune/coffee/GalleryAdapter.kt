@@ -40,7 +40,7 @@ class GalleryAdapter(
         // so the tapped row reflects the new value without a rebind.
         holder.itemView.setOnClickListener {
             listener.onCLickItem(position)
-            if (item.isSelected == true) {
+            if (item.selected == true) {
                 holder.imgSelect?.visibility = View.VISIBLE
                 holder.imageBorder?.visibility = View.VISIBLE
             } else {
@@ -64,7 +64,7 @@ class GalleryAdapter(
 
         // Both overlays are reset on every bind, because a recycled holder keeps the visibility
         // left by the item it last showed.
-        if (item.isSelected == true) {
+        if (item.selected == true) {
             holder.imgSelect?.visibility = View.VISIBLE
             holder.imageBorder?.visibility = View.VISIBLE
         } else {

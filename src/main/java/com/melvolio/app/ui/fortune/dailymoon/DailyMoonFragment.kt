@@ -116,7 +116,7 @@ class DailyMoonFragment : Hilt_DailyMoonFragment() {
                 // Indices below 4 are the earlier days. Premium users can read any day. For other
                 // users, a tap below 4 opens the subscription page, and a tap on 4 or later
                 // changes nothing.
-                adapter.setOnClickItem {
+                adapter.onClickItem = {
                     if (mainViewModel.preferenceStorage.isPremium) {
                         binding.tvDailyMoonFortuneText.text = data?.get(it)?.text
                         if (it < 4) mainViewModel.firebaseAnalyticsHelper.logUiEventName(Events.MoonCalendarPreviousDays.eventName, "DailyMoonFragment", Events.MoonCalendarPreviousDays.eventAdjustId)
@@ -334,7 +334,7 @@ class DailyMoonFragment : Hilt_DailyMoonFragment() {
     }
 
     fun socialShareNativeDialog(bitmap: Bitmap?) {
-        val bmpUri: Uri = convertFromBitmapToUri(bitmap, context)
+        val bmpUri: Uri? = convertFromBitmapToUri(bitmap, context)
         val intent = Intent(Intent.ACTION_SEND)
         intent.putExtra(Intent.EXTRA_STREAM, bmpUri)
         intent.setType("image/jpeg")

@@ -141,7 +141,7 @@ class DreamInterpretationInputFragment : Hilt_DreamInterpretationInputFragment()
         // postValue delivers asynchronously; the direct setData below updates an already loaded
         // list at once and does nothing when that list is null.
         coreMainViewModel._getAvailabilityResponse.postValue(UserAvailabilityResponse(availability))
-        coreMainViewModel.availabilityList.value?.setData(availability)
+        coreMainViewModel.availabilityList.value?.data = availability
         findNavController().popBackStack()
     }
 

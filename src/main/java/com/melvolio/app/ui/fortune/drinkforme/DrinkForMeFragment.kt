@@ -55,7 +55,7 @@ class DrinkForMeFragment : Hilt_DrinkForMeFragment() {
 
         binding = FragmentDrinkForMeBinding.inflate(inflater, container, false)
         guestManager = GuestManager(mainViewModel.preferenceStorage)
-        isGuestFlowActive = guestManager.isGuestFlowActive
+        isGuestFlowActive = guestManager.isGuestFlowActive()
 
 
         options = NavOptions.Builder()
@@ -73,7 +73,7 @@ class DrinkForMeFragment : Hilt_DrinkForMeFragment() {
         // Marks this product as the one being sent and clears any image files from an earlier
         // fortune.
         mainViewModel.fortuneSendType.value = ProductType.drinkforme
-        mainViewModel.setImageFile(ArrayList())
+        mainViewModel.imageFile = ArrayList()
 
         binding.btnContinue.setOnClickListener {
             // Signed-out users reach the login screen only when they are not in the guest flow.
@@ -259,7 +259,7 @@ class DrinkForMeFragment : Hilt_DrinkForMeFragment() {
         // The flag is cleared before the request, so one profile change triggers only one refresh.
         if (coreMainViewModel.preferenceStorage.isUpdateProfile) {
             coreMainViewModel.preferenceStorage.isUpdateProfile = false
-            coreMainViewModel.getUserProfile_2()
+            coreMainViewModel.getUserProfile()
         }
         coreMainViewModel.userProfileResponse.observe(viewLifecycleOwner) {
             it?.let {

@@ -97,7 +97,7 @@ class FortuneImageLoadingFragment : Hilt_FortuneImageLoadingFragment() {
                 }
             }
 
-            lottieLoading.g()
+            lottieLoading.playAnimation()
             titles?.let { setTextAnim(it) }
             imgClose.setOnClickListener {  onCloseClicked(it) }
             // Without a photo id, a dream photo is created first and its response supplies the id
@@ -190,7 +190,7 @@ class FortuneImageLoadingFragment : Hilt_FortuneImageLoadingFragment() {
     }
 
     private fun startTransactionImageShowing(imgUrl: String) {
-        parentFragmentManager.N()
+        parentFragmentManager.popBackStack()
         // The result can arrive from a delayed callback after the state is saved; allowStateLoss
         // avoids the IllegalStateException a plain commit throws then.
         parentFragmentManager.commit(allowStateLoss = true) {

@@ -56,7 +56,7 @@ class FortuneImagePurchaseFragment : Hilt_FortuneImagePurchaseFragment() {
                 requireActivity()
             )
         } else {
-            binding.clDreamImagePurchase.showSnackBarError(getString(R.string.defaultErrorMessage))
+            showSnackBarError(binding.clDreamImagePurchase, getString(R.string.defaultErrorMessage))
         }
     }
 
@@ -86,8 +86,8 @@ class FortuneImagePurchaseFragment : Hilt_FortuneImagePurchaseFragment() {
             add(
                 R.id.frameId,
                 FortuneImageLoadingFragment.createInstance(
-                    fortuneID = fortuneID,
-                    source = "dream_fortune"
+                    fortuneId = fortuneID,
+                    fortuneType = "dream_fortune"
                 )
             )
         }

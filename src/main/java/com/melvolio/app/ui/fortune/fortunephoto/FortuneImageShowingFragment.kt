@@ -100,7 +100,7 @@ class FortuneImageShowingFragment : Hilt_FortuneImageShowingFragment() {
                 shareText = getString(R.string.dream_pic_share_text)
             }
         }
-        binding.tvDate.text = fortuneDate.fortuneReadingDateLine()
+        binding.tvDate.text = fortuneReadingDateLine(fortuneDate)
 
         // Both callbacks hide the loading dialog shown above, so a failed load does not leave it
         // on screen.
@@ -181,9 +181,9 @@ class FortuneImageShowingFragment : Hilt_FortuneImageShowingFragment() {
         withContext(Dispatchers.IO) {
             val bitmap = generateSaveImage()
             if (saveImageToStorage(bitmap, requireContext())) {
-                binding.clMain.showSnackBarSuccess(getString(R.string.Dream_pic_download_success))
+                showSnackBarSuccess(binding.clMain, getString(R.string.Dream_pic_download_success))
             } else {
-                binding.clMain.showSnackBarError(getString(R.string.defaultErrorMessage))
+                showSnackBarError(binding.clMain, getString(R.string.defaultErrorMessage))
             }
         }
     }
@@ -224,7 +224,7 @@ class FortuneImageShowingFragment : Hilt_FortuneImageShowingFragment() {
                 // only hides the dialog and shows no message.
                 settingsViewModel.contactResponse.observe(viewLifecycleOwner) {
                     settingsViewModel.loadingDialogView.hide()
-                    binding.clMain.showSnackBarSuccess(getString(R.string.Dream_pic_report_success))
+                    showSnackBarSuccess(binding.clMain, getString(R.string.Dream_pic_report_success))
                 }
                 settingsViewModel.errorMessage.observe(viewLifecycleOwner) {
                     if (it != null) {

@@ -265,7 +265,7 @@ class GenieFragment : Hilt_GenieFragment() {
         coreReadingViewModel.fortunePointOrCommentResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.incLayoutRate.rateLayout.visibility = View.GONE
-                binding.mainLayout.showSnackBarSuccess(it.message)
+                showSnackBarSuccess(binding.mainLayout, it.message)
             }
         }
 

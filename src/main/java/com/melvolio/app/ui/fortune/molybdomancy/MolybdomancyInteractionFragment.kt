@@ -217,7 +217,7 @@ class MolybdomancyInteractionFragment : Fragment(), SensorEventListener {
 
         // Back
         binding.imgBack.setOnClickListener {
-            parentFragmentManager.N()
+            parentFragmentManager.popBackStack()
         }
 
         coreViewModel.firebaseAnalyticsHelper.logUiEventName(
@@ -253,8 +253,8 @@ class MolybdomancyInteractionFragment : Fragment(), SensorEventListener {
 
     private fun openReading() {
         requireActivity().startActivity(ReadingFortuneActivity.starterMolybdomancyReadingIntent(requireContext()))
-        parentFragmentManager.N()
-        parentFragmentManager.N()
+        parentFragmentManager.popBackStack()
+        parentFragmentManager.popBackStack()
     }
 
     private fun setupSensors() {
@@ -362,10 +362,10 @@ class MolybdomancyInteractionFragment : Fragment(), SensorEventListener {
             binding.lnShake.alpha = 0f
             binding.lnShake.visibility = View.VISIBLE
             binding.lnShake.animate().alpha(1f).setDuration(durationMs)
-            binding.lottiePhone.g()
+            binding.lottiePhone.playAnimation()
         } else {
             val uiAnimationEnd  = Runnable {
-                binding.lottiePhone.d()
+                binding.lottiePhone.cancelAnimation()
                 binding.lnShake.visibility = View.GONE
 
 
@@ -405,7 +405,7 @@ class MolybdomancyInteractionFragment : Fragment(), SensorEventListener {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            vibrator.vibrate(com.bytedance.sdk.openadsdk.utils.a_2.h())
+            vibrator.vibrate(android.os.VibrationEffect.createOneShot(500, android.os.VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             // Uses a 500 ms vibration on versions before O.
             vibrator.vibrate(500)

@@ -104,8 +104,8 @@ class MolybdomancyStartFragment : Fragment() {
         binding.apply {
             lottieCircle.visibility = View.VISIBLE
             lottieEyes.visibility = View.VISIBLE
-            lottieCircle.g()
-            lottieEyes.g()
+            lottieCircle.playAnimation()
+            lottieEyes.playAnimation()
             tvBox.animate().alpha(0f).setDuration(300).start()
         }
 
@@ -127,8 +127,8 @@ class MolybdomancyStartFragment : Fragment() {
         pressTimer?.cancel()
 
         binding.apply {
-            lottieCircle.d()
-            lottieEyes.d()
+            lottieCircle.cancelAnimation()
+            lottieEyes.cancelAnimation()
             lottieCircle.visibility = View.INVISIBLE
             lottieEyes.visibility = View.GONE
             tvBox.animate().alpha(1f).setDuration(300).start()

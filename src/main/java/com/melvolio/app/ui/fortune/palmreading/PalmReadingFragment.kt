@@ -181,12 +181,12 @@ class PalmReadingFragment : Fragment() {
     private fun onGetReadingClick(view: View) {
         val intent = ReadingFortuneActivity.starterPalmReadingIntent(requireContext(), progressList)
         requireActivity().startActivity(intent)
-        parentFragmentManager.N()
-        parentFragmentManager.N()
+        parentFragmentManager.popBackStack()
+        parentFragmentManager.popBackStack()
     }
 
     private fun onBackClick(v: View) {
-        parentFragmentManager.N()
+        parentFragmentManager.popBackStack()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

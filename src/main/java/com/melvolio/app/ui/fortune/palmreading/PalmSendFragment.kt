@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.camera.core.Preview
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -39,7 +40,7 @@ class PalmSendFragment : Hilt_PalmSendFragment(), PalmReadingManager.PalmReading
      * Requires the binding from onCreateView, so the camera preview can only be bound once the
      * view exists.
      */
-    override fun getPreviewSurfaceProvider() = binding.viewCamera.surfaceProvider
+    override fun getPreviewSurfaceProvider(): Preview.SurfaceProvider = binding.viewCamera.surfaceProvider
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -63,17 +64,17 @@ class PalmSendFragment : Hilt_PalmSendFragment(), PalmReadingManager.PalmReading
 
         palmReadingManager = PalmReadingManager(requireContext(), this, this)
 
-        palmReadingManager.setOnImageCaptured {
+        palmReadingManager.onImageCaptured = {
             palmDetected()
             openPalmReading(it)
         }
 
-        palmReadingManager.setOnImageCaptureError {
+        palmReadingManager.onImageCaptureError = {
         }
 
         // Writes one line per detection as "label confidence" into the debug text view; an empty
         // list clears it.
-        palmReadingManager.setOnPalmDetected2 {
+        palmReadingManager.onPalmDetected2 = {
             var text = ""
             it.forEach { detection ->
                 text += detection.label + " " + detection.confidence + " " + "\n"

@@ -213,15 +213,15 @@ class QuestionAnswersActivity : Hilt_QuestionAnswersActivity() {
             for (i in questionAnswerArrayList.indices) {
                 if (i == 0) {
                     binding.incLayoutAnswer.tvFirstAnswer.text =
-                        questionAnswerArrayList[0].question?.text
+                        questionAnswerArrayList[0].Question?.text
                     binding.incLayoutAnswer.tvQuestionFirst.text =
-                        questionAnswerArrayList[0].answer?.text
+                        questionAnswerArrayList[0].Answer?.text
                     binding.incLayoutAnswer.linFirstQuestion.visibility = VISIBLE
                 } else {
                     //Sorular ve cevabın eklenmesi
-                    addViewQuestionsQA(questionAnswerArrayList[i].question)
+                    addViewQuestionsQA(questionAnswerArrayList[i].Question)
                     addViewAnswersQA(
-                        questionAnswerArrayList[i].answer, 1500, false
+                        questionAnswerArrayList[i].Answer, 1500, false
                     )
                 }
             }
@@ -497,7 +497,7 @@ class QuestionAnswersActivity : Hilt_QuestionAnswersActivity() {
             binding.incLayoutAnswer.linFirstQuestion.visibility = VISIBLE
             binding.linMain.removeView(layout)
 
-            coreMainViewModel.getUserWallet_2()
+            coreMainViewModel.getUserWallet()
         }
     }
 
@@ -531,6 +531,7 @@ class QuestionAnswersActivity : Hilt_QuestionAnswersActivity() {
     private fun addAdWaitingView() {
         adWaitingView = AdWaitingView(
             context = this@QuestionAnswersActivity,
+            attrs = null,
             adWaitingViewClick = object : AdWaitingViewClick {
                 // Running out the waiting timer counts as watched. The custom ad is shown if one
                 // is loaded; otherwise the first question is requested directly.
@@ -551,7 +552,7 @@ class QuestionAnswersActivity : Hilt_QuestionAnswersActivity() {
                     )
                 }
             },
-            waitingSeconds = viewModel.preferenceStorage.adloadingTimeoutSeconds
+            timer = viewModel.preferenceStorage.adloadingTimeoutSeconds
         )
         adWaitingView?.also { binding.mainLayout.addView(it, layoutParams) }
     }
@@ -561,6 +562,7 @@ class QuestionAnswersActivity : Hilt_QuestionAnswersActivity() {
         binding.mainLayout.removeView(adWaitingView)
         melvolioAdView = MelvolioAdView(
             context = this,
+            attrs = null,
             melvolioAdViewClick = object : MelvolioAdViewClick {
                 override fun buttonClick() {
                     closeCustomAd()
@@ -686,7 +688,7 @@ class QuestionAnswersActivity : Hilt_QuestionAnswersActivity() {
         btnPremium.setOnClickListener {
             if (selectedPackage != null) {
                 premiumViewModel.inAppManager.purchaseProductSub(
-                    packageProduct = selectedPackage,
+                    currentChoosePackage = selectedPackage,
                     subscriptionInterfaces = subscriptionInterfaces,
                     activity = this
                 )
@@ -713,10 +715,10 @@ class QuestionAnswersActivity : Hilt_QuestionAnswersActivity() {
     fun getRandomTextId(): String {
         // Needs at least two history entries, because index 1 is read without a check. The
         // answer's textId is preferred over the question's, and a missing textId gives "".
-        return if (questionAnswerArrayList[1].answer != null) {
-            questionAnswerArrayList[1].answer?.textId ?: ""
+        return if (questionAnswerArrayList[1].Answer != null) {
+            questionAnswerArrayList[1].Answer?.textId ?: ""
         } else {
-            questionAnswerArrayList[1].question?.textId ?: ""
+            questionAnswerArrayList[1].Question?.textId ?: ""
         }
     }
 
@@ -741,7 +743,7 @@ class QuestionAnswersActivity : Hilt_QuestionAnswersActivity() {
     private fun animationPremiumSuccess(lottieView: LottieAnimationView) {
         lottieView.setAnimation(R.raw.premium_diamond)
         Handler(Looper.getMainLooper()).postDelayed({
-            lottieView.g()
+            lottieView.playAnimation()
         }, 500)
     }
 

@@ -31,7 +31,7 @@ import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.enums.Language
 import com.melvolio.app.util.enums.ProductType
 
-import tracking.BottomSheetTracker
+import timber.log.Timber
 
 class FateCardFragment : Fragment() {
 
@@ -159,7 +159,7 @@ class FateCardFragment : Fragment() {
                         tarotChooseList[holder!!.adapterPosition] = true
                         tarotCardAdapter.notifyDataSetChanged()
                     } catch (e: Exception) {
-                        BottomSheetTracker.log()
+                        Timber.e(e)
                     }
 
                     binding.imgFateShadow.clearAnimation()
@@ -173,7 +173,7 @@ class FateCardFragment : Fragment() {
                 }
 
                 private fun invokeAddCardAction(fragment: FateCardFragment) {
-                    fragment.tarotCardAdapter.setChooseCard(fragment.chooseTarotCard)
+                    fragment.tarotCardAdapter.chooseCard = fragment.chooseTarotCard
                     fragment.binding.layoutBottom.visibility = View.INVISIBLE
                     // A card unlockable by ad, or a premium user, goes straight to the reading;
                     // everyone else gets the paywall.

@@ -206,7 +206,7 @@ class FateCardReadingFragment : Fragment() {
                 loadCustomAd()
                 showInterstitial()
             }
-            readingFortuneViewModel.sendFateFortune(fortuneId)
+            readingFortuneViewModel.sendFateFortune(fortuneId ?: "")
             readingFortuneViewModel.getFateCardCreateResponse.observe(viewLifecycleOwner, ::onFateCardResponse)
             readingFortuneViewModel.errorMessage.observe(viewLifecycleOwner, ::onFortuneTextLoaded)
         }
@@ -268,8 +268,9 @@ class FateCardReadingFragment : Fragment() {
 
         adWaitingView = AdWaitingView(
             requireContext(),
+            attrs = null,
             adWaitingViewClick = adWaitingViewId,
-            waitingTime = viewModel.preferenceStorage.adloadingTimeoutSeconds
+            timer = viewModel.preferenceStorage.adloadingTimeoutSeconds
         )
         binding.clMain.addView(adWaitingView, layoutParams)
     }
@@ -288,13 +289,13 @@ class FateCardReadingFragment : Fragment() {
     }
 
     private fun addCustomAdView(){
-        melvolioAdView = MelvolioAdView(requireContext(),
-            melvolioAdViewCLick = object : MelvolioAdViewClick {
+        melvolioAdView = MelvolioAdView(requireContext(), null,
+            melvolioAdViewClick = object : MelvolioAdViewClick {
                 override fun buttonClick() {
                     removeWatingView()
                     startReadingAnimation()
                 }
-            }, customAd = customAd)
+            }, customReklamData = customAd)
 
         binding.clMain.addView(melvolioAdView,layoutParams)
         melvolioAdView?.sendEvent(viewModel.firebaseAnalyticsHelper,AdType.INTERSTITIAL.value)

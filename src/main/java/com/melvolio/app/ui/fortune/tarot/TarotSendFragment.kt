@@ -64,15 +64,15 @@ class TarotSendFragment : Fragment() {
     fun setShimmer(chooseTarotCard: Int) {
         when (chooseTarotCard) {
             0 -> {
-                binding.shimmer1.a()
+                binding.shimmer1.stopShimmer()
                 binding.shimmer2.startShimmer()
             }
             1 -> {
-                binding.shimmer2.a()
+                binding.shimmer2.stopShimmer()
                 binding.shimmer3.startShimmer()
             }
             2 -> {
-                binding.shimmer3.a()
+                binding.shimmer3.stopShimmer()
             }
         }
     }
@@ -102,10 +102,10 @@ class TarotSendFragment : Fragment() {
         //Firebase Analytic Event Class ------------------------------------------------------------------------------
 
         guestManager = GuestManager(mainViewModel.preferenceStorage)
-        isGuestFlowActive = guestManager.isGuestFlowActive
+        isGuestFlowActive = guestManager.isGuestFlowActive()
         if (isGuestFlowActive) {
             binding.imgOnboardingMelvolio.visibility = View.VISIBLE
-            guestManager.productType = ProductType.tarot
+            guestManager.setProductType(ProductType.tarot)
         }
 
         tarotChooseList = ArrayList()
@@ -159,7 +159,7 @@ class TarotSendFragment : Fragment() {
                     handler.postDelayed(
                         {
                             chooseTarotCard++
-                            tarotCardAdapter.setChooseCard(chooseTarotCard)
+                            tarotCardAdapter.chooseCard = chooseTarotCard
 
                             // The third pick is the last one; from here the continue button
                             // replaces the bottom layout.
@@ -188,7 +188,7 @@ class TarotSendFragment : Fragment() {
         binding.rvTarotCard.setHasFixedSize(true)
 
         binding.imgBtnBack.setOnClickListener {
-            findNavController().o()
+            findNavController().popBackStack()
         }
 
         mainViewModel.fortuneSendType.postValue(ProductType.tarot)
@@ -252,9 +252,9 @@ class TarotSendFragment : Fragment() {
 
         // This restores the filled slots and the continue button when the view is shown again.
         if (chooseTarotCard >= 2) {
-            binding.shimmer1.a()
-            binding.shimmer2.a()
-            binding.shimmer3.a()
+            binding.shimmer1.stopShimmer()
+            binding.shimmer2.stopShimmer()
+            binding.shimmer3.stopShimmer()
             binding.imgTarotLayout1.setBackgroundResource(R.drawable.ic_tarot_cards)
             binding.imgTarotLayout2.setBackgroundResource(R.drawable.ic_tarot_cards)
             binding.imgTarotLayout3.setBackgroundResource(R.drawable.ic_tarot_cards)

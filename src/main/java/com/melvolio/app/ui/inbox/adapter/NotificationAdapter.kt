@@ -11,7 +11,7 @@ import com.melvolio.app.R
 import com.melvolio.app.data.PreferenceStorage
 import com.melvolio.app.model.coreApi.NotificationDataModel
 import com.melvolio.app.util.LocalNotificationReplace
-import html.HtmlUtils
+import android.text.Html
 
 class NotificationAdapter(var context: Context, var list: ArrayList<NotificationDataModel>) : RecyclerView.Adapter<NotificationAdapter.ViewHolder>() {
     /**
@@ -45,7 +45,7 @@ class NotificationAdapter(var context: Context, var list: ArrayList<Notification
         // HTML is parsed only on API 24+. Older devices show the body text unparsed, markup
         // included.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            holder.tvTitle.text = HtmlUtils.fromHtml(body)
+            holder.tvTitle.text = Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY)
         } else {
             holder.tvTitle.text = body
         }

@@ -72,7 +72,7 @@ class FavoriteFragment : Fragment() {
         }
         fortuneReadingViewModel.fortuneDeleteOrFavoriteResponse.observe(viewLifecycleOwner) {
             fortuneReadingViewModel.loadingDialogView.hide()
-            mainViewModel.preferenceStorage.refreshFortune = true
+            mainViewModel.preferenceStorage.isRefreshFortune = true
             // -1 means no row is pending. The position is set on long press and reset after each
             // response, so a repeated response removes nothing further.
             if (choosePosition != -1) {
@@ -242,7 +242,7 @@ class FavoriteFragment : Fragment() {
         btnFavorite.setOnClickListener {
             fortuneReadingViewModel.postFortuneUpdateFavorite(fortuneId)
             fortuneReadingViewModel.fortuneUpdateFavoriteResponse.observe(this) {
-                mainViewModel.preferenceStorage.refreshFortune = true
+                mainViewModel.preferenceStorage.isRefreshFortune = true
                 materialDialog?.hide()
                 if (choosePosition != -1) {
                     favoriteAdapter?.removeAt(choosePosition)

@@ -36,31 +36,31 @@ class DailyMoonAdapter(
         fun getShortNameDate(date: String?): String? {
             when (date?.uppercase()) {
                 "TUESDAY" -> {
-                    return WeekDays.TUESDAY.shortName.getStringResource(context)
+                    return getStringResource(WeekDays.TUESDAY.shortName, context)
                 }
 
                 "WEDNESDAY" -> {
-                    return WeekDays.WEDNESDAY.shortName.getStringResource(context)
+                    return getStringResource(WeekDays.WEDNESDAY.shortName, context)
                 }
 
                 "THURSDAY" -> {
-                    return WeekDays.THURSDAY.shortName.getStringResource(context)
+                    return getStringResource(WeekDays.THURSDAY.shortName, context)
                 }
 
                 "FRIDAY" -> {
-                    return WeekDays.FRIDAY.shortName.getStringResource(context)
+                    return getStringResource(WeekDays.FRIDAY.shortName, context)
                 }
 
                 "SATURDAY" -> {
-                    return WeekDays.SATURDAY.shortName.getStringResource(context)
+                    return getStringResource(WeekDays.SATURDAY.shortName, context)
                 }
 
                 "SUNDAY" -> {
-                    return WeekDays.SUNDAY.shortName.getStringResource(context)
+                    return getStringResource(WeekDays.SUNDAY.shortName, context)
                 }
 
                 "MONDAY" -> {
-                    return WeekDays.MONDAY.shortName.getStringResource(context)
+                    return getStringResource(WeekDays.MONDAY.shortName, context)
                 }
             }
             return null
@@ -95,8 +95,8 @@ class DailyMoonAdapter(
         // A null entry gets no text, image, visibility or click handling here, so a recycled
         // holder keeps what it showed before.
         dailyMoonWeeklyList[position]?.let {
-            val shortNameWeek = it.itemModel?.date?.shortDateOfTheWeek()
-            val fullNameWeek = it.itemModel?.date?.dateOfTheWeek()
+            val shortNameWeek = shortDateOfTheWeek(it.itemModel?.date)
+            val fullNameWeek = dateOfTheWeek(it.itemModel?.date)
             holder.binding.apply {
 
                 // Selected cards show the full day name and a dd MMMM date. Unselected cards show
@@ -107,7 +107,7 @@ class DailyMoonAdapter(
                     lnItemUnSelected.visibility = View.GONE
 
                     tvSelectedDayName.text = fullNameWeek
-                    tvSelectedDate.text = it.itemModel?.date.convertIsoDateToDdMMMM()
+                    tvSelectedDate.text = convertIsoDateToDdMMMM(it.itemModel?.date)
                     context?.let { ctx ->
                         Glide.with(ctx).load(it.itemModel?.moonData?.image)
                             .into(imgSelectedMoon)
@@ -119,7 +119,7 @@ class DailyMoonAdapter(
 
 
                     tvUnselectedDayShortName.text = shortNameWeek
-                    tvUnselectedDate.text = it.itemModel?.date.getDayOfMonth().toString()
+                    tvUnselectedDate.text = getDayOfMonth(it.itemModel?.date).toString()
 
                     context?.let { ctx ->
                         Glide.with(ctx).load(it.itemModel?.moonData?.image)
