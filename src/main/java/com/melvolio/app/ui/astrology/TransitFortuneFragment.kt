@@ -669,7 +669,7 @@ class TransitFortuneFragment : Hilt_TransitFortuneFragment() {
 
     private fun setAdContainer() {
         // The second argument is true only for users who are not signed in.
-        MainApplication.getInstance()?.adsManager?.setAdContainer(
+        MainApplication.instance?.adsManager?.setAdContainer(
             binding.adContainer,
             !mainViewModel.preferenceStorage.isUserSignedIn
         )

@@ -124,7 +124,7 @@ class DailyMotivationFragment : Hilt_DailyMotivationFragment() {
         }
 
         // SHOWING stops the waiting timer; DISMISS removes the waiting view.
-        MainApplication.getInstance()?.adsManager?.setOnAdStatus { adStatus ->
+        MainApplication.instance?.adsManager?.setOnAdStatus { adStatus ->
             when (adStatus) {
                 AdStatusType.SHOWING -> {
                     adWaitingView?.timerDisable()

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.melvolio.app.R
 import com.melvolio.app.ui.horoscope.adapter.BirthChartInfoAdapter
+import com.melvolio.app.ui.horoscope.adapter.NatalChartInfoDataModel
 
 class BirthChartInfoFragment : Fragment() {
 
@@ -39,13 +40,9 @@ class BirthChartInfoFragment : Fragment() {
             val planetsSubTitle=resources.getStringArray(R.array.planetsSubTitle).toList()
             val planetsInfo=resources.getStringArray(R.array.planetsInfo).toList()
             val planetsImage=resources.getStringArray(R.array.planetsImage).toList()
-            // Image is passed before info, unlike the order the arrays are read above.
             root!!.findViewById<RecyclerView>(R.id.recyclerView).adapter= BirthChartInfoAdapter(
                 requireContext(),
-                planetsTitle,
-                planetsSubTitle,
-                planetsImage,
-                planetsInfo
+                ArrayList(planetsTitle.indices.map { NatalChartInfoDataModel(planetsTitle[it], planetsSubTitle[it], planetsInfo[it], planetsImage[it]) })
             )
         }
 
