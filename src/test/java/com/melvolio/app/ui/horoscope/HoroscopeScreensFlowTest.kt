@@ -1,0 +1,139 @@
+package com.melvolio.app.ui.horoscope
+
+import android.app.Application
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDirections
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import com.melvolio.app.R
+import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.data.RestApiRule.Companion.await
+import com.melvolio.app.data.repository.CoreAvailabilityRepository
+import com.melvolio.app.data.repository.CoreFortuneCreateRepository
+import com.melvolio.app.data.repository.CoreUserRepository
+import com.melvolio.app.data.repository.SystemAppDefaultRepository
+import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
+import com.melvolio.app.domain.fortune.SystemAppDefaultUseCase
+import com.melvolio.app.model.coreApi.UpdateUserParameters
+import com.melvolio.app.ui.astrology.DailyAstrologyFragmentDirections
+import com.melvolio.app.ui.fortune.FortuneCreateViewModel
+import com.melvolio.app.ui.horoscope.biorhytm.BiorhytmFragmentArgs
+import com.melvolio.app.ui.horoscope.biorhytm.BiorhytmFragmentDirections
+import com.melvolio.app.ui.horoscope.biorhytm.BiorhytmShareFragmentArgs
+import com.melvolio.app.ui.horoscope.harmony.HarmonyLoadingFragmentArgs
+import com.melvolio.app.ui.horoscope.harmony.HarmonyLoadingFragmentDirections
+import com.melvolio.app.ui.horoscope.harmony.HarmonyReadingFragmentArgs
+import com.melvolio.app.ui.horoscope.harmony.HoroscopeHarmonyFragmentDirections
+import com.melvolio.app.ui.motivational.DailyMotivationFragmentArgs
+import com.melvolio.app.ui.motivational.DailyMotivationFragmentDirections
+import com.melvolio.app.ui.motivational.DailyMotivationReadingFragmentArgs
+import com.melvolio.app.ui.motivational.MotivationSelectCategoryFragmentDirections
+import com.melvolio.app.util.enums.ProductType
+import com.melvolio.app.widget.LoadingDialogView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The horoscope part's screens as they hand each other on: the app's navigation graph with the
+ * screens' Directions and Args, and the reading each screen then asks the replacement server for.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HoroscopeScreensFlowTest {
+
+    @get:Rule
+    val api = RestApiRule()
+
+    /** Stands for the fragment navigator: it records the destination, as a back stack entry. */
+    @Navigator.Name("fragment")
+    private class ScreenNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
+    private val nav = NavHostController(RuntimeEnvironment.getApplication()).apply {
+        navigatorProvider.addNavigator(ScreenNavigator())
+        setGraph(R.navigation.mobile_navigation)
+    }
+
+    private fun go(directions: NavDirections) = nav.navigate(directions).let { nav.currentBackStackEntry!!.arguments!! }
+
+    private fun readings() = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+
+    private fun appDefaults() = runBlocking { SystemAppDefaultUseCase(SystemAppDefaultRepository(api.coreService)).systemAppDefault(null) }.data!!.data!!
+
+    private fun saveBirthDate(date: String) = runBlocking {
+        CoreUserRepository(api.coreService, api.networkUtils).updateUserProfile(
+            UpdateUserParameters("Ada", null, null, date, null, null, null, null, null, 1, null)
+        )
+    }
+
+    @Test
+    fun aHarmonyPickGoesThroughLoadingToTheReadingOfThePickedSign() {
+        api.signIn("harmony-flow@example.com")
+        saveBirthDate("15/04/1990")
+        val leo = appDefaults().horoscopeSigns.single { it.signName == "Leo" }
+
+        nav.navigate(DailyAstrologyFragmentDirections.actionNavigationMainToHoroscopeHarmonyFragment())
+        val loading = HarmonyLoadingFragmentArgs.fromBundle(
+            go(HoroscopeHarmonyFragmentDirections.actionHoroscopeHarmonyFragmentToHarmonyLoadingFragment("Deniz", leo, 7))
+        )
+        val reading = HarmonyReadingFragmentArgs.fromBundle(
+            go(HarmonyLoadingFragmentDirections.actionHarmonyLoadingFragmentToHarmonyReadingFragment(loading.friendName, loading.signs, null, loading.yourSignName))
+        )
+        // As the reading screen asks for it.
+        val viewModel = readings()
+        viewModel.postFortuneCreateCompatibility(reading.friendName, reading.signs!!.id)
+        val fortune = viewModel.dailyFortuneCreateResponse.await().data!!.fortune!!
+
+        assertEquals(R.id.harmonyReadingFragment, nav.currentDestination!!.id)
+        assertEquals(7, reading.yourSignName)
+        assertTrue(fortune.text, fortune.text!!.startsWith("Aries and Deniz (Leo)"))
+    }
+
+    @Test
+    fun aMotivationCategoryOpensTheDailyTextOfThatCategory() {
+        api.signIn("motivation-flow@example.com")
+        val calm = appDefaults().motivationalCategories.single { it.textId == 301 }
+
+        nav.navigate(MotivationSelectCategoryFragmentDirections.mainToMotivationSelectCategoryFragment(null))
+        val daily = DailyMotivationFragmentArgs.fromBundle(go(MotivationSelectCategoryFragmentDirections.dailyMotivation(calm, null)))
+        val page = DailyMotivationReadingFragmentArgs.fromBundle(
+            go(DailyMotivationFragmentDirections.actionDailyMotivationFragmentToDailyMotivationReadingFragment(null, daily.categoryModel, 0))
+        )
+        // Today's page: the reading screen creates the text from the category it was given.
+        val viewModel = readings()
+        val category = page.categoryModel!!
+        viewModel.postDailyFortuneCreateMotivational(category.feelingId, category.textId, category.imageId)
+        val fortune = viewModel.dailyFortuneCreateResponse.await().data!!.fortune!!
+
+        assertEquals(R.id.dailyMotivationReadingFragment, nav.currentDestination!!.id)
+        assertEquals(301, fortune.categoryTextId)
+    }
+
+    @Test
+    fun aBiorhythmRowFromTheStoredBirthDateIsWhatTheShareScreenGets() {
+        api.signIn("biorhythm-flow@example.com")
+        saveBirthDate("02/01/1990")
+        val availability = runBlocking { CoreAvailabilityRepository(api.coreService).getAvailability() }.data!!
+
+        val screen = BiorhytmFragmentArgs.fromBundle(
+            go(DailyAstrologyFragmentDirections.biorhtymScreen(availability.single { it.deeplink == "biorhythm" }.info))
+        )
+        val viewModel = readings()
+        viewModel.postDailyFortuneCreate(ProductType.biorhythm)
+        val rows = viewModel.dailyFortuneCreateResponse.await().data!!.fortune!!.biorhythmData!!
+        val share = BiorhytmShareFragmentArgs.fromBundle(go(BiorhytmFragmentDirections.shareAction(1, rows[1])))
+
+        assertEquals(R.id.biorhytmShareFragment, nav.currentDestination!!.id)
+        assertEquals(1, share.position)
+        assertEquals(rows[1], share.biorhythmData)
+        assertEquals(false, screen.productInfo.unavailable)
+    }
+}
