@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 class SuspendSubscriptionReportUseCase(
     private val coreLoginRepository: CoreLoginRepository
 ) {
-    operator fun invoke(param: SubscriptionReportParam): Flow<Boolean?> = flow {
+    operator fun invoke(param: SubscriptionReportParam): Flow<Boolean> = flow {
         try {
             val response = coreLoginRepository.subscriptionReport(
                 param.price,

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Objects
 
 @AndroidEntryPoint
-class MatchFragment() : Fragment() {
+class MatchFragment : Hilt_MatchFragment() {
 
     private val matchViewModel: MatchViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()

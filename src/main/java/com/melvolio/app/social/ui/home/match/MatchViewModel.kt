@@ -121,8 +121,8 @@ class MatchViewModel(
      * Set by the view. Calls are skipped while a callback is null.
      */
     var onEnablePay: ((status: Boolean) -> Unit)? = null
-    var onReselectedBubbleText: ((bubbleTextId: Int) -> Int)? = null
-    var onEnableContinue: ((id: Int?) -> Unit)? = null
+    var onReselectedBubbleText: ((bubbleText: String) -> Unit)? = null
+    var onEnableContinue: ((isEnabled: Boolean) -> Unit)? = null
 
     var imageId: String = ""
 
@@ -209,8 +209,8 @@ class MatchViewModel(
     /**
      * Starts from the shared cache and is replaced after each successful fetch or generation.
      */
-    var kismetList: List<KismetData> = socialDataManager.kismetList
-    var cardList: List<Card> = listOf()
+    var kismetList: List<KismetData> = socialDataManager.getKismetList()
+    var cardList: List<Card?> = listOf()
 
     var compatibilityWidth: Int = 0
 
@@ -300,7 +300,7 @@ class MatchViewModel(
      * the next call fetches again.
      */
     fun getDreamPartnerList() {
-        if (socialDataManager.kismetList.isEmpty())
+        if (socialDataManager.getKismetList().isEmpty())
             getDreamPartnerListUseCase.execute(Unit)
     }
 
@@ -455,8 +455,6 @@ class MatchViewModel(
      */
     fun randomSelectionEventSender(screen: MatchSelectionScreens) {
         when (screen) {
-            // Gender has no "any" entry, so there is nothing to log.
-            MatchSelectionScreens.GENDER -> {}
             MatchSelectionScreens.SKIN -> {
                 if (selectedSkin?.prompt == "any")
                     firebaseAnalyticsHelper.socialEvents(Events.SocialMatchKismetChooseRandom)

@@ -157,7 +157,7 @@ class WhatsNewActivity : Hilt_WhatsNewActivity(), SubscriptionInterfaces {
      * Logs the event
      */
     override fun onSuccess(token: String, sku: String) {
-        Timber.tag()
+        Timber.tag("WhatsNewActivity").d("onSuccess")
     }
 
     /**
@@ -177,7 +177,7 @@ class WhatsNewActivity : Hilt_WhatsNewActivity(), SubscriptionInterfaces {
      * Called when subscription purchase fails
      */
     override fun onFail() {
-        Timber.tag()
+        Timber.tag("WhatsNewActivity").e("onFail")
     }
 
 }

@@ -99,8 +99,8 @@ class WhatsNewViewModel(
      * the user leaves without buying.
      */
     private fun initializeState() {
-        preferenceStorage.socialWhatsNewShown = true
-        preferenceStorage.socialWhatsNewShownVersion = "967"
+        preferenceStorage.isSocialWhatsNewShown = true
+        preferenceStorage.setSocialWhatsNewShownVersion("967")
         _isPremium.value = preferenceStorage.isPremium
 
     }

@@ -36,7 +36,7 @@ class KismetActivity : Hilt_KismetActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_social_kismet)
         // The first screen depends on the kismet list: empty opens selection, otherwise the list.
         // allowStateLoss keeps the commit from throwing if state was already saved.
-        if (matchViewModel.socialDataManager.kismetList.isEmpty()){
+        if (matchViewModel.socialDataManager.getKismetList().isEmpty()){
             supportFragmentManager.commit(allowStateLoss = true) {
                 add(R.id.socialKismetContainer, SelectionFragment())
             }

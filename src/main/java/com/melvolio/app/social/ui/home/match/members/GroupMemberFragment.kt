@@ -59,7 +59,7 @@ class GroupMemberFragment: Hilt_GroupMemberFragment(){
                 concatAdapter = ConcatAdapter(headerAdapter, memberAdapter)
                 memberList.adapter = concatAdapter
             }
-            memberList.layoutManager = StaggeredGridLayoutManager()
+            memberList.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             memberList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)

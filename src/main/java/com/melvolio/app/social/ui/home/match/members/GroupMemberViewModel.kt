@@ -79,7 +79,7 @@ class GroupMemberViewModel @Inject internal constructor(
                         slogan = it.slogan
                     }
 
-                    members.addAll(memberList?.members ?: emptyList())
+                    members.addAll(memberList?.members?.filterNotNull() ?: emptyList())
 
                     // This reopens paging after every success, so paging stops only when a request
                     // fails. An empty page does not stop it.

@@ -142,7 +142,7 @@ class DescribeFragment : Hilt_DescribeFragment(){
         })
 
         // Only WATCHED starts generation; any other ad status leaves the screen waiting.
-        matchViewModel.adsManager.onAdStatus = {
+        matchViewModel.adsManager.setOnAdStatus {
             when(it){
                 AdStatusType.WATCHED ->{
                     matchViewModel.onGetImage()

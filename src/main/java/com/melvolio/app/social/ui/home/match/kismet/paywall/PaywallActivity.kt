@@ -90,11 +90,11 @@ class PaywallActivity : Hilt_PaywallActivity() {
         ) {
             // The event is picked from isPremium when the purchase reports success, not when the
             // screen opened.
-            viewModel.event = if (viewModel.isPremium.value == true) {
+            viewModel.setEvent(if (viewModel.isPremium.value == true) {
                 intent.getStringExtra(EXTRA_EVENT_PREMIUM).orEmpty()
             } else {
                 intent.getStringExtra(EXTRA_EVENT).orEmpty()
-            }
+            })
             // isFullPackagedPurchased is read here, while the switch still holds the user's
             // choice.
             startSuccessScreen(
@@ -116,11 +116,11 @@ class PaywallActivity : Hilt_PaywallActivity() {
         observeViewModel()
         // Runs after the observers are attached and uses the LiveData values present at this
         // point.
-        viewModel.event = when (getUserSituational()) {
+        viewModel.setEvent(when (getUserSituational()) {
             UserSituation.IS_PREMIUM -> "SocialPaywallMelvolioImpression"
             UserSituation.FREE -> "SocialPaywallImpression"
             UserSituation.YEARLY_PREMIUM -> "SocialPaywallMelvolioYearlyImpression"
-        }
+        })
     }
 
     private fun setupBinding() {
@@ -144,11 +144,11 @@ class PaywallActivity : Hilt_PaywallActivity() {
         }
         binding.close.setOnClickListener {
             // Same ViewModel instance that setupBinding assigned.
-            binding.viewModel?.event = when (getUserSituational()) {
+            binding.viewModel?.setEvent(when (getUserSituational()) {
                 UserSituation.IS_PREMIUM -> "SocialPaywallMelvolioCloseClick"
                 UserSituation.FREE -> "SocialPaywallCloseClick"
                 UserSituation.YEARLY_PREMIUM -> "SocialPaywallMelvolioYearlyCloseClick"
-            }
+            })
             finish()
         }
         binding.btnJoin.setOnClickListener {
@@ -621,7 +621,7 @@ class PaywallActivity : Hilt_PaywallActivity() {
         val packageList = createPackageItemList(sortedList)
         val packageItemList = packageList.mapIndexed { index, packageItem ->
             packageItem.copy(
-                selected = if (isFirstTimeInitiated) index == 1 else index == currentPosition
+                isSelected = if (isFirstTimeInitiated) index == 1 else index == currentPosition
             )
         }
 
@@ -678,8 +678,8 @@ class PaywallActivity : Hilt_PaywallActivity() {
         list: List<Package>?
     ) {
         // Clears every flag before setting one, so only one item is ever marked selected.
-        packageItems.forEachIndexed { _, packageItem -> packageItem.selected = false }
-        packageItems[position].selected = true
+        packageItems.forEachIndexed { _, packageItem -> packageItem.isSelected = false }
+        packageItems[position].isSelected = true
         // Assumes the list is in the same order and length as packageItems; get throws when
         // position is past its end.
         selectedProduct = list?.get(position)
@@ -738,11 +738,11 @@ class PaywallActivity : Hilt_PaywallActivity() {
     }
 
     private fun purchaseProduct() {
-        viewModel.event = when (getUserSituational()) {
+        viewModel.setEvent(when (getUserSituational()) {
             UserSituation.IS_PREMIUM -> "SocialPaywallMelvolioButtonClick"
             UserSituation.FREE -> "SocialPaywallButtonClick"
             UserSituation.YEARLY_PREMIUM -> "SocialPaywallMelvolioYearlyButtonClick"
-        }
+        })
         // Passes selectedProduct as it stands, null included.
         viewModel.inAppManager
             .purchaseProductSub(selectedProduct, subscriptionInterfaces, this)

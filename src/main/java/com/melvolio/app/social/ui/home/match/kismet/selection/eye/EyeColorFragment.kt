@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EyeColorFragment : Fragment() {
+class EyeColorFragment : Hilt_EyeColorFragment() {
 
     /**
      * The view model is scoped to the activity, so selectedEyeColor is shared with the other

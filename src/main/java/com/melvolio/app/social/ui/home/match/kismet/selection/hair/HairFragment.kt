@@ -27,7 +27,7 @@ class HairFragment : Hilt_HairFragment() {
     private val matchViewModel: MatchViewModel by activityViewModels()
 
     companion object {
-        private val HAIR_PAGES = arrayOf(::HairStyleFragment, ::HairColorFragment)
+        private val HAIR_PAGES = arrayOf<() -> Fragment>(::HairStyleFragment, ::HairColorFragment)
         private val HAIR_TITLES = arrayOf(
             R.string.socialKismetHairStyleTitleButton,
             R.string.socialKismetHairColorTitleButton
