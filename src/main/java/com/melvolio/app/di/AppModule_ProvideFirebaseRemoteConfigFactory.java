@@ -4,11 +4,11 @@ import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 /**
- * RemoteConfig depends only on the settings, so a change in how the settings are built reaches
+ * FirebaseRemoteConfig depends only on the settings, so a change in how the settings are built reaches
  * every config made here.
  */
 public final class AppModule_ProvideFirebaseRemoteConfigFactory implements Provider {
@@ -23,9 +23,9 @@ public final class AppModule_ProvideFirebaseRemoteConfigFactory implements Provi
   }
 
   @Override
-  public RemoteConfig get() {
+  public FirebaseRemoteConfig get() {
     // The settings are fetched from their provider again on each call.
-    return provideFirebaseRemoteConfig(module, (RemoteConfigSettings) configSettingsProvider.get());
+    return provideFirebaseRemoteConfig(module, (FirebaseRemoteConfigSettings) configSettingsProvider.get());
   }
 
   public static AppModule_ProvideFirebaseRemoteConfigFactory create(AppModule module,
@@ -33,10 +33,10 @@ public final class AppModule_ProvideFirebaseRemoteConfigFactory implements Provi
     return new AppModule_ProvideFirebaseRemoteConfigFactory(module, configSettingsProvider);
   }
 
-  public static RemoteConfig provideFirebaseRemoteConfig(AppModule instance,
-      RemoteConfigSettings configSettings) {
+  public static FirebaseRemoteConfig provideFirebaseRemoteConfig(AppModule instance,
+      FirebaseRemoteConfigSettings configSettings) {
     // Checked for null before it is handed out.
-    RemoteConfig remoteConfig = instance.provideFirebaseRemoteConfig(configSettings);
+    FirebaseRemoteConfig remoteConfig = instance.provideFirebaseRemoteConfig(configSettings);
     Preconditions.checkNotNull(remoteConfig);
     return remoteConfig;
   }

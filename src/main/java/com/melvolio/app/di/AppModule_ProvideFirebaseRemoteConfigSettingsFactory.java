@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
-import remoteconfig.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 /**
  * The module is the only input, so get() just calls into it, again on every call.
@@ -17,7 +17,7 @@ public final class AppModule_ProvideFirebaseRemoteConfigSettingsFactory implemen
   }
 
   @Override
-  public RemoteConfigSettings get() {
+  public FirebaseRemoteConfigSettings get() {
     return provideFirebaseRemoteConfigSettings(module);
   }
 
@@ -25,10 +25,10 @@ public final class AppModule_ProvideFirebaseRemoteConfigSettingsFactory implemen
     return new AppModule_ProvideFirebaseRemoteConfigSettingsFactory(module);
   }
 
-  public static RemoteConfigSettings provideFirebaseRemoteConfigSettings(AppModule instance
+  public static FirebaseRemoteConfigSettings provideFirebaseRemoteConfigSettings(AppModule instance
       ) {
     // A null settings object is checked here before it can reach the remote config factory.
-    RemoteConfigSettings settings = instance.provideFirebaseRemoteConfigSettings();
+    FirebaseRemoteConfigSettings settings = instance.provideFirebaseRemoteConfigSettings();
     Preconditions.checkNotNull(settings);
     return settings;
   }

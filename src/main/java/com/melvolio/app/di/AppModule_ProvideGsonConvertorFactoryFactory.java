@@ -1,6 +1,6 @@
 package com.melvolio.app.di;
 
-import converter.ConverterFactory;
+import retrofit2.Converter;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ public final class AppModule_ProvideGsonConvertorFactoryFactory implements Provi
   }
 
   @Override
-  public ConverterFactory get() {
+  public Converter.Factory get() {
     return provideGsonConvertorFactory(module);
   }
 
@@ -26,9 +26,9 @@ public final class AppModule_ProvideGsonConvertorFactoryFactory implements Provi
     return new AppModule_ProvideGsonConvertorFactoryFactory(module);
   }
 
-  public static ConverterFactory provideGsonConvertorFactory(AppModule instance) {
+  public static Converter.Factory provideGsonConvertorFactory(AppModule instance) {
     // The module's result must be non-null.
-    ConverterFactory converterFactory = instance.provideGsonConvertorFactory();
+    Converter.Factory converterFactory = instance.provideGsonConvertorFactory();
     Preconditions.checkNotNull(converterFactory);
     return converterFactory;
   }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.data.api.MelvolioCoreService;
 
-import converter.ConverterFactory;
+import retrofit2.Converter;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class AppModule_ProvideMelvolioCoreServiceFactory implements Provid
   public MelvolioCoreService get() {
     // Nothing is cached. Each call queries context, preferences and the converter factory in that
     // order, and a provider of the wrong type throws ClassCastException.
-    return provideMelvolioCoreService(module, (Context) contextProvider.get(), (PreferenceStorage) preferenceStorageProvider.get(), (ConverterFactory) gsonConverterFactoryProvider.get());
+    return provideMelvolioCoreService(module, (Context) contextProvider.get(), (PreferenceStorage) preferenceStorageProvider.get(), (Converter.Factory) gsonConverterFactoryProvider.get());
   }
 
   public static AppModule_ProvideMelvolioCoreServiceFactory create(AppModule module,
@@ -48,7 +48,7 @@ public final class AppModule_ProvideMelvolioCoreServiceFactory implements Provid
   }
 
   public static MelvolioCoreService provideMelvolioCoreService(AppModule instance, Context context,
-      PreferenceStorage preferenceStorage, ConverterFactory gsonConverterFactory) {
+      PreferenceStorage preferenceStorage, Converter.Factory gsonConverterFactory) {
     // A null service from the module is checked here before it is returned.
     MelvolioCoreService service = instance.provideMelvolioCoreService(context, preferenceStorage, gsonConverterFactory);
     Preconditions.checkNotNull(service);

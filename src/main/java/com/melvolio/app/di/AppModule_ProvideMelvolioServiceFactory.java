@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.data.api.MelvolioService;
 
-import converter.ConverterFactory;
+import retrofit2.Converter;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class AppModule_ProvideMelvolioServiceFactory implements Provider {
   public MelvolioService get() {
     // Each get() repeats the module call, so any single-instance behaviour must come from the
     // module or from whatever wraps this provider.
-    return provideMelvolioService(module, (Context) contextProvider.get(), (PreferenceStorage) preferenceStorageProvider.get(), (ConverterFactory) gsonConverterFactoryProvider.get());
+    return provideMelvolioService(module, (Context) contextProvider.get(), (PreferenceStorage) preferenceStorageProvider.get(), (Converter.Factory) gsonConverterFactoryProvider.get());
   }
 
   public static AppModule_ProvideMelvolioServiceFactory create(AppModule module,
@@ -48,7 +48,7 @@ public final class AppModule_ProvideMelvolioServiceFactory implements Provider {
   }
 
   public static MelvolioService provideMelvolioService(AppModule instance, Context context,
-      PreferenceStorage preferenceStorage, ConverterFactory gsonConverterFactory) {
+      PreferenceStorage preferenceStorage, Converter.Factory gsonConverterFactory) {
     // The module's result must be non-null and is checked before it is returned.
     MelvolioService service = instance.provideMelvolioService(context, preferenceStorage, gsonConverterFactory);
     Preconditions.checkNotNull(service);

@@ -2,13 +2,13 @@ package com.melvolio.app.di;
 
 import com.melvolio.app.data.config.RemoteConfigDataSource;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Combines the remote config with the dispatcher from ioDispatcherProvider into a
@@ -33,7 +33,7 @@ public final class AppModule_ProvideRemoteConfigDataSourceFactory implements Pro
   public RemoteConfigDataSource get() {
     // The remote config is resolved before the dispatcher. A provider that returns the wrong type
     // throws ClassCastException at the cast.
-    return provideRemoteConfigDataSource(module, (RemoteConfig) remoteConfigProvider.get(), (Dispatcher) ioDispatcherProvider.get());
+    return provideRemoteConfigDataSource(module, (FirebaseRemoteConfig) remoteConfigProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static AppModule_ProvideRemoteConfigDataSourceFactory create(AppModule module,
@@ -43,7 +43,7 @@ public final class AppModule_ProvideRemoteConfigDataSourceFactory implements Pro
   }
 
   public static RemoteConfigDataSource provideRemoteConfigDataSource(AppModule instance,
-      RemoteConfig remoteConfig, Dispatcher ioDispatcher) {
+      FirebaseRemoteConfig remoteConfig, CoroutineDispatcher ioDispatcher) {
     // The data source from the module is checked for null before it is returned.
     RemoteConfigDataSource source = instance.provideRemoteConfigDataSource(remoteConfig, ioDispatcher);
     Preconditions.checkNotNull(source);

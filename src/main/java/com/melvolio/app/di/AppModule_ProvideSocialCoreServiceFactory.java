@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.social.data.api.MelvolioCoreService;
 
-import converter.ConverterFactory;
+import retrofit2.Converter;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class AppModule_ProvideSocialCoreServiceFactory implements Provider
   public MelvolioCoreService get() {
     // Context, preferences and the converter factory are pulled in that order on every call, and
     // no result is kept.
-    return provideSocialCoreService(module, (Context) contextProvider.get(), (PreferenceStorage) preferenceStorageProvider.get(), (ConverterFactory) gsonConverterFactoryProvider.get());
+    return provideSocialCoreService(module, (Context) contextProvider.get(), (PreferenceStorage) preferenceStorageProvider.get(), (Converter.Factory) gsonConverterFactoryProvider.get());
   }
 
   public static AppModule_ProvideSocialCoreServiceFactory create(AppModule module,
@@ -48,7 +48,7 @@ public final class AppModule_ProvideSocialCoreServiceFactory implements Provider
   }
 
   public static MelvolioCoreService provideSocialCoreService(AppModule instance, Context context,
-      PreferenceStorage preferenceStorage, ConverterFactory gsonConverterFactory) {
+      PreferenceStorage preferenceStorage, Converter.Factory gsonConverterFactory) {
     // The module's service must be non-null; it is checked before it is returned.
     MelvolioCoreService service = instance.provideSocialCoreService(context, preferenceStorage, gsonConverterFactory);
     Preconditions.checkNotNull(service);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.social.data.api.SocialService;
 
-import converter.ConverterFactory;
+import retrofit2.Converter;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class AppModule_ProvideSocialServiceFactory implements Provider {
   public SocialService get() {
     // No caching: each call queries all three providers in argument order and then calls the
     // module.
-    return provideSocialService(module, (Context) contextProvider.get(), (PreferenceStorage) preferenceStorageProvider.get(), (ConverterFactory) gsonConverterFactoryProvider.get());
+    return provideSocialService(module, (Context) contextProvider.get(), (PreferenceStorage) preferenceStorageProvider.get(), (Converter.Factory) gsonConverterFactoryProvider.get());
   }
 
   public static AppModule_ProvideSocialServiceFactory create(AppModule module,
@@ -48,7 +48,7 @@ public final class AppModule_ProvideSocialServiceFactory implements Provider {
   }
 
   public static SocialService provideSocialService(AppModule instance, Context context,
-      PreferenceStorage preferenceStorage, ConverterFactory gsonConverterFactory) {
+      PreferenceStorage preferenceStorage, Converter.Factory gsonConverterFactory) {
     // The module's result must be non-null.
     SocialService service = instance.provideSocialService(context, preferenceStorage, gsonConverterFactory);
     Preconditions.checkNotNull(service);

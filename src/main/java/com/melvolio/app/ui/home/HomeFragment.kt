@@ -254,7 +254,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 if ((fortunesList?.size ?: 0) > 0) {
                     fortuneListStr = ArrayList()
                     for (i in 0 until (fortunesList?.size ?: 0)) {
-                        fortune = "${fortunesList?.get(i)?.fortuneId} #${fortunesList?.get(i)?.getDatetime()} "
+                        fortune = "${fortunesList?.get(i)?.fortuneId} #${fortunesList?.get(i)?.datetime} "
                         fortuneListStr.add(fortune)
                     }
                 }
@@ -866,7 +866,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val today = getCurrentDate("dd.MM.yyyy")
 
         fortunesList?.forEach {
-            val daysAgo= diffDates(today, fortuneReadingDate(it.getDatetime()), "dd.MM.yyyy")
+            val daysAgo= diffDates(today, fortuneReadingDate(it.datetime), "dd.MM.yyyy")
             if(daysAgo <= maxNumDaysAgo)
                 ++numberOfFortunes
         }

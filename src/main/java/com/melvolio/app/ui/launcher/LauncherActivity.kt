@@ -45,7 +45,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
                 mainViewModel.preferenceStorage.deepLink = deepLink
             }
         }
-        binding.imgIcon.logoByLanguage(mainViewModel.preferenceStorage.appLang)
+        logoByLanguage(binding.imgIcon, mainViewModel.preferenceStorage.appLang)
         intent?.let {
             if (it.hasExtra("falId")) {
                 MainApplication.mInstance?.falId = it.getStringExtra("falId")

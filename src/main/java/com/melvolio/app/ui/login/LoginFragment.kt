@@ -547,7 +547,7 @@ class LoginFragment : Hilt_LoginFragment(), GoogleApiClient.OnConnectionFailedLi
     private fun onErrorMessage(message: String?) {
         message?.let {
             loginViewModel.loadingDialogView.hide()
-            binding.mainLayout.showSnackBarError(
+            showSnackBarError(binding.mainLayout, 
                 it
             )
             guestUserRegisterErrorEvents()
@@ -813,7 +813,7 @@ class LoginFragment : Hilt_LoginFragment(), GoogleApiClient.OnConnectionFailedLi
         binding = ActivityLoginBinding.inflate(inflater, container, false)
         // A null appLang is passed as an empty string.
         LocaleUtils.setLocale(requireActivity(), mainViewModel.preferenceStorage.appLang ?: "")
-        binding.imgView.logoByLanguage(mainViewModel.preferenceStorage.appLang)
+        logoByLanguage(binding.imgView, mainViewModel.preferenceStorage.appLang)
 
         binding.imgBtnClose.setOnClickListener(
             ::onCloseClick
@@ -878,7 +878,7 @@ class LoginFragment : Hilt_LoginFragment(), GoogleApiClient.OnConnectionFailedLi
             ::onSystemAppDefaultsLoaded
         )
         guestManager = GuestManager(mainViewModel.preferenceStorage)
-        isGuestFlowActive = guestManager.isGuestFlowActive
+        isGuestFlowActive = guestManager.isGuestFlowActive()
         return binding.root
 
 

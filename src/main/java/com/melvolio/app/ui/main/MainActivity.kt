@@ -123,7 +123,7 @@ class MainActivity : Hilt_MainActivity() {
             .addToBackStack(null)
             .replace(
                 R.id.fragmentContainerView,
-                InboxFragment.createInstance(chatId = chatId), null
+                InboxFragment.createInstance(roomId = chatId), null
             )
             .commitAllowingStateLoss()
     }

@@ -95,9 +95,9 @@ class OnboardingFocusFragment : Fragment() {
         // guestManager is set in onViewCreated, which always runs before onResume. The flag is
         // cleared before popping so that this page pops only once per return from the success
         // page.
-        if (guestManager.isGuestFlowActive && viewModel.preferenceStorage.isReturnedFromPremiumSuccessPage) {
+        if (guestManager.isGuestFlowActive() && viewModel.preferenceStorage.isReturnedFromPremiumSuccessPage) {
             viewModel.preferenceStorage.isReturnedFromPremiumSuccessPage = false
-            viewModel.preferenceStorage.returnedFromFocusPage = true
+            viewModel.preferenceStorage.isReturnedFromFocusPage = true
             findNavController().popBackStack()
         }
     }
@@ -165,7 +165,7 @@ class OnboardingFocusFragment : Fragment() {
 
                 // Premium is stored before the wallet reload. Either a wallet response or an error
                 // hides the loading dialog.
-                premiumViewModel.preferenceStorage.premium = true
+                premiumViewModel.preferenceStorage.isPremium = true
                 viewModel.loadingDialogView.show(requireActivity())
                 coreMainViewModel.getUserWallet()
                 coreMainViewModel.userWalletResponse.observe(viewLifecycleOwner){ userWalletResponse ->
@@ -203,7 +203,7 @@ class OnboardingFocusFragment : Fragment() {
     private fun getSubProduct() {
         viewModel.inAppManager.getSubProductDetails(offerID)
 
-        val packages = premiumViewModel.inAppManager.getRevCatPackages()
+        val packages = premiumViewModel.inAppManager.revCatPackages
         if (packages.isNotEmpty()) {
             val selectedPackageList = packages.first()
             // Converts micros to major units, for example 9_990_000 micros with USD gives "9.99
@@ -226,7 +226,7 @@ class OnboardingFocusFragment : Fragment() {
 
             ProductType.tarot,ProductType.kahve,ProductType.drinkforme -> {
                 if (viewModel.preferenceStorage.totalCredits >= 1F) {
-                    viewModel.preferenceStorage.returnedFromFocusPage = true
+                    viewModel.preferenceStorage.isReturnedFromFocusPage = true
                     findNavController().popBackStack()
                 } else {
                     restartApp(deeploink?.value)

@@ -50,11 +50,11 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_welcome)
 
 
-        setImmersiveMode(this)
+        setImmersiveMode()
         // The title loop starts from EN, so the first title shown, about two seconds later, is the
         // TR one.
         welcomeTextAnimation(Language.EN)
-        coreMainViewModel.preferenceStorage.showLanguageChoose = true
+        coreMainViewModel.preferenceStorage.isShowLanguageChoose = true
 
         // finish() does not end onCreate, so the checks below still run after a redirect and more
         // than one branch can start an activity.
@@ -109,7 +109,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
             finish()
         }
 
-        binding.imgIcon.logoByLanguage(coreMainViewModel.preferenceStorage.appLang)
+        logoByLanguage(binding.imgIcon, coreMainViewModel.preferenceStorage.appLang)
 
         if (!welcomeViewModel.preferenceStorage.isUserSignedIn){
             welcomeViewModel.analyticsHelper.logUiEventName(Events.GuestWelcomeScreenVisited.eventName, "WelcomeActivity", Events.GuestWelcomeScreenVisited.eventAdjustId)

@@ -59,7 +59,7 @@ class WelcomeNewFragment : Hilt_WelcomeNewFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.loadingDialogView.hide()
-        binding.imgNewScrLogo.logoByLanguage(viewModel.preferenceStorage.appLang)
+        logoByLanguage(binding.imgNewScrLogo, viewModel.preferenceStorage.appLang)
 
         // Premium users see only the continue button. Everyone else gets the premium offer, which
         // is filled in once packages load.
@@ -201,7 +201,7 @@ class WelcomeNewFragment : Hilt_WelcomeNewFragment() {
             premiumViewModel.inAppManager.purchaseProductSub(currentPackage,subscriptionInterfaces,requireActivity())
         } else {
             // Reached when no package was loaded, so there is nothing to purchase.
-            binding.mainLayoutWelcomeNew.showSnackBarError(getString(R.string.defaultErrorMessage))
+            showSnackBarError(binding.mainLayoutWelcomeNew, getString(R.string.defaultErrorMessage))
         }
 
     }

@@ -4,23 +4,23 @@ import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper;
 import com.melvolio.app.widget.LoadingDialogView;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a WelcomeViewModel from three providers; each get() call constructs a new instance.
  */
-public final class WelcomeViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider loadingDialogViewProvider;
+public final class WelcomeViewModel_Factory implements Provider {
+  private final Provider loadingDialogViewProvider;
 
-  private final InstanceProvider preferenceStorageProvider;
+  private final Provider preferenceStorageProvider;
 
-  private final InstanceProvider analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
   /**
    * Providers are kept unresolved until get(), so building the factory fetches nothing.
    */
-  public WelcomeViewModel_Factory(InstanceProvider loadingDialogViewProvider,
-      InstanceProvider preferenceStorageProvider, InstanceProvider analyticsHelperProvider) {
+  public WelcomeViewModel_Factory(Provider loadingDialogViewProvider,
+      Provider preferenceStorageProvider, Provider analyticsHelperProvider) {
     this.loadingDialogViewProvider = loadingDialogViewProvider;
     this.preferenceStorageProvider = preferenceStorageProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -33,8 +33,8 @@ public final class WelcomeViewModel_Factory implements InstanceProvider {
     return newInstance((LoadingDialogView) loadingDialogViewProvider.get(), (PreferenceStorage) preferenceStorageProvider.get(), (FirebaseAnalyticsHelper) analyticsHelperProvider.get());
   }
 
-  public static WelcomeViewModel_Factory create(InstanceProvider loadingDialogViewProvider,
-      InstanceProvider preferenceStorageProvider, InstanceProvider analyticsHelperProvider) {
+  public static WelcomeViewModel_Factory create(Provider loadingDialogViewProvider,
+      Provider preferenceStorageProvider, Provider analyticsHelperProvider) {
     return new WelcomeViewModel_Factory(loadingDialogViewProvider, preferenceStorageProvider, analyticsHelperProvider);
   }
 

@@ -41,17 +41,17 @@ class MoonBoxTypeAdapter(
     override fun onBindViewHolder(holder: MoonBoxViewHolder, position: Int) {
         val options = items[position].options
         with(holder.binding){
-            items[position].deeplink.createContentDescription(layout)
+            createContentDescription(items[position].deeplink, layout)
             // Only the last entry of the moon list is used; when the list is null or empty, the
             // title, subtitle and moon image are left as they were.
             dailyMoonInfo?.lastOrNull()?.also {
-                tvTitleOver.text = it.date.isoToFullDate()
+                tvTitleOver.text = isoToFullDate(it.date)
                 // Falls back to the moonCalendarHomepageText key when the item sets no subtitle.
                 tvSubTitle.text = GetStringResourceByLokalise.getString(context, options.subtitle ?: "moonCalendarHomepageText")
                 Glide.with(context).load(it.info?.image).into(imgDailyMoon)
             }
 
-            imgViewProduct.setImageWithMainAdapter(items[position].deeplink, options.image)
+            setImageWithMainAdapter(imgViewProduct, items[position].deeplink, options.image)
             layout.setOnClickListener { homeClickEvent.click(Deeplink.dailymoon.value) }
 
             // Dimmed and locked only when the item is disabled and showNoUse is off. Both branches

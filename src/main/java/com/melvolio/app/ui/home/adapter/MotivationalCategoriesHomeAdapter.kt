@@ -23,7 +23,7 @@ class MotivationalCategoriesHomeAdapter(
         fun bind(position: Int) {
             // The image name follows the position, e.g. position 2 loads emoji_2, so row order
             // must match the drawable numbering.
-            val id = context?.getSignImageDrawable("emoji_$position")
+            val id = context?.let { getSignImageDrawable(it, "emoji_$position") }
 
             if(context != null)
                 Glide.with(context).load(

@@ -49,8 +49,8 @@ class NoticeBoxAdapter(
         // tag's space in the layout.
         holder.tvTag.visibility = View.INVISIBLE
         if(options.isNew) holder.tvTag.visibility = View.VISIBLE
-        holder.imgViewProduct.setImageWithMainAdapter(homeProductList[position].deeplink, options.image)
-        holder.imgViewBackground.setImageWithMainAdapter(homeProductList[position].deeplink, options.backgroundImage)
+        setImageWithMainAdapter(holder.imgViewProduct, homeProductList[position].deeplink, options.image)
+        setImageWithMainAdapter(holder.imgViewBackground, homeProductList[position].deeplink, options.backgroundImage)
 
         // Both the whole box and the icon open the item's deeplink, using the position captured
         // when the row was bound.

@@ -219,7 +219,7 @@ class ProductDoubleVerticalTypeAdapter(
 
             // This must run after the labelPosition branch, because it picks whichever title view
             // that branch left visible.
-            setAccessibilityIdentifier(deeplink = item.deeplink, layout, if (titleText.isVisible) titleText else titleOver, image)
+            setAccessibilityIdentifier(item.deeplink, layout, if (titleText.isVisible) titleText else titleOver, image)
         }
     }
 
@@ -328,7 +328,7 @@ class ProductDoubleVerticalTypeAdapter(
             }
 
             // This follows the title visibility set above, so it must stay after it.
-            setAccessibilityIdentifier(deeplink = item.deeplink, layout, if (titleText.isVisible) titleText else titleOver, image)
+            setAccessibilityIdentifier(item.deeplink, layout, if (titleText.isVisible) titleText else titleOver, image)
         }
     }
 

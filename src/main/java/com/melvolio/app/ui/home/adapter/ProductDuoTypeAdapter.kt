@@ -78,7 +78,7 @@ class ProductDuoTypeAdapter(
             holder.tvTitle.visibility = VISIBLE
             holder.tvTitleOver.visibility = GONE
         }
-        holder.imgViewProduct.setImageWithMainAdapter(
+        setImageWithMainAdapter(holder.imgViewProduct,
             homeProductList[position].deeplink,
             options.image
         )

@@ -72,7 +72,7 @@ class ProductOneTypeAdapter(
             holder.tvTitle.visibility = View.VISIBLE
         }
 
-        holder.imgViewProduct.setImageWithMainAdapter(
+        setImageWithMainAdapter(holder.imgViewProduct,
             homeProductList[position].deeplink,
             oneRectData.image
         )

@@ -105,7 +105,7 @@ class ProductQuadrupleTypeAdapter(
             holder.tvTitle.visibility = View.VISIBLE
         }
 
-        holder.imgViewProduct.setImageWithMainAdapter(
+        setImageWithMainAdapter(holder.imgViewProduct,
             homeProductList[position].deeplink,
             singleLongTypeData.image
         )

@@ -121,10 +121,10 @@ class ProductSingleLongTypeAdapter(
         // Targets whichever title view is visible, so this must run after the labelPosition branch
         // above.
         setAccessibilityIdentifier(
-     deepLink=       homeProductList[position].deeplink,
-       cl=     holder.layout,
-       textView=     if(holder.tvTitle.isVisible) holder.tvTitle else holder.tvTitleOver,
-       imageView=     holder.imgViewProduct
+     fortuneType=       homeProductList[position].deeplink,
+       mainLayout=     holder.layout,
+       title=     if(holder.tvTitle.isVisible) holder.tvTitle else holder.tvTitleOver,
+       image=     holder.imgViewProduct
         )
     }
 

@@ -70,7 +70,7 @@ class ProductTopDoubleItemAdapter(
 
         // With the newHomeABTest preference on, options.text is passed through
         // GetStringResourceByLokalise.getString. Otherwise it is shown as is.
-        if (viewModel.getPreferenceStorage().newHomeABTest) {
+        if (viewModel.preferenceStorage.newHomeABTest) {
             holder.tvTitle.text = GetStringResourceByLokalise.getString(context, options.text)
             holder.tvTitleOver.text = GetStringResourceByLokalise.getString(context, options.text)
         } else {

@@ -157,7 +157,7 @@ class MagicLinkFragment : Hilt_MagicLinkFragment() {
     private fun handleMagicLoginError(errorCoreMessage: String?) {
         settingsViewModel.loadingDialogView.hide()
         // A null message shows an empty snackbar.
-        binding.mainLayout.showSnackBarError(errorCoreMessage ?: "")
+        showSnackBarError(binding.mainLayout, errorCoreMessage ?: "")
 
         mainViewModel.firebaseAnalyticsHelper.guestUserFortuneEvent(Events.EmailRegisterError)
         // -1 clears the stored login network after a failed request.
