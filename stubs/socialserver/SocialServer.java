@@ -831,19 +831,22 @@ public final class SocialServer {
         return map("count", all.size(), "slogan", name == null ? null : "Suns in " + name, "members", members);
     }
 
-    /** Draws a portrait from the words of the prompt (skin, hair and eye colours) and the seed. */
+    /**
+     * Draws a portrait from the words of the prompt (the colours in its skin, hair and eye clauses, as the
+     * app writes them: "((honey skin color))", "((black wavy hair))", "((blue round eyes))") and the seed.
+     */
     private Object generate(Call c) throws Fail, IOException {
         String prompt = c.s("prompt");
         if (prompt == null || prompt.isBlank()) throw new Fail(CODE_BAD_REQUEST, "prompt is required");
         int seed = c.i("seed", 0);
         Random random = new Random(seed);
         String p = prompt.toLowerCase();
-        Color skin = pick(p, new String[]{"porcelain", "ivory", "natural", "honey", "brown", "ebony"},
+        Color skin = pick(clause(p, "skin color"), new String[]{"porcelain", "ivory", "natural", "honey", "brown", "ebony"},
                 new Color[]{new Color(0xF6E0D3), new Color(0xF1D7B8), new Color(0xE0B48F), new Color(0xC68A58), new Color(0x8D5A3B), new Color(0x4B2E20)},
                 new Color(0xE0B48F));
-        Color hair = pick(p, new String[]{"black", "blonde", "brown", "copper"},
+        Color hair = pick(clause(p, "hair"), new String[]{"black", "blonde", "brown", "copper"},
                 new Color[]{new Color(0x1B1B1B), new Color(0xE8C872), new Color(0x5C3A21), new Color(0xB5562B)}, new Color(0x5C3A21));
-        Color eye = pick(p, new String[]{"blue eyes", "green eyes", "brown eyes", "hazel eyes", "gray eyes", "black eyes"},
+        Color eye = pick(clause(p, "eyes"), new String[]{"blue", "green", "brown", "hazel", "gray", "black"},
                 new Color[]{new Color(0x3B7DD8), new Color(0x3F9B4F), new Color(0x6B4226), new Color(0x8E7618), new Color(0x8A8F96), new Color(0x111111)},
                 new Color(0x6B4226));
         BufferedImage img = new BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB);
@@ -881,6 +884,12 @@ public final class SocialServer {
 
     private static int eq(int a, Integer b) {
         return b != null && a == b ? 1 : 0;
+    }
+
+    /** The words of the prompt's "((... end))" clause, or the whole prompt when it has none. */
+    private static String clause(String prompt, String end) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\(\\(([a-z ]*) " + end + "\\)\\)").matcher(prompt);
+        return m.find() ? m.group(1) : prompt;
     }
 
     private static Color pick(String text, String[] words, Color[] colors, Color def) {

@@ -96,7 +96,7 @@ class RestApiRule : ExternalResource() {
 
     /**
      * Firebase as the merged manifest of an Android build would start it: the core LiveData call
-     * adapter writes to Crashlytics.
+     * adapter writes to Crashlytics, the view models read Remote Config.
      */
     private fun startFirebase(app: Application) {
         if (FirebaseApp.getApps(app).isNotEmpty()) return
@@ -109,7 +109,9 @@ class RestApiRule : ExternalResource() {
                 "com.google.firebase.crashlytics.CrashlyticsRegistrar",
                 "com.google.firebase.datatransport.TransportRegistrar",
                 "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-                "com.google.firebase.sessions.FirebaseSessionsRegistrar"
+                "com.google.firebase.sessions.FirebaseSessionsRegistrar",
+                "com.google.firebase.remoteconfig.RemoteConfigRegistrar",
+                "com.google.firebase.abt.component.AbtRegistrar"
             ).forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
         }
         Shadow.extract<ShadowPackageManager>(app.packageManager).addOrUpdateService(discovery)

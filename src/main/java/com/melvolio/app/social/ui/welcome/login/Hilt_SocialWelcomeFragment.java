@@ -16,7 +16,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 /**
  * Base for SocialWelcomeFragment: it wraps the fragment's context and injects dependencies once,
@@ -62,7 +61,7 @@ public abstract class Hilt_SocialWelcomeFragment extends Fragment implements Gen
     if (componentContext == null) {
       // Created once and kept across later attaches. getContext() returns this wrapper rather than
       // the raw context.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -82,7 +81,7 @@ public abstract class Hilt_SocialWelcomeFragment extends Fragment implements Gen
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context tied to the fragment, not only to the
     // activity.
-    return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 
   @Override

@@ -189,7 +189,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
                 registerViewModel.loadingDialogView.hide()
                 showSnackBarError(binding.socialRegisterView, getString(it))
-                requireActivity().hideSoftKeyboard()
+                hideSoftKeyboard(requireActivity())
             }
         )
 
@@ -201,14 +201,14 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
                 registerViewModel.loadingDialogView.hide()
                 showSnackBarError(binding.socialRegisterView, it)
-                requireActivity().hideSoftKeyboard()
+                hideSoftKeyboard(requireActivity())
             }
         )
 
         registerViewModel.dismissEvent.observe(
             viewLifecycleOwner,
             EventObserver {
-                requireActivity().hideSoftKeyboard()
+                hideSoftKeyboard(requireActivity())
             }
         )
 

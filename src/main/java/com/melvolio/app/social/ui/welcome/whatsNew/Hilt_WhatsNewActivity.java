@@ -52,10 +52,10 @@ public abstract class Hilt_WhatsNewActivity extends AppCompatActivity implements
     }
 
     private void initSavedStateHandleHolder() {
-        // The holder is fetched only when the application is a b_2. Creation extras are stored
-        // only when the holder's a() check returns true.
-        if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHandleHolder = this.activityComponentManager().b()).a()) {
-            this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+        // The holder is fetched only when the application is a GeneratedComponentManager. Creation
+        // extras are stored only while the holder is invalid.
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHandleHolder = this.activityComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_WhatsNewActivity extends AppCompatActivity implements
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             // Dropping the stored extras on destroy leaves the holder with no reference to them.
-            holder.a = null;
+            holder.clear();
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -46,7 +45,7 @@ public abstract class Hilt_GroupMemberFragment extends Fragment implements Gener
      */
     private void initializeComponentContext() {
         if(this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the base context at first wrap only; it is never refreshed afterwards.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -97,7 +96,7 @@ public abstract class Hilt_GroupMemberFragment extends Fragment implements Gener
         super.onAttach(activity);
         // The condition holds on the first attach, when no wrapper exists yet. The message names
         // the case of a retained fragment reattached elsewhere.
-        dagger.hilt.internal.Preconditions.checkState((this.componentContext == null || FragmentComponentManager.b(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -114,7 +113,7 @@ public abstract class Hilt_GroupMemberFragment extends Fragment implements Gener
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a fragment-bound context rather than the bare
         // activity one.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**

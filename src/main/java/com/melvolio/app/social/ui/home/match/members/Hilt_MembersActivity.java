@@ -56,8 +56,8 @@ public abstract class Hilt_MembersActivity extends AppCompatActivity implements 
         // savedStateHandleHolder stays null.
         if(this.getApplication() instanceof GeneratedComponentManager) {
             this.savedStateHandleHolder = this.componentManager_2().getSavedStateHandleHolder();
-            if(this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            if(this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -100,7 +100,7 @@ public abstract class Hilt_MembersActivity extends AppCompatActivity implements 
         // initSavedStateHandleHolder, hence the check.
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if(holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 

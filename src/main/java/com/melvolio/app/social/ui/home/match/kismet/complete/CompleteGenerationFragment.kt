@@ -234,7 +234,7 @@ class CompleteGenerationFragment : Hilt_CompleteGenerationFragment() {
     }
 
     private fun shareMatch(bitmap: Bitmap) {
-        val uri = bitmap.convertFromBitmapToUri(requireContext())
+        val uri = convertFromBitmapToUri(bitmap, requireContext())
         val share = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_STREAM, uri)

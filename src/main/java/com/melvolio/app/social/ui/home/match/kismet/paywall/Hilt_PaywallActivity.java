@@ -87,10 +87,10 @@ public abstract class Hilt_PaywallActivity extends AppCompatActivity implements 
         // onDestroy ignores it.
         if (getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentManager activityComponentManager = activityComponentManager();
-            savedStateHandleHolder = activityComponentManager.b();
+            savedStateHandleHolder = activityComponentManager.getSavedStateHandleHolder();
             // Creation extras are stored only when the holder's check passes.
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_PaywallActivity extends AppCompatActivity implements 
         // Drops the stored extras so they are not held past destroy. The holder is null when setup
         // was skipped.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

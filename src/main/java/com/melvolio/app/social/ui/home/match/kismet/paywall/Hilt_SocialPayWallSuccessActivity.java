@@ -87,10 +87,10 @@ public abstract class Hilt_SocialPayWallSuccessActivity extends AppCompatActivit
         // Only when the application is a component source. Otherwise the holder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentManager activityComponentManager = activityComponentManager();
-            savedStateHandleHolder = activityComponentManager.b();
+            savedStateHandleHolder = activityComponentManager.getSavedStateHandleHolder();
             // Extras are assigned only when the holder's check passes.
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -100,7 +100,7 @@ public abstract class Hilt_SocialPayWallSuccessActivity extends AppCompatActivit
         super.onDestroy();
         // Releases the stored extras at destroy. The holder is null if setup was skipped.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
