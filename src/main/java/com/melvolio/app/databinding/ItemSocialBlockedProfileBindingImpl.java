@@ -171,7 +171,7 @@ public class ItemSocialBlockedProfileBindingImpl extends ItemSocialBlockedProfil
         // profile.profile
         com.melvolio.app.social.model.api.user.BlockedProfile profileProfile = null;
         // profile.profile.id
-        long profileProfileId = 0L;
+        int profileProfileId = 0;
 
 
 

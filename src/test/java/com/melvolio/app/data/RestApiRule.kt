@@ -109,7 +109,10 @@ class RestApiRule : ExternalResource() {
                 "com.google.firebase.crashlytics.CrashlyticsRegistrar",
                 "com.google.firebase.datatransport.TransportRegistrar",
                 "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-                "com.google.firebase.sessions.FirebaseSessionsRegistrar"
+                "com.google.firebase.sessions.FirebaseSessionsRegistrar",
+                // Remote config, which AdsManager reads (di/AppModule builds it from getInstance()).
+                "com.google.firebase.remoteconfig.RemoteConfigRegistrar",
+                "com.google.firebase.abt.component.AbtRegistrar"
             ).forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
         }
         Shadow.extract<ShadowPackageManager>(app.packageManager).addOrUpdateService(discovery)

@@ -296,7 +296,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
             chatViewModel.getBlockProfile.observe(viewLifecycleOwner) { getBlockProfileResponse ->
                 Timber.tag("ChatFragment")
                 getBlockProfileResponse?.result?.data?.toString()
-                binding.socialChatView.showSnackBarSuccess(getString(R.string.userBlockedSuccessMessage))
+                showSnackBarSuccess(binding.socialChatView, getString(R.string.userBlockedSuccessMessage))
                 // After blocking, the people and friends lists are flagged so they are fetched
                 // again.
                 chatViewModel.socialDataManager.also { sdm ->
@@ -306,7 +306,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                 sendBackToUser()
             }
             chatViewModel.onUserBlockedEvent.observe(viewLifecycleOwner, EventObserver {
-                binding.socialChatView.showSnackBarError(getString(R.string.socialUserBlockedAlert))
+                showSnackBarError(binding.socialChatView, getString(R.string.socialUserBlockedAlert))
                 sendBackToUser()
             })
             chatViewModel.also { cvm ->
@@ -423,8 +423,8 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                             Timber.tag("ChatFragment")
                             reportProfileResponse?.result?.data?.toString()
                             if (reportProfileResponse?.result?.status == true)
-                                binding.socialChatView.showSnackBarSuccess(getString(R.string.socialReportUserSuccess))
-                            else binding.socialChatView.showSnackBarError(getString(R.string.socialReportUserFail))
+                                showSnackBarSuccess(binding.socialChatView, getString(R.string.socialReportUserSuccess))
+                            else showSnackBarError(binding.socialChatView, getString(R.string.socialReportUserFail))
                         }
                         materialDialog.dismiss()
                     }

@@ -48,8 +48,8 @@ public abstract class Hilt_ChatActivity extends AppCompatActivity implements Gen
   private void initSavedStateHandleHolder() {
       if (getApplication() instanceof GeneratedComponentManagerHolder) {
           savedStateHandleHolder = getComponentManager().b();
-          if(savedStateHandleHolder.a()) {
-              savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+          if(savedStateHandleHolder.isInvalid()) {
+              savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
           }
       }
   }
@@ -111,7 +111,7 @@ public abstract class Hilt_ChatActivity extends AppCompatActivity implements Gen
       // Null when the application is not an fl.b_2; otherwise any extras stored in onCreate are
       // dropped here.
       if(savedStateHandleHolder != null) {
-          savedStateHandleHolder.a = null;
+          savedStateHandleHolder.clear();
       }
   }
 

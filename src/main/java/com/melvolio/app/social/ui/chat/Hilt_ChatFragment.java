@@ -47,7 +47,7 @@ public abstract class Hilt_ChatFragment extends Fragment implements GeneratedCom
     // The wrapper and the flag are computed on the first call and reused afterwards, so later
     // calls never rebuild them.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -58,7 +58,7 @@ public abstract class Hilt_ChatFragment extends Fragment implements GeneratedCom
     // Read before initializing, so the check compares against an earlier attach. It holds on a
     // first attach, or on a re-attach to the same activity.
     ContextWrapper wrappedContext = componentContext;
-    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.b(wrappedContext) ==
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) ==
             activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -88,7 +88,7 @@ public abstract class Hilt_ChatFragment extends Fragment implements GeneratedCom
       LayoutInflater previousLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning with a wrapper bound to this fragment means views inflated from this inflater see
       // that wrapper rather than the activity's context.
-      cloneInContext = previousLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(
+      cloneInContext = previousLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(
               previousLayoutInflater,
               this));
       return cloneInContext;

@@ -94,7 +94,7 @@ public abstract class Hilt_ChatThreeDotsBottomSheetDialog extends BottomSheetDia
         final LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment, so view-level injection can reach
         // it.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_ChatThreeDotsBottomSheetDialog extends BottomSheetDia
         // Only the first attach builds the wrapper. Later attaches reuse it, which is why
         // onAttach(Activity) checks that the activity has not changed.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -16,12 +16,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SocialHomeFragment. It wraps the fragment context and runs member injection once, on
  * the first attach.
  */
-public abstract class Hilt_SocialHomeFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_SocialHomeFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     /**
@@ -36,7 +37,7 @@ public abstract class Hilt_SocialHomeFragment extends Fragment implements Genera
         // The wrapper is built only once. Later attaches reuse it, which is why onAttach(Activity)
         // compares it with the new activity.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -125,6 +126,6 @@ public abstract class Hilt_SocialHomeFragment extends Fragment implements Genera
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment use a clone wrapped with o_2 and this fragment. The
         // inflater from super is not modified.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -81,7 +81,7 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
 
             SocialTooltip.setupSocialTooltip(homeBalloon, completeTextTitle, completeTextBody, completeActionText, R.drawable.ic_social_tooltip_add_photo)
 
-            homeBalloon.contentView.findViewById<AppCompatTextView>(R.id.actionTooltip).setOnClickListener {
+            homeBalloon.getContentView().findViewById<AppCompatTextView>(R.id.actionTooltip).setOnClickListener {
                 homeBalloon.dismiss()
                 // The profile is opened 100 ms after dismissing, not inside the click, so it runs
                 // after the dismissal.
@@ -90,7 +90,7 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
                 }, 100L)
             }
 
-            homeBalloon.contentView.findViewById<AppCompatImageView>(R.id.closeTooltip).setOnClickListener {
+            homeBalloon.getContentView().findViewById<AppCompatImageView>(R.id.closeTooltip).setOnClickListener {
                 homeBalloon.dismiss()
             }
 
@@ -230,7 +230,7 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
         mainViewModel.navigateToBottom(false)
 
         mainViewModel.adsManager.hideBanner()
-        mainViewModel.adsManager.setAdContainer(binding.adContainer, adType = RewardedAdType.SocialBanner.toString())
+        mainViewModel.adsManager.setAdContainer(binding.adContainer, placement = RewardedAdType.SocialBanner.toString())
         mainViewModel.adsManager.startAutoRefresh()
 
         loadProfileImage()
@@ -244,7 +244,7 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
         }
 
         if (mainViewModel.isPageAdActive(PageAdType.SocialBannerHomeView)) {
-            mainViewModel.adsManager.setAdContainer(binding.adContainer, adType = RewardedAdType.SocialBanner.toString())
+            mainViewModel.adsManager.setAdContainer(binding.adContainer, placement = RewardedAdType.SocialBanner.toString())
             mainViewModel.adsManager.startAutoRefresh()
         }
 

@@ -52,7 +52,7 @@ public abstract class Hilt_ProfileActivity extends AppCompatActivity implements 
         // stays null, and onDestroy checks for that.
         if (this.getApplication() instanceof GeneratedComponentManagerHolder) {
             this.savedStateHandleHolder = this.componentManagerInternal().b();
-            if (this.savedStateHandleHolder.a()) {
+            if (this.savedStateHandleHolder.isInvalid()) {
                 this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
             }
         }

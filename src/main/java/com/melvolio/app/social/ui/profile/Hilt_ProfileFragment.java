@@ -51,7 +51,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
         // Passes only if no wrapper exists yet or the existing wrapper belongs to this same
         // activity. The message names the case this rules out: a retained fragment attached again
         // with a different Context.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -67,7 +67,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
         // The wrapper is built only once, so a later attach keeps the first base context.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Recorded together with the wrapper. Until the first attach it is false, so
             // getContext returns null.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -112,7 +112,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper bound to this fragment, so views inflated
         // through it see that wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager using double-checked locking.

@@ -244,6 +244,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         }
                     binding.socialProfileSubmit.visibility = View.GONE
                 }
+
+                null -> {}
             }
 
             // The dot separates age from gender, so it needs both of them present.

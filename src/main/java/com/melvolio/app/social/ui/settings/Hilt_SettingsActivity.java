@@ -81,8 +81,8 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
     // onDestroy skips the clearing.
     if (getApplication() instanceof GeneratedComponentManagerHolder) {
       savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -98,7 +98,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
     super.onDestroy();
     // Clear out any references to the ViewModelCreationExtras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -99,7 +99,7 @@ class SocialSettingsViewModel(
         _isSocialPremium.value = preferenceStorage.isSocialPremium
         // If there is no profile, or the date cannot be converted, expireDate is never given a
         // value and its observers are not called.
-        val expireDate = preferenceStorage.userProfile?.subsExpireDate.convertIsoDateToddMMMMyyyy()?.let { expireDate ->
+        val expireDate = convertIsoDateToddMMMMyyyy(preferenceStorage.userProfile?.subsExpireDate)?.let { expireDate ->
             Event(expireDate)
         }
         if (expireDate != null) {
@@ -168,7 +168,7 @@ class SocialSettingsViewModel(
                     preferenceStorage.coreUser = null
                     preferenceStorage.isSocialUserSignedIn = false
                     preferenceStorage.socialUserLogout = true
-                    preferenceStorage.socialDeviceSaved = false
+                    preferenceStorage.isSocialDeviceSaved = false
                     socialDataManager.userProfilePhoto = null
                     socialDataManager.clearKismetList()
                     adsManager.resetBannerPlacement()
@@ -195,10 +195,10 @@ class SocialSettingsViewModel(
                     preferenceStorage.isSocialUserSignedIn = false
                     socialDataManager.userProfilePhoto = null
                     preferenceStorage.socialIsEverRegistered = null
-                    preferenceStorage.socialDeviceSaved = false
+                    preferenceStorage.isSocialDeviceSaved = false
                     socialDataManager.clearKismetList()
                     preferenceStorage.clearVisitList()
-                    preferenceStorage.socialFilterApplied = false
+                    preferenceStorage.isSocialFilterApplied = false
                     adsManager.resetBannerPlacement()
                     _deleteUser.value = result.response
                 }

@@ -47,8 +47,8 @@ public abstract class Hilt_UserProfileActivity extends AppCompatActivity impleme
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_UserProfileActivity extends AppCompatActivity impleme
     super.onDestroy();
     // Null when initSavedStateHandleHolder skipped setup.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

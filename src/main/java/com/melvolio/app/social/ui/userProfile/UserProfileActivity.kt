@@ -57,7 +57,7 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_social_user_profile)
 
-        setImmersiveMode(this@UserProfileActivity)
+        setImmersiveMode()
 
         userProfileViewModel.adsManager.stopAutoRefresh()
 
@@ -118,7 +118,7 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
                     Timber.tag("UserProfileActivityTag")
                     // Images narrower than 120 px get an error snackbar and are never sent on.
                     if (resource.width < 120) {
-                        binding.socialUserProfileContainer.showSnackBarError(getString(R.string.socialImageQualityError))
+                        showSnackBarError(binding.socialUserProfileContainer, getString(R.string.socialImageQualityError))
                     } else {
                         val imageFile: String = ImageUtils.loadBitmapBase64(resource)
                         Timber.tag("UserProfileActivityTag")

@@ -349,13 +349,13 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
 
                 1024 -> {
                     // Code 1024 shows a local user-not-found message instead of the server text.
-                    binding.profileLayout.showSnackBarError(
+                    showSnackBarError(binding.profileLayout,
                         getString(R.string.socialUserNotFoundAlert)
                     )
                 }
 
                 else -> {
-                    binding.profileLayout.showSnackBarError(errorString)
+                    showSnackBarError(binding.profileLayout, errorString)
                 }
             }
         }

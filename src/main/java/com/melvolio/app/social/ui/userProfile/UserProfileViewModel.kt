@@ -381,7 +381,7 @@ class UserProfileViewModel(
 
         val updateUserAttributes = UpdateUserAttributes(
             null,
-            gender = null,
+            null,
             null,
             null,
             null,
@@ -424,11 +424,11 @@ class UserProfileViewModel(
         // The nickname is sent only when it differs from the stored one, under sameStringCheck's
         // rule.
         val updateUserInfo = UpdateUserInfo(
+            null,
+            null,
+            null,
+            null,
             sameStringCheck(nickname, socialUser.value?.nickName),
-            null,
-            null,
-            null,
-            null,
             null,
             null,
             null,
@@ -439,8 +439,8 @@ class UserProfileViewModel(
         )
 
         val updateUserAttributes = UpdateUserAttributes(
+            sameIntegerCheck(gender, socialUser.value?.gender?.id),
             null,
-            gender = sameIntegerCheck(gender, socialUser.value?.gender?.id),
             null,
             sameIntegerCheck(horoscopeSun, socialUser.value?.horoscopeSun?.id),
             sameIntegerCheck(horoscopeMoon, socialUser.value?.horoscopeMoon?.id),

@@ -44,9 +44,8 @@ class FriendsViewModel  constructor(
     val swipeRefreshing = MutableLiveData<Boolean>()
 
     private val _errorMessage = MediatorLiveData<String>()
-    fun getErrorMessage(): LiveData<String> {
-        return _errorMessage
-    }
+    val errorMessage: LiveData<String>
+        get() = _errorMessage
 
     private val _getFriendsResponse = MediatorLiveData<FriendsResponse?>()
     val getFriendsResponse: LiveData<FriendsResponse?>
@@ -119,7 +118,7 @@ class FriendsViewModel  constructor(
                     // Keeps only contacts with isExist exactly false. A null isExist is dropped
                     // too.
                     it.response.result?.data?.forEach { contact ->
-                        if(contact.isExist == false){
+                        if(contact != null && contact.isExist == false){
                             contactListFiltered.add(contact)
                         }
                     }
@@ -142,14 +141,12 @@ class FriendsViewModel  constructor(
      * Navigation Callback
      */
     private val _navigateProfileEvent = MutableLiveData<Event<Friend>>()
-    fun getNavigateProfileEvent(): LiveData<Event<Friend>> {
-        return _navigateProfileEvent
-    }
+    val navigateProfileEvent: LiveData<Event<Friend>>
+        get() = _navigateProfileEvent
 
     private val _navigateInviteEvent = MutableLiveData<Event<String>>()
-    fun getNavigateInviteEvent(): MutableLiveData<Event<String>> {
-        return _navigateInviteEvent
-    }
+    val navigateInviteEvent: MutableLiveData<Event<String>>
+        get() = _navigateInviteEvent
 
     fun loadData() {
         resetFriendList()

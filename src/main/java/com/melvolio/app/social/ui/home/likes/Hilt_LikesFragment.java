@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for LikesFragment that wraps its context for Hilt and injects it on attach.
  */
 public abstract class Hilt_LikesFragment extends Fragment implements
-		b_2 {
+		GeneratedComponentManagerHolder {
 	private ContextWrapper componentContext;
 
 	private volatile FragmentComponentManager componentManager;
@@ -67,7 +67,7 @@ public abstract class Hilt_LikesFragment extends Fragment implements
 		// Built only once. Later attaches keep the first wrapper and the disableGetContextFix
 		// value read at that time.
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager.FragmentContextWrapper(
+			componentContext = FragmentComponentManager.createContextWrapper(
 				super.getContext(), this);
 			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
@@ -126,7 +126,7 @@ public abstract class Hilt_LikesFragment extends Fragment implements
 		// Inflated views get a context wrapper tied to this fragment instead of the bare activity
 		// inflater.
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(
 			inflater, this));
 	}
 }

@@ -28,7 +28,7 @@ class LikesViewModel(
 
     private val _errorMessage = MediatorLiveData<String>()
     val errorMessage: LiveData<String> = _errorMessage
-    var onUpdateListSize: ((Int) -> Unit)? = null
+    var onUpdateListSize: ((Boolean) -> Unit)? = null
 
     init {
         // After a successful size fetch the count is marked fresh, and the seen state is sent to

@@ -76,7 +76,7 @@ class PeopleFragment : Fragment() {
 
         peopleViewModel.navigateProfileEvent.observe(viewLifecycleOwner, EventObserver {
             val params = ProfileParameters(
-                profileId = it.userId, matchId = "", isFromPeople = true, screenName = "PeopleFragment"
+                profileId = it.userId, contactInfo = "", showChatButton = true, comingFrom = "PeopleFragment"
             )
             startActivity(ProfileActivity.starterIntent(requireContext(), params))
         })
@@ -100,7 +100,7 @@ class PeopleFragment : Fragment() {
         Timber.tag("SocialPeopleFragment")
         // Location is only fetched with permission and a signed-in social user.
         if (LocationUtils.hasLocationPermissions(requireContext()) && peopleViewModel.preferenceStorage.isSocialUserSignedIn())
-            LocationUtils.getLocation(requireContext(), requireActivity(), isFromNotification = false)
+            LocationUtils.getLocation(requireContext(), requireActivity(), requestPermissions = false)
 
         peopleViewModel.errorMessage.observe(viewLifecycleOwner) {
             // An "invalid-jwt" error clears social data and restarts the app instead of showing a

@@ -80,9 +80,9 @@ public abstract class Hilt_BlockedProfilesActivity extends AppCompatActivity imp
   private void initSavedStateHandleHolder() {
     // Set only when the application implements GeneratedComponentManagerHolder; otherwise the holder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -99,7 +99,7 @@ public abstract class Hilt_BlockedProfilesActivity extends AppCompatActivity imp
     super.onDestroy();
     // Clear out any references to the ViewModelCreationExtras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -53,7 +53,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                 dataBinding.viewData = it
                 dataBinding.executePendingBindings()
                 onClick {
-                    binding.spinnerGender.text = it.value
+                    binding.spinnerGender.setText(it.value)
                     editUserInfoViewModel.gender = it.id
                     materialDialog?.dismiss()
                 }
@@ -71,7 +71,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                 dataBinding.viewData = it
                 dataBinding.executePendingBindings()
                 onClick {
-                    binding.spinnerZodiac.text = it.value
+                    binding.spinnerZodiac.setText(it.value)
                     editUserInfoViewModel.horoscopeSun = it.id
                     materialDialog?.dismiss()
                 }
@@ -85,7 +85,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                 dataBinding.viewData = it
                 dataBinding.executePendingBindings()
                 onClick {
-                    binding.spinnerMoon.text = it.value
+                    binding.spinnerMoon.setText(it.value)
                     editUserInfoViewModel.horoscopeMoon = it.id
                     materialDialog?.dismiss()
                 }
@@ -98,7 +98,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                 dataBinding.viewData = it
                 dataBinding.executePendingBindings()
                 onClick {
-                    binding.spinnerRising.text = it.value
+                    binding.spinnerRising.setText(it.value)
                     editUserInfoViewModel.horoscopeAscendant = it.id
                     materialDialog?.dismiss()
                 }
@@ -192,7 +192,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
         // other code shows the server's own message.
         editUserInfoViewModel.onErrorHandling = { code, errMsg ->
             when (code) {
-                0 -> binding.socialEditProfileInfoView.showSnackBarError(
+                0 -> showSnackBarError(binding.socialEditProfileInfoView,
                     getString(R.string.socialBookRegisterWrongNicknameError)
                 )
                 // For 1006 the stored social API key is cleared and the app restarts on the main
@@ -208,10 +208,10 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                         )
                     }, 500)
                 }
-                1024 -> binding.socialEditProfileInfoView.showSnackBarError(
+                1024 -> showSnackBarError(binding.socialEditProfileInfoView,
                     getString(R.string.socialBookNicknameTakenError)
                 )
-                else -> binding.socialEditProfileInfoView.showSnackBarError(errMsg)
+                else -> showSnackBarError(binding.socialEditProfileInfoView, errMsg)
             }
         }
     }
@@ -225,7 +225,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
             parentFragmentManager.popBackStack()
         }
         //Gender
-        binding.spinnerGender.text = getGenderValue(requireContext())
+        binding.spinnerGender.setText(getGenderValue(requireContext()))
         binding.spinnerGender.setOnClickListener {
             binding.socialEditProfileInfoView.clearFocus()
             genderAdapter.submitList(getGenderList(requireContext()))
@@ -292,8 +292,8 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
             editUserInfoViewModel.lgbtCheckboxChecked = it.isSelected
         }
         //Birthday
-        binding.spinnerBirthday.text =
-            reformatDate(editUserInfoViewModel.socialUser.value?.birthDate)
+        binding.spinnerBirthday.setText(
+            reformatDate(editUserInfoViewModel.socialUser.value?.birthDate))
         binding.spinnerBirthday.setOnClickListener {
             binding.socialEditProfileInfoView.clearFocus()
             // The latest selectable date is today minus 18 years. The earliest keeps today's month
@@ -427,7 +427,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
      * settings unchanged.
      */
     private fun canUseThisFilter(filter: Boolean): Boolean {
-        return if (editUserInfoViewModel.isSocialPremium().value == true) {
+        return if (editUserInfoViewModel.isSocialPremium.value == true) {
             true
         } else {
             if (filter) {
@@ -577,7 +577,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
      */
     override fun invoke(dialog: MaterialDialog, datetime: Calendar) {
         val format = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
-        binding.spinnerBirthday.text = format.format(datetime.time)
+        binding.spinnerBirthday.setText(format.format(datetime.time))
     }
 
     private fun startPayWall() {

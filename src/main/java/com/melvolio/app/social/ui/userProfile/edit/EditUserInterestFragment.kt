@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Objects
 
 @AndroidEntryPoint
-class EditUserInterestFragment : Fragment() {
+class EditUserInterestFragment : Hilt_EditUserInterestFragment() {
     /**
      * Scoped to the activity, so the fragment shares its picks and the saved interests with the
      * rest of the profile screens.
@@ -68,7 +68,7 @@ class EditUserInterestFragment : Fragment() {
 
         // The adapter reads interestList from the view model, so the observer only has to redraw
         // every chip once new data arrives.
-        editUserInterestViewModel.getInterestList()
+        editUserInterestViewModel.fetchInterestList()
         editUserInterestViewModel.getInterestList.observe(viewLifecycleOwner, Observer {
             Timber.tag("EditUserInterestFragment")
             Objects.toString(it?.result?.data)

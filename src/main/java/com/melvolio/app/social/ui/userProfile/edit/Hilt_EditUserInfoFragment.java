@@ -65,7 +65,7 @@ public abstract class Hilt_EditUserInfoFragment extends Fragment implements Gene
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built from the first attached context and then kept. Later attaches reuse this wrapper.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_EditUserInfoFragment extends Fragment implements Gene
         super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a wrapper built with this fragment, not the inflater's plain
     // context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**

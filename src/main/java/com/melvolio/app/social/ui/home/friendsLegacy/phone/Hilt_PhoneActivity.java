@@ -64,8 +64,8 @@ public abstract class Hilt_PhoneActivity extends AppCompatActivity implements Ge
     // stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_PhoneActivity extends AppCompatActivity implements Ge
     // Null when onCreate skipped the holder because the application is not a b_2.
     if (savedStateHandleHolder != null) {
       // Cleared so the holder does not keep this activity's creation extras after destroy.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

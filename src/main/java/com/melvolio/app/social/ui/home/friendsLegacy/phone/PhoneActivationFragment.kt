@@ -55,7 +55,7 @@ class PhoneActivationFragment : Fragment() {
         // The observers follow the view lifecycle, so they detach when the view is destroyed.
         phoneViewModel.onErrorEvent.observe(viewLifecycleOwner, EventObserver {
             Timber.tag("PhoneRegisterFragment")
-            binding.socialPhoneAuthView.showSnackBarError(it)
+            showSnackBarError(binding.socialPhoneAuthView, it)
         })
         phoneViewModel.updateUserProfile.observe(viewLifecycleOwner, {
             Timber.tag("PhoneRegisterFragment")

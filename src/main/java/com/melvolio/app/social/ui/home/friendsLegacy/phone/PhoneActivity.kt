@@ -21,7 +21,7 @@ class PhoneActivity : Hilt_PhoneActivity() {
         // English.
         LocaleUtils.setLocale(this, phoneViewModel.preferenceStorage.appLang ?: Language.EN.value)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_social_phone)
-        setImmersiveMode(this)
+        setImmersiveMode()
         phoneViewModel.adsManager.stopAutoRefresh()
         // With allowStateLoss, the commit does not throw after state is saved, but the transaction
         // may then be lost on restore.

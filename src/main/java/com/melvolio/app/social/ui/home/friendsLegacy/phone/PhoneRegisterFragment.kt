@@ -25,7 +25,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class PhoneRegisterFragment : Fragment(), AdapterView.OnItemSelectedListener {
+class PhoneRegisterFragment : Hilt_PhoneRegisterFragment(), AdapterView.OnItemSelectedListener {
 
     private val phoneViewModel: PhoneViewModel by activityViewModels()
     private lateinit var binding: FragmentSocialPhoneRegisterBinding

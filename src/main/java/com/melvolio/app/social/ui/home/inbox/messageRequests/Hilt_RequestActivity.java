@@ -70,7 +70,7 @@ public abstract class Hilt_RequestActivity
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // The default creation extras are attached only while the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -127,7 +127,7 @@ public abstract class Hilt_RequestActivity
     // The holder is null when initSavedStateHandleHolder skipped it. Clearing extras drops them
     // once the activity is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

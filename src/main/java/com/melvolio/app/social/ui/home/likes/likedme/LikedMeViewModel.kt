@@ -105,7 +105,7 @@ class LikedMeViewModel(
             getLikesListUseCase.execute(LikesParameters(limit, offset))
             offset += 20
         }
-        socialDataManager.likesFetchNeeded = false
+        socialDataManager.isLikesFetchNeeded = false
     }
 
     fun onMyProfileClicked() {
@@ -137,7 +137,7 @@ class LikedMeViewModel(
     fun pullToRefresh() {
         swipeRefreshing.postValue(true)
         loadData()
-        socialDataManager.likesCountFetchNeeded = true
+        socialDataManager.isLikesCountFetchNeeded = true
     }
 
     /**

@@ -12,7 +12,7 @@ import com.melvolio.app.util.enums.Events
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VisitorsFragment() : Fragment() {
+class VisitorsFragment() : Hilt_VisitorsFragment() {
 
     /**
      * Scoped to the host activity, so this fragment shares its MainViewModel with the activity and

@@ -147,10 +147,10 @@ class FilterViewModel (
                     // sent. Type 1 marks the people list for refetch and type 2 the member list.
                     when (filterType) {
                         1 -> {
-                            socialDataManager.peopleFetchNeeded = true
+                            socialDataManager.isPeopleFetchNeeded = true
                         }
                         2 ->{
-                            socialDataManager.memberFetchNeeded = true
+                            socialDataManager.isMemberFetchNeeded = true
                         }
                         else -> {}
                     }
@@ -203,9 +203,9 @@ class FilterViewModel (
 
         // Each filter type keeps its own applied flag in preferences.
         if (filterType == 1 ) {
-            preferenceStorage.socialFilterApplied = isFilterSelected
+            preferenceStorage.isSocialFilterApplied = isFilterSelected
         } else {
-            preferenceStorage.socialMatchFilterApplied = isFilterSelected
+            preferenceStorage.isSocialMatchFilterApplied = isFilterSelected
         }
     }
 

@@ -55,7 +55,7 @@ public abstract class Hilt_FilterActivity extends AppCompatActivity implements G
             SavedStateHandleHolder holder = componentManagerInternal().b();
             this.savedStateHandleHolder = holder;
             if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -71,7 +71,7 @@ public abstract class Hilt_CompleteGenerationFragment extends Fragment implement
     if (componentContext == null) {
       // The wrapper ties the host context to this fragment. It is never rebuilt, so every later
       // attach keeps this first wrapper.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
     }
@@ -122,7 +122,7 @@ public abstract class Hilt_CompleteGenerationFragment extends Fragment implement
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every inflater gets a new wrapper around itself bound to this fragment, so views inflated
     // through it carry the fragment context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -49,7 +49,7 @@ public abstract class Hilt_EyeStyleFragment extends Fragment implements Generate
       // Built only on the first call, so later calls keep the wrapper made for the first host
       // context.
       if(this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Read once, with the wrapper. Until then it stays false, so getContext returns null
          // while there is no host.
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -126,7 +126,7 @@ public abstract class Hilt_EyeStyleFragment extends Fragment implements Generate
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get the wrapper as their context rather than the plain host.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    // Lazily creates the component manager with double-checked locking

@@ -1,0 +1,230 @@
+package com.melvolio.app.social
+
+import android.app.Application
+import app.chat.RoomConversationSubscription
+import com.apollographql.apollo3.api.Optional
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.data.SharedPreferenceStorage
+import com.melvolio.app.data.config.FirebaseRemoteConfigDataSource
+import com.melvolio.app.manager.AdsManager
+import com.melvolio.app.social.data.api.apolloClient
+import com.melvolio.app.social.data.repository.chat.DefaultChatRepository
+import com.melvolio.app.social.data.repository.chat.DefaultRoomRepository
+import com.melvolio.app.social.data.repository.friends.DefaultFriendsRepository
+import com.melvolio.app.social.data.repository.like.DefaultSocialLikeRepository
+import com.melvolio.app.social.data.repository.user.DefaultSocialUserRepository
+import com.melvolio.app.social.domain.chat.conversation.GetConversationHistoryUseCase
+import com.melvolio.app.social.domain.chat.conversation.RemoveMessageUseCase
+import com.melvolio.app.social.domain.chat.conversation.SendMessageUseCase
+import com.melvolio.app.social.domain.chat.conversation.SetConversationEmojiUseCase
+import com.melvolio.app.social.domain.chat.conversation.SetMessageReadUseCase
+import com.melvolio.app.social.domain.chat.conversation.SetTypingUseCase
+import com.melvolio.app.social.domain.chat.room.AcceptConversationUseCase
+import com.melvolio.app.social.domain.chat.room.GetRoomInfoUseCase
+import com.melvolio.app.social.domain.chat.room.RemoveRoomUseCase
+import com.melvolio.app.social.domain.chat.room.SetRoomLastVisitUseCase
+import com.melvolio.app.social.domain.home.GetLikesListUseCase
+import com.melvolio.app.social.domain.home.GetPeopleListUseCase
+import com.melvolio.app.social.domain.home.SaveLikeStatusUseCase
+import com.melvolio.app.social.domain.user.block.BlockProfileUseCase
+import com.melvolio.app.social.domain.user.filters.GetFilterUseCase
+import com.melvolio.app.social.domain.user.filters.SaveFilterMatchUseCase
+import com.melvolio.app.social.domain.user.profile.GetInterestListUseCase
+import com.melvolio.app.social.domain.user.profile.GetProfileUseCase
+import com.melvolio.app.social.domain.user.profile.GetUserUseCase
+import com.melvolio.app.social.domain.user.profile.UpdateUserUseCase
+import com.melvolio.app.social.domain.user.profile.SaveInterestsUseCase
+import com.melvolio.app.social.domain.user.profile.SaveReportUseCase
+import com.melvolio.app.social.domain.user.restrict.GetSubscriptionFeaturesUseCase
+import com.melvolio.app.social.domain.user.settings.GetSettingsUseCase
+import com.melvolio.app.social.domain.user.settings.SaveSettingsUseCase
+import com.melvolio.app.social.domain.user.signin.RegisterWithMelvolioUseCase
+import com.melvolio.app.social.model.api.user.Register
+import com.melvolio.app.social.model.api.user.UserAttributes
+import com.melvolio.app.social.model.api.user.UserInfo
+import com.melvolio.app.social.ui.chat.ChatViewModel
+import com.melvolio.app.social.ui.home.likes.likedme.LikedMeViewModel
+import com.melvolio.app.social.ui.home.people.PeopleViewModel
+import com.melvolio.app.social.ui.home.people.filter.FilterViewModel
+import com.melvolio.app.social.ui.profile.ProfileViewModel
+import com.melvolio.app.social.ui.userProfile.UserProfileViewModel
+import com.melvolio.app.social.util.RSAEncryptionHelper
+import com.melvolio.app.social.util.SocialDataManager
+import com.melvolio.app.util.NetworkUtils
+import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper
+import com.melvolio.app.widget.LoadingDialogView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The social screens' view models (people and filter, likes, chat, own profile, profiles), against stubs/socialserver. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SocialScreensTest {
+
+    @get:Rule
+    val api = RestApiRule()
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val prefs = SharedPreferenceStorage(app)
+    private val network = NetworkUtils(app, prefs)
+    private val analytics = FirebaseAnalyticsHelper(app, prefs)
+    private val ads by lazy {
+        AdsManager(app, prefs, FirebaseRemoteConfigDataSource(FirebaseRemoteConfig.getInstance(), Dispatchers.IO), analytics)
+    }
+
+    private class Member(val id: Int, val key: String)
+
+    private fun users(m: Member) = DefaultSocialUserRepository(SocialTestServer.service(m.key), network)
+    private fun friends(m: Member) = DefaultFriendsRepository(SocialTestServer.service(m.key), network)
+    private fun chat(m: Member) = DefaultChatRepository(SocialTestServer.service(m.key), network)
+    private fun rooms(m: Member) = DefaultRoomRepository(SocialTestServer.service(m.key), network)
+
+    private fun join(nick: String, gender: Int): Member {
+        val register = RegisterWithMelvolioUseCase(DefaultSocialUserRepository(SocialTestServer.service(null), network), prefs)
+        register.execute(
+            Register(
+                UserInfo(null, "TRY", "$nick@mail.example", nick, null, 2, null, nick, null, "UTC"),
+                UserAttributes(null, "1994-03-03", null, null, null, gender, 60, 60, 60, 0, 0)
+            )
+        )
+        register.observe().await()
+        val key = prefs.socialUserApiKey!!
+        return Member(SocialTestServer.server.userIdOf(key), key)
+    }
+
+    private fun people(m: Member): List<Int> {
+        val people = PeopleViewModel(GetPeopleListUseCase(friends(m)), UpdateUserUseCase(users(m), prefs), analytics, SocialDataManager(prefs), prefs)
+        people.loadData()
+        people.getPeopleResponse.await()
+        return people.peopleList.map { it.userId }
+    }
+
+    private fun profile(m: Member, of: Member) = ProfileViewModel(
+        GetProfileUseCase(users(m)), SaveLikeStatusUseCase(DefaultSocialLikeRepository(SocialTestServer.service(m.key), network)),
+        UpdateUserUseCase(users(m), prefs), BlockProfileUseCase(users(m)), SaveReportUseCase(users(m)),
+        analytics, ads, SocialDataManager(prefs), prefs
+    ).also { it.setProfile(of.id) }
+
+    @Test
+    fun theFilterScreensGenderNarrowsThePeopleList() {
+        val seer = join("Sena", 2)
+        val man = join("Mert", 1)
+        val woman = join("Ezgi", 2)
+        assertTrue(people(seer).containsAll(listOf(man.id, woman.id)))
+
+        val data = SocialDataManager(prefs)
+        val filter = FilterViewModel(
+            GetSubscriptionFeaturesUseCase(users(seer)), GetFilterUseCase(users(seer)), SaveFilterMatchUseCase(users(seer)),
+            GetInterestListUseCase(users(seer)), UpdateUserUseCase(users(seer), prefs), analytics, ads, data, prefs
+        )
+        // The picker's second row (men) is sent as gender 1.
+        filter.genderFilter = 2
+        filter.onApplyFilter()
+        filter.saveFilter.await()
+        assertTrue(data.isPeopleFetchNeeded)
+        assertTrue(prefs.isSocialFilterApplied)
+
+        val list = people(seer)
+        assertTrue(man.id in list)
+        assertFalse(woman.id in list)
+    }
+
+    @Test
+    fun aLikeFromAProfileReachesTheLikedMeList() {
+        val liked = join("Duru", 2)
+        val fan = join("Berk", 1)
+        val fromProfile = profile(fan, liked)
+        fromProfile.saveLikeStatus(true)
+        fromProfile.likeProfile.await()
+
+        val likedMe = LikedMeViewModel(GetLikesListUseCase(friends(liked)), analytics, SocialDataManager(prefs), prefs)
+        likedMe.loadData()
+        likedMe.getLikedMeResponse.await()
+        assertEquals(listOf(fan.id), likedMe.likedMeList.map { it.userId })
+    }
+
+    @Test
+    fun aMessageFromTheChatArrivesLiveAndABlankOneIsNotSent() = runBlocking {
+        val sender = join("Asya", 2)
+        val reader = join("Kerem", 1)
+        val chatVm = ChatViewModel(
+            GetProfileUseCase(users(sender)), GetRoomInfoUseCase(rooms(sender)), RemoveRoomUseCase(rooms(sender)),
+            GetConversationHistoryUseCase(chat(sender)), SetMessageReadUseCase(chat(sender)), SendMessageUseCase(chat(sender)),
+            RemoveMessageUseCase(chat(sender)), SetTypingUseCase(chat(sender)), SetConversationEmojiUseCase(chat(sender)),
+            SetRoomLastVisitUseCase(rooms(sender)), BlockProfileUseCase(users(sender)), SaveReportUseCase(users(sender)),
+            AcceptConversationUseCase(rooms(sender)), analytics, ads, SocialDataManager(prefs), prefs
+        )
+        chatVm.profileId = reader.id
+        chatVm.content.value = "   "
+        chatVm.onSendMessage()
+        assertEquals(null, chatVm.sendMessage.value)
+
+        chatVm.content.value = "Merhaba"
+        chatVm.onSendMessage()
+        assertEquals("", chatVm.content.value)
+        val roomId = chatVm.sendMessage.await().result?.data?.roomId!!
+
+        // The reader's chat screen subscribes as ChatFragment does and gets the message, encrypted.
+        val first = withTimeout(10_000) {
+            apolloClient(reader.key, forceInit = true)
+                .subscription(RoomConversationSubscription(Optional.Present(roomId), 1, 0, "1900-01-01"))
+                .toFlow().first { it.data?.results?.isNotEmpty() == true }
+        }
+        assertEquals("Merhaba", RSAEncryptionHelper.decryptText(first.data!!.results!!.first().content))
+    }
+
+    @Test
+    fun aboutAndInterestsEditedOnTheOwnProfileAreStored() {
+        val me = join("Irmak", 2)
+        val own = UserProfileViewModel(
+            GetUserUseCase(users(me), prefs), GetSettingsUseCase(users(me)), SaveSettingsUseCase(users(me)),
+            GetInterestListUseCase(users(me)), SaveInterestsUseCase(users(me)), UpdateUserUseCase(users(me), prefs),
+            analytics, LoadingDialogView(), ads, SocialDataManager(prefs), GetSubscriptionFeaturesUseCase(users(me)), prefs
+        )
+        own.updateUserAbout("Coffee cups and long walks")
+        own.updateUserProfile.await()
+        assertEquals("Coffee cups and long walks", prefs.socialUser?.about)
+
+        own.fetchInterestList()
+        val all = own.getInterestList.await().result?.data.orEmpty()
+        own.selectedInterestList.addAll(all.take(2))
+        own.saveInterests()
+        own.saveInterests.await()
+
+        val seen = profile(join("Tuna", 1), me)
+        seen.getProfile(me.id)
+        val shown = seen.getProfile.await().result?.data?.interests.orEmpty()
+        assertEquals(all.take(2).map { it.id }, shown.map { it.id })
+    }
+
+    @Test
+    fun aProfileIsReportedAndBlockedAndLeavesThePeopleList() {
+        val me = join("Defne", 2)
+        val other = join("Emre", 1)
+        assertTrue(other.id in people(me))
+        val theirs = profile(me, other)
+
+        // An empty report is not sent; a short one is.
+        theirs.reportProfile("")
+        theirs.reportProfile("Spam messages")
+        theirs.getReportProfile.await()
+        assertEquals(1, SocialTestServer.server.reportsAbout(other.id))
+
+        theirs.blockProfile(other.id)
+        theirs.getBlockProfile.await()
+        assertFalse(other.id in people(me))
+        assertFalse(me.id in people(other))
+    }
+}
