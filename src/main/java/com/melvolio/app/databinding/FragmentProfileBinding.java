@@ -61,7 +61,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   public final LottieAnimationView lottieCoinDropProfile;
 
   @NonNull
-  public final LinearLayout mainLayoutProfile;
+  public final androidx.constraintlayout.widget.ConstraintLayout mainLayoutProfile;
 
   @NonNull
   public final TextView tvCategories;
@@ -72,7 +72,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvShortName;
 
-  protected FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout adContainer, TextView changeAccount, CircleImageView circleImageProfile, RecyclerView creditRecyclerView, ImageView imageViewDiamondProfile, ImageButton imgBtnBack, ImageButton imgBtnEdit, ImageButton imgBtnSettings, ImageView imgUserLevel, LayoutProfileDetailBinding incProfileDetail, IncludeLayoutProfilePremiumBinding incProfilePremium, LayoutProfileStatsBinding incProfileStats, LinearLayout lnProfileInfo, LottieAnimationView lottieCoinDropProfile, LinearLayout mainLayoutProfile, TextView tvCategories, TextView tvName, TextView tvShortName) {
+  protected FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout adContainer, TextView changeAccount, CircleImageView circleImageProfile, RecyclerView creditRecyclerView, ImageView imageViewDiamondProfile, ImageButton imgBtnBack, ImageButton imgBtnEdit, ImageButton imgBtnSettings, ImageView imgUserLevel, LayoutProfileDetailBinding incProfileDetail, IncludeLayoutProfilePremiumBinding incProfilePremium, LayoutProfileStatsBinding incProfileStats, LinearLayout lnProfileInfo, LottieAnimationView lottieCoinDropProfile, androidx.constraintlayout.widget.ConstraintLayout mainLayoutProfile, TextView tvCategories, TextView tvName, TextView tvShortName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.changeAccount = changeAccount;

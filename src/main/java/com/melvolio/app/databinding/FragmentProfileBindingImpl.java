@@ -60,7 +60,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             , (bindings[12] != null) ? com.melvolio.app.databinding.LayoutProfileStatsBinding.bind((android.view.View) bindings[12]) : null
             , (android.widget.LinearLayout) bindings[13]
             , (com.airbnb.lottie.LottieAnimationView) bindings[14]
-            , (android.widget.LinearLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]

@@ -17,25 +17,51 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.editTextBirthdayTime, 1);
+        sViewsWithIds.put(R.id.imgBtnBack, 1);
+        sViewsWithIds.put(R.id.circleImageProfile, 2);
+        sViewsWithIds.put(R.id.tvShortNameProfileEdit, 3);
+        sViewsWithIds.put(R.id.editTextName, 4);
+        sViewsWithIds.put(R.id.editTextSurname, 5);
+        sViewsWithIds.put(R.id.editTextEmail, 6);
+        sViewsWithIds.put(R.id.editTextBirthday, 7);
+        sViewsWithIds.put(R.id.editTextBirthdayTime, 8);
+        sViewsWithIds.put(R.id.editTextBirthdayPlace, 9);
+        sViewsWithIds.put(R.id.editTextGender, 10);
+        sViewsWithIds.put(R.id.editTextJob, 11);
+        sViewsWithIds.put(R.id.editTextHoroscope, 12);
+        sViewsWithIds.put(R.id.editTextRelationship, 13);
+        sViewsWithIds.put(R.id.textViewLgbt, 14);
+        sViewsWithIds.put(R.id.btnSave, 15);
     }
     // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentProfileEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentProfileEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ImageButton) bindings[1]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.AutoCompleteTextView) bindings[9]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.EditText) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[15]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.mainLayoutProfileEdit.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

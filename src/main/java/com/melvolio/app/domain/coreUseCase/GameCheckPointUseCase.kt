@@ -6,13 +6,13 @@ import com.melvolio.app.domain.CoreUseCase
 import com.melvolio.app.model.reponse.CoreResult
 
 class GameCheckPointUseCase(private val gameRepository: GameRepository) :
-    CoreUseCase<String, CoreApiResponseBody>() {
+    CoreUseCase<String?, CoreApiResponseBody>() {
 
     /**
      * Each call attaches the repository's source to result; outcomes are posted, so observers
      * receive them on the main thread.
      */
-    override fun execute(pointArgs: String) {
+    override fun execute(pointArgs: String?) {
         val source = gameRepository.postCheckPoint(pointArgs)
         result.removeSource(source) // detaching the source before adding it to the MediatorLiveData
         // addSource rejects a source already added with a different observer, hence the removal

@@ -4,13 +4,13 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.TextView
-import com.bykv.vk.openvk.preload.geckox.d.j_2
 import com.melvolio.app.R
 import com.revenuecat.purchases.Package
-import dialog.ClickArgs
-import dialog.DialogSize
-import dialoglayout.DialogDimensions
-import app.util.AppUtils
+import com.afollestad.materialdialogs.LayoutMode
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
 
 /**
  * remainingTime is in seconds and is rewritten on every tick, so a later show call counts down
@@ -23,7 +23,7 @@ class PaywallCountdownPopup(
 ) {
     private var customView: View? = null
     private var countdownTimer: CountDownTimer? = null
-    var materialDialog: ClickArgs? = null
+    var materialDialog: MaterialDialog? = null
     private var paywallType = PaywallType.FIRST
     private var countdownText = ""
     var onCountdownUpdate: ((String) -> Unit)? = null
@@ -31,12 +31,12 @@ class PaywallCountdownPopup(
 
     fun showDialog() {
         paywallType = PaywallType.FIRST
-        val dialogDimensions = DialogDimensions(DialogSize.WRAP_CONTENT)
-        materialDialog = ClickArgs(context, dialogDimensions).apply {
+        val dialogDimensions = BottomSheet(LayoutMode.WRAP_CONTENT)
+        materialDialog = MaterialDialog(context, dialogDimensions).apply {
             cornerRadius(18f)
-            AppUtils.setCustomViewOptions(this, R.layout.layout_paywall_countdown, false, true, true, false, 34)
+            customView(R.layout.layout_paywall_countdown, scrollable = false, noVerticalPadding = true, horizontalPadding = true)
             show()
-            customView = AppUtils.getCustomView2(this)
+            customView = getCustomView()
         }
         val packageInfo = setPackageInfo()
         // The callback is assigned after start; the timer posts its first tick through its
@@ -54,12 +54,10 @@ class PaywallCountdownPopup(
         // With a null packageList no prices are filled in and the button gets no click listener.
         packageInfo?.let { info ->
             if (tvPrice != null) {
-                j_2.y(arrayOf<Any?>(info.monthlyPrice), 1,
-                    context.getString(com.melvolio.app.R.string.discountDrawerMonthlySubsPrice), tvPrice)
+                tvPrice.text = String.format(context.getString(com.melvolio.app.R.string.discountDrawerMonthlySubsPrice), info.monthlyPrice)
             }
             if (tvPriceNotDiscount != null) {
-                j_2.y(arrayOf<Any?>(info.noDiscountPrice), 1,
-                    context.getString(com.melvolio.app.R.string.discountDrawerSubsPrice), tvPriceNotDiscount)
+                tvPriceNotDiscount.text = String.format(context.getString(com.melvolio.app.R.string.discountDrawerSubsPrice), info.noDiscountPrice)
             }
             // onItemClick receives null when the list has no MONTHLY package.
             btnBePremium?.setOnClickListener { onFirstDialogClick(info, it) }
@@ -68,12 +66,12 @@ class PaywallCountdownPopup(
 
     fun showSecondDialog() {
         paywallType = PaywallType.SECOND
-        val dialogDimensions = DialogDimensions(DialogSize.WRAP_CONTENT)
-        materialDialog = ClickArgs(context, dialogDimensions).apply {
+        val dialogDimensions = BottomSheet(LayoutMode.WRAP_CONTENT)
+        materialDialog = MaterialDialog(context, dialogDimensions).apply {
             cornerRadius(18f)
-            AppUtils.setCustomViewOptions(this, R.layout.layout_second_paywall_countdown, false, true, true, false, 34)
+            customView(R.layout.layout_second_paywall_countdown, scrollable = false, noVerticalPadding = true, horizontalPadding = true)
             show()
-            customView = AppUtils.getCustomView2(this)
+            customView = getCustomView()
         }
         val packageInfo = setPackageInfo()
         startCountdown()
@@ -86,8 +84,7 @@ class PaywallCountdownPopup(
         val btnBePremium = customView?.findViewById<TextView>(R.id.btnBePremium)
         packageInfo?.let { info ->
             if (tvNoDiscountPrice != null) {
-                j_2.y(arrayOf<Any?>(info.noDiscountPrice), 1,
-                    context.getString(com.melvolio.app.R.string.discountDrawer2MainText), tvNoDiscountPrice)
+                tvNoDiscountPrice.text = String.format(context.getString(com.melvolio.app.R.string.discountDrawer2MainText), info.noDiscountPrice)
             }
             tvDiscountPrice?.setText(info.monthlyPrice)
             btnBePremium?.setOnClickListener { onSecondDialogClick(info, it) }
@@ -96,12 +93,12 @@ class PaywallCountdownPopup(
 
     fun showThirdDialog() {
         paywallType = PaywallType.THIRD
-        val dialogDimensions = DialogDimensions(DialogSize.WRAP_CONTENT)
-        materialDialog = ClickArgs(context, dialogDimensions).apply {
+        val dialogDimensions = BottomSheet(LayoutMode.WRAP_CONTENT)
+        materialDialog = MaterialDialog(context, dialogDimensions).apply {
             cornerRadius(18f)
-            AppUtils.setCustomViewOptions(this, R.layout.layout_third_paywall_countdown, false, true, true, false, 34)
+            customView(R.layout.layout_third_paywall_countdown, scrollable = false, noVerticalPadding = true, horizontalPadding = true)
             show()
-            customView = AppUtils.getCustomView2(this)
+            customView = getCustomView()
         }
         val packageInfo = setPackageInfo()
         startCountdown()
@@ -145,7 +142,7 @@ class PaywallCountdownPopup(
             val subscriptionPeriod = packageInfo.product.period
             val subscriptionMonth = subscriptionPeriod?.unit
             priceString = packageInfo.product.price.currencyCode
-            val priceInMicro = j_2.e(packageInfo)
+            val priceInMicro = packageInfo.product.price.amountMicros
             // Micros to units: 2,500,000 becomes 2.5, shown as "2.5 USD".
             val priceAmountFloat = priceInMicro / 1000000f
             val price = "$priceAmountFloat $priceString"

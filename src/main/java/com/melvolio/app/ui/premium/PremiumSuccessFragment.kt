@@ -102,7 +102,7 @@ class PremiumSuccessFragment : Hilt_PremiumSuccessFragment() {
         if (guestManager.isGuestFlowActive()) {
             when (productType) {
                 ProductType.tarot, ProductType.kahve, ProductType.drinkforme -> {
-                    viewModel.preferenceStorage.returnedFromPremiumSuccessPage = true
+                    viewModel.preferenceStorage.setReturnedFromPremiumSuccessPage(true)
                     findNavController().popBackStack()
                 }
                 ProductType.astroloji -> restartApp(productType?.name)
@@ -200,7 +200,7 @@ class PremiumSuccessFragment : Hilt_PremiumSuccessFragment() {
     }
 
     private fun openFateFortuneReading() {
-        this.parentFragmentManager.N()
+        this.parentFragmentManager.popBackStack()
         parentFragmentManager.beginTransaction().apply {
             setCustomAnimations(
                     R.anim.zoom_in_fade_in,

@@ -1,6 +1,6 @@
 package com.melvolio.app.ui.premium;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class PremiumViewModel_HiltModules {
 
@@ -8,7 +8,7 @@ public final class PremiumViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract f1_2 binds(PremiumViewModel premiumViewModel);
+        public abstract ViewModel binds(PremiumViewModel premiumViewModel);
     }
 
     public static final class KeyModule {

@@ -40,6 +40,7 @@ class MembershipViewModel(
                     _isError.value = result
 
                 }
+                else -> {}
             }}
     }
 

@@ -1,6 +1,6 @@
 package com.melvolio.app.ui.profile;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class MembershipViewModel_HiltModules {
 
@@ -8,7 +8,7 @@ public final class MembershipViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract f1_2 binds(MembershipViewModel membershipViewModel);
+        public abstract ViewModel binds(MembershipViewModel membershipViewModel);
     }
 
     public static final class KeyModule {

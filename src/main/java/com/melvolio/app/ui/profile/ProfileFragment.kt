@@ -52,6 +52,7 @@ import com.melvolio.app.model.coreApi.CustomReklamState
 import com.melvolio.app.model.coreApi.UserCreditFreeResponse
 import com.melvolio.app.ui.custom.AdType
 import com.melvolio.app.ui.custom.AdWaitingView
+import com.melvolio.app.ui.custom.AdWaitingViewClick
 import com.melvolio.app.ui.custom.MelvolioAdView
 import com.melvolio.app.ui.custom.MelvolioAdViewClick
 import com.melvolio.app.ui.customReklam.CustomReklamViewModel
@@ -80,6 +81,7 @@ import com.melvolio.app.util.enums.RewardedAdType
 import com.melvolio.app.util.enums.UserTypes
 
 import java.io.File
+import kotlin.jvm.internal.Ref
 import java.io.FileOutputStream
 import java.util.Locale
 
@@ -194,11 +196,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             // The tap does nothing until onDeviceAccountsLoaded has stored a list.
             fragment.deviceAccountList?.let { accounts ->
                 val accountDialog = ChangeAccountDialog(fragment.requireContext(), ChangeAccountDialogType.PROFILE, fragment.viewModel)
-                accountDialog.openChangeAccountDialog(fragment.viewLifecycleOwner, accounts, object : ChangeAccountDialog.AccountChangeListener {
-                    override fun onSelect(isClick: String) {
-                        fragment.viewModel.changeAccount(isClick)
-                    }
-                })
+                accountDialog.openChangeAccountDialog(fragment.viewLifecycleOwner, accounts, AccountChangeClickHandler(fragment))
             }
         }
 
@@ -208,7 +206,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 // The reset and restart happen only when an account login type is stored.
                 // Otherwise the response is ignored.
                 if (fragment.viewModel.preferenceStorage.setAccountLoginType.isNullOrEmpty().not()) {
-                    fragment.viewModel.preferenceStorage.setAccount = true
+                    fragment.viewModel.preferenceStorage.setSetAccount(true)
                     LogoutProcess.userInfoReset(fragment.requireContext(), fragment.viewModel.preferenceStorage)
                     LogoutProcess.restartApp(fragment.context, fragment.requireActivity(), "isChangeAccount")
                 }
@@ -296,12 +294,15 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // with two running countdowns.
         removeAdWaitingView()
         // When the rewarded ad does not load in time, a custom ad is shown instead if one is available
-        adWaitingView = AdWaitingView(requireContext(), null, {
-            if (!isTimedOut) {
-                isTimedOut = true
-                removeAdWaitingView()
-                if (customAd != null) {
-                    addCustomAdView()
+        // The premium button is AdWaitingClickListener's; the timer's end is handled here.
+        adWaitingView = AdWaitingView(requireContext(), null, object : AdWaitingViewClick by AdWaitingClickListener(Ref.BooleanRef(), this) {
+            override fun timerFinished() {
+                if (!isTimedOut) {
+                    isTimedOut = true
+                    removeAdWaitingView()
+                    if (customAd != null) {
+                        addCustomAdView()
+                    }
                 }
             }
         }, viewModel.preferenceStorage.adloadingTimeoutSeconds)
@@ -339,7 +340,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             isTakeACredit = false
         }
         earnCreditList.filter { it.iconName == "ic_watch_ad" }.forEach {
-            it.popular = isTakeACredit
+            it.isPopular = isTakeACredit
         }
     }
 
@@ -460,7 +461,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     val editPromoCode = it.getCustomView().findViewById<EditText>(R.id.editTextPromoCode)
                     editPromoCode.text?.let { text ->
                         if (text.isNotEmpty()) {
-                            val base64Text = editPromoCode.text.toString().base64PasswordEncode()
+                            val base64Text = base64PasswordEncode(editPromoCode.text.toString())
                             storeViewModel.promoCode(base64Text)
                         }
                     }
@@ -1085,14 +1086,14 @@ class ProfileFragment : Hilt_ProfileFragment() {
                             userCreditType = UserCreditTypes.INSTAGRAM_FOLLOW.type
                             // Marks the row right away, so the notifyDataSetChanged in
                             // onActivityResult shows it as earned on return.
-                            shareAndWinList.firstOrNull { it.productId == productType }?.apply { popular = true }
+                            shareAndWinList.firstOrNull { it.productId == productType }?.apply { isPopular = true }
                             shareInstagram(viewModel.firebaseRemoteConfigDataSource.instagramUrl())
                         }
 
                         "3" -> {
                             winGoldType = WinGoldTypes.FOLLOW_AND_WIN
                             userCreditType = UserCreditTypes.YOUTUBE_SHARE.type
-                            shareAndWinList.firstOrNull { it.productId == productType }?.apply { popular = true }
+                            shareAndWinList.firstOrNull { it.productId == productType }?.apply { isPopular = true }
                             shareYoutube("https://www.youtube.com/sampleapp")
                         }
 
@@ -1118,14 +1119,14 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         "8" -> {
                             winGoldType = WinGoldTypes.FOLLOW_AND_WIN
                             userCreditType = UserCreditTypes.TWITTER_SHARE.type
-                            shareAndWinList.firstOrNull { it.productId == productType }?.apply { popular = true }
+                            shareAndWinList.firstOrNull { it.productId == productType }?.apply { isPopular = true }
                             shareTwitter("https://twitter.com/sampleapp")
                         }
 
                         "9" -> {
                             winGoldType = WinGoldTypes.FOLLOW_AND_WIN
                             userCreditType = UserCreditTypes.TIKTOK_FOLLOW.type
-                            shareAndWinList.firstOrNull { it.productId == productType }?.apply { popular = true }
+                            shareAndWinList.firstOrNull { it.productId == productType }?.apply { isPopular = true }
                             shareTiktok("https://www.tiktok.com/@sampleapp")
                         }
 

@@ -17,7 +17,7 @@ class ChooseSoundClickHandler(private val settingsFragment: SettingsFragment, pr
             // The stored sound is the row's adapter position, so the list order must match the
             // stored sound indices.
             settingsFragment.settingsViewModel.preferenceStorage.notificationSound =
-                holder.adapterPosition
+                holder.adapterPosition.toLong()
             settingsFragment.notificationList?.notificationSound = holder.adapterPosition
             // Runs after notificationList holds the new position, so the change sent includes it.
             settingsFragment.changeNotification()

@@ -51,7 +51,7 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
                 dataBinding.executePendingBindings()
                 // Picking a subject fills the read-only field and closes the bottom sheet.
                 onClick { listItem ->
-                    binding.editTextSubject.setText(listItem)
+                    this@ContactUsFragment.binding.editTextSubject.setText(listItem)
                     materialDialog.dismiss()
                 }
             }
@@ -121,7 +121,7 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
         // Errors hide the loading dialog shown in sendForm, so it does not stay on screen.
         settingsViewModel.errorMessage.observe(viewLifecycleOwner) { error: Result.Error ->
             settingsViewModel.loadingDialogView.hide()
-            binding.mainLayout.showSnackBarError(error.errorMessage ?: "")
+            showSnackBarError(binding.mainLayout, error.errorMessage ?: "")
         }
 
         // Setup page banner ad
@@ -171,27 +171,27 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
         // Checks run in this order and stop at the first failure, so only one error snackbar is
         // shown per tap.
         if (subject.isEmpty()) {
-            binding.mainLayout.showSnackBarError(getString(R.string.please_choose_message_subject))
+            showSnackBarError(binding.mainLayout, getString(R.string.please_choose_message_subject))
             return
         }
 
         if (name.isEmpty()) {
-            binding.mainLayout.showSnackBarError(getString(R.string.please_enter_your_name))
+            showSnackBarError(binding.mainLayout, getString(R.string.please_enter_your_name))
             return
         }
 
         if (email.isEmpty()) {
-            binding.mainLayout.showSnackBarError(getString(R.string.please_enter_your_email))
+            showSnackBarError(binding.mainLayout, getString(R.string.please_enter_your_email))
             return
         }
 
         if (!isEmailValid(email)) {
-            binding.mainLayout.showSnackBarError(getString(R.string.email_is_not_valid))
+            showSnackBarError(binding.mainLayout, getString(R.string.email_is_not_valid))
             return
         }
 
         if (message.isEmpty()) {
-            binding.mainLayout.showSnackBarError(getString(R.string.please_enter_your_message))
+            showSnackBarError(binding.mainLayout, getString(R.string.please_enter_your_message))
             return
         }
 
@@ -241,7 +241,7 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
         // closes.
         settingsViewModel.contactResponse.observe(viewLifecycleOwner) { response: CoreApiResponseBody ->
             settingsViewModel.loadingDialogView.hide()
-            binding.mainLayout.showSnackBarSuccess(response.message ?: "")
+            showSnackBarSuccess(binding.mainLayout, response.message ?: "")
             findNavController().popBackStack()
         }
     }

@@ -12,6 +12,7 @@ import com.melvolio.app.ui.main.MainViewModel
 import com.melvolio.app.ui.settings.adapter.HelpUsAdapter
 import com.melvolio.app.util.LocaleUtils
 import com.melvolio.app.util.enums.Language
+import androidx.navigation.fragment.NavHostFragment
 import com.melvolio.app.util.showSnackBarError
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -62,12 +63,12 @@ class HelpCenterFragment : Hilt_HelpCenterFragment() {
     }
 
     private fun onBackClicked() {
-        c9.b_2.k(this).o()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     private fun showError(it: String?) {
         settingsViewModel.loadingDialogView.hide()
-        binding.mainLayout.showSnackBarError(it)
+        showSnackBarError(binding.mainLayout, it)
     }
 
 }

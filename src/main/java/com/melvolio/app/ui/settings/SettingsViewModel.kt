@@ -121,24 +121,24 @@ class SettingsViewModel(
     }
 
     fun supportContact(
-        firstName: String,
-        lastName: String,
-        email: String,
-        phone: String,
-        company: String,
-        subject: String,
-        message: String
+        name: String?,
+        mail: String?,
+        message: String?,
+        subject: String?,
+        appVersionCode: String?,
+        deviceInfo: String?,
+        receiptData: String?
     ) {
         contactFormUseCase.execute(
             ContactFormUseCaseParameters(
-                firstName = firstName,
-                lastName = lastName,
-                email = email,
-                phone = phone,
-                location = null,
-                company = company,
+                name = name,
+                email = mail,
+                message = message,
                 subject = subject,
-                content = message
+                readingId = null,
+                oSVersion = appVersionCode,
+                deviceModel = deviceInfo,
+                receipt = receiptData
             )
         )
     }

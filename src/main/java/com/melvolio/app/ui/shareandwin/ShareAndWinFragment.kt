@@ -246,7 +246,7 @@ class ShareAndWinFragment : Fragment(), ShareWinViewPagerAdapter.shareWinViewPag
                 if(isShowGoldAnimation) {
                     // The last share time is stored as "yyyy-MM-dd HH:mm:ss", for example
                     // "2000-01-31 13:05:09".
-                    viewModel.getPreferenceStorage().setLastShareAndWinTime(getCurrentDate("yyyy-MM-dd HH:mm:ss"))
+                    viewModel.preferenceStorage.setLastShareAndWinTime(getCurrentDate("yyyy-MM-dd HH:mm:ss"))
                     getGoldAnimation()
                 } else {
                     showSnackBarError(binding.mainlayout, result.message);

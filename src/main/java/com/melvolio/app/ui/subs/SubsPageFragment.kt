@@ -36,7 +36,7 @@ import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.restorePurchasesWith
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
+import timber.log.Timber
 import java.util.Calendar
 
 @AndroidEntryPoint
@@ -200,12 +200,12 @@ class SubsPageFragment : Hilt_SubsPageFragment() {
                         directions
                     )
                 } catch (e: Exception) {
-                    Logger.logError()
+                    Timber.tag("SubsPageFragment").e("")
                 }
             }
 
             override fun onSuccess(purchaseToken: String, productId: String) {
-                Logger.log()
+                Timber.tag("SubsPageFragment").d("")
             }
 
             // Geri yukleme başarılı olduğunda premiumSuccess sayfasına yönlendiriliyor
@@ -216,7 +216,7 @@ class SubsPageFragment : Hilt_SubsPageFragment() {
             }
 
             override fun onFail() {
-                Logger.log()
+                Timber.tag("SubsPageFragment").d("")
             }
         }
         binding.premiumProductRestore.setOnClickListener {
@@ -300,7 +300,7 @@ class SubsPageFragment : Hilt_SubsPageFragment() {
 
             for (item in packagesList) {
                 val unit = item.product.period?.unit
-                val periodString = unit.getPeriodString(requireActivity())
+                val periodString = getPeriodString(unit, requireActivity())
                 // perCurrency ends up holding the last package's currency code, and both
                 // strikethrough labels use it.
                 perCurrency = item.product.price.currencyCode
@@ -318,14 +318,14 @@ class SubsPageFragment : Hilt_SubsPageFragment() {
                         binding.tvYearlyTitle.text = periodString
                         binding.tvYearlyPrice.text = monthly
                         yearlyPrice = price
-                        yearValue = unit.getPeriod()
+                        yearValue = getPeriod(unit)
                     }
                     "MONTHLY" -> {
                         monthlyProduct = item
                         binding.tvMonthlyTitle.text = periodString
                         binding.tvMonthlyPrice.text = monthly
                         monthlyPrice = price
-                        monthValue = unit.getPeriod()
+                        monthValue = getPeriod(unit)
                     }
                     "WEEKLY" -> {
                         weeklyProduct = item
@@ -503,7 +503,7 @@ class SubsPageFragment : Hilt_SubsPageFragment() {
     // Icon random olarak geliyor
     private fun setIconType(): IconType {
         // A result of 1 gives the delayed icon; any other value gives the immediately visible one.
-        return when (random(1..2)) {
+        return when ((1..2).random()) {
             1 -> IconType.DelayIcon
             else -> IconType.NormalIcon
         }

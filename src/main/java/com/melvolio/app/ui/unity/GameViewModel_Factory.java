@@ -3,15 +3,15 @@ package com.melvolio.app.ui.unity;
 import com.melvolio.app.domain.coreUseCase.GameCheckPointUseCase;
 import com.melvolio.app.domain.coreUseCase.GameUseCase;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class GameViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider gameCheckPointUseCaseProvider;
+public final class GameViewModel_Factory implements Provider {
+  private final Provider gameCheckPointUseCaseProvider;
 
-  private final InstanceProvider gameUseCaseProvider;
+  private final Provider gameUseCaseProvider;
 
-  public GameViewModel_Factory(InstanceProvider gameCheckPointUseCaseProvider,
-      InstanceProvider gameUseCaseProvider) {
+  public GameViewModel_Factory(Provider gameCheckPointUseCaseProvider,
+      Provider gameUseCaseProvider) {
     this.gameCheckPointUseCaseProvider = gameCheckPointUseCaseProvider;
     this.gameUseCaseProvider = gameUseCaseProvider;
   }
@@ -21,8 +21,8 @@ public final class GameViewModel_Factory implements InstanceProvider {
     return newInstance((GameCheckPointUseCase) gameCheckPointUseCaseProvider.get(), (GameUseCase) gameUseCaseProvider.get());
   }
 
-  public static GameViewModel_Factory create(InstanceProvider gameCheckPointUseCaseProvider,
-      InstanceProvider gameUseCaseProvider) {
+  public static GameViewModel_Factory create(Provider gameCheckPointUseCaseProvider,
+      Provider gameUseCaseProvider) {
     return new GameViewModel_Factory(gameCheckPointUseCaseProvider, gameUseCaseProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.melvolio.app.ui.unity;
 
 import dagger.internal.Preconditions;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so a single shared instance is handed out.
  */
-public final class GameViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class GameViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

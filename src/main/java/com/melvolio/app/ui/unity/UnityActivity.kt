@@ -237,7 +237,7 @@ class UnityActivity : UnityPlayerActivity(),
         if (preferenceStorage?.isPremium == true)
             MainApplication.instance?.adsManager?.premiumUserInit()
 
-        MainApplication.instance?.adsManager?.onAdStatus = { it ->
+        MainApplication.instance?.adsManager?.setOnAdStatus { it ->
             when (it) {
                 // Only the waiting overlay is removed here. Unity stays paused until a result
                 // arrives.

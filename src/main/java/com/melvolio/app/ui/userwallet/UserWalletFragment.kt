@@ -42,12 +42,12 @@ class UserWalletFragment : Hilt_UserWalletFragment() {
                 val wallet = it.data?.wallet
                 val currencyExchange = it.data?.currency_exchange
 
-                binding.incGoldDetail.tvCoinCountTotal.text = wallet?.totalGolds.getTwoDigitRound()
-                binding.incGoldDetail.tvCoinCountDaily.text = wallet?.dailyGolds.getTwoDigitRound()
+                binding.incGoldDetail.tvCoinCountTotal.text = getTwoDigitRound(wallet?.totalGolds)
+                binding.incGoldDetail.tvCoinCountDaily.text = getTwoDigitRound(wallet?.dailyGolds)
                 // The earned figure is earnedGolds plus giftGolds. With no wallet, null is passed
                 // to getTwoDigitRound.
                 binding.incGoldDetail.tvCoinCountEarned.text =
-                    (wallet?.let { w -> w.earnedGolds + w.giftGolds }).getTwoDigitRound()
+                    getTwoDigitRound(wallet?.let { w -> w.earnedGolds + w.giftGolds })
 
                 // With no currency exchange, Kotlin's toString on null sets the text "null".
                 binding.incCurrencyExchange.tvCoinCountQuestion.text =

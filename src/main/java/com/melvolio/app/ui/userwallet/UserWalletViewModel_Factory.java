@@ -3,18 +3,18 @@ package com.melvolio.app.ui.userwallet;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.domain.coreUseCase.UserWalletUseCase;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a UserWalletViewModel from two providers; each get() constructs a new instance.
  */
-public final class UserWalletViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider userWalletUseCaseProvider;
+public final class UserWalletViewModel_Factory implements Provider {
+  private final Provider userWalletUseCaseProvider;
 
-  private final InstanceProvider preferenceStorageProvider;
+  private final Provider preferenceStorageProvider;
 
-  public UserWalletViewModel_Factory(InstanceProvider userWalletUseCaseProvider,
-      InstanceProvider preferenceStorageProvider) {
+  public UserWalletViewModel_Factory(Provider userWalletUseCaseProvider,
+      Provider preferenceStorageProvider) {
     this.userWalletUseCaseProvider = userWalletUseCaseProvider;
     this.preferenceStorageProvider = preferenceStorageProvider;
   }
@@ -26,8 +26,8 @@ public final class UserWalletViewModel_Factory implements InstanceProvider {
     return newInstance((UserWalletUseCase) userWalletUseCaseProvider.get(), (PreferenceStorage) preferenceStorageProvider.get());
   }
 
-  public static UserWalletViewModel_Factory create(InstanceProvider userWalletUseCaseProvider,
-      InstanceProvider preferenceStorageProvider) {
+  public static UserWalletViewModel_Factory create(Provider userWalletUseCaseProvider,
+      Provider preferenceStorageProvider) {
     return new UserWalletViewModel_Factory(userWalletUseCaseProvider, preferenceStorageProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.melvolio.app.ui.userwallet;
 
 import dagger.internal.Preconditions;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance is returned to every caller.
  */
-public final class UserWalletViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class UserWalletViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

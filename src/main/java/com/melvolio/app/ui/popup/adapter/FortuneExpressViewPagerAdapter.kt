@@ -65,9 +65,9 @@ class FortuneExpressViewPagerAdapter constructor(
                 tvProductTitleExpress.text = item?.lokaliseKey
                 // The drawable name comes from the deeplink value, so a value "x" looks up
                 // "express_view_pager_x".
-                val bg = context?.getSignImageDrawable(
+                val bg = context?.let { getSignImageDrawable(it,
                     "express_view_pager_${item?.deeplink?.value}"
-                )
+                ) }
 
                 context?.let { it1 ->
                     Glide.with(it1)

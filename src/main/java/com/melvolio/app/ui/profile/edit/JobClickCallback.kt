@@ -5,7 +5,7 @@ import com.melvolio.app.model.coreApi.CategoryModel
 internal class JobClickCallback(private val fragment: ProfileEditFragment) : (CategoryModel) -> Unit {
     override fun invoke(it: CategoryModel) {
         // Selected flags in fortuneCategoryJob are cleared before jobId takes the picked id.
-        fragment.fortuneCategoryJob.forEach { b -> b.selected = false }
+        fragment.fortuneCategoryJob.forEach { b -> b.isSelected = false }
         fragment.jobId = it.id
         fragment.binding.editTextJob.setText(it.name)
         fragment.materialDialog?.dismiss()

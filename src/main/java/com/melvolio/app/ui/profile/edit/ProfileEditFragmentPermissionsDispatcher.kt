@@ -3,7 +3,8 @@
 package com.melvolio.app.ui.profile.edit
 
 import android.Manifest
-import permissions.PermissionUtils
+import android.content.pm.PackageManager
+import pub.devrel.easypermissions.EasyPermissions
 
 /**
  * The request codes must differ so that onRequestPermissionsResult can route each result back to
@@ -24,7 +25,7 @@ private val PERMISSION_TAKEAPHOTO =
 fun ProfileEditFragment.startGaleryPickWithPermissionCheck() {
   // The action runs at once only if every listed permission is held; otherwise the whole set is
   // requested.
-  if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_STARTGALERYPİCK)) {
+  if (EasyPermissions.hasPermissions(requireActivity(), *PERMISSION_STARTGALERYPİCK)) {
     startGaleryPick()
   } else {
     requestPermissions(PERMISSION_STARTGALERYPİCK, REQUEST_STARTGALERYPİCK)
@@ -32,7 +33,7 @@ fun ProfileEditFragment.startGaleryPickWithPermissionCheck() {
 }
 
 fun ProfileEditFragment.takeAPhotoWithPermissionCheck() {
-  if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_TAKEAPHOTO)) {
+  if (EasyPermissions.hasPermissions(requireActivity(), *PERMISSION_TAKEAPHOTO)) {
     takeAPhoto()
   } else {
     requestPermissions(PERMISSION_TAKEAPHOTO, REQUEST_TAKEAPHOTO)
@@ -45,12 +46,12 @@ fun ProfileEditFragment.takeAPhotoWithPermissionCheck() {
 fun ProfileEditFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
   when (requestCode) {
     REQUEST_STARTGALERYPİCK -> {
-      if (PermissionUtils.verifyPermissions(*grantResults)) {
+      if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
         startGaleryPick()
       }
     }
     REQUEST_TAKEAPHOTO -> {
-      if (PermissionUtils.verifyPermissions(*grantResults)) {
+      if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
         takeAPhoto()
       }
     }

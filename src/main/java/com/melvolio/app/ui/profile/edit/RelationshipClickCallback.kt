@@ -6,7 +6,7 @@ internal class RelationshipClickCallback(private val fragment: ProfileEditFragme
     override fun invoke(it: CategoryModel) {
         // Clears selected flags in fortuneCategoryRelationship, then stores the picked id and
         // shows its name.
-        fragment.fortuneCategoryRelationship.forEach { b -> b.selected = false }
+        fragment.fortuneCategoryRelationship.forEach { b -> b.isSelected = false }
         fragment.relationshipId = it.id
         fragment.binding.editTextRelationship.setText(it.name)
         fragment.materialDialog?.dismiss()

@@ -98,6 +98,7 @@ class EarnCreditsAdapter(
         if (data.productId == "7" && data.arrow == Arrow.UP) {
             holder.shareAndWinRecyclerView.visibility = View.VISIBLE
             holder.shareAndWinRecyclerView.layoutManager = LinearLayoutManager(
+                context,
                 LinearLayoutManager.VERTICAL,
                 false
             )
