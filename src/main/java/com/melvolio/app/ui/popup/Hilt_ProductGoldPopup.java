@@ -37,7 +37,7 @@ public abstract class Hilt_ProductGoldPopup extends Fragment implements dagger.h
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_ProductGoldPopup extends Fragment implements dagger.h
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated with this inflater see a context wrapper bound to this fragment instead
         // of the bare activity context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

@@ -10,7 +10,7 @@ import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.stringToDeeplink
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
-import logging.DebugLog
+import timber.log.Timber
 
 /**
  * Handles subscription results from the gold popup. What happens depends on whether buttonMode
@@ -21,11 +21,11 @@ class ProductGoldPopupSubscriptionCallback(
     private val popup: ProductGoldPopup,
 ) : SubscriptionInterfaces {
     override fun onFail() {
-        DebugLog.log()
+        Timber.d("onFail")
     }
 
     override fun onSuccess(token: String, sku: String) {
-        DebugLog.log()
+        Timber.d("onSuccess")
     }
 
     override fun onSuccessReport(

@@ -108,7 +108,7 @@ class NoLimitProductsAdapter constructor(
             val product = productList?.get(position)
             // The image name is built from the enum constant name, so ProductType.tarot looks up
             // "bg_small_product_tarot".
-            val image = context?.getSignImageDrawable("bg_small_product_${product?.name}")
+            val image = context?.let { getSignImageDrawable(it, "bg_small_product_${product?.name}") }
             // Without a context the image load is skipped and the tile keeps its current image.
             context?.let {
                 Glide.with(it)
