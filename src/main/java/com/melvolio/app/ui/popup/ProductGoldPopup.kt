@@ -4,142 +4,162 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
-import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.melvolio.app.databinding.LayoutDailyProductNoGoldBinding
+import com.melvolio.app.manager.ProductTypeManager
 import com.melvolio.app.ui.main.CoreMainViewModel
 import com.melvolio.app.ui.main.MainViewModel
 import com.melvolio.app.ui.popup.adapter.NoLimitProductsAdapter
+import com.melvolio.app.util.GetStringResourceByLokalise
+import com.melvolio.app.util.GoldSpendManager
 import com.melvolio.app.util.NoGoldPopupButtonMode
 import com.melvolio.app.util.enums.ProductType
 import com.melvolio.app.util.showSnackBarError
 import com.melvolio.app.util.stringToDeeplink
-import com.revenuecat.purchases.PackageType
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The popup a product opens when the user has no gold left for it or has reached a limit. What it
- * offers depends on the button mode: WATCH_AD offers a rewarded ad or the music offer, BE_PREMIUM
- * and MAX_DAILY_LIMIT the monthly subscription, PURCHASE an extra package (the subscription flow,
- * then subsAddLimit), MAX_TOTAL_COUNT the other products, BACK_HOME only the way back.
+ * Shown when the gold does not cover a product. The button mode decides what it offers: a
+ * rewarded ad or music for gold (WATCH_AD), premium (BE_PREMIUM), a subscription that adds to the
+ * product's limit (PURCHASE), the way back (BACK_HOME), or the products still open
+ * (MAX_DAILY_LIMIT, MAX_TOTAL_COUNT). What the ad, the music and a chosen product do is handed in
+ * by the screen that opens it.
  */
 @AndroidEntryPoint
 class ProductGoldPopup : Hilt_ProductGoldPopup() {
-    lateinit var binding: LayoutDailyProductNoGoldBinding
-    val viewModel: MainViewModel by activityViewModels()
-    val coreMainViewModel: CoreMainViewModel by activityViewModels()
-    var productType: String? = null
-    private var buttonMode: String? = null
-    private var onWatchAd: (() -> Unit)? = null
-    private var onMacromusic: (() -> Unit)? = null
-    private var onOpenProduct: ((String) -> Unit)? = null
 
-    /** The product screens the popup can stand in front of, as ProductTypeManager.getProductUI names them. */
-    enum class GetProductUI {
-        kahve, durugoru, tarot, biorhythm, cin, dream, drinkforme, fateCard, compatibility,
-        soruCevap, astroloji, handreading, motivational, dailyMoon, newMotivational, kursun, none
+    enum class GetProductUI(val productType: ProductType, val lokaliseKeyTitle: String?) {
+        kahve(ProductType.kahve, "homeCoffeeProductTitle"),
+        durugoru(ProductType.durugoru, "homeClairvoyanceProductTitle"),
+        tarot(ProductType.tarot, "homeTarotProductTitle"),
+        biorhythm(ProductType.biorhythm, "homeBiorhythmProductTitle"),
+        cin(ProductType.cin, "homeGenieProductTitle"),
+        dream(ProductType.dream_fortune, "homepageProductNameDream"),
+        drinkforme(ProductType.drinkforme, "homeDrinkForMeProductTitle"),
+        fateCard(ProductType.fateCard, null),
+        compatibility(ProductType.compatibility, "homeCompatibilityProductTitle"),
+        soruCevap(ProductType.sorucevap, null),
+        astroloji(ProductType.astroloji, "homeDailyAstrologyTitle"),
+        handreading(ProductType.handreading, "homepageProductNameHandReading"),
+        motivational(ProductType.motivational, "homeMotivationProductTitle"),
+        dailyMoon(ProductType.dailymoon, "homeMoonCalendarProductTitle"),
+        newMotivational(ProductType.newMotivational, "homeMotivationProductTitle"),
+        kursun(ProductType.kursun, "kursunProductTitle"),
+        none(ProductType.none, null)
     }
 
+    internal val viewModel: MainViewModel by activityViewModels()
+    internal val coreMainViewModel: CoreMainViewModel by activityViewModels()
+    private lateinit var binding: LayoutDailyProductNoGoldBinding
+
+    var buttonMode: String? = null
+    var productType: String? = null
+    private var onWatchAd: (() -> Unit)? = null
+    private var onListenMusic: (() -> Unit)? = null
+    private var onProductClick: ((String) -> Unit)? = null
+
     companion object {
-        private const val BUTTON_MODE = "buttonMode"
-        private const val PRODUCT_TYPE = "productType"
+        private const val ARG_BUTTON_MODE = "buttonMode"
+        private const val ARG_PRODUCT_TYPE = "productType"
+
+        // The products the no-limit list can offer (those NoLimitProductsAdapter has a title for).
+        private val offeredProducts = listOf(
+            ProductType.kahve, ProductType.tarot, ProductType.drinkforme, ProductType.cin,
+            ProductType.motivational, ProductType.astroloji, ProductType.biorhythm,
+            ProductType.dream_fortune, ProductType.handreading, ProductType.durugoru,
+            ProductType.compatibility
+        )
 
         fun createInstance(
             buttonMode: String?,
             productType: String?,
             onWatchAd: () -> Unit,
-            onMacromusic: () -> Unit,
-            onOpenProduct: (String) -> Unit
-        ): ProductGoldPopup = ProductGoldPopup().apply {
-            arguments = bundleOf(BUTTON_MODE to buttonMode, PRODUCT_TYPE to productType)
-            this.onWatchAd = onWatchAd
-            this.onMacromusic = onMacromusic
-            this.onOpenProduct = onOpenProduct
-        }
-
-        /** The main button: subscribe (or buy the extra package) where the mode offers it, else back. */
-        @JvmStatic
-        fun onNoGoldClick(popup: ProductGoldPopup, binding: LayoutDailyProductNoGoldBinding, view: View) {
-            when (popup.buttonMode) {
-                NoGoldPopupButtonMode.BE_PREMIUM.value, NoGoldPopupButtonMode.MAX_DAILY_LIMIT.value,
-                NoGoldPopupButtonMode.PURCHASE.value -> {
-                    val monthly = popup.viewModel.inAppManager.revCatPackages.firstOrNull { it.packageType == PackageType.MONTHLY }
-                    popup.viewModel.inAppManager.purchaseProductSub(
-                        monthly,
-                        ProductGoldPopupSubscriptionCallback(popup.buttonMode.orEmpty(), popup),
-                        popup.requireActivity()
-                    )
-                }
-                else -> popup.parentFragmentManager.popBackStack()
+            onListenMusic: () -> Unit,
+            onProductClick: (String) -> Unit
+        ) = ProductGoldPopup().apply {
+            arguments = Bundle().apply {
+                putString(ARG_BUTTON_MODE, buttonMode)
+                putString(ARG_PRODUCT_TYPE, productType)
             }
-        }
-
-        /** A product tile of the MAX_TOTAL_COUNT list: the popup closes and the product opens. */
-        @JvmStatic
-        fun onProductGoldClick(deeplink: String, popup: ProductGoldPopup, view: View) {
-            popup.parentFragmentManager.popBackStack()
-            popup.onOpenProduct?.invoke(deeplink)
+            this.onWatchAd = onWatchAd
+            this.onListenMusic = onListenMusic
+            this.onProductClick = onProductClick
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        buttonMode = arguments?.getString(ARG_BUTTON_MODE)
+        productType = arguments?.getString(ARG_PRODUCT_TYPE)
         binding = LayoutDailyProductNoGoldBinding.inflate(inflater, container, false)
-        buttonMode = arguments?.getString(BUTTON_MODE)
-        productType = arguments?.getString(PRODUCT_TYPE)
 
-        binding.imgBack.setOnClickListener { parentFragmentManager.popBackStack() }
-        binding.btnNoGold.setOnClickListener { onNoGoldClick(this, binding, it) }
-        binding.btnWatchAd.setOnClickListener {
-            parentFragmentManager.popBackStack()
-            onWatchAd?.invoke()
-        }
-        binding.btnWatchAdSmall.setOnClickListener {
-            parentFragmentManager.popBackStack()
-            onWatchAd?.invoke()
-        }
-        binding.btnListen.setOnClickListener {
-            parentFragmentManager.popBackStack()
-            onMacromusic?.invoke()
-        }
+        val productUI = ProductTypeManager.getProductUI(productType)
+        binding.tvProductTitle.text = GetStringResourceByLokalise.getString(context, productUI.lokaliseKeyTitle)
 
-        val isWatchAd = buttonMode == NoGoldPopupButtonMode.WATCH_AD.value
-        binding.lnWatchAd.visibility = if (isWatchAd) View.VISIBLE else View.GONE
-        binding.lnListenMusic.visibility = if (isWatchAd) View.VISIBLE else View.GONE
-        binding.lnMacromusicButton.visibility = if (isWatchAd) View.VISIBLE else View.GONE
-        binding.lnOr.visibility = if (isWatchAd) View.VISIBLE else View.GONE
+        binding.imgBack.setOnClickListener { close() }
+        binding.btnWatchAd.setOnClickListener { close(); onWatchAd?.invoke() }
+        binding.btnWatchAdSmall.setOnClickListener { close(); onWatchAd?.invoke() }
+        binding.btnListen.setOnClickListener { close(); onListenMusic?.invoke() }
+        binding.btnNoGold.setOnClickListener { onNoGoldClick() }
+        setViewByButtonMode()
 
-        val isNoLimit = buttonMode == NoGoldPopupButtonMode.MAX_TOTAL_COUNT.value
-        binding.lnNoLimitProduts.visibility = if (isNoLimit) View.VISIBLE else View.GONE
-        if (isNoLimit) {
-            // Every product that has a page of its own, except the one that reached its limit.
-            val products = arrayListOf(
-                ProductType.kahve, ProductType.tarot, ProductType.durugoru, ProductType.cin,
-                ProductType.drinkforme, ProductType.motivational, ProductType.astroloji,
-                ProductType.biorhythm, ProductType.dailymoon, ProductType.dream_fortune,
-                ProductType.handreading, ProductType.compatibility
-            ).filter { it.name != productType }
-            binding.rvNoLimitProducts.layoutManager = GridLayoutManager(requireContext(), 3)
-            binding.rvNoLimitProducts.adapter = NoLimitProductsAdapter(requireContext(), ArrayList(products)) {
-                onProductGoldClick(it, this, binding.rvNoLimitProducts)
-            }
-        }
-        return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // The PURCHASE flow ends here: the extra package was added, so the product opens.
+        // PURCHASE: the subscription went through and the limit was added, so the product opens.
         coreMainViewModel.subsAddLimitResponse.observe(viewLifecycleOwner) {
             coreMainViewModel.loadingDialogView.hide()
-            if (it != null) {
-                parentFragmentManager.popBackStack()
-                stringToDeeplink(productType).value?.let { deeplink -> onOpenProduct?.invoke(deeplink) }
-            }
+            close()
+            onProductClick?.invoke(stringToDeeplink(productType).value)
         }
         coreMainViewModel.subsAddLimitErrorResponse.observe(viewLifecycleOwner) {
             coreMainViewModel.loadingDialogView.hide()
             showSnackBarError(binding.mainLayoutNoGold, it)
         }
+        return binding.root
+    }
+
+    private fun setViewByButtonMode() {
+        when (buttonMode) {
+            NoGoldPopupButtonMode.WATCH_AD.value -> {
+                binding.lnWatchAd.visibility = View.VISIBLE
+                binding.lnListenMusic.visibility = View.VISIBLE
+                binding.lnOr.visibility = View.VISIBLE
+                binding.tvDescriptionNoGold.visibility = View.VISIBLE
+            }
+            NoGoldPopupButtonMode.MAX_DAILY_LIMIT.value, NoGoldPopupButtonMode.MAX_TOTAL_COUNT.value -> {
+                binding.tvDescriptionNoLimit.visibility = View.VISIBLE
+                binding.btnNoLimit.visibility = View.VISIBLE
+                binding.lnNoLimitProduts.visibility = View.VISIBLE
+                binding.rvNoLimitProducts.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                binding.rvNoLimitProducts.adapter = NoLimitProductsAdapter(context, openProducts()) { deeplink ->
+                    close()
+                    onProductClick?.invoke(deeplink)
+                }
+            }
+            else -> binding.tvDescriptionNoGold.visibility = View.VISIBLE
+        }
+    }
+
+    // The offered products other than this one whose limit is not used up.
+    private fun openProducts(): ArrayList<ProductType> = ArrayList(offeredProducts.filter {
+        it.name != productType && !GoldSpendManager.isLimitExceeded(coreMainViewModel, stringToDeeplink(it.name).value)
+    })
+
+    private fun onNoGoldClick() {
+        when (buttonMode) {
+            NoGoldPopupButtonMode.BACK_HOME.value -> close()
+            else -> {
+                // Premium (or, in PURCHASE mode, a subscription that adds to the limit) through the
+                // store; the callback reports the result.
+                viewModel.inAppManager.getSubProductDetails(null)
+                viewModel.inAppManager.revCatPackages.firstOrNull()?.let {
+                    viewModel.inAppManager.purchaseProductSub(
+                        it, ProductGoldPopupSubscriptionCallback(buttonMode ?: "", this), requireActivity()
+                    )
+                }
+            }
+        }
+    }
+
+    private fun close() {
+        parentFragmentManager.popBackStack()
     }
 }

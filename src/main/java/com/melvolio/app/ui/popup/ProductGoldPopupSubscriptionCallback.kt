@@ -21,11 +21,11 @@ class ProductGoldPopupSubscriptionCallback(
     private val popup: ProductGoldPopup,
 ) : SubscriptionInterfaces {
     override fun onFail() {
-        Timber.tag("ProductGoldPopup").d("")
+        Timber.d("onFail")
     }
 
     override fun onSuccess(token: String, sku: String) {
-        Timber.tag("ProductGoldPopup").d("")
+        Timber.d("onSuccess")
     }
 
     override fun onSuccessReport(
