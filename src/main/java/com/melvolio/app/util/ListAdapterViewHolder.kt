@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 class ListAdapterViewHolder<T : Any, DB : ViewDataBinding>(val dataBinding: DB) :
     RecyclerView.ViewHolder(dataBinding.root) {
 
+    val binding: DB get() = dataBinding
+
     /**
      * Must be set before any click; otherwise the listeners throw
      * UninitializedPropertyAccessException.

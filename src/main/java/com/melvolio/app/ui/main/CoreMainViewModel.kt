@@ -668,7 +668,8 @@ class CoreMainViewModel(
     val fortuneTextSize: LiveData<Event<Float>> = _fortuneTextSize
 
     // Cached value from storage; the observed list is the productsIsEnabledList property
-    val productsIsEnabledList_2: ProductsIsEnabledModel? get() = preferenceStorage.productIsEnabled
+    @JvmName("getCachedProductsIsEnabledList")
+    fun getProductsIsEnabledList(): ProductsIsEnabledModel? = preferenceStorage.productIsEnabled
 
     // Null when nothing has been cached yet. This reads storage and does not trigger a request.
     fun getPrefAvailabilityList(): ArrayList<FortuneModel>? = preferenceStorage.availabilityList?.data
