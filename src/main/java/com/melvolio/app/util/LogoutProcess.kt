@@ -19,7 +19,7 @@ object LogoutProcess {
         preferenceStorage.removeUserApiKey()
         preferenceStorage.photoFile = null
         preferenceStorage.isPremium = false
-        preferenceStorage.checkUserIDForWelcomePage = false
+        preferenceStorage.isCheckUserIDForWelcomePage = false
         preferenceStorage.isShowMoreShowed = false
         preferenceStorage.isCheckUserIDForSocialOnboarding = false
         if (Purchases.isConfigured) Purchases.sharedInstance.logOut()
