@@ -1064,8 +1064,9 @@ public final class RestServer {
             return map("natalChart", items, "birthChart", image("natal_" + chart.sun.name.toLowerCase(Locale.ROOT), false));
         });
         route("GET", "fortune/daily-moon/weekly-data", r -> {
+            // The app shows seven days with today fifth: four days before it and two after.
             List<Object> week = new ArrayList<>();
-            LocalDate start = today(r.now);
+            LocalDate start = today(r.now).minusDays(4);
             String lang = r.lang();
             for (int i = 0; i < 7; i++) {
                 LocalDate day = start.plusDays(i);

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 
-import com.bykv.vk.openvk.preload.geckox.d.j_2
 import com.melvolio.app.MainApplication
 import com.melvolio.app.R
 import com.melvolio.app.manager.ProductTypeManager
@@ -24,9 +23,14 @@ import com.melvolio.app.util.enums.ProductType
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PackageType
 
-import app.util.a_2
-
-import re.a1
+import com.afollestad.materialdialogs.LayoutMode
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.callbacks.onShow
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 
 import java.text.NumberFormat
 import java.util.Calendar
@@ -44,14 +48,14 @@ class GoldSpendingDialog(
      */
     private var creditCountDownTimer: CountDownTimer? = null
 
-    var materialDialog: b4.d_2? = null
+    var materialDialog: MaterialDialog? = null
 
-    private val bottomSheet = d4.c_2(b4.b_2.WRAP_CONTENT)
+    private val bottomSheet = BottomSheet(LayoutMode.WRAP_CONTENT)
     /**
      * Read once at construction, so later changes to the daily count are not reflected in an open
      * dialog.
      */
-    private val dailyFreeGold = viewModel.creditManager.dailyFreeGoldCount.toInt()
+    private val dailyFreeGold = viewModel.creditManager.getDailyFreeGoldCount().toInt()
     private val lifecycleOwner = viewLifecycleOwner
     private val dialogType = goldSpendingDialogType
 
@@ -63,66 +67,66 @@ class GoldSpendingDialog(
     private var selectedPackage : Package? = null
 
     fun openUseOrConvertDialog(goldSpendingClickEvent: GoldSpendingClickEvent){
-        val dialog = b4.d_2(context, bottomSheet)
+        val dialog = MaterialDialog(context, bottomSheet)
         materialDialog = dialog
-        dialog.a(18f)
-        com.bumptech.glide.d_2.q(dialog, lifecycleOwner)
+        dialog.cornerRadius(18f)
+        dialog.lifecycleOwner(lifecycleOwner)
         dialog.show()
         // The first block cancels the countdown and restarts ad auto-refresh. The second stops
         // auto-refresh. This pairing keeps ads from refreshing while the sheet is up.
         materialDialog?.let {
-            a1.o(it) {
+            it.onDismiss {
                 creditCountDownTimer?.cancel()
-                MainApplication.getInstance()?.adsManager?.startAutoRefresh()
+                MainApplication.instance?.adsManager?.startAutoRefresh()
             }
-            a1.p(it) {
-                MainApplication.getInstance()?.adsManager?.stopAutoRefresh()
+            it.onShow {
+                MainApplication.instance?.adsManager?.stopAutoRefresh()
             }
         }
         getCustomViewGoldConvert(goldSpendingClickEvent)
     }
 
     fun openUseOrBePremiumDialog(selectedPackage: ((Package?) -> Unit)?, useGoldAction:(() -> Unit)?, premiumViewModel: PremiumViewModel){
-        val dialog = b4.d_2(context, bottomSheet)
+        val dialog = MaterialDialog(context, bottomSheet)
         materialDialog = dialog
-        dialog.a(18f)
-        com.bumptech.glide.d_2.q(dialog, lifecycleOwner)
-        a_2.j(dialog, R.layout.layout_use_or_be_premium, true, false, false, false, 58)
+        dialog.cornerRadius(18f)
+        dialog.lifecycleOwner(lifecycleOwner)
+        dialog.customView(R.layout.layout_use_or_be_premium, scrollable = true)
         dialog.show()
         materialDialog?.let {
-            a1.o(it) {
+            it.onDismiss {
                 creditCountDownTimer?.cancel()
-                MainApplication.getInstance()?.adsManager?.startAutoRefresh()
+                MainApplication.instance?.adsManager?.startAutoRefresh()
             }
-            a1.p(it) {
-                MainApplication.getInstance()?.adsManager?.stopAutoRefresh()
+            it.onShow {
+                MainApplication.instance?.adsManager?.stopAutoRefresh()
             }
         }
         getCustomViewUseOrBePremium(selectedPackage, useGoldAction, premiumViewModel)
     }
 
     fun openRemainingTimeDialog(bePremiumClickEvent: BePremiumClickEvent, premiumViewModel: PremiumViewModel, reason: String){
-        val dialog = b4.d_2(context, bottomSheet)
+        val dialog = MaterialDialog(context, bottomSheet)
         materialDialog = dialog
-        dialog.a(18f)
-        com.bumptech.glide.d_2.q(dialog, lifecycleOwner)
-        a_2.j(dialog, R.layout.fragment_remaining_time_new, true, false, false, false, 58)
+        dialog.cornerRadius(18f)
+        dialog.lifecycleOwner(lifecycleOwner)
+        dialog.customView(R.layout.fragment_remaining_time_new, scrollable = true)
         dialog.show()
         materialDialog?.let {
-            a1.o(it) {
+            it.onDismiss {
                 creditCountDownTimer?.cancel()
-                MainApplication.getInstance()?.adsManager?.startAutoRefresh()
+                MainApplication.instance?.adsManager?.startAutoRefresh()
             }
-            a1.p(it) {
-                MainApplication.getInstance()?.adsManager?.stopAutoRefresh()
+            it.onShow {
+                MainApplication.instance?.adsManager?.stopAutoRefresh()
             }
         }
         getCustomViewRemaining(bePremiumClickEvent, premiumViewModel, reason)
     }
 
     private fun getCustomViewGoldConvert(goldSpendingClickEvent: GoldSpendingClickEvent) {
-        materialDialog?.let { a_2.j(it, R.layout.layout_gold_convert_bottom_sheet, false, true, false, false, 50) }
-        val goldConvertView = materialDialog?.let { a_2.p(it) }
+        materialDialog?.let { it.customView(R.layout.layout_gold_convert_bottom_sheet, scrollable = false, noVerticalPadding = true) }
+        val goldConvertView = materialDialog?.let { it.getCustomView() }
         val imgBtnBack = goldConvertView?.findViewById<ImageButton>(R.id.imgBtnBack)
         val tvRemainingGold = goldConvertView?.findViewById<TextView>(R.id.TvRemainingGold)
         val tvProductTitle = goldConvertView?.findViewById<TextView>(R.id.tvProductTitle)
@@ -175,7 +179,7 @@ class GoldSpendingDialog(
             val converttext = context.getString(R.string.DailyProductNoGoldCost2)
             // The cost is grouped using the default locale. For example, 1500 becomes "1,500" in
             // an English locale.
-            j_2.y(arrayOf<Any?>(NumberFormat.getInstance().format(viewModel.preferenceStorage.fortuneCost)), 1, converttext, it)
+            it.text = String.format(converttext, NumberFormat.getInstance().format(viewModel.preferenceStorage.fortuneCost))
         }
         tvProductTitle?.let {
             val productTitle = selectedProduct.lokaliseKeyTitle
@@ -226,7 +230,7 @@ class GoldSpendingDialog(
     }
 
     private fun getCustomViewUseOrBePremium(selectedPackage: ((Package?) -> Unit)?,useGoldAction:(() -> Unit)?, premiumViewModel: PremiumViewModel){
-        val goldConvertView = materialDialog?.let { a_2.p(it) }
+        val goldConvertView = materialDialog?.let { it.getCustomView() }
         val btnBePremium = goldConvertView?.findViewById<AppCompatButton>(R.id.btnPremiumTrigger)
         val tvTrialInfo = goldConvertView?.findViewById<TextView>(R.id.tvTrialInfo)
         val btnWatchAd = goldConvertView?.findViewById<AppCompatButton>(R.id.btnWatchAd)
@@ -282,7 +286,7 @@ class GoldSpendingDialog(
     }
 
     private fun getCustomViewRemaining(bePremiumClickEvent: BePremiumClickEvent, premiumViewModel: PremiumViewModel, reason: String){
-        val remainingTimeView = materialDialog?.let { a_2.p(it) }
+        val remainingTimeView = materialDialog?.let { it.getCustomView() }
         val buttonPremium = remainingTimeView?.findViewById<AppCompatButton>(R.id.btnPremiumTrigger)
         val textViewTrialInfo = remainingTimeView?.findViewById<TextView>(R.id.tvTrialInfo)
         val textViewRemaingTime = remainingTimeView?.findViewById<TextView>(R.id.tvRemainingTime)
@@ -333,22 +337,22 @@ class GoldSpendingDialog(
         // are shown. Otherwise the "again" texts are shown.
         if (!viewModel.preferenceStorage.isFirstTimePurchase) {
             button?.text = context.getString(R.string.bePremiumFirstTime)
-            textView?.let { j_2.y(arrayOf<Any?>(totalPrice), 1, context.getString(R.string.premiumPopupButtonSubText3DaysFree), it) }
+            textView?.let { it.text = String.format(context.getString(R.string.premiumPopupButtonSubText3DaysFree), totalPrice) }
         } else {
             button?.text = context.getString(R.string.bePremiumAgain)
-            textView?.let { j_2.y(arrayOf<Any?>(this.totalPrice), 1, context.getString(R.string.premiumPopupButtonSubTextBePremium), it) }
+            textView?.let { it.text = String.format(context.getString(R.string.premiumPopupButtonSubTextBePremium), this.totalPrice) }
         }
     }
 
     private fun setRemainingTime(textViewRemaingTime: TextView?, button : AppCompatButton? = null) {
-        var remainingTime = coreMainViewModel.kalanSure.value ?: viewModel.preferenceStorage.remainingTime
+        var remainingTime = (coreMainViewModel.kalanSure.value ?: viewModel.preferenceStorage.remainingTime) as Long
         // A remaining time of -1 is treated as "nothing left". It is clamped to 0 in both the live
         // value and stored preferences so the next open does not see -1 again, and the dialog is
         // closed.
         if (remainingTime == -1L) {
             remainingTime = 0L
             // Resetting the observable too stops other observers from seeing the -1.
-            coreMainViewModel.kalanSure.value = 0
+            coreMainViewModel.kalanSure.value = 0L
             viewModel.preferenceStorage.remainingTime = 0L
             materialDialog?.dismiss()
         }
