@@ -77,10 +77,10 @@ class GoldSpendingDialog(
         materialDialog?.let {
             it.onDismiss {
                 creditCountDownTimer?.cancel()
-                MainApplication.instance?.adsManager?.startAutoRefresh()
+                MainApplication.getInstance()?.adsManager?.startAutoRefresh()
             }
             it.onShow {
-                MainApplication.instance?.adsManager?.stopAutoRefresh()
+                MainApplication.getInstance()?.adsManager?.stopAutoRefresh()
             }
         }
         getCustomViewGoldConvert(goldSpendingClickEvent)
@@ -96,10 +96,10 @@ class GoldSpendingDialog(
         materialDialog?.let {
             it.onDismiss {
                 creditCountDownTimer?.cancel()
-                MainApplication.instance?.adsManager?.startAutoRefresh()
+                MainApplication.getInstance()?.adsManager?.startAutoRefresh()
             }
             it.onShow {
-                MainApplication.instance?.adsManager?.stopAutoRefresh()
+                MainApplication.getInstance()?.adsManager?.stopAutoRefresh()
             }
         }
         getCustomViewUseOrBePremium(selectedPackage, useGoldAction, premiumViewModel)
@@ -115,18 +115,18 @@ class GoldSpendingDialog(
         materialDialog?.let {
             it.onDismiss {
                 creditCountDownTimer?.cancel()
-                MainApplication.instance?.adsManager?.startAutoRefresh()
+                MainApplication.getInstance()?.adsManager?.startAutoRefresh()
             }
             it.onShow {
-                MainApplication.instance?.adsManager?.stopAutoRefresh()
+                MainApplication.getInstance()?.adsManager?.stopAutoRefresh()
             }
         }
         getCustomViewRemaining(bePremiumClickEvent, premiumViewModel, reason)
     }
 
     private fun getCustomViewGoldConvert(goldSpendingClickEvent: GoldSpendingClickEvent) {
-        materialDialog?.let { it.customView(R.layout.layout_gold_convert_bottom_sheet, scrollable = false, noVerticalPadding = true) }
-        val goldConvertView = materialDialog?.let { it.getCustomView() }
+        materialDialog?.customView(R.layout.layout_gold_convert_bottom_sheet, scrollable = false, noVerticalPadding = true)
+        val goldConvertView = materialDialog?.getCustomView()
         val imgBtnBack = goldConvertView?.findViewById<ImageButton>(R.id.imgBtnBack)
         val tvRemainingGold = goldConvertView?.findViewById<TextView>(R.id.TvRemainingGold)
         val tvProductTitle = goldConvertView?.findViewById<TextView>(R.id.tvProductTitle)
@@ -230,7 +230,7 @@ class GoldSpendingDialog(
     }
 
     private fun getCustomViewUseOrBePremium(selectedPackage: ((Package?) -> Unit)?,useGoldAction:(() -> Unit)?, premiumViewModel: PremiumViewModel){
-        val goldConvertView = materialDialog?.let { it.getCustomView() }
+        val goldConvertView = materialDialog?.getCustomView()
         val btnBePremium = goldConvertView?.findViewById<AppCompatButton>(R.id.btnPremiumTrigger)
         val tvTrialInfo = goldConvertView?.findViewById<TextView>(R.id.tvTrialInfo)
         val btnWatchAd = goldConvertView?.findViewById<AppCompatButton>(R.id.btnWatchAd)
@@ -286,7 +286,7 @@ class GoldSpendingDialog(
     }
 
     private fun getCustomViewRemaining(bePremiumClickEvent: BePremiumClickEvent, premiumViewModel: PremiumViewModel, reason: String){
-        val remainingTimeView = materialDialog?.let { it.getCustomView() }
+        val remainingTimeView = materialDialog?.getCustomView()
         val buttonPremium = remainingTimeView?.findViewById<AppCompatButton>(R.id.btnPremiumTrigger)
         val textViewTrialInfo = remainingTimeView?.findViewById<TextView>(R.id.tvTrialInfo)
         val textViewRemaingTime = remainingTimeView?.findViewById<TextView>(R.id.tvRemainingTime)
@@ -337,22 +337,22 @@ class GoldSpendingDialog(
         // are shown. Otherwise the "again" texts are shown.
         if (!viewModel.preferenceStorage.isFirstTimePurchase) {
             button?.text = context.getString(R.string.bePremiumFirstTime)
-            textView?.let { it.text = String.format(context.getString(R.string.premiumPopupButtonSubText3DaysFree), totalPrice) }
+            textView?.text = String.format(context.getString(R.string.premiumPopupButtonSubText3DaysFree), totalPrice)
         } else {
             button?.text = context.getString(R.string.bePremiumAgain)
-            textView?.let { it.text = String.format(context.getString(R.string.premiumPopupButtonSubTextBePremium), this.totalPrice) }
+            textView?.text = String.format(context.getString(R.string.premiumPopupButtonSubTextBePremium), this.totalPrice)
         }
     }
 
     private fun setRemainingTime(textViewRemaingTime: TextView?, button : AppCompatButton? = null) {
-        var remainingTime = (coreMainViewModel.kalanSure.value ?: viewModel.preferenceStorage.remainingTime) as Long
+        var remainingTime = coreMainViewModel.kalanSure.value ?: viewModel.preferenceStorage.remainingTime
         // A remaining time of -1 is treated as "nothing left". It is clamped to 0 in both the live
         // value and stored preferences so the next open does not see -1 again, and the dialog is
         // closed.
         if (remainingTime == -1L) {
             remainingTime = 0L
             // Resetting the observable too stops other observers from seeing the -1.
-            coreMainViewModel.kalanSure.value = 0L
+            coreMainViewModel.kalanSure.value = 0
             viewModel.preferenceStorage.remainingTime = 0L
             materialDialog?.dismiss()
         }

@@ -411,7 +411,7 @@ class ReamingTimeFragment : Fragment(), TimerListener, RemainderTimeListener {
             timerView.setListener(this as TimerListener)
             binding.timerView.setListener(this as RemainderTimeListener)
             coreMainViewModel.kalanSure.value?.let {
-                binding.timerView.startTimer(it as Long)
+                binding.timerView.startTimer(it)
             }
         }
     }
