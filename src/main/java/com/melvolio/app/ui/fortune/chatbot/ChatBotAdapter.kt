@@ -13,7 +13,6 @@ import com.melvolio.app.model.api.FortuneInfoModel
 import com.melvolio.app.ui.main.CoreMainViewModel
 import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.highlightClickableText
-import en.SessionTimer
 
 class ChatBotAdapter(
     private val context: Context,
@@ -25,7 +24,7 @@ class ChatBotAdapter(
     /**
      * Invoked with the success event and the sender type of the last bound purchase row.
      */
-    var onClickListenPurchase: SessionTimer? = null
+    var onClickListenPurchase: ((Events, SenderType?) -> Unit)? = null
     var onClickListenRetry: (() -> Unit)? = null
     var onClickListenRetrySocket: (() -> Unit)? = null
     var isTyping: Boolean = false
@@ -168,7 +167,7 @@ class ChatBotAdapter(
                             context = context,
                             fullText = info,
                             clickableText = btnTitle,
-                            highlightColor = R.color.colorPurple
+                            color = R.color.colorPurple
                         )
                         // These fields must be set before the listeners below are attached,
                         // because purchaseClick reads them at click time.
@@ -211,7 +210,7 @@ class ChatBotAdapter(
                                 context = context,
                                 fullText = info,
                                 clickableText = btnTitle,
-                                highlightColor = R.color.colorPurple
+                                color = R.color.colorPurple
                             )
 
                         }
@@ -228,7 +227,7 @@ class ChatBotAdapter(
                             context = context,
                             fullText = info,
                             clickableText = btnTitle,
-                            highlightColor = R.color.colorPurple
+                            color = R.color.colorPurple
                         )
                         binding.clPurchaseB.setOnClickListener {
                             // The retry callback runs first, then the row at its bound position is

@@ -24,6 +24,7 @@ import com.melvolio.app.model.coreApi.CustomReklamData
 import com.melvolio.app.model.coreApi.PurchaseGoldRequest
 import com.melvolio.app.ui.custom.AdType
 import com.melvolio.app.ui.custom.AdWaitingView
+import com.melvolio.app.ui.custom.AdWaitingViewClick
 import com.melvolio.app.ui.custom.BrowserActivity
 import com.melvolio.app.ui.custom.MelvolioAdView
 import com.melvolio.app.ui.custom.MelvolioAdViewClick
@@ -361,7 +362,7 @@ class ChatBotStartFragment : Hilt_ChatBotStartFragment() {
            addWaitingAdUI()
 
         }
-        val bePremiumClick = bePremiumClick@{ offering: Package ->
+        val bePremiumClick = bePremiumClick@{ offering: Package? ->
             premiumViewModel.inAppManager.purchaseProductSub(
                 offering,
                 subscriptionInterfaces,
@@ -483,7 +484,7 @@ class ChatBotStartFragment : Hilt_ChatBotStartFragment() {
         val packageItems = mutableListOf<PackageItem>()
         packages?.forEachIndexed { index, pg ->
             packageItems.add(
-                pg.product.period?.unit.getPeriodString(context).let { periodString ->
+                getPeriodString(pg.product.period?.unit, context).let { periodString ->
                     val currencyCode = pg.product.price.currencyCode
                     val price = (pg.product.price.amountMicros / 1000000f)
                     val priceString = "$price $currencyCode"
@@ -575,9 +576,9 @@ class ChatBotStartFragment : Hilt_ChatBotStartFragment() {
             PackageType.MONTHLY -> {
                 val weeklyPrice = packages?.firstOrNull { it.packageType == PackageType.WEEKLY }?.product?.price?.amountMicros?.div(1000000f)
                 val monthlyPrice = packages?.firstOrNull { it.packageType == PackageType.MONTHLY }?.product?.price?.amountMicros?.div(1000000f)
-                // The reference price is the weekly price multiplied by unit.getPeriod(). It is
+                // The reference price is the weekly price multiplied by getPeriod(unit). It is
                 // shown struck through as the undiscounted price.
-                val price = weeklyPrice?.times(unit.getPeriod())
+                val price = weeklyPrice?.times(getPeriod(unit))
                 // The discount is relative to the reference price, truncated toward zero. For
                 // example, a reference of 12.0 and an actual price of 9.0 give (12 - 9) / 12 * 100
                 // = 25. A result of 24.9 would show as 24. A zero or missing actual price gives no
@@ -591,9 +592,9 @@ class ChatBotStartFragment : Hilt_ChatBotStartFragment() {
             PackageType.ANNUAL -> {
                 val monthlyPrice = packages?.firstOrNull { it.packageType == PackageType.MONTHLY }?.product?.price?.amountMicros?.div(1000000f)
                 val annualPrice = packages?.firstOrNull { it.packageType == PackageType.ANNUAL }?.product?.price?.amountMicros?.div(1000000f)
-                // Annual is compared against the monthly price multiplied by unit.getPeriod(), the
+                // Annual is compared against the monthly price multiplied by getPeriod(unit), the
                 // same way monthly is compared against weekly.
-                val price = monthlyPrice?.times(unit.getPeriod())
+                val price = monthlyPrice?.times(getPeriod(unit))
                 val percent = if (annualPrice != null && price != null && annualPrice > 0f)
                     (((price - annualPrice) / price) * 100).toInt() else null
                 if (price != null) Pair("$price $currencyCode", percent) else Pair(null, null)
@@ -668,23 +669,27 @@ class ChatBotStartFragment : Hilt_ChatBotStartFragment() {
         removeAdWaitingView()
         adWaitingView = AdWaitingView(
             requireContext(),
-            onCloseClick = { isTimerRunning : Boolean ->
-                if (adWaitingView != null) {
-                    removeAdWaitingView()
-                    // When the close button is pressed after the timer has run out, the rewarded
-                    // ad is requested once more and the overlay is shown again. Closing while the
-                    // timer runs just removes the overlay.
-                    if(!isTimerRunning && !isShowAd){
-                        isShowAd = true
-                        MainApplication.instance?.adsManager?.showRewarded(
-                            requireActivity(),
-                            rewardedAdType = RewardedAdType.LiveRewarded.toString()
-                        )
-                        addWaitingAdUI()
+            null,
+            object : AdWaitingViewClick {
+                override fun buttonPremiumClick() {}
+
+                // The waiting view reports the end of its timer; the rewarded ad is then
+                // requested once more and the overlay shown again.
+                override fun timerFinished() {
+                    if (adWaitingView != null) {
+                        removeAdWaitingView()
+                        if (!isShowAd) {
+                            isShowAd = true
+                            MainApplication.instance?.adsManager?.showRewarded(
+                                requireActivity(),
+                                placement = RewardedAdType.LiveRewarded.toString()
+                            )
+                            addWaitingAdUI()
+                        }
                     }
                 }
             },
-            loadingTime = viewModel.preferenceStorage.adloadingTimeoutSeconds
+            viewModel.preferenceStorage.adloadingTimeoutSeconds
         )
         val widthMatchParent = ConstraintLayout.LayoutParams.MATCH_PARENT
         val heightMatchParent = ConstraintLayout.LayoutParams.MATCH_PARENT
@@ -712,11 +717,11 @@ class ChatBotStartFragment : Hilt_ChatBotStartFragment() {
         // this view alone.
         isShowingCustomAd = true
         isShowLoadingAd = false
-        melvolioAdView = MelvolioAdView(requireContext(), buttonClicked = object : MelvolioAdViewClick {
+        melvolioAdView = MelvolioAdView(requireContext(), null, melvolioAdViewClick = object : MelvolioAdViewClick {
             override fun buttonClick() {
                 closeCustomAd()
             }
-        }, customAdItem = customAd)
+        }, customReklamData = customAd)
         val widthMatchParent = ConstraintLayout.LayoutParams.MATCH_PARENT
         val heightMatchParent = ConstraintLayout.LayoutParams.MATCH_PARENT
         melvolioAdView?.layoutParams = ConstraintLayout.LayoutParams(widthMatchParent, heightMatchParent)
@@ -759,7 +764,7 @@ class ChatBotStartFragment : Hilt_ChatBotStartFragment() {
             binding.tvButtonInfo.text = getString(R.string.chatbotStartChatSubButton)
             val goldCount = getTotalLimit(viewModel.preferenceStorage.totalCredits)
             binding.tvGold.text = goldCount.toString()
-           val time = goldCount.calculateRemainingTime()
+           val time = calculateRemainingTime(goldCount)
             binding.tvCounter.text = time
 
         } else if (sourceType == "CHAT_BOT_PAYWALL") {
@@ -773,7 +778,7 @@ class ChatBotStartFragment : Hilt_ChatBotStartFragment() {
             offeringId =
                 if (viewModel.preferenceStorage.isSocialPremium) "MelvolioSocialPlusMain" else "MelvolioLivePremium"
             premiumViewModel.inAppManager.getSubProductDetails(offeringId)
-            getViewPager(premiumViewModel.inAppManager.getRevCatPackages())
+            getViewPager(premiumViewModel.inAppManager.revCatPackages)
         }
         // The bot type is applied after the page type, so its background and texts override the
         // layout for either page.
@@ -841,24 +846,24 @@ class ChatBotStartFragment : Hilt_ChatBotStartFragment() {
         viewModel.preferenceStorage.totalCredits = totalCredits.toFloat()
         val totalLimit = getTotalLimit(viewModel.preferenceStorage.totalCredits)
         binding.tvGold.text = totalLimit.toString()
-        val remainingTime = totalLimit.calculateRemainingTime()
+        val remainingTime = calculateRemainingTime(totalLimit)
         binding.tvCounter.text = remainingTime
     }
 
     private fun openPurchaseGoldDialog() {
         val purchaseGoldBottomSheetDialog = PurchaseGoldDialog(
-            purchaseGoldEvent = Events.ChatbotBuyGoldButton,
-            purchaseGoldDrawerGolds = getString(R.string.chatbotBuyGoldDrawerGolds),
-            purchaseGoldDrawer1Gold = getString(R.string.chatbotBuyGoldDrawer1Gold),
-            purchaseGoldDrawerTitle = getString(R.string.chatbotBuyGoldDrawerTitle),
-            purchaseGoldDrawerText = getString(R.string.chatbotBuyGoldDrawerText),
-            purchaseGoldDrawerButton = getString(R.string.chatbotBuyGoldDrawerButton)
+            Events.ChatbotBuyGoldButton,
+            getString(R.string.chatbotBuyGoldDrawerGolds),
+            getString(R.string.chatbotBuyGoldDrawer1Gold),
+            getString(R.string.chatbotBuyGoldDrawerTitle),
+            getString(R.string.chatbotBuyGoldDrawerText),
+            getString(R.string.chatbotBuyGoldDrawerButton)
         )
         purchaseGoldBottomSheetDialog.show(parentFragmentManager, "purchaseGoldBottomSheetDialog")
 
-        purchaseGoldBottomSheetDialog.setPurchaseGoldListener {
+        purchaseGoldBottomSheetDialog.purchaseGoldListener = {
             viewModel.firebaseAnalyticsHelper.logUiEventName(Events.ChatbotStartChatBuyGoldSuccess.eventName,"ChatBotStartFragment", Events.ChatbotStartChatBuyGoldSuccess.eventAdjustId)
-            purchaseGold(it)
+            it?.let { request -> purchaseGold(request) }
         }
     }
 

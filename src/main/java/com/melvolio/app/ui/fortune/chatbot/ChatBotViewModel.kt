@@ -27,7 +27,7 @@ class ChatBotViewModel(private val chatBotUseCase: ChatBotUseCase) : ViewModel()
     /**
      * Held on the ViewModel so the list outlives configuration changes.
      */
-    var conversations: List<ChatBotConversation> = ArrayList()
+    var conversations: ArrayList<ChatBotConversation> = ArrayList()
 
     /**
      * LiveData keeps only the latest value and replays it to observers that subscribe later.

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.melvolio.app.R
 import com.melvolio.app.databinding.FragmentChatBotBinding
-import u0.i_2
+import androidx.core.content.ContextCompat
 
 class ChatInputTextWatcher(
     private val binding: FragmentChatBotBinding,
@@ -43,8 +43,8 @@ class ChatInputTextWatcher(
                 // is swapped back for the paste filter.
                 if (!fragment.isMelvolioTyping)
                     fragment.setButtonActive(true)
-                binding.tvTextCounter.setTextColor(i_2.getColor(fragment.requireContext(), R.color.bottom_unselected_color))
-                binding.chatEdit.filters = arrayOf<InputFilter>(fragment.pasteFilter)
+                binding.tvTextCounter.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.bottom_unselected_color))
+                binding.chatEdit.filters = arrayOf<InputFilter?>(fragment.pasteFilter)
 
             }
         } else {

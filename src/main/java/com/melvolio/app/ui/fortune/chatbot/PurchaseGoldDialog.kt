@@ -25,8 +25,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.models.googleProduct
-import o3.e_2
-import u0.i_2
+import androidx.core.content.ContextCompat
+import timber.log.Timber
 
 /**
  * This bottom sheet offers up to four gold packages from one offering and passes a
@@ -98,8 +98,8 @@ class PurchaseGoldDialog constructor(
             btnClickEvent?.let { event ->
                 viewModel.firebaseAnalyticsHelper.logUiEventName(
                     event.eventName,
-                    activityName = "PurchaseGoldDialog",
-                    adjustId = event.eventAdjustId
+                    screen = "PurchaseGoldDialog",
+                    adjustEventToken = event.eventAdjustId
                 )
             }
             // The selection is read at tap time, so a position past the end of the package list
@@ -150,10 +150,10 @@ class PurchaseGoldDialog constructor(
         // when tapped, so it is set by then.
         subscriptionInterfaces = object : SubscriptionInterfaces {
             override fun onFail() {
-                e_2.p()
+                Timber.d("onFail")
             }
             override fun onSuccess(token: String, sku: String) {
-                e_2.p()
+                Timber.d("onSuccess")
             }
 
             override fun restorePurchase() {
@@ -183,12 +183,12 @@ class PurchaseGoldDialog constructor(
                 val productIdId = pkg?.product?.id
                 val purchaseGold =
                     PurchaseGoldRequest(
-                        transaction_id = purchaseToken,
-                        executed_at = executedTime,
-                        itemsId = productId,
-                        subCountry = country,
-                        subPrice = price,
-                        productIdId = productIdId
+                        transactionId = purchaseToken,
+                        date = executedTime,
+                        gold = productId,
+                        currency = country,
+                        price = price,
+                        productId = productIdId
                     )
 
                 purchaseGoldListener?.invoke(purchaseGold)
@@ -285,7 +285,7 @@ class PurchaseGoldDialog constructor(
             val amountGoldItem = extractNumber(selectItem.product.googleProduct?.productId)
             // title is a format string whose placeholder receives the gold amount taken from the
             // product id.
-            val jewelTitle = String.format(title, amountGoldItem)
+            val jewelTitle = String.format(title.orEmpty(), amountGoldItem)
             val pricePerGold =
                 getPricePerGold(price, currencyCode, amountGoldItem, priceText)
             val tvItemPrice: TextView? = binding.root.findViewById(
@@ -311,7 +311,7 @@ class PurchaseGoldDialog constructor(
         price: Float,
         currencyCode: String,
         amountGoldItem: String,
-        priceText: String
+        priceText: String?
     ): String {
         val pricePerGold = calculatePricePerGold(price, currencyCode, amountGoldItem)
         // When no per-gold price can be calculated, only priceText followed by a space is shown.
@@ -336,8 +336,8 @@ class PurchaseGoldDialog constructor(
                 R.color.textColor
             }
         }
-        tvItemTitle.setTextColor(i_2.getColor(requireContext(), color))
-        tvItemSubPrice.setTextColor(i_2.getColor(requireContext(), color))
-        tvItemPrice.setTextColor(i_2.getColor(requireContext(), color))
+        tvItemTitle.setTextColor(ContextCompat.getColor(requireContext(), color))
+        tvItemSubPrice.setTextColor(ContextCompat.getColor(requireContext(), color))
+        tvItemPrice.setTextColor(ContextCompat.getColor(requireContext(), color))
     }
 }

@@ -1,10 +1,10 @@
 package com.melvolio.app.ui.fortune.chatbot
 
-import b3.i_2
+import androidx.viewpager2.widget.ViewPager2
 
 class SuggestPageChangeCallback(
     private val data: List<SuggestMessage>?
-    ) : i_2() {
+    ) : ViewPager2.OnPageChangeCallback() {
     /**
      * Clears every selection, then marks the item at position. Does nothing when data is null.
      */
