@@ -12,16 +12,19 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.q_2
-import androidx.constraintlayout.widget.e_2
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import b4.d_2
-import b4.f_2
-import app.util.a_2
-import com.facebook.appevents.h
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.customview.customView
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.tabs.TabLayoutMediator
 import com.melvolio.app.MainApplication
 import com.melvolio.app.R
 import com.melvolio.app.databinding.FragmentChatBotBinding
@@ -60,11 +63,9 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PackageType
 import dagger.hilt.android.AndroidEntryPoint
-import hd.k_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.launch
-import re.a1
 
 @AndroidEntryPoint
 class ChatBotFragment : Hilt_ChatBotFragment() {
@@ -78,7 +79,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
     internal var isMelvolioTyping: Boolean = false
     internal lateinit var binding: FragmentChatBotBinding
     private var tvCounterInDialog: TextView? = null
-    private var snackbar: k_2? = null
+    private var snackbar: Snackbar? = null
     private var isFirstMessageSent: Boolean = false
     private var isPurchaseGold: Boolean = false
     private var adapterSuggestMessage: ChatSuggestMessagesAdapter? = null
@@ -156,8 +157,8 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
             viewModel = chatBotViewModel
         }
         // Gelişmiş geri tuşu yönetimi
-        requireActivity().onBackPressedDispatcher.a(viewLifecycleOwner, object :
-            q_2(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
+            OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 parentFragmentManager.popBackStack()
             }
@@ -167,9 +168,9 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         networkConnection.observe(viewLifecycleOwner) { isConnected ->
             if (isConnected) {
                 getSnackBar()
-                snackbar?.l()
+                snackbar?.show()
             } else {
-                snackbar?.a(3)
+                snackbar?.dismiss()
             }
         }
 
@@ -186,7 +187,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
     override fun onResume() {
         super.onResume()
         // Geri tuşunu yakalamak için callback ekleyelim
-        h.b(requireActivity().onBackPressedDispatcher, viewLifecycleOwner) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             openAreYouSureDialog()
         }
 
@@ -270,9 +271,9 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
                 coreViewModel,
                 productInfo
             ).apply {
-                setOnClickListenPurchase { purchaseGoldEvent, type -> clickWinGold(purchaseGoldEvent, type) }
-                setOnClickListenRetry { chatBotViewModel.postChatMessage(threadId, message) }
-                setOnClickListenRetrySocket { chatBotViewModel.postChatThread(chatTypeParam) }
+                onClickListenPurchase = { purchaseGoldEvent, type -> clickWinGold(purchaseGoldEvent, type) }
+                onClickListenRetry = { chatBotViewModel.postChatMessage(threadId, message) }
+                onClickListenRetrySocket = { chatBotViewModel.postChatThread(chatTypeParam) }
                 binding.messageRecyclerView.adapter = this
             }
         }
@@ -440,18 +441,18 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
     }
 
     private fun getSnackBar() {
-        snackbar = k_2.h(
+        snackbar = Snackbar.make(
             binding.clChatBot,
             getString(R.string.badInternetConnection),
             -2
         ).apply {
-            j(Color.RED)
-            k(Color.WHITE)
-            (i.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(Color.WHITE)
+            setBackgroundTint(Color.RED)
+            setTextColor(Color.WHITE)
+            ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(Color.WHITE)
 
-            changeFont(this)
-            i(getString(R.string.headerDone)) {
-                snackbar?.a(3)
+            changeFont()
+            setAction(getString(R.string.headerDone)) {
+                snackbar?.dismiss()
             }
         }
     }
@@ -513,7 +514,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
             this.setPadding(5, 5, 5, 5)
             offscreenPageLimit = 3
             setPageTransformer(pageTransform)
-            a(object : ViewPager2.OnPageChangeCallback() {
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Exactly one suggestion, the selected page, is marked as selected.
                     for (index in suggestMessages.indices) {
@@ -527,12 +528,12 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
                 }
             })
         }
-        cr.f_2(
+        TabLayoutMediator(
             binding.indicatorSuggestMessages,
             binding.vpSuggestMessages
         ) { tab, position ->
 
-        }.l()
+        }.attach()
     }
 
     private fun setChatType(chatType: String?) {
@@ -691,8 +692,8 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
     }
 
     private fun openAreYouSureDialog() {
-        val materialDialog = d_2(requireContext(), f_2.a)
-        a_2.j(materialDialog, R.layout.layout_are_you_sure_dialog, true, true, true, false, 34)
+        val materialDialog = MaterialDialog(requireContext(), ModalDialog)
+        materialDialog.customView(R.layout.layout_are_you_sure_dialog, scrollable = true, noVerticalPadding = true, horizontalPadding = true)
         materialDialog.show()
 
         tvCounterInDialog = materialDialog.findViewById(R.id.tvCounter)
@@ -825,18 +826,18 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
 
         val goldSpendingDialog = GoldSpendingDialog(
             requireContext(),
-            mainVM = mainViewModel,
-            coreVM = coreViewModel,
-            lifecycleOwner = this,
-            type = type
+            viewModel = mainViewModel,
+            coreMainViewModel = coreViewModel,
+            viewLifecycleOwner = this,
+            goldSpendingDialogType = type
         )
         goldSpendingDialog.openUseOrBePremiumDialog(
-            bePremiumClick = bePremiumClick,
-            watchAdClick = watchAdClick,
+            selectedPackage = bePremiumClick,
+            useGoldAction = watchAdClick,
             premiumViewModel = premiumViewModel,
         )
         goldSpendingDialog.materialDialog?.let { materialDialog ->
-            a1.o(materialDialog) {
+            materialDialog.onDismiss {
                 // isClickEvent blocks the resume when a button was chosen, because those paths
                 // restart the timer themselves after premium or the ad reward.
                 if (remainingMillis > 0L && !isClickEvent && isFirstMessageSent && !isFinished) {
@@ -860,7 +861,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
             },
             adloadingTimeoutSeconds = coreViewModel.preferenceStorage.adloadingTimeoutSeconds
         )
-        val params = e_2(
+        val params = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
@@ -884,14 +885,15 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         isShowLoadingAd = false
         melvolioAdView = MelvolioAdView(
             requireContext(),
-            buttonClick = object : MelvolioAdViewClick {
+            null,
+            melvolioAdViewClick = object : MelvolioAdViewClick {
                 override fun buttonClick() {
                     closeCustomAd()
                 }
             },
             customReklamData = customAd
         )
-        val params = e_2(
+        val params = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
