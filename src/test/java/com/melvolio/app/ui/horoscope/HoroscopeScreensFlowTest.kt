@@ -1,6 +1,10 @@
 package com.melvolio.app.ui.horoscope
 
 import android.app.Application
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
 import androidx.navigation.NavHostController
@@ -18,6 +22,7 @@ import com.melvolio.app.model.coreApi.UpdateUserParameters
 import com.melvolio.app.ui.astrology.DailyAstrologyFragmentDirections
 import com.melvolio.app.ui.fortune.FortuneCreateViewModel
 import com.melvolio.app.ui.horoscope.biorhytm.BiorhytmFragmentArgs
+import com.melvolio.app.ui.horoscope.birthchart.BirthChartInfoFragment
 import com.melvolio.app.ui.horoscope.biorhytm.BiorhytmFragmentDirections
 import com.melvolio.app.ui.horoscope.biorhytm.BiorhytmShareFragmentArgs
 import com.melvolio.app.ui.horoscope.harmony.HarmonyLoadingFragmentArgs
@@ -36,8 +41,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -135,5 +142,19 @@ class HoroscopeScreensFlowTest {
         assertEquals(1, share.position)
         assertEquals(rows[1], share.biorhythmData)
         assertEquals(false, screen.productInfo.unavailable)
+    }
+
+    @Test
+    fun theBirthChartInfoScreenListsThePlanetsWithTheirTexts() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, BirthChartInfoFragment()).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+
+        assertEquals(10, list.adapter!!.itemCount)
+        assertEquals("Sun", first.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("Sun in your chart", first.findViewById<TextView>(R.id.tvSubTitle).text.toString())
     }
 }
