@@ -1,6 +1,19 @@
 package com.melvolio.app.social
 
 import android.app.Application
+import android.app.Activity
+import android.os.Looper
+import com.melvolio.app.domain.user.ObserveUserProfileUseCase
+import com.melvolio.app.manager.InAppManager
+import com.melvolio.app.social.ui.home.match.kismet.paywall.SocialPaywallViewModel
+import com.melvolio.app.util.SubscriptionInterfaces
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.Package
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesConfiguration
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.SavedStateHandle
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.melvolio.app.R
@@ -144,5 +157,39 @@ class SocialMatchTest {
         val again = GetDreamPartnerListUseCase(match)
         again.execute(Unit)
         assertEquals(made, (again.observe().await() as SocialResult.Success).response.result?.data)
+    }
+
+    @Test
+    fun theSocialPaywallStaysClosedWhileUnpaid() {
+        // The store as the app configures it at its start (Android grants INTERNET at install); nothing is bought here.
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
+        Purchases.configure(PurchasesConfiguration.Builder(app, "YOUR_REVENUECAT_API_KEY").build())
+        val analytics = FirebaseAnalyticsHelper(app, prefs)
+        val remoteConfig = FirebaseRemoteConfigDataSource(FirebaseRemoteConfig.getInstance(), Dispatchers.IO)
+        val inApp = InAppManager(prefs, analytics)
+        val paywall = SocialPaywallViewModel(
+            inApp, module.provideAdsManager(app, prefs, remoteConfig, analytics), SocialDataManager(prefs),
+            analytics, prefs, ObserveUserProfileUseCase(prefs)
+        )
+
+        paywall.getPayments("SocialPlusLikeLimit", "SocialPlusMelvolioPremiumLikeLimit")
+        assertEquals(emptyList<Package>(), paywall.packagesList.await().peekContent())
+        assertEquals(false, paywall.isPremium.value)
+        assertNull(paywall.showPremiumUI.value)
+
+        // Join with no package to buy: no success report reaches the paywall, social premium stays off.
+        var reported = false
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        inApp.purchaseProductSub(null, object : SubscriptionInterfaces {
+            override fun onFail() {}
+            override fun onSuccess(token: String, sku: String) {}
+            override fun onSuccessReport(productId: String?, fbPricing: String?, sku: CustomerInfo, purchasedEntitlement: Package?) {
+                reported = true
+            }
+            override fun restorePurchase() {}
+        }, activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(reported)
+        assertFalse(prefs.isSocialPremium)
     }
 }
