@@ -1,6 +1,13 @@
 package com.melvolio.app.social
 
 import android.app.Application
+import com.melvolio.app.social.domain.home.GetPeopleGroupMemberListUseCase
+import com.melvolio.app.social.domain.user.filters.GetFilterUseCase
+import com.melvolio.app.social.model.api.user.Register
+import com.melvolio.app.social.model.api.user.UserAttributes
+import com.melvolio.app.social.model.api.user.UserInfo
+import com.melvolio.app.social.ui.home.match.members.GroupMemberViewModel
+import org.junit.Assert.assertTrue
 import android.app.Activity
 import android.os.Looper
 import com.melvolio.app.domain.user.ObserveUserProfileUseCase
@@ -57,7 +64,7 @@ import org.robolectric.annotation.Config
 import java.net.URL
 import javax.imageio.ImageIO
 
-/** Registering a social profile and the kismet flow, through their view models, against stubs/socialserver. */
+/** Registering a social profile, the kismet flow, its paywall and group members, through their view models, against stubs/socialserver. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SocialMatchTest {
@@ -73,6 +80,28 @@ class SocialMatchTest {
     /** The social API as the app's component builds it: the stored social key signs each call. */
     private fun users() = DefaultSocialUserRepository(module.provideSocialService(app, prefs, module.provideGsonConvertorFactory()), network)
 
+    private fun matches() = DefaultMatchRepository(module.provideSocialService(app, prefs, module.provideGsonConvertorFactory()), network)
+
+    private val analytics by lazy { FirebaseAnalyticsHelper(app, prefs) }
+    private val remoteConfig by lazy { FirebaseRemoteConfigDataSource(FirebaseRemoteConfig.getInstance(), Dispatchers.IO) }
+    private fun ads() = module.provideAdsManager(app, prefs, remoteConfig, analytics)
+
+    private fun matchViewModel() = MatchViewModel(
+        GenerateDreamPartnerUseCase(matches()), GetDreamPartnerListUseCase(matches()), GetGroupCardsListUseCase(matches()),
+        SaveReportUseCase(users()), LoadingDialogView(), ads(), SocialDataManager(prefs), remoteConfig, analytics, prefs
+    )
+
+    /** Registers a social user with the given sun sign; its key becomes the stored one. */
+    private fun join(nick: String, sun: Int): Int {
+        val register = RegisterWithMelvolioUseCase(users(), prefs)
+        register.execute(Register(
+            UserInfo(null, "TRY", "$nick@mail.example", nick, null, 2, null, nick, null, "UTC"),
+            UserAttributes(null, "1994-01-01", null, null, null, 1, sun, sun, sun, 0, 0)
+        ))
+        assertTrue(register.observe().await() is SocialResult.Success)
+        return SocialTestServer.server.userIdOf(prefs.socialUserApiKey!!)
+    }
+
     @Test
     fun registeringMakesTheSocialProfileFromTheCoreProfile() {
         api.signIn("yildiz@mail.example")
@@ -80,7 +109,7 @@ class SocialMatchTest {
         runBlocking { core.updateUserProfile(UpdateUserParameters("Yildiz", null, null, "15/04/1990", 10, 21, 11, "08:30", 1001, 0, null)) }
         val coreId = runBlocking { core.getUserProfile() }.data!!.id!!
         prefs.userID = coreId.toString()
-        val register = RegisterViewModel(RegisterWithMelvolioUseCase(users(), prefs), FirebaseAnalyticsHelper(app, prefs), LoadingDialogView(), prefs)
+        val register = RegisterViewModel(RegisterWithMelvolioUseCase(users(), prefs), analytics, LoadingDialogView(), prefs)
         val coreLogin = CoreLoginViewModel(
             GetCoreLoginUseCase(CoreLoginRepository(module.provideSocialCoreService(app, prefs, module.provideGsonConvertorFactory())), prefs),
             SavedStateHandle(), prefs
@@ -111,21 +140,8 @@ class SocialMatchTest {
 
     @Test
     fun theKismetSelectionsReachTheGeneratedPortraitAndTheList() {
-        prefs.socialUserApiKey = null
-        val register = RegisterViewModel(RegisterWithMelvolioUseCase(users(), prefs), FirebaseAnalyticsHelper(app, prefs), LoadingDialogView(), prefs)
-        register.registerWithMelvolio.observeForever { }
-        register.nickname = "Kismet"
-        register.onRegister(null)
-        register.navigateToCompleteEvent.await()
-
-        val match = DefaultMatchRepository(module.provideSocialService(app, prefs, module.provideGsonConvertorFactory()), network)
-        val analytics = FirebaseAnalyticsHelper(app, prefs)
-        val remoteConfig = FirebaseRemoteConfigDataSource(FirebaseRemoteConfig.getInstance(), Dispatchers.IO)
-        val kismet = MatchViewModel(
-            GenerateDreamPartnerUseCase(match), GetDreamPartnerListUseCase(match), GetGroupCardsListUseCase(match),
-            SaveReportUseCase(users()), LoadingDialogView(), module.provideAdsManager(app, prefs, remoteConfig, analytics),
-            SocialDataManager(prefs), remoteConfig, analytics, prefs
-        )
+        join("Kismet", 57)
+        val kismet = matchViewModel()
 
         // Each page stores its pick, as the selection adapters do, and asks for the next step.
         kismet.selectedGender = kismet.genderList[1]
@@ -154,7 +170,7 @@ class SocialMatchTest {
 
         // The shared cache, which opens the kismet screen on its list, and the server's list hold the portrait.
         assertEquals(made, kismet.socialDataManager.getKismetList())
-        val again = GetDreamPartnerListUseCase(match)
+        val again = GetDreamPartnerListUseCase(matches())
         again.execute(Unit)
         assertEquals(made, (again.observe().await() as SocialResult.Success).response.result?.data)
     }
@@ -164,13 +180,8 @@ class SocialMatchTest {
         // The store as the app configures it at its start (Android grants INTERNET at install); nothing is bought here.
         shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
         Purchases.configure(PurchasesConfiguration.Builder(app, "YOUR_REVENUECAT_API_KEY").build())
-        val analytics = FirebaseAnalyticsHelper(app, prefs)
-        val remoteConfig = FirebaseRemoteConfigDataSource(FirebaseRemoteConfig.getInstance(), Dispatchers.IO)
         val inApp = InAppManager(prefs, analytics)
-        val paywall = SocialPaywallViewModel(
-            inApp, module.provideAdsManager(app, prefs, remoteConfig, analytics), SocialDataManager(prefs),
-            analytics, prefs, ObserveUserProfileUseCase(prefs)
-        )
+        val paywall = SocialPaywallViewModel(inApp, ads(), SocialDataManager(prefs), analytics, prefs, ObserveUserProfileUseCase(prefs))
 
         paywall.getPayments("SocialPlusLikeLimit", "SocialPlusMelvolioPremiumLikeLimit")
         assertEquals(emptyList<Package>(), paywall.packagesList.await().peekContent())
@@ -191,5 +202,27 @@ class SocialMatchTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(reported)
         assertFalse(prefs.isSocialPremium)
+    }
+
+    @Test
+    fun aGroupCardOpensItsMembers() {
+        val member = join("Tarik", 63)
+        join("Gulsen", 57)
+        val match = matchViewModel()
+        match.getGroupCardsList()
+        match.getGroupCardsList.await()
+        val card = match.cardList.first { it?.groupId == 63 }!!
+        match.onCardClicked(card)
+        assertEquals(card, match.navigateToCardList.await().peekContent())
+
+        // The members screen of that card, as MembersActivity hands it the group.
+        val members = GroupMemberViewModel(
+            GetPeopleGroupMemberListUseCase(matches()), GetFilterUseCase(users()), ads(), SocialDataManager(prefs), analytics, prefs
+        )
+        members.groupId = card.groupId
+        members.loadData()
+        members.getPeopleGroupMemberList.await()
+        assertTrue(member in members.members.map { it.userId })
+        assertEquals(members.members.size, members.memberCount.value)
     }
 }
