@@ -49,6 +49,15 @@ import com.melvolio.app.social.ui.home.people.PeopleViewModel
 import com.melvolio.app.social.ui.home.people.filter.FilterViewModel
 import com.melvolio.app.social.ui.profile.ProfileViewModel
 import com.melvolio.app.social.ui.userProfile.UserProfileViewModel
+import com.melvolio.app.social.ui.userProfile.gallery.GalleryViewModel
+import com.melvolio.app.social.domain.user.profile.gallery.ChangeAvatarUseCase
+import com.melvolio.app.social.domain.user.profile.gallery.DeleteGalleryImageUseCase
+import com.melvolio.app.social.domain.user.profile.gallery.OrderGalleryUseCase
+import com.melvolio.app.social.domain.user.profile.gallery.SaveGalleryUseCase
+import com.melvolio.app.social.util.ImageUtils
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.lifecycle.MutableLiveData
 import com.melvolio.app.social.util.RSAEncryptionHelper
 import com.melvolio.app.social.util.SocialDataManager
 import com.melvolio.app.util.NetworkUtils
@@ -226,5 +235,37 @@ class SocialScreensTest {
         theirs.getBlockProfile.await()
         assertFalse(other.id in people(me))
         assertFalse(me.id in people(other))
+    }
+
+    @Test
+    fun galleryPhotosAreCheckedThenUploadedWithTheirReviewStatus() {
+        val me = join("Lara", 2)
+        val gallery = GalleryViewModel(
+            SaveGalleryUseCase(users(me)), OrderGalleryUseCase(users(me)), DeleteGalleryImageUseCase(users(me)),
+            ChangeAvatarUseCase(users(me)), prefs, LoadingDialogView(), SocialDataManager(prefs)
+        )
+        val updates = MutableLiveData(0)
+        gallery.onGalleryUpdate = { updates.value = updates.value!! + 1 }
+        // Observed as the gallery screen observes them.
+        gallery.saveGallery.observeForever {}
+        gallery.deleteGalleryImage.observeForever {}
+        fun upload(color: Int): Int {
+            val photo = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+            val done = updates.value!! + 1
+            gallery.checkSafePoint(ImageUtils.loadBitmapBase64(photo), photo)
+            val status = gallery.showNSFWEvent.await { !it.hasBeenHandled }.getContentIfNotHandled()!!
+            updates.await { it == done }
+            return status
+        }
+        // A sky-blue photo passes; a skin-toned one that fills the frame is uploaded as rejected (2).
+        assertEquals(0, upload(Color.rgb(90, 150, 230)))
+        assertEquals(2, upload(Color.rgb(225, 170, 140)))
+        assertEquals(listOf("0", "2"), gallery.galleryList.take(2).map { it.status })
+        assertTrue(gallery.galleryList.drop(2).all { it.imageLocation.isNullOrEmpty() })
+
+        gallery.onDeleteClicked(gallery.galleryList[0].imageId!!, 0)
+        gallery.deleteGalleryImage(gallery.galleryList[0].imageId!!)
+        updates.await { it == 3 }
+        assertEquals(listOf("2"), gallery.galleryList.filter { !it.imageLocation.isNullOrEmpty() }.map { it.status })
     }
 }

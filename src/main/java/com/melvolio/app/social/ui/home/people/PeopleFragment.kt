@@ -130,7 +130,7 @@ class PeopleFragment : Fragment() {
         val param4: String = "SocialExploreTriggerSuccess1$value"
         startActivity(
             PaywallActivity.starterIntent(
-                context = requireContext(), previousScreen = param1, buttonLocation = param2, previousCta = param3, previousViewName = param4
+                context = requireContext(), offerId = param1, event = param2, offerIdPremium = param3, eventPremium = param4
             )
         )
     }

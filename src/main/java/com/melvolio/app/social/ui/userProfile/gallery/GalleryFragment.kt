@@ -154,6 +154,9 @@ class GalleryFragment : Hilt_GalleryFragment() {
             if (status > 0) showSnackBarError(binding.galleryLayout, getString(
                 if (status == 2) R.string.socialGalleryPhotoRejected else R.string.socialGalleryPhotoInReview))
         })
+        // The upload and delete results reach the slots only while these are observed.
+        galleryViewModel.saveGallery.observe(viewLifecycleOwner) {}
+        galleryViewModel.deleteGalleryImage.observe(viewLifecycleOwner) {}
         galleryViewModel.orderGallery.observe(viewLifecycleOwner) {}
         galleryViewModel.changeAvatar.observe(viewLifecycleOwner) {}
         galleryViewModel.errorMessage.observe(viewLifecycleOwner) { message ->
