@@ -49,6 +49,10 @@ import com.melvolio.app.social.ui.home.people.PeopleViewModel
 import com.melvolio.app.social.ui.home.people.filter.FilterViewModel
 import com.melvolio.app.social.ui.profile.ProfileViewModel
 import com.melvolio.app.social.ui.userProfile.UserProfileViewModel
+import com.melvolio.app.social.ui.settings.SocialSettingsViewModel
+import com.melvolio.app.social.domain.user.profile.DeleteUserUseCase
+import com.melvolio.app.social.domain.user.signin.UserLogoutUseCase
+import com.melvolio.app.social.domain.user.settings.SaveSettingsParameters
 import com.melvolio.app.social.ui.userProfile.gallery.GalleryViewModel
 import com.melvolio.app.social.domain.user.profile.gallery.ChangeAvatarUseCase
 import com.melvolio.app.social.domain.user.profile.gallery.DeleteGalleryImageUseCase
@@ -267,5 +271,28 @@ class SocialScreensTest {
         gallery.deleteGalleryImage(gallery.galleryList[0].imageId!!)
         updates.await { it == 3 }
         assertEquals(listOf("2"), gallery.galleryList.filter { !it.imageLocation.isNullOrEmpty() }.map { it.status })
+    }
+
+    @Test
+    fun hidingFromEveryoneInTheSettingsKeepsTheProfilesOwnChoices() {
+        val me = join("Nil", 2)
+        val other = join("Ozan", 1)
+        assertTrue(me.id in people(other))
+        // Set on the own profile's screen: the age is hidden.
+        val ageHidden = SaveSettingsUseCase(users(me))
+        ageHidden.execute(SaveSettingsParameters(true, null, null, null, null, null, null))
+        ageHidden.observe().await()
+
+        val settings = SocialSettingsViewModel(
+            GetSettingsUseCase(users(me)), SaveSettingsUseCase(users(me)), UserLogoutUseCase(users(me)),
+            DeleteUserUseCase(users(me)), UpdateUserUseCase(users(me), prefs), LoadingDialogView(), analytics, ads,
+            SocialDataManager(prefs), prefs
+        )
+        settings.hideSocialEveryone = true
+        settings.saveSettings()
+        val saved = settings.saveSettings.await().result?.data!!
+        assertTrue(saved.hideSocialEveryone)
+        assertTrue(saved.hideAgeEveryone)
+        assertFalse(me.id in people(other))
     }
 }
