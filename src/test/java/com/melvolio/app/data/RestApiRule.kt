@@ -96,7 +96,7 @@ class RestApiRule : ExternalResource() {
 
     /**
      * Firebase as the merged manifest of an Android build would start it: the core LiveData call
-     * adapter writes to Crashlytics.
+     * adapter writes to Crashlytics, the view models read Remote Config.
      */
     private fun startFirebase(app: Application) {
         if (FirebaseApp.getApps(app).isNotEmpty()) return

@@ -50,7 +50,7 @@ public abstract class Hilt_DescribeFragment extends Fragment implements Generate
     // Fails if the fragment was already attached to a different activity
     ContextWrapper componentContext = this.componentContext;
     dagger.hilt.internal.Preconditions.checkState(componentContext == null
-        || FragmentComponentManager.b(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
 
