@@ -53,7 +53,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                 dataBinding.viewData = it
                 dataBinding.executePendingBindings()
                 onClick {
-                    binding.spinnerGender.setText(it.value)
+                    this@EditUserInfoFragment.binding.spinnerGender.setText(it.value)
                     editUserInfoViewModel.gender = it.id
                     materialDialog?.dismiss()
                 }
@@ -71,7 +71,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                 dataBinding.viewData = it
                 dataBinding.executePendingBindings()
                 onClick {
-                    binding.spinnerZodiac.setText(it.value)
+                    this@EditUserInfoFragment.binding.spinnerZodiac.setText(it.value)
                     editUserInfoViewModel.horoscopeSun = it.id
                     materialDialog?.dismiss()
                 }
@@ -85,7 +85,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                 dataBinding.viewData = it
                 dataBinding.executePendingBindings()
                 onClick {
-                    binding.spinnerMoon.setText(it.value)
+                    this@EditUserInfoFragment.binding.spinnerMoon.setText(it.value)
                     editUserInfoViewModel.horoscopeMoon = it.id
                     materialDialog?.dismiss()
                 }
@@ -98,7 +98,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                 dataBinding.viewData = it
                 dataBinding.executePendingBindings()
                 onClick {
-                    binding.spinnerRising.setText(it.value)
+                    this@EditUserInfoFragment.binding.spinnerRising.setText(it.value)
                     editUserInfoViewModel.horoscopeAscendant = it.id
                     materialDialog?.dismiss()
                 }
