@@ -47,7 +47,7 @@ public abstract class Hilt_ChatActivity extends AppCompatActivity implements Gen
 
   private void initSavedStateHandleHolder() {
       if (getApplication() instanceof GeneratedComponentManagerHolder) {
-          savedStateHandleHolder = getComponentManager().b();
+          savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
           if(savedStateHandleHolder.isInvalid()) {
               savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
           }

@@ -51,9 +51,9 @@ public abstract class Hilt_ProfileActivity extends AppCompatActivity implements 
         // The holder is set up only when the application implements GeneratedComponentManagerHolder. Otherwise the field
         // stays null, and onDestroy checks for that.
         if (this.getApplication() instanceof GeneratedComponentManagerHolder) {
-            this.savedStateHandleHolder = this.componentManagerInternal().b();
+            this.savedStateHandleHolder = this.componentManagerInternal().getSavedStateHandleHolder();
             if (this.savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -100,7 +100,7 @@ public abstract class Hilt_ProfileActivity extends AppCompatActivity implements 
         if (holder != null) {
             // Clears the field filled in initSavedStateHandleHolder, so the holder keeps no
             // creation extras after destroy.
-            holder.a = null;
+            holder.clear();
         }
     }
 

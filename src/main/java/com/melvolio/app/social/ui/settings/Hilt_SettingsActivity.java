@@ -80,7 +80,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
     // The holder is set only when the application implements GeneratedComponentManagerHolder; otherwise it stays null and
     // onDestroy skips the clearing.
     if (getApplication() instanceof GeneratedComponentManagerHolder) {
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }

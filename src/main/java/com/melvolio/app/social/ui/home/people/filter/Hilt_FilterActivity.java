@@ -52,9 +52,9 @@ public abstract class Hilt_FilterActivity extends AppCompatActivity implements G
         // If the application is not a ComponentManager, the holder stays null, and onDestroy
         // allows for that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManagerInternal().b();
+            SavedStateHandleHolder holder = componentManagerInternal().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -103,7 +103,7 @@ public abstract class Hilt_FilterActivity extends AppCompatActivity implements G
         if (holder != null) {
             // Drops the stored creation extras so the holder does not keep them past this
             // activity.
-            holder.a = null;
+            holder.clear();
         }
     }
 
