@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -52,9 +52,9 @@ public abstract class Hilt_FilterActivity extends AppCompatActivity implements G
         // If the application is not a ComponentManager, the holder stays null, and onDestroy
         // allows for that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManagerInternal().b();
+            SavedStateHandleHolder holder = componentManagerInternal().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -103,7 +103,7 @@ public abstract class Hilt_FilterActivity extends AppCompatActivity implements G
         if (holder != null) {
             // Drops the stored creation extras so the holder does not keep them past this
             // activity.
-            holder.a = null;
+            holder.clear();
         }
     }
 
