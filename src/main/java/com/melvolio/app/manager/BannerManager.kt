@@ -62,7 +62,7 @@ class BannerManager {
     }
 
     val adBannerListener = object : MaxAdViewAdListener{
-        override fun onAdLoaded(ad: MaxAd?) {
+        override fun onAdLoaded(ad: MaxAd) {
             Log.i("Banner","onAdLoaded")
             // Only the first load attaches the view. Auto-refresh loads reuse the attached view
             // and only make it visible again.
@@ -72,21 +72,21 @@ class BannerManager {
             adView!!.visibility = View.VISIBLE
         }
 
-        override fun onAdDisplayed(ad: MaxAd?) {
+        override fun onAdDisplayed(ad: MaxAd) {
             Log.i("Banner","onAdDisplayed")
             if(ad != null)
                 onAdRevenuePaid(ad)
         }
 
-        override fun onAdHidden(ad: MaxAd?) {
+        override fun onAdHidden(ad: MaxAd) {
             Log.i("Banner","onAdHidden")
         }
 
-        override fun onAdClicked(ad: MaxAd?) {
+        override fun onAdClicked(ad: MaxAd) {
             Log.i("Banner","onAdClicked")
         }
 
-        override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {
+        override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
             Log.i("Banner","onAdLoadFailed")
             if(adContainer!= null){
                 adContainer?.visibility = View.GONE
@@ -95,7 +95,7 @@ class BannerManager {
             isLoadAd = false
         }
 
-        override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
+        override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
             Log.i("Banner","onAdDisplayFailed")
             if(adContainer!= null){
                 adContainer?.visibility = View.GONE
@@ -103,11 +103,11 @@ class BannerManager {
             isLoadAd = false
         }
 
-        override fun onAdExpanded(ad: MaxAd?) {
+        override fun onAdExpanded(ad: MaxAd) {
             Log.i("Banner","onAdExpanded")
         }
 
-        override fun onAdCollapsed(ad: MaxAd?) {
+        override fun onAdCollapsed(ad: MaxAd) {
             Log.i("Banner","onAdCollapsed")
         }
     }
