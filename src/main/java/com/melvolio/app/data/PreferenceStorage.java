@@ -315,6 +315,11 @@ public interface PreferenceStorage {
 
     long getAdShowMinTime();
 
+    /** When the last timed interstitial was shown (epoch millis), read against getAdShowMinTime(). */
+    void setInterstitalShowTime(long time);
+
+    long getInterstitalShowTime();
+
     /**
      * This pair works in long, while the keyed getRemainingTime(String) and
      * setRemainingTime(String, int) work in int. Keyed values must fit in an int: at most

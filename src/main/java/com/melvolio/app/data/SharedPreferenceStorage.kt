@@ -370,6 +370,9 @@ class SharedPreferenceStorage(context: Context) : PreferenceStorage {
     private var adShowMinTimePref by LongPreference(prefs, PREF_AD_WATCH_TIME)
     override fun getAdShowMinTime(): Long = adShowMinTimePref
     override fun setAdShowMinTime(value: Long) { adShowMinTimePref = value }
+    private var interstitalShowTimePref by LongPreference(prefs, "interstitalShowTime")
+    override fun getInterstitalShowTime(): Long = interstitalShowTimePref
+    override fun setInterstitalShowTime(value: Long) { interstitalShowTimePref = value }
     private var adloadingTimeoutSecondsPref by IntPreference(prefs, "adloadingTimeoutSeconds")
     override fun getAdloadingTimeoutSeconds(): Int = adloadingTimeoutSecondsPref
     override fun setAdloadingTimeoutSeconds(value: Int) { adloadingTimeoutSecondsPref = value }

@@ -268,13 +268,13 @@ class AdManager  @Inject constructor(var preferenceStorage: PreferenceStorage, v
 
             maxInterstitialAd!!.setListener(object : MaxAdListener {
                 // Unlike the rewarded listener, loading does not notify rewardedAdListener here.
-                override fun onAdLoaded(ad: MaxAd?) {
+                override fun onAdLoaded(ad: MaxAd) {
                     if (interstatilAdStatusType != AdStatusType.READY) {
                         interstatilAdStatusType = AdStatusType.READY
                     }
                 }
 
-                override fun onAdDisplayed(ad: MaxAd?) {
+                override fun onAdDisplayed(ad: MaxAd) {
                     adInterstitialAppLovinComplete(true)
                     interstatilAdStatusType = AdStatusType.WATCHED
                     if (ad != null) {
@@ -282,19 +282,19 @@ class AdManager  @Inject constructor(var preferenceStorage: PreferenceStorage, v
                     }
                 }
 
-                override fun onAdHidden(ad: MaxAd?) {
+                override fun onAdHidden(ad: MaxAd) {
                 }
 
-                override fun onAdClicked(ad: MaxAd?) {
+                override fun onAdClicked(ad: MaxAd) {
                 }
 
-                override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {
+                override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
                     interstatilAdStatusType = AdStatusType.FAILED
                     adInterstitialAppLovinComplete(true)
 
                 }
 
-                override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
+                override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
                     adInterstitialAppLovinComplete(true)
                     interstatilAdStatusType = AdStatusType.DISMISS
                 }
@@ -332,27 +332,29 @@ class AdManager  @Inject constructor(var preferenceStorage: PreferenceStorage, v
     var adLovinListener: MaxRewardedAdListener = object : MaxRewardedAdListener {
 
 
-        override fun onAdDisplayed(ad: MaxAd?) {
+        override fun onAdDisplayed(ad: MaxAd) {
             Log.d("MaxRewardedAdListener", "onAdDisplayed")
+            // AppLovin MAX 12 dropped onRewardedVideoStarted; the display callback starts the video.
+            onRewardedVideoStarted(ad)
 
         }
-        override fun onAdHidden(ad: MaxAd?) {
+        override fun onAdHidden(ad: MaxAd) {
             Log.d("MaxRewardedAdListener", "onAdHidden")
         }
-        override fun onAdClicked(ad: MaxAd?) {
+        override fun onAdClicked(ad: MaxAd) {
             Log.d("MaxRewardedAdListener", "onAdClicked")
         }
-        override fun onRewardedVideoStarted(ad: MaxAd?) {
+        fun onRewardedVideoStarted(ad: MaxAd?) {
             Log.d("MaxRewardedAdListener", "onRewardedVideoStarted")
             rewardedAdStatusType = AdStatusType.SHOWING
             callRewardedListener()
         }
-        override fun onRewardedVideoCompleted(ad: MaxAd?) {
+        fun onRewardedVideoCompleted(ad: MaxAd?) {
             Log.d("MaxRewardedAdListener", "onRewardedVideoCompleted")
 
         }
         // Rewarded revenue is tracked when the reward is granted, not when the ad is displayed.
-        override fun onUserRewarded(ad: MaxAd?, reward: MaxReward?) {
+        override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
             Log.d("MaxRewardedAdListener", "onUserRewarded")
 
 
@@ -366,7 +368,7 @@ class AdManager  @Inject constructor(var preferenceStorage: PreferenceStorage, v
         }
 
         // MaxAdListener methods
-        override fun onAdLoaded(maxAd: MaxAd?) {
+        override fun onAdLoaded(maxAd: MaxAd) {
             Log.d("MaxRewardedAdListener", "onAdLoaded")
 
             // The guard keeps repeated load callbacks from calling updateView again once the
@@ -377,13 +379,13 @@ class AdManager  @Inject constructor(var preferenceStorage: PreferenceStorage, v
             }
         }
 
-        override fun onAdDisplayFailed(maxAd: MaxAd?, maxError: MaxError?) {
+        override fun onAdDisplayFailed(maxAd: MaxAd, maxError: MaxError) {
             Log.d("MaxRewardedAdListener", "onAdDisplayFailed")
         }
 
         // Coffee, tarot and clairvoyance fall back to an untimed interstitial. Its "AdPopup" tag
         // still needs userInterstitial and maps to "StandartInterstitial".
-        override fun onAdLoadFailed(s: String?, maxError: MaxError?) {
+        override fun onAdLoadFailed(s: String, maxError: MaxError) {
 
             callRewardedListener()
 
