@@ -9,7 +9,9 @@ import kotlin.enums.EnumEntriesKt;
 public enum SubsPopUp {
     GOLD_POP_UP,
     GIFT_POP_UP,
-    ELITE_POP_UP;
+    ELITE_POP_UP,
+    NEW_FEATURE_POPUP,
+    CUSTOM_POP_UP;
 
     private static final EnumEntries<SubsPopUp> ENTRIES = EnumEntriesKt.enumEntries(values());
 

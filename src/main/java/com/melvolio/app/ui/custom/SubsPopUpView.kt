@@ -15,7 +15,7 @@ class SubsPopUpView(
     context: Context,
     attrs: AttributeSet?,
     type: SubsPopUp,
-    subsPopUpViewClick: SubsPopUpViewClick,
+    subsPopUpViewClick: SubsPopUpViewClick? = null,
 ) : LinearLayout(
     context,
     attrs,
@@ -36,7 +36,7 @@ class SubsPopUpView(
 
         // Passes the popup type so one handler can tell the gift popup from the elite one.
         btnWatchAd.setOnClickListener {
-            subsPopUpViewClick.watchAd(type)
+            subsPopUpViewClick?.watchAd(type)
         }
 
         imgBtnBack.setOnClickListener {
