@@ -303,8 +303,11 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        coreMainViewModel.loadingDialogView.show(requireActivity())
-        coreMainViewModel.getUserSettings()
+        // CoreMainViewModel asks for the settings of a signed-in user only.
+        if (viewModel.preferenceStorage.isUserSignedIn) {
+            coreMainViewModel.loadingDialogView.show(requireActivity())
+            coreMainViewModel.getUserSettings()
+        }
         coreMainViewModel.userSettingsResponse.observe(viewLifecycleOwner, SettingsBindingObserver(this, binding, 0))
         coreMainViewModel.userSettingsUpdateResponse.observe(viewLifecycleOwner, SettingsUpdateObserver())
         coreMainViewModel.getUserPreferences()
