@@ -104,6 +104,7 @@ import com.melvolio.app.social.ui.userProfile.UserProfileActivity
 import com.melvolio.app.ui.astrology.AstrologyFragment
 import com.melvolio.app.ui.custom.AdType
 import com.melvolio.app.ui.custom.AdWaitingView
+import com.melvolio.app.ui.custom.AdWaitingViewClick
 import com.melvolio.app.ui.custom.BrowserActivity
 import com.melvolio.app.ui.custom.MelvolioAdView
 import com.melvolio.app.ui.custom.MelvolioAdViewClick
@@ -221,7 +222,7 @@ class MainFragment : Hilt_MainFragment() {
 
     private var isLimitExceeded = false
     private var snackbar: Snackbar? = null
-    private lateinit var melvolioAdView: MelvolioAdView
+    private var melvolioAdView: MelvolioAdView? = null
 
     @Inject
     lateinit var guestManager : GuestManager
@@ -422,12 +423,17 @@ class MainFragment : Hilt_MainFragment() {
         viewModel.navigateToHeaderAll(false)
         // The guard lets the close callback restore the bottom bar and header only once, even if
         // AdWaitingView invokes it more than once.
-        adWaitingView = AdWaitingView(requireContext(), null, {
-            if (!isWaitingClosed) {
-                isWaitingClosed = true
-                removeWaitingView()
-                viewModel.navigateToBottom(true)
-                viewModel.navigateToHeaderAll(true)
+        adWaitingView = AdWaitingView(requireContext(), null, object : AdWaitingViewClick {
+            override fun buttonPremiumClick() {
+            }
+
+            override fun timerFinished() {
+                if (!isWaitingClosed) {
+                    isWaitingClosed = true
+                    removeWaitingView()
+                    viewModel.navigateToBottom(true)
+                    viewModel.navigateToHeaderAll(true)
+                }
             }
         }, viewModel.preferenceStorage.adloadingTimeoutSeconds)
 
@@ -559,7 +565,7 @@ class MainFragment : Hilt_MainFragment() {
         val userProfile = coreMainViewModel.preferenceStorage.userProfile
             ?: (coreMainViewModel.userProfileResponse.value as? UserProfileResponse)?.data
             ?: (coreMainViewModel.userProfile.value as? UserProfileData)
-            ?: coreMainViewModel.userProfileData
+            ?: coreMainViewModel.getUserProfileData()
 
         when {
             // Guests leave before any navigation; fortuneSendType is already set above for
@@ -855,7 +861,7 @@ class MainFragment : Hilt_MainFragment() {
                     materialDialogExpress.dismiss()
                     viewModelFortuneSuccess.sendFortuneExpress(userFortuneModel?.fortuneId, 1, currentPurchase)
                     // The flag is set after the request is started, whatever its outcome.
-                    viewModel.preferenceStorage.sendFortuneExpress = true
+                    viewModel.preferenceStorage.isSendFortuneExpress = true
                 }
                 speedLnWatchAdWatchLayout.setOnClickListener {
                     materialDialogExpress.dismiss()
@@ -889,7 +895,7 @@ class MainFragment : Hilt_MainFragment() {
                         getString(R.string.landingPageErrorTitle)
                     )
                     viewModelFortuneSuccess.loadingDialogView.hide()
-                    viewModel.preferenceStorage.refreshFortune = true
+                    viewModel.preferenceStorage.isRefreshFortune = true
                 }
             } catch (ex : Exception){
 
@@ -976,7 +982,7 @@ class MainFragment : Hilt_MainFragment() {
                 .getActionView()
             tv.setTextColor(Color.WHITE)
         }
-        snackbar?.let { changeFont(it) }
+        snackbar?.changeFont()
         snackbar?.setAction(getString(R.string.headerDone)) { onSnackBarDismissClick(this, it) }
     }
 
@@ -1028,7 +1034,7 @@ class MainFragment : Hilt_MainFragment() {
         if (viewModel.preferenceStorage.lastGoldCount > viewModel.preferenceStorage.totalCredits) {
             binding.rlLottieGold.visibility = View.VISIBLE
             binding.lottieViewGold.setAnimation(R.raw.gold_up_animation)
-            Handler().postDelayed({ binding.lottieViewGold.g() }, 500)
+            Handler().postDelayed({ binding.lottieViewGold.playAnimation() }, 500)
         }
         // The baseline is updated whether or not the animation ran, so a given change can trigger
         // it at most once.
@@ -1053,7 +1059,7 @@ class MainFragment : Hilt_MainFragment() {
      * The check is marked as done before the id test, so it counts as done even when userId is -1.
      */
     private fun isCheckUserIDForSocialOnboarding() {
-        viewModel.preferenceStorage.checkUserIDForSocialOnboarding = true
+        viewModel.preferenceStorage.isCheckUserIDForSocialOnboarding = true
         val userId = viewModel.preferenceStorage.userIDInt
         // A userId of -1 means there is no user id, and the stored flags and list are left
         // untouched.
@@ -1064,10 +1070,10 @@ class MainFragment : Hilt_MainFragment() {
                 // An unseen id resets the flag to false and is recorded; a recorded id sets it to
                 // true. When the list is null, the id is added but the flag keeps its value.
                 if (containsCheck == false) {
-                    viewModel.preferenceStorage.firtsTimeShowSocialOnboarding = false
+                    viewModel.preferenceStorage.isFirtsTimeShowSocialOnboarding = false
                     viewModel.preferenceStorage.addLoggedUserIdForSocialOnboarding(userId)
                 } else if (containsCheck == true)
-                    viewModel.preferenceStorage.firtsTimeShowSocialOnboarding = true
+                    viewModel.preferenceStorage.isFirtsTimeShowSocialOnboarding = true
             } else {
                 viewModel.preferenceStorage.addLoggedUserIdForSocialOnboarding(userId)
             }
@@ -1079,17 +1085,17 @@ class MainFragment : Hilt_MainFragment() {
      * list and flag.
      */
     private fun isCheckUserIDForWelcomePage() {
-        viewModel.preferenceStorage.checkUserIDForWelcomePage = true
+        viewModel.preferenceStorage.isCheckUserIDForWelcomePage = true
         val userId = viewModel.preferenceStorage.userIDInt
         if (userId != -1) {
             if (viewModel.preferenceStorage.loggedUserIds != null) {
                 val containsCheck =
                     viewModel.preferenceStorage.loggedUserIds?.contains(userId)
                 if (containsCheck == false) {
-                    viewModel.preferenceStorage.newWelcomeShowed = false
+                    viewModel.preferenceStorage.isNewWelcomeShowed = false
                     viewModel.preferenceStorage.addLoggedUserId(userId)
                 } else if (containsCheck == true)
-                    viewModel.preferenceStorage.newWelcomeShowed = true
+                    viewModel.preferenceStorage.isNewWelcomeShowed = true
             } else {
                 viewModel.preferenceStorage.addLoggedUserId(userId)
             }
@@ -1238,7 +1244,7 @@ class MainFragment : Hilt_MainFragment() {
             }
 
             if (isCheckNotifPerm()) {
-                coreMainViewModel.preferenceStorage.checkNotificationPermission = true
+                coreMainViewModel.preferenceStorage.isCheckNotificationPermission = true
                 checkNotificationPermission()
             }
         }
@@ -1614,7 +1620,7 @@ class MainFragment : Hilt_MainFragment() {
             Deeplink.favorites.value -> {
                 // The favorite flag is set before switching to Inbox, so the inbox finds it when
                 // it opens.
-                fragment.viewModel.preferenceStorage.openFavorite = true
+                fragment.viewModel.preferenceStorage.isOpenFavorite = true
                 fragment.bottomNavigationButtonPerformClick(BottomNavigationButton.Inbox.value)
             }
 
@@ -1807,9 +1813,9 @@ class MainFragment : Hilt_MainFragment() {
             viewModel.preferenceStorage.isPremium = false
             // The user level is reset to -2 here, not to zero.
             viewModel.preferenceStorage.userLevel = -2
-            viewModel.preferenceStorage.checkUserIDForWelcomePage = false
-            viewModel.preferenceStorage.showMoreShowed = false
-            viewModel.preferenceStorage.checkUserIDForSocialOnboarding = false
+            viewModel.preferenceStorage.isCheckUserIDForWelcomePage = false
+            viewModel.preferenceStorage.isShowMoreShowed = false
+            viewModel.preferenceStorage.isCheckUserIDForSocialOnboarding = false
             // isPremium was set to false just above, so the push manager is built as for a
             // non-premium user.
             LocalPushManager(requireContext(), viewModel.preferenceStorage.isPremium).cancelPushDailyFortune()
@@ -1847,9 +1853,9 @@ class MainFragment : Hilt_MainFragment() {
     private fun onUserCreditFreeResponse(response: UserCreditFreeResponse?) {
         // A null response counts as a failure; the wallet is reloaded in either case.
         if (response?.flag == CoreResponseTypes.SUCCESS.flag) {
-            binding.mainActivityLayout.showSnackBarSuccess(getString(R.string.defaultSuccessMessage))
+            showSnackBarSuccess(binding.mainActivityLayout, getString(R.string.defaultSuccessMessage))
         } else {
-            binding.mainActivityLayout.showSnackBarError(getString(R.string.defaultErrorMessage))
+            showSnackBarError(binding.mainActivityLayout, getString(R.string.defaultErrorMessage))
         }
         coreMainViewModel.getUserWallet()
     }
@@ -1859,9 +1865,9 @@ class MainFragment : Hilt_MainFragment() {
         viewModel.loadingDialogView.hide()
         if (body != null) {
             coreMainViewModel.getUserWallet()
-            binding.mainActivityLayout.showSnackBarSuccess(getString(R.string.readingSuccessCompleted))
+            showSnackBarSuccess(binding.mainActivityLayout, getString(R.string.readingSuccessCompleted))
             viewModel.navigateToRefreshFortunes.postValue(true)
-            viewModel.preferenceStorage.refreshFortune = true
+            viewModel.preferenceStorage.isRefreshFortune = true
             // Resetting the value keeps this same response from being handled again; the null it
             // sends is skipped by the check above.
             viewModelFortuneSuccess._getFortuneExpressResponse.value = null
@@ -1899,7 +1905,7 @@ class MainFragment : Hilt_MainFragment() {
                 getGoldAnimationFullScreen()
             }
         } else {
-            binding.mainActivityLayout.showSnackBarError(getString(R.string.landingPageErrorTitle))
+            showSnackBarError(binding.mainActivityLayout, getString(R.string.landingPageErrorTitle))
         }
     }
 
@@ -2184,7 +2190,7 @@ class MainFragment : Hilt_MainFragment() {
         //palm reading can send directly
         viewModel.fortuneSendType.value = ProductType.handreading
         // The guest flag is refreshed from guestManager here.
-        isGuestFlowActive = guestManager.isGuestFlowActive
+        isGuestFlowActive = guestManager.isGuestFlowActive()
 
         // The profile comes from stored preferences first, then the last profile response, then
         // the live profile value.
@@ -2471,7 +2477,7 @@ class MainFragment : Hilt_MainFragment() {
             gameViewModel.errorResponse.observe(viewLifecycleOwner) {
                 coreMainViewModel.loadingDialogView.hide()
                 it?.let {
-                    binding.mainActivityLayout.showSnackBarError(getString(R.string.defaultErrorMessage))
+                    showSnackBarError(binding.mainActivityLayout, getString(R.string.defaultErrorMessage))
                 }
             }
         }
@@ -2942,7 +2948,7 @@ class MainFragment : Hilt_MainFragment() {
         // Buy clicks can only arrive after this method returns. By then subscriptionInterfaces
         // already holds the callbacks assigned at the end of this method.
         lifecycleScope.launch {
-            val packages: List<Package> = getCountdownPaywallPackageInfo()
+            val packages: List<Package> = getCountdownPaywallPackageInfo() ?: emptyList()
             paywallCountDownPopup = PaywallCountdownPopup(requireContext(), packages, remainingTime)
             // The offer time is recorded for every paywall type, including one that shows no
             // dialog and logs no event.
@@ -3280,7 +3286,7 @@ class MainFragment : Hilt_MainFragment() {
 
         viewModel.adsManager.setAdContainer(
             binding.adContainer,
-            placementId = viewModel.adsManager.getCurrentBannerPlacementId()
+            placement = viewModel.adsManager.getCurrentBannerPlacementId()
         )
 
 
@@ -3328,7 +3334,7 @@ class MainFragment : Hilt_MainFragment() {
         removeWaitingView()
         isShowLoadingAd = false
 
-        viewModel.preferenceStorage.watchAdFortune = true
+        viewModel.preferenceStorage.isWatchAdFortune = true
 
         // The gold animation is flagged before the conversion call so the result handler can play
         // it.
@@ -3343,7 +3349,7 @@ private fun watchAdExpress() {
     // event is logged either way.
     fortuneIdExpress?.let { fortuneId ->
         productTypeExpress?.let { productType ->
-            viewModel.preferenceStorage.sendFortuneExpress = true
+            viewModel.preferenceStorage.isSendFortuneExpress = true
             viewModelFortuneSuccess.sendFortuneExpress(fortuneId, 2, productType)
         }
     }
@@ -3363,7 +3369,7 @@ private fun watchAdExpress() {
         val itemID = viewModel.preferenceStorage.userID + "_" + tempItemID
 
         reamingViewModel.errorMessage.observe(viewLifecycleOwner) {
-            binding.mainActivityLayout.showSnackBarError(getString(R.string.landingPageErrorTitle))
+            showSnackBarError(binding.mainActivityLayout, getString(R.string.landingPageErrorTitle))
         }
         // A successful reward refreshes the wallet to pick up the new balance.
         reamingViewModel.getRewardedAdsResponse.observe(viewLifecycleOwner) {
@@ -3386,7 +3392,7 @@ private fun watchAdExpress() {
 
         guestManager = GuestManager(viewModel.preferenceStorage)
 
-        isGuestFlowActive = guestManager.isGuestFlowActive
+        isGuestFlowActive = guestManager.isGuestFlowActive()
 
         // Availability is refetched when nothing is cached or a refresh was flagged. The flag is
         // cleared before the request, so one flag set causes one request. Otherwise the cached
