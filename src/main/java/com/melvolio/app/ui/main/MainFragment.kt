@@ -576,30 +576,30 @@ class MainFragment : Hilt_MainFragment() {
             }
 
             else -> when (UserValidation.userProfileValidation(userProfile)) {
-                ValidationType.NOT_COMPLETED -> {
+                ValidationType.MAIN_INFO -> {
                     findNavController().navigate(R.id.fortune_input, null, options)
                 }
 
-                ValidationType.FAILED -> {
+                ValidationType.HOROSCOPE_INFO -> {
                     findNavController().navigate(R.id.complete_profile, null, options)
                 }
 
                 else -> when (food) {
-                    ProductType.CREATE_NEW_FORTUNE -> openChatBot()
-                    ProductType.NATAL_INTERPRETATION -> openAstrology("NATAL")
-                    ProductType.SYNASTRY_INTERPRETATION -> openCompatibility()
-                    ProductType.BIORHYTHM_READING -> openBiorhythm()
-                    ProductType.PALM_READING -> openPalmSend()
-                    ProductType.BIRD_DIVINATION -> openMolybdomancy()
-                    ProductType.TRANSIT_INTERPRETATIONS -> openAstrology("TRANSIT")
-                    ProductType.UNITY_GAME -> openUnityGame()
-                    ProductType.DREAM_INTERPRETATION -> findNavController().navigate(
+                    ProductType.chat -> openChatBot()
+                    ProductType.birthChart -> openAstrology("NATAL")
+                    ProductType.compatibility -> openCompatibility()
+                    ProductType.biorhythm -> openBiorhythm()
+                    ProductType.handreading -> openPalmSend()
+                    ProductType.kursun -> openMolybdomancy()
+                    ProductType.astroloji -> openAstrology("TRANSIT")
+                    ProductType.tileMatch -> openUnityGame()
+                    ProductType.dream_fortune -> findNavController().navigate(
                         R.id.dreamGenieAnimationFragment,
                         null,
                         null
                     )
 
-                    ProductType.GENIE_BOT -> openChatBot("GENIE_BOT")
+                    ProductType.chat_genie -> openChatBot("GENIE_BOT")
                     else -> Unit
                 }
             }
@@ -638,7 +638,7 @@ class MainFragment : Hilt_MainFragment() {
         // this path.
         isShowCustomAd = true
         isShowLoadingAd = false
-        melvolioAdView = MelvolioAdView(requireContext(), null, object : MelvolioAdViewClick() {
+        melvolioAdView = MelvolioAdView(requireContext(), null, object : MelvolioAdViewClick {
             override fun buttonClick() {
                 // The ad view is removed and navigation restored before the watched-ad reward
                 // runs.
@@ -1602,7 +1602,7 @@ class MainFragment : Hilt_MainFragment() {
                 when (fragment.selectedProductType) {
                     // Chat and genie skip the popup and open their page. Every other type,
                     // including null, goes through the watch-ad popup in FORTUNE_MODE.
-                    ProductType.chat, ProductType.genie -> {
+                    ProductType.chat, ProductType.cin -> {
                         fragment.openFortunePage(fragment.selectedProductType)
                     }
                     else -> {
@@ -1915,45 +1915,39 @@ class MainFragment : Hilt_MainFragment() {
             ProductType.tarot -> {//tarot kartlari bakma
                 findNavController().navigate(R.id.tarotCardChoose, null, options)
             }
-            ProductType.smartPhoto -> {
+            ProductType.kahve -> {
                 openGalleryVsCamera()
             }
-            ProductType.lucky_wheel -> {//sans carki
+            ProductType.wheel -> {//sans carki
                 findNavController().navigate(R.id.wheelFragment, null, options)
             }
-            ProductType.hoodie -> {
+            ProductType.durugoru -> {
                 findNavController().navigate(R.id.clairvoyanceView, null, options)
             }
-            ProductType.fortunedrink -> {
+            ProductType.drinkforme -> {
                 findNavController().navigate(R.id.fortune_drink_for_me, null, options)
             }
-            ProductType.moon -> {//ayin mesaji
+            ProductType.dailymoon -> {//ayin mesaji
                 findNavController().navigate(R.id.dailyMoonFragment, null, options)
             }
-            ProductType.genie -> {//genie
+            ProductType.cin -> {//genie
                 // Unlike the other routes, this one navigates without the shared NavOptions.
                 findNavController().navigate(R.id.genieViewAction, null, null)
             }
-            // All four horoscope products go through the same profile check first.
-            ProductType.astrologyAnalysis -> {
+            // Both horoscope products go through the same profile check first.
+            ProductType.astroloji -> {
                 checkedUserProfileHoroscopeInfo(productType)
             }
-            ProductType.profileFortune -> {
-                checkedUserProfileHoroscopeInfo(productType)
-            }
-            ProductType.weeklyFortune -> {
-                checkedUserProfileHoroscopeInfo(productType)
-            }
-            ProductType.monthlyFortune -> {
+            ProductType.birthChart -> {
                 checkedUserProfileHoroscopeInfo(productType)
             }
             ProductType.motivational -> {
                 openMotivational()
             }
-            ProductType.motivational_send -> {
+            ProductType.newMotivational -> {
                 getMotivationalSelectedCategory(viewModel.preferenceStorage.selectMotivationalCategory)
             }
-            ProductType.palmistry -> {
+            ProductType.handreading -> {
                 openPalmReading()
             }
             else -> {}
@@ -2019,10 +2013,9 @@ class MainFragment : Hilt_MainFragment() {
     }
 
     private fun openGoldSpendingDialog(type: GoldSpendingDialogType) {
+        showGoldAnimation = true
         GoldSpendingDialog(requireContext(), viewModel, coreMainViewModel, this, type)
-            .openUseOrConvertDialog {
-                showGoldAnimation = true
-            }
+            .openUseOrConvertDialog(GoldSpendingClickListener(this))
     }
 
     private fun openNewSubsCompatibility() {
@@ -2163,8 +2156,8 @@ class MainFragment : Hilt_MainFragment() {
             add(
                 R.id.fragmentContainerView,
                 ChatBotStartFragment.createInstance(
-                    dialogName = dialogName,
-                    genieProduct = productSendType,
+                    pageType = dialogName,
+                    chatBotType = productSendType,
                     productInfo = productInfo,
                 ),
                 null
@@ -2249,7 +2242,7 @@ class MainFragment : Hilt_MainFragment() {
             getString(R.string.goldDrawerButton),
         )
         bottomSheetDialog.show(parentFragmentManager, "purchaseGoldBottomSheetDialog")
-        bottomSheetDialog.setPurchaseGoldListener {
+        bottomSheetDialog.purchaseGoldListener = {
             coreMainViewModel.firebaseAnalyticsHelper.logUiEventName(
                 event.eventName,
                 "MainFragment",
@@ -2268,21 +2261,21 @@ class MainFragment : Hilt_MainFragment() {
 
         viewModel.fortuneSendType.value = type
 
-        guestManager.productType = type
+        guestManager.setProductType(type)
 
         // Signed-out users skip every gold and availability check. Coffee, tarot, clairvoyance,
         // drinkforme and chat_genie open their screens directly. Any other type goes to the
         // user_info category in guest flow, or to login otherwise.
         if (viewModel.preferenceStorage.isUserSignedIn.not()) {
             when (type) {
-                ProductType.coffee -> {
+                ProductType.kahve -> {
                     findNavController()
                         .navigate(MainFragmentDirections.actionNavigationMainToCoffeeUpload(coffeeMode))
                 }
                 ProductType.tarot -> {
                     findNavController().navigate(R.id.tarotCardChoose, null, options)
                 }
-                ProductType.clairvoyance -> {
+                ProductType.durugoru -> {
                     findNavController().navigate(R.id.clairvoyanceView, null, options)
                 }
                 ProductType.drinkforme -> {
@@ -2631,7 +2624,7 @@ class MainFragment : Hilt_MainFragment() {
         adWaitingView = null
     }
 
-    private fun sendEventHomeClick(productType: ProductType) {
+    private fun sendEventHomeClick(productType: ProductType?) {
         // Only the daily moon product logs a home click. Other types do nothing.
         if (productType == ProductType.dailymoon) {
             viewModel.firebaseAnalyticsHelper.logUiEventName(
@@ -2650,7 +2643,7 @@ class MainFragment : Hilt_MainFragment() {
                 viewModel.preferenceStorage.subscriptionSuccessEvent =
                     EventModel(Events.MoonCalendarPremiumSuccess)
             }
-            ProductType.dailylove -> {
+            ProductType.compatibility -> {
                 viewModel.firebaseAnalyticsHelper.logUiEventName(
                     Events.DailyLoveCompatibility240522.eventName,
                     "MainFragment",
@@ -2696,8 +2689,8 @@ class MainFragment : Hilt_MainFragment() {
         // Customer info is fetched only for signed-in users. Others never reach the callback.
         if (viewModel.preferenceStorage.isUserSignedIn) {
             Purchases.sharedInstance.getCustomerInfo(
-                CustomerInfoCallback(
-                    googleAdId,
+                RevenueCatUserIdCallback(
+                    googleAdId ?: "",
                     this
                 )
             )
@@ -3378,7 +3371,7 @@ private fun watchAdExpress() {
         }
 
         reamingViewModel.preferences.adFortuneSpeedTimer = tempItemID
-        reamingViewModel.getRewardedAds(itemId = itemID)
+        reamingViewModel.getRewardedAds(uniqueId = itemID)
     }
 
     private fun watchHomeInterstitial() {
