@@ -668,8 +668,7 @@ class CoreMainViewModel(
     val fortuneTextSize: LiveData<Event<Float>> = _fortuneTextSize
 
     // Cached value from storage; the observed list is the productsIsEnabledList property
-    @JvmName("getCachedProductsIsEnabledList")
-    fun getProductsIsEnabledList(): ProductsIsEnabledModel? = preferenceStorage.productIsEnabled
+    val productsIsEnabledList_2: ProductsIsEnabledModel? get() = preferenceStorage.productIsEnabled
 
     // Null when nothing has been cached yet. This reads storage and does not trigger a request.
     fun getPrefAvailabilityList(): ArrayList<FortuneModel>? = preferenceStorage.availabilityList?.data
