@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package com.melvolio.app.util
 
 import android.app.Activity

@@ -2,14 +2,14 @@ package com.melvolio.app.ui.launcher;
 
 import com.melvolio.app.data.PreferenceStorage;
 
-public final class WhatsNewScreenActivity_MembersInjector implements wk.a_2 {
+public final class WhatsNewScreenActivity_MembersInjector implements dagger.MembersInjector {
   private final javax.inject.Provider prefProvider;
 
   public WhatsNewScreenActivity_MembersInjector(javax.inject.Provider prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static wk.a_2 create(
+  public static dagger.MembersInjector create(
       javax.inject.Provider prefProvider) {
     return new WhatsNewScreenActivity_MembersInjector(prefProvider);
   }

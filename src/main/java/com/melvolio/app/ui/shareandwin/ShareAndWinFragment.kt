@@ -36,7 +36,7 @@ import java.io.IOException
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class ShareAndWinFragment : Fragment(), ShareWinViewPagerAdapter.shareWinViewPagerAdapterListener {
+class ShareAndWinFragment : Hilt_ShareAndWinFragment(), ShareWinViewPagerAdapter.shareWinViewPagerAdapterListener {
     var adapter: ShareWinViewPagerAdapter? = null
     var bitmap: Bitmap? = null
     private var shareAndWinModel: Resource? = null

@@ -3,14 +3,14 @@ package com.melvolio.app.util.notification;
 /**
  * Assigns tokenUpdater directly on an existing service, so that field cannot be private.
  */
-public final class MyFirebaseMessagingService_MembersInjector implements wk.a_2 {
+public final class MyFirebaseMessagingService_MembersInjector implements dagger.MembersInjector {
     private final javax.inject.Provider tokenUpdaterProvider;
 
     public MyFirebaseMessagingService_MembersInjector(javax.inject.Provider tokenUpdaterProvider) {
         this.tokenUpdaterProvider = tokenUpdaterProvider;
     }
 
-    public static wk.a_2 create(javax.inject.Provider tokenUpdaterProvider) {
+    public static dagger.MembersInjector create(javax.inject.Provider tokenUpdaterProvider) {
         return new MyFirebaseMessagingService_MembersInjector(tokenUpdaterProvider);
     }
 

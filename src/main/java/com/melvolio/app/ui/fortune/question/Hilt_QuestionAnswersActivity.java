@@ -45,7 +45,7 @@ public abstract class Hilt_QuestionAnswersActivity extends AppCompatActivity imp
   private void _initHiltInternal() {
     // Register the listener to ensure hilt is injected
     addOnContextAvailableListener(
-        new d.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             Hilt_QuestionAnswersActivity.this.inject();
@@ -60,7 +60,7 @@ public abstract class Hilt_QuestionAnswersActivity extends AppCompatActivity imp
       savedStateHandleHolder = getComponentManagerInternal().getSavedStateHandleHolder();
       // An invalid holder is given this activity's default view-model creation extras.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -79,7 +79,7 @@ public abstract class Hilt_QuestionAnswersActivity extends AppCompatActivity imp
     if (savedStateHandleHolder != null) {
       // Cleared on destroy so the holder no longer refers to this activity's extras. The null
       // check covers an application that does not implement b_2.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -24,7 +24,7 @@ import com.melvolio.app.util.enums.Language
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PeopleFragment : Fragment() {
+class PeopleFragment : Hilt_PeopleFragment() {
     private val peopleViewModel: PeopleViewModel by activityViewModels()
     private lateinit var binding: FragmentSocialPeopleBinding
     private val mainViewModel: MainViewModel by activityViewModels()
