@@ -51,7 +51,7 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
      * the same position.
      */
     companion object {
-        private val HOME_PAGES = arrayOf(
+        private val HOME_PAGES = arrayOf<() -> Fragment>(
             ::PeopleFragment,
             ::LikesFragment,
             ::MatchFragment,
