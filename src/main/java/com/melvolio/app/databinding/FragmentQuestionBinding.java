@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -26,9 +27,9 @@ public abstract class FragmentQuestionBinding extends ViewDataBinding {
   public final LinearLayout linMain;
 
   @NonNull
-  public final RelativeLayout mainLayout;
+  public final ConstraintLayout mainLayout;
 
-  protected FragmentQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout adContainer, ImageButton imgBtnClose, LayoutAnswerBinding incLayoutAnswer, LinearLayout linMain, RelativeLayout mainLayout) {
+  protected FragmentQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout adContainer, ImageButton imgBtnClose, LayoutAnswerBinding incLayoutAnswer, LinearLayout linMain, ConstraintLayout mainLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.imgBtnClose = imgBtnClose;

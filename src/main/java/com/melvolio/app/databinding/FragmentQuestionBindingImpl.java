@@ -37,7 +37,7 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding {
             , (android.widget.ImageButton) bindings[2]
             , (bindings[3] != null) ? com.melvolio.app.databinding.LayoutAnswerBinding.bind((android.view.View) bindings[3]) : null
             , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.RelativeLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         this.mainLayout.setTag(null);
         setRootTag(root);

@@ -3,8 +3,8 @@ package com.melvolio.app.model.coreApi
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only senderType is non-null; senderId, contentType and updatedAt have no defaults, so callers
- * must pass them.
+ * Only senderType is non-null; the screen builds its own entries (the user's message, typing
+ * placeholders, errors) from content and senderType alone.
  */
 data class ChatBotConversation(
     @field:SerializedName("content")
@@ -17,14 +17,14 @@ data class ChatBotConversation(
     val createdAt: String? = null,
 
     @field:SerializedName("sender_id")
-    val senderId: Int?,
+    val senderId: Int? = null,
 
     @field:SerializedName("sender_type")
     val senderType: String,
 
     @field:SerializedName("content_type")
-    val contentType: Int?,
+    val contentType: Int? = null,
 
     @field:SerializedName("updated_at")
-    val updatedAt: String?
+    val updatedAt: String? = null
 )

@@ -37,6 +37,7 @@ import com.melvolio.app.model.coreApi.PurchaseGoldResponse
 import com.melvolio.app.social.ui.welcome.login.LoginViewModel
 import com.melvolio.app.ui.custom.AdType
 import com.melvolio.app.ui.custom.AdWaitingView
+import com.melvolio.app.ui.custom.AdWaitingViewClick
 import com.melvolio.app.ui.custom.MelvolioAdView
 import com.melvolio.app.ui.custom.MelvolioAdViewClick
 import com.melvolio.app.ui.customReklam.CustomReklamViewModel
@@ -60,6 +61,7 @@ import com.melvolio.app.util.hideSoftKeyboard
 import com.melvolio.app.util.showSnackBarError
 import com.melvolio.app.util.showSnackBarSuccess
 import com.google.android.material.snackbar.SnackbarContentLayout
+import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PackageType
 import dagger.hilt.android.AndroidEntryPoint
@@ -140,7 +142,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
     private var adStatusType: AdStatusType? = null
     private var melvolioAdView: MelvolioAdView? = null
     private var adWaitingView: AdWaitingView? = null
-    private var bePremiumClick: ((View) -> Unit)? = null
+    private var bePremiumClick: ((Package?) -> Unit)? = null
     private var watchAdClick: (() -> Unit)? = null
 
     override fun onCreateView(
@@ -323,9 +325,15 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
             }
         }
         subscriptionInterfaces = object : SubscriptionInterfaces {
-            override fun onSuccess() {
+            override fun onFail() {}
+
+            override fun onSuccess(firstValue: String?, secondValue: String?) {
                 premiumSuccess()
             }
+
+            override fun onSuccessReport(firstValue: String?, secondValue: String?, customerInfo: CustomerInfo, purchasedPackage: Package?) {}
+
+            override fun restorePurchase() {}
         }
         chatBotViewModel.postChatThread(chatTypeParam)
         chatBotViewModel.chatBotThreadResponse.observe(viewLifecycleOwner) {
@@ -339,7 +347,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
                 adapter?.removeTypingMessage()
                 addNewMessage(
                     ChatBotConversation(
-                        message = getString(R.string.chatbotMessageStartError),
+                        content = getString(R.string.chatbotMessageStartError),
                         senderType = SenderType.AI_ERROR.value
                     )
                 )
@@ -433,7 +441,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         if (adapter?.setPurchaseABTest() == PurchaseType.PURCHASE_A)
             addNewMessage(
                 ChatBotConversation(
-                    message = getString(R.string.chatbotChatBuyGoldAText),
+                    content = getString(R.string.chatbotChatBuyGoldAText),
                     senderType = SenderType.BOT.value
                 )
             )
@@ -459,7 +467,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
 
     private fun sendChatMessage(msg: String) {
         binding.chatEdit.text?.clear()
-        addNewMessage(ChatBotConversation(message = msg, senderType = SenderType.USER.value))
+        addNewMessage(ChatBotConversation(content = msg, senderType = SenderType.USER.value))
         chatBotViewModel.postChatMessage(threadId, msg)
     }
 
@@ -489,7 +497,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         val suggestMessages = getSuggestMessages()
         binding.lnSuggestMessages.visibility = View.VISIBLE
         adapterSuggestMessage = ChatSuggestMessagesAdapter(requireContext(), suggestMessages)
-        adapterSuggestMessage?.setOnClickItem { message ->
+        adapterSuggestMessage?.onClickItem = { message ->
             if (!isMelvolioTyping && isSendable) {
                 message?.let {
                     if (message.isNotEmpty()) {
@@ -585,7 +593,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
                         adapter?.removeTypingMessage()
                         addNewMessage(
                             ChatBotConversation(
-                                message = getString(R.string.chatbotMessageStartError),
+                                content = getString(R.string.chatbotMessageStartError),
                                 senderType = SenderType.AI_ERROR.value
                             )
                         )
@@ -750,7 +758,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
             else packages.first()
 
             // The package price is divided by 1 000 000, so 4 990 000 becomes 4.99.
-            totalPrice = "${selectedPackage.getPrice() / 1000000f} ${selectedPackage.product.price.currencyCode}"
+            totalPrice = "${selectedPackage.product.price.amountMicros / 1000000f} ${selectedPackage.product.price.currencyCode}"
             selectedProduct = selectedPackage
         }
     }
@@ -760,31 +768,31 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         // deciding.
         pauseTimer()
         val purchaseGoldBottomSheetDialog = PurchaseGoldDialog(
-            event = Events.ChatbotBuyGoldButton,
-            buttonText = getString(R.string.chatbotBuyGoldDrawerGolds),
-            goldText = getString(R.string.chatbotBuyGoldDrawer1Gold),
-            titleText = getString(R.string.chatbotBuyGoldDrawerTitle),
-            subTitleText = getString(R.string.chatbotBuyGoldDrawerText),
-            continueButtonText = getString(R.string.chatbotBuyGoldDrawerButton)
+            Events.ChatbotBuyGoldButton,
+            getString(R.string.chatbotBuyGoldDrawerGolds),
+            getString(R.string.chatbotBuyGoldDrawer1Gold),
+            getString(R.string.chatbotBuyGoldDrawerTitle),
+            getString(R.string.chatbotBuyGoldDrawerText),
+            getString(R.string.chatbotBuyGoldDrawerButton)
         )
         purchaseGoldBottomSheetDialog.show(
             parentFragmentManager,
             "purchaseGoldBottomSheetDialog"
         )
         isPurchaseGold = false
-        purchaseGoldBottomSheetDialog.setPurchaseGoldListener {
+        purchaseGoldBottomSheetDialog.purchaseGoldListener = {
             isPurchaseGold = true
             coreViewModel.firebaseAnalyticsHelper.logUiEventName(
                 event.eventName,
                 "ChatBotFragment",
                 event.eventAdjustId
             )
-            purchaseGold(it)
+            it?.let { request -> purchaseGold(request) }
             senderType?.let {
                 adapter?.removeBySenderType(senderType.value)
             }
         }
-        purchaseGoldBottomSheetDialog.setDismissListener {
+        purchaseGoldBottomSheetDialog.dismissListener = {
             // The countdown resumes after dismissal only if time remains, no purchase was made,
             // the chat has started and it has not finished. A purchase restarts it from
             // purchaseGold instead.
@@ -799,18 +807,15 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         // reward or premium result restarts it.
         pauseTimer()
         var isClickEvent = false
-        bePremiumClick = { _: View ->
+        bePremiumClick = { selectedPackage: Package? ->
             isClickEvent = true
-            lifecycleScope.launch {
-                premiumViewModel.getPremiumSubscriptionStatus()
-                premiumViewModel.userSubStatus.collectLatest {
-                    if (it.data?.isActive == true) {
-                        premiumSuccess()
-                    } else {
-                        (requireActivity() as MainActivity).buyProduct()
-                    }
-                }
-            }
+            // The package the sheet priced is bought; a granted subscription reaches premiumSuccess
+            // through subscriptionInterfaces.
+            premiumViewModel.inAppManager.purchaseProductSub(
+                selectedPackage,
+                subscriptionInterfaces,
+                requireActivity()
+            )
         }
 
         watchAdClick = {
@@ -853,13 +858,18 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         removeAdWaitingView()
         adWaitingView = AdWaitingView(
             requireContext(),
-            buttonClick = {
-                if (isClickEvent) {
-                    addWaitingAdUI()
-                    isClickEvent = false
+            null,
+            object : AdWaitingViewClick {
+                override fun buttonPremiumClick() {}
+
+                override fun timerFinished() {
+                    if (isClickEvent) {
+                        addWaitingAdUI()
+                        isClickEvent = false
+                    }
                 }
             },
-            adloadingTimeoutSeconds = coreViewModel.preferenceStorage.adloadingTimeoutSeconds
+            coreViewModel.preferenceStorage.adloadingTimeoutSeconds
         )
         val params = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -1065,7 +1075,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         isSameTimer: Boolean
     ) {
         // Availability is flagged for refresh whenever a countdown starts.
-        coreViewModel.preferenceStorage.necessaryUpdateAvailability = true
+        coreViewModel.preferenceStorage.isNecessaryUpdateAvailability = true
         isFinished = false
         val onTick: (String, Float) -> Unit = { timeString, totalWithCurrency ->
             binding.tvCounter.setText(timeString)
@@ -1125,7 +1135,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         binding.rlLottieGold.visibility = View.VISIBLE
         binding.lottieViewGold.apply {
             setAnimation(R.raw.gold_up_animation)
-            g()
+            playAnimation()
         }
     }
 }

@@ -287,7 +287,7 @@ class PurchaseGoldDialog constructor(
             // product id.
             val jewelTitle = String.format(title.orEmpty(), amountGoldItem)
             val pricePerGold =
-                getPricePerGold(price, currencyCode, amountGoldItem, priceText)
+                getPricePerGold(price, currencyCode, amountGoldItem.orEmpty(), priceText)
             val tvItemPrice: TextView? = binding.root.findViewById(
                 resources.getIdentifier("tvItemPrice$itemNumber", "id", context?.packageName)
             )
