@@ -1104,6 +1104,11 @@ public final class RestServer {
             chat.closed = true;
             return new ArrayList<>(chat.messages);
         });
+        route("POST", "fortune/chatConnectionProblem", r -> {
+            // Kept with the app's logs: the user whose chat socket could not be reached.
+            store.logs.computeIfAbsent("chat_connection_problem", k -> new ArrayList<>()).add(String.valueOf(r.user().id));
+            return null;
+        });
         route("POST", "consume/chat", r -> {
             Store.User u = r.user();
             double cost = Catalog.PRODUCTS.get("chat").cost;

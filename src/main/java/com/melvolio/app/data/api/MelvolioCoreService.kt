@@ -402,6 +402,10 @@ interface MelvolioCoreService {
     @POST("consume/chat")
     suspend fun postConsumeChat(): ChatConsumeResponse
 
+    /** Reports that the chat's answer socket could not be reached, again, after a new sign-in. */
+    @POST("fortune/chatConnectionProblem")
+    suspend fun postChatConnectionProblem(): CoreApiResponseBody
+
     // ── System ────────────────────────────────────────────────────────────────
 
     @POST("system/application/faq")

@@ -1,5 +1,6 @@
 package com.melvolio.app.data.repository
 
+import com.melvolio.app.data.api.CoreApiResponseBody
 import com.melvolio.app.data.api.MelvolioCoreService
 import com.melvolio.app.model.coreApi.ChatConsumeResponse
 import com.melvolio.app.model.coreApi.ChatMessageResponse
@@ -27,6 +28,10 @@ class ChatBotRepository(
 
     suspend fun postConsumeChat(): ChatConsumeResponse {
         return melvolioCoreService.postConsumeChat()
+    }
+
+    suspend fun postConnectionProblem(): CoreApiResponseBody {
+        return melvolioCoreService.postChatConnectionProblem()
     }
 
     /**

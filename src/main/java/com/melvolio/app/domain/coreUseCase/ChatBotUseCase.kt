@@ -1,5 +1,6 @@
 package com.melvolio.app.domain.coreUseCase
 
+import com.melvolio.app.data.api.CoreApiResponseBody
 import com.melvolio.app.data.repository.ChatBotRepository
 import com.melvolio.app.model.coreApi.ChatConsumeResponse
 import com.melvolio.app.model.coreApi.ChatMessageResponse
@@ -51,6 +52,15 @@ class ChatBotUseCase(private val chatBotRepository: ChatBotRepository) {
             Resource.Success(response)
         }
         catch (e: HttpException) {
+            Resource.Error("An error happened")
+        } catch (e: IOException) {
+            Resource.Error("Couldn't reach the Core")
+        }
+    }
+    suspend fun postConnectionProblem(): Resource<CoreApiResponseBody> {
+        return try {
+            Resource.Success(chatBotRepository.postConnectionProblem())
+        } catch (e: HttpException) {
             Resource.Error("An error happened")
         } catch (e: IOException) {
             Resource.Error("Couldn't reach the Core")

@@ -1,6 +1,15 @@
 package com.melvolio.app.ui.main
 
 import androidx.lifecycle.LiveData
+import com.melvolio.app.BuildConfig
+import com.melvolio.app.ui.fortune.chatbot.ClientState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -840,4 +849,22 @@ class CoreMainViewModel(
 
     val loginTokenResponse: LiveData<LoginTokenResponse> = _loginTokenResponse
 
+
+    /**
+     * Opens the chat bot's answer socket beside the REST API (its base URL, path chat/socket,
+     * signed in with the chat key) and follows it: Connecting, Success once open, each streamed
+     * answer as a Message, Error on failure, Closing and Closed at the end.
+     */
+    fun connectSocket(key: String?): Flow<ClientState?> {
+        val state = MutableStateFlow<ClientState?>(ClientState.Connecting)
+        val url = BuildConfig.API_BASE_URL.replaceFirst("http", "ws") + "chat/socket?token=" + key.orEmpty()
+        OkHttpClient().newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) { state.value = ClientState.Success }
+            override fun onMessage(webSocket: WebSocket, text: String) { state.value = ClientState.Message(text) }
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { state.value = ClientState.Closing }
+            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { state.value = ClientState.Closed }
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { state.value = ClientState.Error }
+        })
+        return state
+    }
 }

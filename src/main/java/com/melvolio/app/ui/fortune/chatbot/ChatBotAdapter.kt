@@ -73,6 +73,16 @@ class ChatBotAdapter(
         }
     }
 
+    /** Writes the answer streamed so far into the typing placeholder (the empty BOT entry). */
+    fun setTypingBot(text: String) {
+        val index =
+            chatBotViewModel.conversations.indexOfFirst { it.senderType == SenderType.BOT.value && it.content.isNullOrEmpty() }
+        if (index != -1) {
+            chatBotViewModel.conversations[index] = chatBotViewModel.conversations[index].copy(content = text)
+            notifyItemChanged(index)
+        }
+    }
+
     fun removeTypingMessage() {
         val index =
             chatBotViewModel.conversations.indexOfFirst { it?.senderType == SenderType.BOT.value && it.content.isNullOrEmpty() }

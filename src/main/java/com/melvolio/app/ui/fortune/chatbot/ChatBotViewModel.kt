@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.melvolio.app.data.api.CoreApiResponseBody
 import com.melvolio.app.domain.coreUseCase.ChatBotUseCase
 import com.melvolio.app.model.coreApi.ChatBotConversation
 import com.melvolio.app.model.coreApi.ChatConsumeResponse
@@ -114,6 +115,16 @@ class ChatBotViewModel(private val chatBotUseCase: ChatBotUseCase) : ViewModel()
                     else -> {}
                 }
             }
+        }
+    }
+
+    private val _connectionProblemResponse = MutableLiveData<CoreApiResponseBody?>()
+    val connectionProblemResponse: LiveData<CoreApiResponseBody?> = _connectionProblemResponse
+
+    /** Reports the unreachable answer socket; a failed report publishes null. */
+    fun postConnectionProblem() {
+        viewModelScope.launch {
+            _connectionProblemResponse.value = (chatBotUseCase.postConnectionProblem() as? Resource.Success)?.data
         }
     }
 
