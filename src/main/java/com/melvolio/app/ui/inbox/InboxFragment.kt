@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InboxFragment : Fragment() {
+class InboxFragment : Hilt_InboxFragment() {
 
     private lateinit var binding: FragmentInboxBinding
     private val mainViewModel by activityViewModels<MainViewModel>()

@@ -41,7 +41,7 @@ import timber.log.Timber
 import java.util.Calendar
 
 @AndroidEntryPoint
-class ReamingTimeFragment : Fragment(), TimerListener, RemainderTimeListener {
+class ReamingTimeFragment : Hilt_ReamingTimeFragment(), TimerListener, RemainderTimeListener {
 
 
     private val viewModel: MainViewModel by activityViewModels()

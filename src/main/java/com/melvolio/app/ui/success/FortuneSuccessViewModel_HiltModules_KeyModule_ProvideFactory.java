@@ -1,12 +1,12 @@
 package com.melvolio.app.ui.success;
 
 import dagger.internal.Preconditions;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class FortuneSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class FortuneSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

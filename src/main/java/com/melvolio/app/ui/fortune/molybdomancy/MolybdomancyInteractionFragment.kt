@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * opens.
  */
 @AndroidEntryPoint
-class MolybdomancyInteractionFragment : Fragment(), SensorEventListener {
+class MolybdomancyInteractionFragment : Hilt_MolybdomancyInteractionFragment(), SensorEventListener {
 
     private lateinit var binding: FragmentMolybdomancyInteractionBinding
     private val coreViewModel: CoreMainViewModel by activityViewModels()

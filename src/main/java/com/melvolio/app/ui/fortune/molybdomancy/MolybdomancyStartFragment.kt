@@ -17,7 +17,7 @@ import com.melvolio.app.util.enums.UIMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MolybdomancyStartFragment : Fragment() {
+class MolybdomancyStartFragment : Hilt_MolybdomancyStartFragment() {
 
 
     companion object {

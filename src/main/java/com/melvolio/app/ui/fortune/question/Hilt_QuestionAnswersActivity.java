@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -45,7 +46,7 @@ public abstract class Hilt_QuestionAnswersActivity extends AppCompatActivity imp
   private void _initHiltInternal() {
     // Register the listener to ensure hilt is injected
     addOnContextAvailableListener(
-        new d.b_2() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             Hilt_QuestionAnswersActivity.this.inject();
@@ -60,7 +61,7 @@ public abstract class Hilt_QuestionAnswersActivity extends AppCompatActivity imp
       savedStateHandleHolder = getComponentManagerInternal().getSavedStateHandleHolder();
       // An invalid holder is given this activity's default view-model creation extras.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -78,8 +79,8 @@ public abstract class Hilt_QuestionAnswersActivity extends AppCompatActivity imp
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Cleared on destroy so the holder no longer refers to this activity's extras. The null
-      // check covers an application that does not implement b_2.
-      savedStateHandleHolder.a = null;
+      // check covers an application that does not implement GeneratedComponentManager.
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -61,7 +61,7 @@ import kotlin.math.absoluteValue
  * animation gate.
  */
 @AndroidEntryPoint
-class FateCardReadingFragment : Fragment() {
+class FateCardReadingFragment : Hilt_FateCardReadingFragment() {
     lateinit var binding: FragmentFateCardReadingBinding
     private val readingViewModel: CoreFortuneReadingViewModel by viewModels()
 

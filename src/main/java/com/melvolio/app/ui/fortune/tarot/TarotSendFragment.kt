@@ -31,7 +31,7 @@ import com.melvolio.app.util.enums.ProductType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TarotSendFragment : Fragment() {
+class TarotSendFragment : Hilt_TarotSendFragment() {
 
     lateinit var binding: FragmentCardChooseBinding
 

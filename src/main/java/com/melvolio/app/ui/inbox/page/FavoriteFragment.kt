@@ -32,7 +32,7 @@ import com.melvolio.app.util.showSnackBarError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FavoriteFragment : Fragment() {
+class FavoriteFragment : Hilt_FavoriteFragment() {
     private lateinit var binding: FragmentListFavoriteBinding
     private var favoriteAdapter: FavoriteAdapter? = null
     private var favoriteList: ArrayList<UserFortuneModel>? = null
