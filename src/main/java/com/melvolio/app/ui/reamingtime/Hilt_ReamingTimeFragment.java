@@ -7,8 +7,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,16 +19,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Base class for ReamingTimeFragment. It supplies a wrapped context and a lazily built component
- * manager, and injects fields once.
+ * Hilt base for ReamingTimeFragment: it gives the fragment a component-aware context and injects it once
+ * on attach.
  */
 public abstract class Hilt_ReamingTimeFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-
-    private final Object componentManagerLock = new Object();
+    /**
+     * volatile so the unlocked read in componentManager() sees a fully built manager from another
+     * thread.
+     */
     private volatile FragmentComponentManager componentManager;
-    private boolean disableGetContextFix;
+    private final Object componentManagerLock = new Object();
     private boolean injected = false;
+    private boolean disableGetContextFix;
 
     public Hilt_ReamingTimeFragment() {
     }
@@ -39,103 +40,82 @@ public abstract class Hilt_ReamingTimeFragment extends Fragment implements Gener
         super(contentLayoutId);
     }
 
-    @Override
-    public void onAttach(@NonNull Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = componentContext;
-        // The check passes on the first attach, or when the wrapper's activity is the one now
-        // being attached.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // The wrapper is created before injection. Repeated attaches reach both calls, but neither
-        // acts again.
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override
-    public void onAttach(@NonNull Context context) {
-        super.onAttach(context);
-
-        initializeComponentContext();
-        inject();
-
-    }
-
-    /**
-     * Only the first call builds the wrapper. A later host context replaces nothing.
-     */
     private void initializeComponentContext() {
-        if (componentContext == null) {
-            Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            // The flag is read from the unwrapped host context.
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        if (this.componentContext == null) {
+            // Built once and kept on later attaches, so every getContext() call returns the same
+            // wrapper.
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    /**
-     * Returns null while the fragment is detached, unless the get-context fix is disabled.
-     */
     @Override
-    @Nullable
-    public Context getContext() {
-        // A detached fragment (null host context) yields null, unless disableGetContextFix was
-        // recorded when the wrapper was built.
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null;
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking: the lock is taken only while no manager exists yet.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
         }
-        initializeComponentContext();
-        return componentContext;
+        return this.componentManager;
     }
 
-    public GeneratedComponentManager componentManager() {
-        return fragmentComponentManager();
-    }
-    /**
-     * Creates the component manager for this fragment.
-     */
     public FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
-    /**
-     * Returns the component manager, creating it once under a lock.
-     */
-    @NonNull
-    public final FragmentComponentManager fragmentComponentManager() {
-        // Double-checked locking. Because componentManager is volatile, a manager published by one
-        // thread is fully visible to others.
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
-        }
-        return componentManager;
-    }
     @Override
     public final Object generatedComponent() {
-        return fragmentComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
-    @NonNull
+
     @Override
-    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The cloned inflater gives inflated views the fragment wrapper as their context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    public Context getContext() {
+        // Returns null while the fragment is detached, unless disableGetContextFix is set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
     }
-    @NonNull
+
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
     public void inject() {
-        // Setting injected first means a reentrant or throwing injection does not run twice.
-        if (!injected) {
-            injected = true;
-            ((ReamingTimeFragment_GeneratedInjector) generatedComponent()).injectReamingTimeFragment(
-                    (ReamingTimeFragment) this);
+        if (!this.injected) {
+            // The flag is set before injecting, so any later onAttach skips injection.
+            this.injected = true;
+            ((ReamingTimeFragment_GeneratedInjector) generatedComponent()).injectReamingTimeFragment((ReamingTimeFragment) this);
         }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Passes when no wrapper exists yet or the wrapper belongs to this same activity.
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater's wrapper lets views inflated by this fragment reach its component.
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -45,7 +46,7 @@ public abstract class Hilt_QuestionAnswersActivity extends AppCompatActivity imp
   private void _initHiltInternal() {
     // Register the listener to ensure hilt is injected
     addOnContextAvailableListener(
-        new androidx.activity.contextaware.OnContextAvailableListener() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             Hilt_QuestionAnswersActivity.this.inject();
@@ -78,7 +79,7 @@ public abstract class Hilt_QuestionAnswersActivity extends AppCompatActivity imp
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Cleared on destroy so the holder no longer refers to this activity's extras. The null
-      // check covers an application that does not implement b_2.
+      // check covers an application that does not implement GeneratedComponentManager.
       savedStateHandleHolder.clear();
     }
   }
