@@ -2865,7 +2865,7 @@ class MainFragment : Hilt_MainFragment() {
         // The field is set before the view is added, because both click handlers remove the popup
         // through this field.
         this.subsPopup = subsPopUpView
-        subsPopUpView.setOnCloseClick {
+        subsPopUpView.onCloseClick = {
             viewModel.navigateToBottom(true)
             viewModel.navigateToHeaderAll(true)
             binding.mainActivityLayout.removeView(subsPopup)

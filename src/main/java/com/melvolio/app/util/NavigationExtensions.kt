@@ -1,0 +1,56 @@
+package com.melvolio.app.util
+
+import android.content.Intent
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.melvolio.app.ui.main.MainViewModel
+
+/**
+ * The bottom bar's tabs, one navigation graph each (the menu items carry the graphs' ids): every
+ * tab keeps its own NavHostFragment, and so its own back stack, in the container. Choosing a tab
+ * shows its host and hides the others; the first graph's tab is shown at the start, and the
+ * intent's deep link goes to the tab whose graph holds it. The LiveData holds the shown tab's
+ * NavController.
+ */
+fun BottomNavigationView.setupWithNavController(
+    navGraphIds: List<Int>,
+    fragmentManager: FragmentManager,
+    containerId: Int,
+    intent: Intent,
+    viewModel: MainViewModel
+): LiveData<NavController> {
+    val selectedNavController = MutableLiveData<NavController>()
+    val hosts = LinkedHashMap<Int, NavHostFragment>()
+
+    navGraphIds.forEachIndexed { index, navGraphId ->
+        val tag = "bottomNavigation#$index"
+        val host = fragmentManager.findFragmentByTag(tag) as NavHostFragment?
+            ?: NavHostFragment.create(navGraphId).also {
+                fragmentManager.beginTransaction().add(containerId, it, tag).commitNow()
+            }
+        hosts[host.navController.graph.id] = host
+    }
+
+    fun show(graphId: Int) {
+        val selected = hosts[graphId] ?: return
+        fragmentManager.beginTransaction().apply {
+            hosts.values.forEach { if (it == selected) show(it) else hide(it) }
+            setPrimaryNavigationFragment(selected)
+        }.commitNow()
+        selectedNavController.value = selected.navController
+    }
+
+    val deepLinkTab = hosts.entries.firstOrNull { it.value.navController.handleDeepLink(intent) }?.key
+    val firstTab = deepLinkTab ?: hosts.keys.first()
+    show(firstTab)
+    selectedItemId = firstTab
+    setOnItemSelectedListener { item ->
+        show(item.itemId)
+        true
+    }
+    return selectedNavController
+}
