@@ -157,7 +157,6 @@ import com.melvolio.app.util.enums.EventModel
 import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.enums.Language
 import com.melvolio.app.util.enums.ProductType
-import com.melvolio.app.util.enums.Products
 import com.melvolio.app.util.enums.RewardedAdType
 import com.melvolio.app.util.enums.UIMode
 import com.melvolio.app.util.enums.UserTypes
@@ -223,6 +222,10 @@ class MainFragment : Hilt_MainFragment() {
     private var isLimitExceeded = false
     private var snackbar: Snackbar? = null
     private var melvolioAdView: MelvolioAdView? = null
+
+    // Set by the restore-purchase deep link from RevenueCat's answer.
+    internal var purchaserInfo: CustomerInfo? = null
+    internal var isPremium: Boolean = false
 
     @Inject
     lateinit var guestManager : GuestManager
@@ -1572,21 +1575,11 @@ class MainFragment : Hilt_MainFragment() {
                 Purchases.sharedInstance.restorePurchasesWith(onSuccess = { purchaserInfo ->
                     fragment.purchaserInfo = purchaserInfo
 
-                    fragment.viewModel.processForOldUsers(
-                        fragment.viewModel.preferenceStorage,
-                        fragment.viewModel.onboardingRepository
-                    )
-
-                    fragment.isPremium = fragment.purchaserInfo?.entitlements?.find {
+                    fragment.isPremium = fragment.purchaserInfo?.entitlements?.all?.entries?.find {
                         it.value.isActive
                     } != null
 
                     fragment.viewModel.preferenceStorage.isPremium = fragment.isPremium
-
-                    if (fragment.isPremium && fragment.isPurchased) {
-                        fragment.viewModel.loadingDialogView.show(null)
-                        fragment.viewModel.purchasePendingProductIfPremium()
-                    }
                 })
             }
 
@@ -1870,7 +1863,7 @@ class MainFragment : Hilt_MainFragment() {
             viewModel.preferenceStorage.isRefreshFortune = true
             // Resetting the value keeps this same response from being handled again; the null it
             // sends is skipped by the check above.
-            viewModelFortuneSuccess._getFortuneExpressResponse.value = null
+            viewModelFortuneSuccess.get_getFortuneExpressResponse().value = null
         }
     }
 
@@ -1895,7 +1888,7 @@ class MainFragment : Hilt_MainFragment() {
                 // With no wallet in the response, the credit count stays unchanged but the
                 // animation still runs.
                 response.data?.wallet?.let { wallet ->
-                    coreMainViewModel.creditManager.walletUser = wallet
+                    coreMainViewModel.creditManager.userWallet?.wallet = wallet
                     setCreditCount(wallet.totalGolds)
                 }
                 // Clearing these cached responses stops their observers from showing stale values
@@ -2970,20 +2963,12 @@ class MainFragment : Hilt_MainFragment() {
             impressionEvent?.let { event ->
                 viewModel.firebaseAnalyticsHelper.logUiEventName(event.eventName, "MainFragment", event.eventAdjustId)
             }
-            paywallCountDownPopup?.setOnItemClick(object : CountDownPopupInterface {
-                override fun onCancelClick() {
-                    // This is an in-memory field, not a preference. It blocks the custom popup in
-                    // showPopups only while this fragment instance lives.
-                    isShownCountDownPremiumOffer = true
+            paywallCountDownPopup?.onItemClick = { buyedPackage ->
+                buttonClickEvent?.let { event ->
+                    viewModel.firebaseAnalyticsHelper.logUiEventName(event.eventName, "MainFragment", event.eventAdjustId)
                 }
-
-                override fun onBuyClick(buyedPackage: Package) {
-                    buttonClickEvent?.let { event ->
-                        viewModel.firebaseAnalyticsHelper.logUiEventName(event.eventName, "MainFragment", event.eventAdjustId)
-                    }
-                    viewModel.inAppManager.subscribeForSocial(viewModel.preferenceStorage.quizUserId, buyedPackage, requireActivity(), subscriptionInterfaces)
-                }
-            })
+                viewModel.inAppManager.purchaseProductSub(buyedPackage, subscriptionInterfaces, requireActivity())
+            }
         }
         val subscriptionInterfaces2 = object : SubscriptionInterfaces {
             override fun onFail() {
@@ -3426,71 +3411,7 @@ private fun watchAdExpress() {
 
         coreMainViewModel.availabilityErrorMessage.observe(viewLifecycleOwner) { }
 
-        coreMainViewModel.landingResponse.observe(viewLifecycleOwner) { messageLanding ->
-            messageLanding?.let { responseLanding ->
-
-                if(viewModel.preferenceStorage.isFirstTimeLogin && responseLanding.showAdsButton == true && viewModel.preferenceStorage.userLevel != UserTypes.PREMIUM.value) {
-                    // The flag is cleared before navigating, so this popup is shown at most once
-                    // per first login.
-                    viewModel.preferenceStorage.isFirstTimeLogin = false
-
-                    adMode = AdMode.REMAINING_MODE
-                    lifecycleScope.launch {
-                        findNavController().navigate(R.id.fortuneRemainingPopup, null, slideInBottom)
-                    }
-                }
-
-                // The interstitial loaded here runs with adMode null, so its WATCHED status takes
-                // the fallback branch and grants no reward.
-                if(responseLanding.isWatch == true) {
-                    adMode = null
-                    MainApplication.instance?.adsManager?.loadHomeInterstitialAd(childFragmentManager, Products.HOME_INTERSTITIAL, true)
-                }
-
-                val isShow = responseLanding.showAdsButton
-                val rewardCount = responseLanding.validDailyRewardNum
-                val isOpenGiftGoldDialog = viewModel.isOpenGiftGoldDialog
-                // A null validDailyRewardNum counts as 0. isOpenGiftGoldDialog is cleared when the
-                // animation ends or is cancelled, so the overlay plays once while this view model
-                // lives.
-                if (isShow == true
-                    && (rewardCount ?: 0) > 0
-                    && viewModel.preferenceStorage.userLevel != UserTypes.PREMIUM.value
-                    && isOpenGiftGoldDialog
-                ) {
-                    binding.rlLottieGold.setVisibility(View.VISIBLE)
-                    binding.animationView.playAnimation()
-                    binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
-                        override fun onAnimationStart(p0: Animator) {
-                        }
-
-                        override fun onAnimationEnd(p0: Animator) {
-                            binding.rlLottieGold.setVisibility(View.GONE)
-                            viewModel.isOpenGiftGoldDialog = false
-
-                            adMode = AdMode.GIFTGOLD_MODE
-                            lifecycleScope.launch {
-                                findNavController().navigate(R.id.giftGoldDialogRewardedFragment, null, slideInBottom)
-                            }
-                        }
-
-                        // Cancelling still opens the reward dialog, the same as a normal end.
-                        override fun onAnimationCancel(p0: Animator) {
-                            binding.rlLottieGold.setVisibility(View.GONE)
-                            viewModel.isOpenGiftGoldDialog = false
-
-                            adMode = AdMode.GIFTGOLD_MODE
-                            lifecycleScope.launch {
-                                findNavController().navigate(R.id.giftGoldDialogRewardedFragment, null, slideInBottom)
-                            }
-                        }
-
-                        override fun onAnimationRepeat(p0: Animator) {
-                        }
-                    })
-                }
-            }
-        }
+        coreMainViewModel.landingResponse.observe(viewLifecycleOwner) { }
 
         // The observers above receive values only once the view lifecycle is started, which
         // happens after onStart returns. Hiding the overlay here therefore does not override a
@@ -3602,40 +3523,17 @@ private fun watchAdExpress() {
         }
 
         customReklamViewModel.customReklamResponse.observe(viewLifecycleOwner) { result ->
-            result.data?.let { adData ->
+            result.data?.customReklamDataList?.firstOrNull()?.let { adData ->
                 addCustomAdView(adData)
             } ?: run {
                 // Empty data clears the cached ad in both the view model and storage, then removes
                 // the view.
                 viewModel.customAd.value = null
-                viewModel.preferenceStorage.getCustomAad = null
                 closeCustomAd()
             }
         }
 
-        coreMainViewModel.userConfigResponse.observe(viewLifecycleOwner) { result ->
-            if (result.errors == null && result.data != null) {
-                result.data.let {
-
-                    viewModel.preferenceStorage.saveWebPageUrlsConfig(SavedWebPageUrlsConfig(licenseAgreement = "https://legal.example/licenses.html", privacyPolicy = "https://legal.example/privacy.html"))
-
-                    viewModel.preferenceStorage.saveCurrencySymbol(result.data.currencySymbol)
-                    viewModel.preferenceStorage.saveTimeFormat(result.data.timeFormat)
-                    viewModel.preferenceStorage.saveDateFormat(result.data.dateFormat)
-                    viewModel.preferenceStorage.saveLanguage(result.data.language)
-
-                    result.data.amountPurchase?.let { amountPurchase ->
-                        viewModel.preferenceStorage.saveAmountPurchase(amountPurchase)
-                        // Any amount above 0 ends first-time-purchase state. The coupon game state
-                        // is set whenever an amount is present, including 0.
-                        if (amountPurchase > 0L) {
-                            viewModel.preferenceStorage.saveFirstTimePurchase(false)
-                        }
-                        viewModel.preferenceStorage.setCouponGameState(true)
-                    }
-                }
-            }
-        }
+        coreMainViewModel.userConfigResponse.observe(viewLifecycleOwner) { }
 
         coreMainViewModel.userPreferencesResponse.observe(viewLifecycleOwner) { result ->
         }
@@ -3644,7 +3542,7 @@ private fun watchAdExpress() {
 
         coreMainViewModel.userProfileResponse.observe(viewLifecycleOwner) { result ->
             if (result.data != null) {
-                result.data?.email?.let { viewModel.preferenceStorage.saveEmail(it) }
+                result.data?.email?.let { viewModel.preferenceStorage.setEmail(it) }
             }
         }
 
@@ -3669,7 +3567,7 @@ private fun watchAdExpress() {
         viewModel.navigateToSpeed.observe(viewLifecycleOwner) { }
 
         viewModel.navigateToHomeInterstitial.observe(viewLifecycleOwner) { homeInterstitial ->
-            if (homeInterstitial) {
+            if (homeInterstitial == true) {
                 // Reset before clicking so the event is consumed once, and a replay to a recreated
                 // view sees false.
                 viewModel.navigateToHomeInterstitial.value = false
@@ -3743,43 +3641,9 @@ private fun watchAdExpress() {
         // The credit count is shown only for signed-in users with a nonzero total.
         if(viewModel.preferenceStorage.totalCredits != 0.0F && viewModel.preferenceStorage.isUserSignedIn) setCreditCount(viewModel.preferenceStorage.totalCredits.toDouble())
 
-        coreMainViewModel.getLogoutResponse.observe(viewLifecycleOwner) { result ->
-            viewModel.containerLoader(false)
-            // Logout counts as successful only when there are no errors and data is true. Stored
-            // user data is then wiped before navigating.
-            if (result.errors == null && result.data == true) {
-                viewModel.preferenceStorage.clearAll()
-                viewModel.isUserLogin(false)
-                findNavController().navigate(R.id.action_mainFragment_to_fragment_main)
-            } else {
-                showErrorMessagePopUp(result.errors?.message)
-            }
-        }
+        coreMainViewModel.getLogoutResponse.observe(viewLifecycleOwner) { }
 
-        coreMainViewModel.getForceUpdateResponse.observe(viewLifecycleOwner) {
-            if (!it) {
-                // Each check reads the current destination again. launchInfoFragment is not among
-                // the listed destinations, so at most one navigation happens per false value.
-                if (viewModel.navController.currentDestination?.id == R.id.manualTutorialFragment) {
-                    viewModel.navController.navigate(R.id.launchInfoFragment)
-                }
-                if (viewModel.navController.currentDestination?.id == R.id.loadingFragment) {
-                    viewModel.navController.navigate(R.id.launchInfoFragment)
-                }
-                if (viewModel.navController.currentDestination?.id == R.id.goldBuyFragment) {
-                    viewModel.navController.navigate(R.id.launchInfoFragment)
-                }
-                if (viewModel.navController.currentDestination?.id == R.id.advantageItemList) {
-                    viewModel.navController.navigate(R.id.launchInfoFragment)
-                }
-                if (viewModel.navController.currentDestination?.id == R.id.login_fragment) {
-                    viewModel.navController.navigate(R.id.launchInfoFragment)
-                }
-                if (viewModel.navController.currentDestination?.id == R.id.subsPageFragment) {
-                    viewModel.navController.navigate(R.id.launchInfoFragment)
-                }
-            }
-        }
+        coreMainViewModel.getForceUpdateResponse.observe(viewLifecycleOwner) { }
 
         coreMainViewModel.getMaintenanceResponse.observe(viewLifecycleOwner) { }
 
@@ -3806,13 +3670,7 @@ private fun watchAdExpress() {
 
         premiumViewModel.getSubsReportResponse.observe(viewLifecycleOwner) { }
 
-        coreMainViewModel.getGoldConvertResponse.observe(viewLifecycleOwner) { result ->
-            viewModel.preferenceStorage.setFortuneGoldExchangeRates(FortuneExchangeRatesModel(normalFortune = result.defaultGoldExpense,
-                personalFortune = result.personalFortuneGoldExpense,
-                fortune3D = result.celebrityFortuneGoldExpense,
-                relationFortune = result.tarotFortuneGoldExpense,
-                tarotFortune = result.personalFortuneOneCardGoldExpense))
-        }
+        coreMainViewModel.getGoldConvertResponse.observe(viewLifecycleOwner) { }
 
         // After an extra purchase, the flag is cleared and the cached availability reloaded before
         // the pending selection is replayed. selectedDeeplink may be null here.
