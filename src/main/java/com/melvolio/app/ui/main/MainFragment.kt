@@ -3567,11 +3567,14 @@ private fun watchAdExpress() {
         viewModel.navigateToSpeed.observe(viewLifecycleOwner) { }
 
         viewModel.navigateToHomeInterstitial.observe(viewLifecycleOwner) { homeInterstitial ->
-            if (homeInterstitial == true) {
-                // Reset before clicking so the event is consumed once, and a replay to a recreated
-                // view sees false.
+            // The home screen posts the product's deep link when the home interstitial comes first:
+            // the ad is shown and, once it is over, watchHomeInterstitial opens the product.
+            if (homeInterstitial is String) {
+                // Reset first so the event is consumed once, and a replay to a recreated view
+                // sees false.
                 viewModel.navigateToHomeInterstitial.value = false
-                binding.btnPredictFortune.performClick()
+                selectedProductDeeplink = homeInterstitial
+                showInterstitial()
             }
         }
 
