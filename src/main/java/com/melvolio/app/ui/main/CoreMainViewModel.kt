@@ -671,7 +671,11 @@ class CoreMainViewModel(
     val productsIsEnabledList_2: ProductsIsEnabledModel? get() = preferenceStorage.productIsEnabled
 
     // Null when nothing has been cached yet. This reads storage and does not trigger a request.
-    fun getPrefAvailabilityList(): ArrayList<FortuneModel>? = preferenceStorage.availabilityList?.data
+    // Callers read it as a property and as a function; the function's JVM name keeps the two apart.
+    val prefAvailabilityList: ArrayList<FortuneModel>? get() = preferenceStorage.availabilityList?.data
+
+    @JvmName("readPrefAvailabilityList")
+    fun getPrefAvailabilityList(): ArrayList<FortuneModel>? = prefAvailabilityList
 
     // On success the dialog is hidden, the response is published, and then the profile fields are
     // copied into storage. Observers of userProfileResponse may therefore run before storage is
