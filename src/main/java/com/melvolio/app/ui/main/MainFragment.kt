@@ -3224,7 +3224,6 @@ class MainFragment : Hilt_MainFragment() {
 
 
         // header staff
-        binding.linearLayoutCreditCount.setOnClickListener(MainFragmentClickListener2(this,3))
         // The "yes" flag is consumed here. The interstitial only runs when a product deeplink was
         // picked, since watchHomeInterstitial does nothing without one.
         if (viewModel.preferenceStorage.subsTriggerQhomeIntersititialYes) {
@@ -3233,7 +3232,6 @@ class MainFragment : Hilt_MainFragment() {
                 showInterstitial()
             }
         }
-        binding.imgViewHeader.setOnClickListener(MainFragmentClickListener2(this,4))
 
         return binding.root
     }
