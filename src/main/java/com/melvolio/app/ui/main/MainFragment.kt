@@ -660,7 +660,7 @@ class MainFragment : Hilt_MainFragment() {
             // fragment is destroyed.
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    viewModel.checkErrorReceipt()
+                    checkErrorReceiptTask(this@MainFragment)
                 }
             }
         }
@@ -672,7 +672,7 @@ class MainFragment : Hilt_MainFragment() {
         if (!lastReceipt.isNullOrBlank() && viewModel.preferenceStorage.isUserSignedIn) {
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    viewModel.checkSubErrorReceipt()
+                    checkSubErrorReceiptTask(this@MainFragment)
                 }
             }
         }
