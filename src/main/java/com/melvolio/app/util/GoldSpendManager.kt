@@ -54,7 +54,7 @@ class GoldSpendManager {
                 viewModel.preferenceStorage.productIsEnabled?.data
             // The fallback list is read but not used; the stored list decides below
             if (viewModel.productsIsEnabledList.value?.data == null)
-                viewModel.getProductsIsEnabledList()?.data
+                viewModel.productsIsEnabledList_2?.data
 
             var productInfo: FortuneInfoModel? = null
             if (getAvailabilityList != null)
@@ -177,7 +177,7 @@ class GoldSpendManager {
             val isEnabledProductInfo =
                 viewModel.creditManager.getProductIsEnabled(
                     deepLink,
-                    getProductIsEnabledList ?: viewModel.getProductsIsEnabledList()?.data
+                    getProductIsEnabledList ?: viewModel.productsIsEnabledList_2?.data
                 )
             return isEnabledProductInfo?.isEnabled ?: viewModel.preferenceStorage.isPremium()
         }
