@@ -27,7 +27,7 @@ class GoldSpendManager {
             deepLink: String,
         ): FortuneInfoModel? {
             val availabilityList: ArrayList<FortuneModel>? =
-                viewModel.availabilityList.value?.data ?: viewModel.getPrefAvailabilityList()
+                viewModel.availabilityList.value?.data ?: viewModel.prefAvailabilityList
             var fortuneInfoModel: FortuneInfoModel? = null
             if (availabilityList != null)
                 fortuneInfoModel =
@@ -187,7 +187,7 @@ class GoldSpendManager {
             deepLink: String
         ): Boolean {
             val getAvailabilityList =
-                viewModel.availabilityList.value?.data ?: viewModel.getPrefAvailabilityList()
+                viewModel.availabilityList.value?.data ?: viewModel.prefAvailabilityList
 
             var productInfo: FortuneInfoModel? = null
             if (getAvailabilityList != null)
