@@ -220,4 +220,11 @@ class MainViewModel(
 
     var fortuneSendType = MutableLiveData<ProductType>()
 
+    /** Whether the device is online, as the main screen last saw it. */
+    val networkConnection = MutableLiveData<Boolean>()
+
+    fun setNetworkConnection(isConnected: Boolean) {
+        networkConnection.value = isConnected
+    }
+
 }
