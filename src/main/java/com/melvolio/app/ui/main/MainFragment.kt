@@ -2782,25 +2782,19 @@ class MainFragment : Hilt_MainFragment() {
         if (viewModel == null) return
 
         // The number given to each observer and callback selects which event branch it handles.
-        viewModel.errorMessage.observe(viewLifecycleOwner, MainFragmentObserver(this,23))
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { onLoadingHidden(this, it) })
 
-        viewModel.navigateToFortuneEvent.startListening(MainFragmentCallback(this, 1)
-        )
+        viewModel.navigateToFortuneEvent.startListening { onAdapterTextReceived(this, it) }
 
-        viewModel.navigateToHeaderEvent.startListening(MainFragmentCallback(this, 2)
-        )
+        viewModel.navigateToHeaderEvent.startListening { onCreditVisibilityChanged(this, it) }
 
-        viewModel.navigateToHeaderImage.startListening(MainFragmentCallback(this, 3)
-        )
+        viewModel.navigateToHeaderImage.startListening { onHeaderImageVisibilityChanged(this, it) }
 
-        viewModel.navigateToBottom.startListening(MainFragmentCallback(this, 4)
-        )
+        viewModel.navigateToBottom.startListening { onNavVisibilityChanged(this, it) }
 
-        viewModel.navigateToHeaderAllEvent.startListening(MainFragmentCallback(this, 5)
-        )
+        viewModel.navigateToHeaderAllEvent.startListening { onHeaderLayoutVisibilityChanged(this, it) }
 
-        viewModel.navigateToFortuneCategory.startListening(MainFragmentCallback(this, 6)
-        )
+        viewModel.navigateToFortuneCategory.startListening { onNavigationTargetReceived(this, it) }
 
         coreMainViewModel.navigateToNotification.observe(viewLifecycleOwner) {
             if(it!!){
@@ -3206,20 +3200,18 @@ class MainFragment : Hilt_MainFragment() {
 
         //  subscription of user wallet
         coreMainViewModel.getUserWallet()
-        coreMainViewModel.userWalletResponse.observe(viewLifecycleOwner, MainFragmentObserver(
-            this,19
-        ))
+        coreMainViewModel.userWalletResponse.observe(viewLifecycleOwner, Observer { onUserWalletLoaded(this, it) })
 
         // Each default request is only sent while no response is held. The observers are still
         // attached on every view creation, bound to viewLifecycleOwner, so they stop with the
         // view.
         if (coreMainViewModel._systemAppDefaultResponse.value == null)
             coreMainViewModel.systemAppDefault()
-        coreMainViewModel.systemAppDefaultResponse.observe(viewLifecycleOwner, MainFragmentObserver(this,20))
+        coreMainViewModel.systemAppDefaultResponse.observe(viewLifecycleOwner, Observer { onSystemAppDefaultsLoaded(this, it) })
 
         if (coreMainViewModel._getDeviceAccountsResponse.value == null)
             coreMainViewModel.getDeviceAccounts()
-        coreMainViewModel.getDeviceAccountsResponse.observe(viewLifecycleOwner, MainFragmentObserver(this,21))
+        coreMainViewModel.getDeviceAccountsResponse.observe(viewLifecycleOwner, Observer { onDeviceAccountsLoaded(this, it) })
 
 
 
