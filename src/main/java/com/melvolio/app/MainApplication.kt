@@ -51,7 +51,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp
-class MainApplication : Hilt_MainApplication() {
+open class MainApplication : Hilt_MainApplication() {
     var activity: MainActivity? = null
     var mPlayer: MediaPlayer? = null
     var type: String? = null
