@@ -1064,8 +1064,9 @@ public final class RestServer {
             return map("natalChart", items, "birthChart", image("natal_" + chart.sun.name.toLowerCase(Locale.ROOT), false));
         });
         route("GET", "fortune/daily-moon/weekly-data", r -> {
+            // The app shows seven days with today fifth: four days before it and two after.
             List<Object> week = new ArrayList<>();
-            LocalDate start = today(r.now);
+            LocalDate start = today(r.now).minusDays(4);
             String lang = r.lang();
             for (int i = 0; i < 7; i++) {
                 LocalDate day = start.plusDays(i);
@@ -1102,6 +1103,11 @@ public final class RestServer {
             Store.Chat chat = chat(r.user(), r.need("thread_id"));
             chat.closed = true;
             return new ArrayList<>(chat.messages);
+        });
+        route("POST", "fortune/chatConnectionProblem", r -> {
+            // Kept with the app's logs: the user whose chat socket could not be reached.
+            store.logs.computeIfAbsent("chat_connection_problem", k -> new ArrayList<>()).add(String.valueOf(r.user().id));
+            return null;
         });
         route("POST", "consume/chat", r -> {
             Store.User u = r.user();

@@ -104,6 +104,7 @@ import com.melvolio.app.social.ui.userProfile.UserProfileActivity
 import com.melvolio.app.ui.astrology.AstrologyFragment
 import com.melvolio.app.ui.custom.AdType
 import com.melvolio.app.ui.custom.AdWaitingView
+import com.melvolio.app.ui.custom.AdWaitingViewClick
 import com.melvolio.app.ui.custom.BrowserActivity
 import com.melvolio.app.ui.custom.MelvolioAdView
 import com.melvolio.app.ui.custom.MelvolioAdViewClick
@@ -156,7 +157,6 @@ import com.melvolio.app.util.enums.EventModel
 import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.enums.Language
 import com.melvolio.app.util.enums.ProductType
-import com.melvolio.app.util.enums.Products
 import com.melvolio.app.util.enums.RewardedAdType
 import com.melvolio.app.util.enums.UIMode
 import com.melvolio.app.util.enums.UserTypes
@@ -221,7 +221,11 @@ class MainFragment : Hilt_MainFragment() {
 
     private var isLimitExceeded = false
     private var snackbar: Snackbar? = null
-    private lateinit var melvolioAdView: MelvolioAdView
+    private var melvolioAdView: MelvolioAdView? = null
+
+    // Set by the restore-purchase deep link from RevenueCat's answer.
+    internal var purchaserInfo: CustomerInfo? = null
+    internal var isPremium: Boolean = false
 
     @Inject
     lateinit var guestManager : GuestManager
@@ -422,12 +426,17 @@ class MainFragment : Hilt_MainFragment() {
         viewModel.navigateToHeaderAll(false)
         // The guard lets the close callback restore the bottom bar and header only once, even if
         // AdWaitingView invokes it more than once.
-        adWaitingView = AdWaitingView(requireContext(), null, {
-            if (!isWaitingClosed) {
-                isWaitingClosed = true
-                removeWaitingView()
-                viewModel.navigateToBottom(true)
-                viewModel.navigateToHeaderAll(true)
+        adWaitingView = AdWaitingView(requireContext(), null, object : AdWaitingViewClick {
+            override fun buttonPremiumClick() {
+            }
+
+            override fun timerFinished() {
+                if (!isWaitingClosed) {
+                    isWaitingClosed = true
+                    removeWaitingView()
+                    viewModel.navigateToBottom(true)
+                    viewModel.navigateToHeaderAll(true)
+                }
             }
         }, viewModel.preferenceStorage.adloadingTimeoutSeconds)
 
@@ -559,7 +568,7 @@ class MainFragment : Hilt_MainFragment() {
         val userProfile = coreMainViewModel.preferenceStorage.userProfile
             ?: (coreMainViewModel.userProfileResponse.value as? UserProfileResponse)?.data
             ?: (coreMainViewModel.userProfile.value as? UserProfileData)
-            ?: coreMainViewModel.userProfileData
+            ?: coreMainViewModel.getUserProfileData()
 
         when {
             // Guests leave before any navigation; fortuneSendType is already set above for
@@ -570,30 +579,30 @@ class MainFragment : Hilt_MainFragment() {
             }
 
             else -> when (UserValidation.userProfileValidation(userProfile)) {
-                ValidationType.NOT_COMPLETED -> {
+                ValidationType.MAIN_INFO -> {
                     findNavController().navigate(R.id.fortune_input, null, options)
                 }
 
-                ValidationType.FAILED -> {
+                ValidationType.HOROSCOPE_INFO -> {
                     findNavController().navigate(R.id.complete_profile, null, options)
                 }
 
                 else -> when (food) {
-                    ProductType.CREATE_NEW_FORTUNE -> openChatBot()
-                    ProductType.NATAL_INTERPRETATION -> openAstrology("NATAL")
-                    ProductType.SYNASTRY_INTERPRETATION -> openCompatibility()
-                    ProductType.BIORHYTHM_READING -> openBiorhythm()
-                    ProductType.PALM_READING -> openPalmSend()
-                    ProductType.BIRD_DIVINATION -> openMolybdomancy()
-                    ProductType.TRANSIT_INTERPRETATIONS -> openAstrology("TRANSIT")
-                    ProductType.UNITY_GAME -> openUnityGame()
-                    ProductType.DREAM_INTERPRETATION -> findNavController().navigate(
+                    ProductType.chat -> openChatBot()
+                    ProductType.birthChart -> openAstrology("NATAL")
+                    ProductType.compatibility -> openCompatibility()
+                    ProductType.biorhythm -> openBiorhythm()
+                    ProductType.handreading -> openPalmSend()
+                    ProductType.kursun -> openMolybdomancy()
+                    ProductType.astroloji -> openAstrology("TRANSIT")
+                    ProductType.tileMatch -> openUnityGame()
+                    ProductType.dream_fortune -> findNavController().navigate(
                         R.id.dreamGenieAnimationFragment,
                         null,
                         null
                     )
 
-                    ProductType.GENIE_BOT -> openChatBot("GENIE_BOT")
+                    ProductType.chat_genie -> openChatBot("GENIE_BOT")
                     else -> Unit
                 }
             }
@@ -632,7 +641,7 @@ class MainFragment : Hilt_MainFragment() {
         // this path.
         isShowCustomAd = true
         isShowLoadingAd = false
-        melvolioAdView = MelvolioAdView(requireContext(), null, object : MelvolioAdViewClick() {
+        melvolioAdView = MelvolioAdView(requireContext(), null, object : MelvolioAdViewClick {
             override fun buttonClick() {
                 // The ad view is removed and navigation restored before the watched-ad reward
                 // runs.
@@ -651,7 +660,7 @@ class MainFragment : Hilt_MainFragment() {
             // fragment is destroyed.
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    viewModel.checkErrorReceipt()
+                    checkErrorReceiptTask(this@MainFragment)
                 }
             }
         }
@@ -663,7 +672,7 @@ class MainFragment : Hilt_MainFragment() {
         if (!lastReceipt.isNullOrBlank() && viewModel.preferenceStorage.isUserSignedIn) {
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    viewModel.checkSubErrorReceipt()
+                    checkSubErrorReceiptTask(this@MainFragment)
                 }
             }
         }
@@ -855,7 +864,7 @@ class MainFragment : Hilt_MainFragment() {
                     materialDialogExpress.dismiss()
                     viewModelFortuneSuccess.sendFortuneExpress(userFortuneModel?.fortuneId, 1, currentPurchase)
                     // The flag is set after the request is started, whatever its outcome.
-                    viewModel.preferenceStorage.sendFortuneExpress = true
+                    viewModel.preferenceStorage.isSendFortuneExpress = true
                 }
                 speedLnWatchAdWatchLayout.setOnClickListener {
                     materialDialogExpress.dismiss()
@@ -889,7 +898,7 @@ class MainFragment : Hilt_MainFragment() {
                         getString(R.string.landingPageErrorTitle)
                     )
                     viewModelFortuneSuccess.loadingDialogView.hide()
-                    viewModel.preferenceStorage.refreshFortune = true
+                    viewModel.preferenceStorage.isRefreshFortune = true
                 }
             } catch (ex : Exception){
 
@@ -976,7 +985,7 @@ class MainFragment : Hilt_MainFragment() {
                 .getActionView()
             tv.setTextColor(Color.WHITE)
         }
-        snackbar?.let { changeFont(it) }
+        snackbar?.changeFont()
         snackbar?.setAction(getString(R.string.headerDone)) { onSnackBarDismissClick(this, it) }
     }
 
@@ -1028,7 +1037,7 @@ class MainFragment : Hilt_MainFragment() {
         if (viewModel.preferenceStorage.lastGoldCount > viewModel.preferenceStorage.totalCredits) {
             binding.rlLottieGold.visibility = View.VISIBLE
             binding.lottieViewGold.setAnimation(R.raw.gold_up_animation)
-            Handler().postDelayed({ binding.lottieViewGold.g() }, 500)
+            Handler().postDelayed({ binding.lottieViewGold.playAnimation() }, 500)
         }
         // The baseline is updated whether or not the animation ran, so a given change can trigger
         // it at most once.
@@ -1053,7 +1062,7 @@ class MainFragment : Hilt_MainFragment() {
      * The check is marked as done before the id test, so it counts as done even when userId is -1.
      */
     private fun isCheckUserIDForSocialOnboarding() {
-        viewModel.preferenceStorage.checkUserIDForSocialOnboarding = true
+        viewModel.preferenceStorage.isCheckUserIDForSocialOnboarding = true
         val userId = viewModel.preferenceStorage.userIDInt
         // A userId of -1 means there is no user id, and the stored flags and list are left
         // untouched.
@@ -1064,10 +1073,10 @@ class MainFragment : Hilt_MainFragment() {
                 // An unseen id resets the flag to false and is recorded; a recorded id sets it to
                 // true. When the list is null, the id is added but the flag keeps its value.
                 if (containsCheck == false) {
-                    viewModel.preferenceStorage.firtsTimeShowSocialOnboarding = false
+                    viewModel.preferenceStorage.isFirtsTimeShowSocialOnboarding = false
                     viewModel.preferenceStorage.addLoggedUserIdForSocialOnboarding(userId)
                 } else if (containsCheck == true)
-                    viewModel.preferenceStorage.firtsTimeShowSocialOnboarding = true
+                    viewModel.preferenceStorage.isFirtsTimeShowSocialOnboarding = true
             } else {
                 viewModel.preferenceStorage.addLoggedUserIdForSocialOnboarding(userId)
             }
@@ -1079,17 +1088,17 @@ class MainFragment : Hilt_MainFragment() {
      * list and flag.
      */
     private fun isCheckUserIDForWelcomePage() {
-        viewModel.preferenceStorage.checkUserIDForWelcomePage = true
+        viewModel.preferenceStorage.isCheckUserIDForWelcomePage = true
         val userId = viewModel.preferenceStorage.userIDInt
         if (userId != -1) {
             if (viewModel.preferenceStorage.loggedUserIds != null) {
                 val containsCheck =
                     viewModel.preferenceStorage.loggedUserIds?.contains(userId)
                 if (containsCheck == false) {
-                    viewModel.preferenceStorage.newWelcomeShowed = false
+                    viewModel.preferenceStorage.isNewWelcomeShowed = false
                     viewModel.preferenceStorage.addLoggedUserId(userId)
                 } else if (containsCheck == true)
-                    viewModel.preferenceStorage.newWelcomeShowed = true
+                    viewModel.preferenceStorage.isNewWelcomeShowed = true
             } else {
                 viewModel.preferenceStorage.addLoggedUserId(userId)
             }
@@ -1238,7 +1247,7 @@ class MainFragment : Hilt_MainFragment() {
             }
 
             if (isCheckNotifPerm()) {
-                coreMainViewModel.preferenceStorage.checkNotificationPermission = true
+                coreMainViewModel.preferenceStorage.isCheckNotificationPermission = true
                 checkNotificationPermission()
             }
         }
@@ -1566,21 +1575,11 @@ class MainFragment : Hilt_MainFragment() {
                 Purchases.sharedInstance.restorePurchasesWith(onSuccess = { purchaserInfo ->
                     fragment.purchaserInfo = purchaserInfo
 
-                    fragment.viewModel.processForOldUsers(
-                        fragment.viewModel.preferenceStorage,
-                        fragment.viewModel.onboardingRepository
-                    )
-
-                    fragment.isPremium = fragment.purchaserInfo?.entitlements?.find {
+                    fragment.isPremium = fragment.purchaserInfo?.entitlements?.all?.entries?.find {
                         it.value.isActive
                     } != null
 
                     fragment.viewModel.preferenceStorage.isPremium = fragment.isPremium
-
-                    if (fragment.isPremium && fragment.isPurchased) {
-                        fragment.viewModel.loadingDialogView.show(null)
-                        fragment.viewModel.purchasePendingProductIfPremium()
-                    }
                 })
             }
 
@@ -1596,7 +1595,7 @@ class MainFragment : Hilt_MainFragment() {
                 when (fragment.selectedProductType) {
                     // Chat and genie skip the popup and open their page. Every other type,
                     // including null, goes through the watch-ad popup in FORTUNE_MODE.
-                    ProductType.chat, ProductType.genie -> {
+                    ProductType.chat, ProductType.cin -> {
                         fragment.openFortunePage(fragment.selectedProductType)
                     }
                     else -> {
@@ -1614,7 +1613,7 @@ class MainFragment : Hilt_MainFragment() {
             Deeplink.favorites.value -> {
                 // The favorite flag is set before switching to Inbox, so the inbox finds it when
                 // it opens.
-                fragment.viewModel.preferenceStorage.openFavorite = true
+                fragment.viewModel.preferenceStorage.isOpenFavorite = true
                 fragment.bottomNavigationButtonPerformClick(BottomNavigationButton.Inbox.value)
             }
 
@@ -1807,9 +1806,9 @@ class MainFragment : Hilt_MainFragment() {
             viewModel.preferenceStorage.isPremium = false
             // The user level is reset to -2 here, not to zero.
             viewModel.preferenceStorage.userLevel = -2
-            viewModel.preferenceStorage.checkUserIDForWelcomePage = false
-            viewModel.preferenceStorage.showMoreShowed = false
-            viewModel.preferenceStorage.checkUserIDForSocialOnboarding = false
+            viewModel.preferenceStorage.isCheckUserIDForWelcomePage = false
+            viewModel.preferenceStorage.isShowMoreShowed = false
+            viewModel.preferenceStorage.isCheckUserIDForSocialOnboarding = false
             // isPremium was set to false just above, so the push manager is built as for a
             // non-premium user.
             LocalPushManager(requireContext(), viewModel.preferenceStorage.isPremium).cancelPushDailyFortune()
@@ -1847,9 +1846,9 @@ class MainFragment : Hilt_MainFragment() {
     private fun onUserCreditFreeResponse(response: UserCreditFreeResponse?) {
         // A null response counts as a failure; the wallet is reloaded in either case.
         if (response?.flag == CoreResponseTypes.SUCCESS.flag) {
-            binding.mainActivityLayout.showSnackBarSuccess(getString(R.string.defaultSuccessMessage))
+            showSnackBarSuccess(binding.mainActivityLayout, getString(R.string.defaultSuccessMessage))
         } else {
-            binding.mainActivityLayout.showSnackBarError(getString(R.string.defaultErrorMessage))
+            showSnackBarError(binding.mainActivityLayout, getString(R.string.defaultErrorMessage))
         }
         coreMainViewModel.getUserWallet()
     }
@@ -1859,12 +1858,12 @@ class MainFragment : Hilt_MainFragment() {
         viewModel.loadingDialogView.hide()
         if (body != null) {
             coreMainViewModel.getUserWallet()
-            binding.mainActivityLayout.showSnackBarSuccess(getString(R.string.readingSuccessCompleted))
+            showSnackBarSuccess(binding.mainActivityLayout, getString(R.string.readingSuccessCompleted))
             viewModel.navigateToRefreshFortunes.postValue(true)
-            viewModel.preferenceStorage.refreshFortune = true
+            viewModel.preferenceStorage.isRefreshFortune = true
             // Resetting the value keeps this same response from being handled again; the null it
             // sends is skipped by the check above.
-            viewModelFortuneSuccess._getFortuneExpressResponse.value = null
+            viewModelFortuneSuccess.get_getFortuneExpressResponse().value = null
         }
     }
 
@@ -1889,7 +1888,7 @@ class MainFragment : Hilt_MainFragment() {
                 // With no wallet in the response, the credit count stays unchanged but the
                 // animation still runs.
                 response.data?.wallet?.let { wallet ->
-                    coreMainViewModel.creditManager.walletUser = wallet
+                    coreMainViewModel.creditManager.userWallet?.wallet = wallet
                     setCreditCount(wallet.totalGolds)
                 }
                 // Clearing these cached responses stops their observers from showing stale values
@@ -1899,7 +1898,7 @@ class MainFragment : Hilt_MainFragment() {
                 getGoldAnimationFullScreen()
             }
         } else {
-            binding.mainActivityLayout.showSnackBarError(getString(R.string.landingPageErrorTitle))
+            showSnackBarError(binding.mainActivityLayout, getString(R.string.landingPageErrorTitle))
         }
     }
 
@@ -1909,45 +1908,39 @@ class MainFragment : Hilt_MainFragment() {
             ProductType.tarot -> {//tarot kartlari bakma
                 findNavController().navigate(R.id.tarotCardChoose, null, options)
             }
-            ProductType.smartPhoto -> {
+            ProductType.kahve -> {
                 openGalleryVsCamera()
             }
-            ProductType.lucky_wheel -> {//sans carki
+            ProductType.wheel -> {//sans carki
                 findNavController().navigate(R.id.wheelFragment, null, options)
             }
-            ProductType.hoodie -> {
+            ProductType.durugoru -> {
                 findNavController().navigate(R.id.clairvoyanceView, null, options)
             }
-            ProductType.fortunedrink -> {
+            ProductType.drinkforme -> {
                 findNavController().navigate(R.id.fortune_drink_for_me, null, options)
             }
-            ProductType.moon -> {//ayin mesaji
+            ProductType.dailymoon -> {//ayin mesaji
                 findNavController().navigate(R.id.dailyMoonFragment, null, options)
             }
-            ProductType.genie -> {//genie
+            ProductType.cin -> {//genie
                 // Unlike the other routes, this one navigates without the shared NavOptions.
                 findNavController().navigate(R.id.genieViewAction, null, null)
             }
-            // All four horoscope products go through the same profile check first.
-            ProductType.astrologyAnalysis -> {
+            // Both horoscope products go through the same profile check first.
+            ProductType.astroloji -> {
                 checkedUserProfileHoroscopeInfo(productType)
             }
-            ProductType.profileFortune -> {
-                checkedUserProfileHoroscopeInfo(productType)
-            }
-            ProductType.weeklyFortune -> {
-                checkedUserProfileHoroscopeInfo(productType)
-            }
-            ProductType.monthlyFortune -> {
+            ProductType.birthChart -> {
                 checkedUserProfileHoroscopeInfo(productType)
             }
             ProductType.motivational -> {
                 openMotivational()
             }
-            ProductType.motivational_send -> {
+            ProductType.newMotivational -> {
                 getMotivationalSelectedCategory(viewModel.preferenceStorage.selectMotivationalCategory)
             }
-            ProductType.palmistry -> {
+            ProductType.handreading -> {
                 openPalmReading()
             }
             else -> {}
@@ -2013,10 +2006,9 @@ class MainFragment : Hilt_MainFragment() {
     }
 
     private fun openGoldSpendingDialog(type: GoldSpendingDialogType) {
+        showGoldAnimation = true
         GoldSpendingDialog(requireContext(), viewModel, coreMainViewModel, this, type)
-            .openUseOrConvertDialog {
-                showGoldAnimation = true
-            }
+            .openUseOrConvertDialog(GoldSpendingClickListener(this))
     }
 
     private fun openNewSubsCompatibility() {
@@ -2157,8 +2149,8 @@ class MainFragment : Hilt_MainFragment() {
             add(
                 R.id.fragmentContainerView,
                 ChatBotStartFragment.createInstance(
-                    dialogName = dialogName,
-                    genieProduct = productSendType,
+                    pageType = dialogName,
+                    chatBotType = productSendType,
                     productInfo = productInfo,
                 ),
                 null
@@ -2184,7 +2176,7 @@ class MainFragment : Hilt_MainFragment() {
         //palm reading can send directly
         viewModel.fortuneSendType.value = ProductType.handreading
         // The guest flag is refreshed from guestManager here.
-        isGuestFlowActive = guestManager.isGuestFlowActive
+        isGuestFlowActive = guestManager.isGuestFlowActive()
 
         // The profile comes from stored preferences first, then the last profile response, then
         // the live profile value.
@@ -2243,7 +2235,7 @@ class MainFragment : Hilt_MainFragment() {
             getString(R.string.goldDrawerButton),
         )
         bottomSheetDialog.show(parentFragmentManager, "purchaseGoldBottomSheetDialog")
-        bottomSheetDialog.setPurchaseGoldListener {
+        bottomSheetDialog.purchaseGoldListener = {
             coreMainViewModel.firebaseAnalyticsHelper.logUiEventName(
                 event.eventName,
                 "MainFragment",
@@ -2262,21 +2254,21 @@ class MainFragment : Hilt_MainFragment() {
 
         viewModel.fortuneSendType.value = type
 
-        guestManager.productType = type
+        guestManager.setProductType(type)
 
         // Signed-out users skip every gold and availability check. Coffee, tarot, clairvoyance,
         // drinkforme and chat_genie open their screens directly. Any other type goes to the
         // user_info category in guest flow, or to login otherwise.
         if (viewModel.preferenceStorage.isUserSignedIn.not()) {
             when (type) {
-                ProductType.coffee -> {
+                ProductType.kahve -> {
                     findNavController()
                         .navigate(MainFragmentDirections.actionNavigationMainToCoffeeUpload(coffeeMode))
                 }
                 ProductType.tarot -> {
                     findNavController().navigate(R.id.tarotCardChoose, null, options)
                 }
-                ProductType.clairvoyance -> {
+                ProductType.durugoru -> {
                     findNavController().navigate(R.id.clairvoyanceView, null, options)
                 }
                 ProductType.drinkforme -> {
@@ -2471,7 +2463,7 @@ class MainFragment : Hilt_MainFragment() {
             gameViewModel.errorResponse.observe(viewLifecycleOwner) {
                 coreMainViewModel.loadingDialogView.hide()
                 it?.let {
-                    binding.mainActivityLayout.showSnackBarError(getString(R.string.defaultErrorMessage))
+                    showSnackBarError(binding.mainActivityLayout, getString(R.string.defaultErrorMessage))
                 }
             }
         }
@@ -2625,7 +2617,7 @@ class MainFragment : Hilt_MainFragment() {
         adWaitingView = null
     }
 
-    private fun sendEventHomeClick(productType: ProductType) {
+    private fun sendEventHomeClick(productType: ProductType?) {
         // Only the daily moon product logs a home click. Other types do nothing.
         if (productType == ProductType.dailymoon) {
             viewModel.firebaseAnalyticsHelper.logUiEventName(
@@ -2644,7 +2636,7 @@ class MainFragment : Hilt_MainFragment() {
                 viewModel.preferenceStorage.subscriptionSuccessEvent =
                     EventModel(Events.MoonCalendarPremiumSuccess)
             }
-            ProductType.dailylove -> {
+            ProductType.compatibility -> {
                 viewModel.firebaseAnalyticsHelper.logUiEventName(
                     Events.DailyLoveCompatibility240522.eventName,
                     "MainFragment",
@@ -2690,8 +2682,8 @@ class MainFragment : Hilt_MainFragment() {
         // Customer info is fetched only for signed-in users. Others never reach the callback.
         if (viewModel.preferenceStorage.isUserSignedIn) {
             Purchases.sharedInstance.getCustomerInfo(
-                CustomerInfoCallback(
-                    googleAdId,
+                RevenueCatUserIdCallback(
+                    googleAdId ?: "",
                     this
                 )
             )
@@ -2790,25 +2782,19 @@ class MainFragment : Hilt_MainFragment() {
         if (viewModel == null) return
 
         // The number given to each observer and callback selects which event branch it handles.
-        viewModel.errorMessage.observe(viewLifecycleOwner, MainFragmentObserver(this,23))
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { onLoadingHidden(this, it) })
 
-        viewModel.navigateToFortuneEvent.startListening(MainFragmentCallback(this, 1)
-        )
+        viewModel.navigateToFortuneEvent.startListening { onAdapterTextReceived(this, it) }
 
-        viewModel.navigateToHeaderEvent.startListening(MainFragmentCallback(this, 2)
-        )
+        viewModel.navigateToHeaderEvent.startListening { onCreditVisibilityChanged(this, it) }
 
-        viewModel.navigateToHeaderImage.startListening(MainFragmentCallback(this, 3)
-        )
+        viewModel.navigateToHeaderImage.startListening { onHeaderImageVisibilityChanged(this, it) }
 
-        viewModel.navigateToBottom.startListening(MainFragmentCallback(this, 4)
-        )
+        viewModel.navigateToBottom.startListening { onNavVisibilityChanged(this, it) }
 
-        viewModel.navigateToHeaderAllEvent.startListening(MainFragmentCallback(this, 5)
-        )
+        viewModel.navigateToHeaderAllEvent.startListening { onHeaderLayoutVisibilityChanged(this, it) }
 
-        viewModel.navigateToFortuneCategory.startListening(MainFragmentCallback(this, 6)
-        )
+        viewModel.navigateToFortuneCategory.startListening { onNavigationTargetReceived(this, it) }
 
         coreMainViewModel.navigateToNotification.observe(viewLifecycleOwner) {
             if(it!!){
@@ -2866,7 +2852,7 @@ class MainFragment : Hilt_MainFragment() {
         // The field is set before the view is added, because both click handlers remove the popup
         // through this field.
         this.subsPopup = subsPopUpView
-        subsPopUpView.setOnCloseClick {
+        subsPopUpView.onCloseClick = {
             viewModel.navigateToBottom(true)
             viewModel.navigateToHeaderAll(true)
             binding.mainActivityLayout.removeView(subsPopup)
@@ -2942,7 +2928,7 @@ class MainFragment : Hilt_MainFragment() {
         // Buy clicks can only arrive after this method returns. By then subscriptionInterfaces
         // already holds the callbacks assigned at the end of this method.
         lifecycleScope.launch {
-            val packages: List<Package> = getCountdownPaywallPackageInfo()
+            val packages: List<Package> = getCountdownPaywallPackageInfo() ?: emptyList()
             paywallCountDownPopup = PaywallCountdownPopup(requireContext(), packages, remainingTime)
             // The offer time is recorded for every paywall type, including one that shows no
             // dialog and logs no event.
@@ -2971,20 +2957,12 @@ class MainFragment : Hilt_MainFragment() {
             impressionEvent?.let { event ->
                 viewModel.firebaseAnalyticsHelper.logUiEventName(event.eventName, "MainFragment", event.eventAdjustId)
             }
-            paywallCountDownPopup?.setOnItemClick(object : CountDownPopupInterface {
-                override fun onCancelClick() {
-                    // This is an in-memory field, not a preference. It blocks the custom popup in
-                    // showPopups only while this fragment instance lives.
-                    isShownCountDownPremiumOffer = true
+            paywallCountDownPopup?.onItemClick = { buyedPackage ->
+                buttonClickEvent?.let { event ->
+                    viewModel.firebaseAnalyticsHelper.logUiEventName(event.eventName, "MainFragment", event.eventAdjustId)
                 }
-
-                override fun onBuyClick(buyedPackage: Package) {
-                    buttonClickEvent?.let { event ->
-                        viewModel.firebaseAnalyticsHelper.logUiEventName(event.eventName, "MainFragment", event.eventAdjustId)
-                    }
-                    viewModel.inAppManager.subscribeForSocial(viewModel.preferenceStorage.quizUserId, buyedPackage, requireActivity(), subscriptionInterfaces)
-                }
-            })
+                viewModel.inAppManager.purchaseProductSub(buyedPackage, subscriptionInterfaces, requireActivity())
+            }
         }
         val subscriptionInterfaces2 = object : SubscriptionInterfaces {
             override fun onFail() {
@@ -3222,25 +3200,22 @@ class MainFragment : Hilt_MainFragment() {
 
         //  subscription of user wallet
         coreMainViewModel.getUserWallet()
-        coreMainViewModel.userWalletResponse.observe(viewLifecycleOwner, MainFragmentObserver(
-            this,19
-        ))
+        coreMainViewModel.userWalletResponse.observe(viewLifecycleOwner, Observer { onUserWalletLoaded(this, it) })
 
         // Each default request is only sent while no response is held. The observers are still
         // attached on every view creation, bound to viewLifecycleOwner, so they stop with the
         // view.
         if (coreMainViewModel._systemAppDefaultResponse.value == null)
             coreMainViewModel.systemAppDefault()
-        coreMainViewModel.systemAppDefaultResponse.observe(viewLifecycleOwner, MainFragmentObserver(this,20))
+        coreMainViewModel.systemAppDefaultResponse.observe(viewLifecycleOwner, Observer { onSystemAppDefaultsLoaded(this, it) })
 
         if (coreMainViewModel._getDeviceAccountsResponse.value == null)
             coreMainViewModel.getDeviceAccounts()
-        coreMainViewModel.getDeviceAccountsResponse.observe(viewLifecycleOwner, MainFragmentObserver(this,21))
+        coreMainViewModel.getDeviceAccountsResponse.observe(viewLifecycleOwner, Observer { onDeviceAccountsLoaded(this, it) })
 
 
 
         // header staff
-        binding.linearLayoutCreditCount.setOnClickListener(MainFragmentClickListener2(this,3))
         // The "yes" flag is consumed here. The interstitial only runs when a product deeplink was
         // picked, since watchHomeInterstitial does nothing without one.
         if (viewModel.preferenceStorage.subsTriggerQhomeIntersititialYes) {
@@ -3249,7 +3224,6 @@ class MainFragment : Hilt_MainFragment() {
                 showInterstitial()
             }
         }
-        binding.imgViewHeader.setOnClickListener(MainFragmentClickListener2(this,4))
 
         return binding.root
     }
@@ -3280,7 +3254,7 @@ class MainFragment : Hilt_MainFragment() {
 
         viewModel.adsManager.setAdContainer(
             binding.adContainer,
-            placementId = viewModel.adsManager.getCurrentBannerPlacementId()
+            placement = viewModel.adsManager.getCurrentBannerPlacementId()
         )
 
 
@@ -3328,7 +3302,7 @@ class MainFragment : Hilt_MainFragment() {
         removeWaitingView()
         isShowLoadingAd = false
 
-        viewModel.preferenceStorage.watchAdFortune = true
+        viewModel.preferenceStorage.isWatchAdFortune = true
 
         // The gold animation is flagged before the conversion call so the result handler can play
         // it.
@@ -3343,7 +3317,7 @@ private fun watchAdExpress() {
     // event is logged either way.
     fortuneIdExpress?.let { fortuneId ->
         productTypeExpress?.let { productType ->
-            viewModel.preferenceStorage.sendFortuneExpress = true
+            viewModel.preferenceStorage.isSendFortuneExpress = true
             viewModelFortuneSuccess.sendFortuneExpress(fortuneId, 2, productType)
         }
     }
@@ -3363,7 +3337,7 @@ private fun watchAdExpress() {
         val itemID = viewModel.preferenceStorage.userID + "_" + tempItemID
 
         reamingViewModel.errorMessage.observe(viewLifecycleOwner) {
-            binding.mainActivityLayout.showSnackBarError(getString(R.string.landingPageErrorTitle))
+            showSnackBarError(binding.mainActivityLayout, getString(R.string.landingPageErrorTitle))
         }
         // A successful reward refreshes the wallet to pick up the new balance.
         reamingViewModel.getRewardedAdsResponse.observe(viewLifecycleOwner) {
@@ -3372,7 +3346,7 @@ private fun watchAdExpress() {
         }
 
         reamingViewModel.preferences.adFortuneSpeedTimer = tempItemID
-        reamingViewModel.getRewardedAds(itemId = itemID)
+        reamingViewModel.getRewardedAds(uniqueId = itemID)
     }
 
     private fun watchHomeInterstitial() {
@@ -3386,7 +3360,7 @@ private fun watchAdExpress() {
 
         guestManager = GuestManager(viewModel.preferenceStorage)
 
-        isGuestFlowActive = guestManager.isGuestFlowActive
+        isGuestFlowActive = guestManager.isGuestFlowActive()
 
         // Availability is refetched when nothing is cached or a refresh was flagged. The flag is
         // cleared before the request, so one flag set causes one request. Otherwise the cached
@@ -3427,71 +3401,7 @@ private fun watchAdExpress() {
 
         coreMainViewModel.availabilityErrorMessage.observe(viewLifecycleOwner) { }
 
-        coreMainViewModel.landingResponse.observe(viewLifecycleOwner) { messageLanding ->
-            messageLanding?.let { responseLanding ->
-
-                if(viewModel.preferenceStorage.isFirstTimeLogin && responseLanding.showAdsButton == true && viewModel.preferenceStorage.userLevel != UserTypes.PREMIUM.value) {
-                    // The flag is cleared before navigating, so this popup is shown at most once
-                    // per first login.
-                    viewModel.preferenceStorage.isFirstTimeLogin = false
-
-                    adMode = AdMode.REMAINING_MODE
-                    lifecycleScope.launch {
-                        findNavController().navigate(R.id.fortuneRemainingPopup, null, slideInBottom)
-                    }
-                }
-
-                // The interstitial loaded here runs with adMode null, so its WATCHED status takes
-                // the fallback branch and grants no reward.
-                if(responseLanding.isWatch == true) {
-                    adMode = null
-                    MainApplication.instance?.adsManager?.loadHomeInterstitialAd(childFragmentManager, Products.HOME_INTERSTITIAL, true)
-                }
-
-                val isShow = responseLanding.showAdsButton
-                val rewardCount = responseLanding.validDailyRewardNum
-                val isOpenGiftGoldDialog = viewModel.isOpenGiftGoldDialog
-                // A null validDailyRewardNum counts as 0. isOpenGiftGoldDialog is cleared when the
-                // animation ends or is cancelled, so the overlay plays once while this view model
-                // lives.
-                if (isShow == true
-                    && (rewardCount ?: 0) > 0
-                    && viewModel.preferenceStorage.userLevel != UserTypes.PREMIUM.value
-                    && isOpenGiftGoldDialog
-                ) {
-                    binding.rlLottieGold.setVisibility(View.VISIBLE)
-                    binding.animationView.playAnimation()
-                    binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
-                        override fun onAnimationStart(p0: Animator) {
-                        }
-
-                        override fun onAnimationEnd(p0: Animator) {
-                            binding.rlLottieGold.setVisibility(View.GONE)
-                            viewModel.isOpenGiftGoldDialog = false
-
-                            adMode = AdMode.GIFTGOLD_MODE
-                            lifecycleScope.launch {
-                                findNavController().navigate(R.id.giftGoldDialogRewardedFragment, null, slideInBottom)
-                            }
-                        }
-
-                        // Cancelling still opens the reward dialog, the same as a normal end.
-                        override fun onAnimationCancel(p0: Animator) {
-                            binding.rlLottieGold.setVisibility(View.GONE)
-                            viewModel.isOpenGiftGoldDialog = false
-
-                            adMode = AdMode.GIFTGOLD_MODE
-                            lifecycleScope.launch {
-                                findNavController().navigate(R.id.giftGoldDialogRewardedFragment, null, slideInBottom)
-                            }
-                        }
-
-                        override fun onAnimationRepeat(p0: Animator) {
-                        }
-                    })
-                }
-            }
-        }
+        coreMainViewModel.landingResponse.observe(viewLifecycleOwner) { }
 
         // The observers above receive values only once the view lifecycle is started, which
         // happens after onStart returns. Hiding the overlay here therefore does not override a
@@ -3603,40 +3513,17 @@ private fun watchAdExpress() {
         }
 
         customReklamViewModel.customReklamResponse.observe(viewLifecycleOwner) { result ->
-            result.data?.let { adData ->
+            result.data?.customReklamDataList?.firstOrNull()?.let { adData ->
                 addCustomAdView(adData)
             } ?: run {
                 // Empty data clears the cached ad in both the view model and storage, then removes
                 // the view.
                 viewModel.customAd.value = null
-                viewModel.preferenceStorage.getCustomAad = null
                 closeCustomAd()
             }
         }
 
-        coreMainViewModel.userConfigResponse.observe(viewLifecycleOwner) { result ->
-            if (result.errors == null && result.data != null) {
-                result.data.let {
-
-                    viewModel.preferenceStorage.saveWebPageUrlsConfig(SavedWebPageUrlsConfig(licenseAgreement = "https://legal.example/licenses.html", privacyPolicy = "https://legal.example/privacy.html"))
-
-                    viewModel.preferenceStorage.saveCurrencySymbol(result.data.currencySymbol)
-                    viewModel.preferenceStorage.saveTimeFormat(result.data.timeFormat)
-                    viewModel.preferenceStorage.saveDateFormat(result.data.dateFormat)
-                    viewModel.preferenceStorage.saveLanguage(result.data.language)
-
-                    result.data.amountPurchase?.let { amountPurchase ->
-                        viewModel.preferenceStorage.saveAmountPurchase(amountPurchase)
-                        // Any amount above 0 ends first-time-purchase state. The coupon game state
-                        // is set whenever an amount is present, including 0.
-                        if (amountPurchase > 0L) {
-                            viewModel.preferenceStorage.saveFirstTimePurchase(false)
-                        }
-                        viewModel.preferenceStorage.setCouponGameState(true)
-                    }
-                }
-            }
-        }
+        coreMainViewModel.userConfigResponse.observe(viewLifecycleOwner) { }
 
         coreMainViewModel.userPreferencesResponse.observe(viewLifecycleOwner) { result ->
         }
@@ -3645,7 +3532,7 @@ private fun watchAdExpress() {
 
         coreMainViewModel.userProfileResponse.observe(viewLifecycleOwner) { result ->
             if (result.data != null) {
-                result.data?.email?.let { viewModel.preferenceStorage.saveEmail(it) }
+                result.data?.email?.let { viewModel.preferenceStorage.setEmail(it) }
             }
         }
 
@@ -3670,11 +3557,14 @@ private fun watchAdExpress() {
         viewModel.navigateToSpeed.observe(viewLifecycleOwner) { }
 
         viewModel.navigateToHomeInterstitial.observe(viewLifecycleOwner) { homeInterstitial ->
-            if (homeInterstitial) {
-                // Reset before clicking so the event is consumed once, and a replay to a recreated
-                // view sees false.
+            // The home screen posts the product's deep link when the home interstitial comes first:
+            // the ad is shown and, once it is over, watchHomeInterstitial opens the product.
+            if (homeInterstitial is String) {
+                // Reset first so the event is consumed once, and a replay to a recreated view
+                // sees false.
                 viewModel.navigateToHomeInterstitial.value = false
-                binding.btnPredictFortune.performClick()
+                selectedProductDeeplink = homeInterstitial
+                showInterstitial()
             }
         }
 
@@ -3744,43 +3634,9 @@ private fun watchAdExpress() {
         // The credit count is shown only for signed-in users with a nonzero total.
         if(viewModel.preferenceStorage.totalCredits != 0.0F && viewModel.preferenceStorage.isUserSignedIn) setCreditCount(viewModel.preferenceStorage.totalCredits.toDouble())
 
-        coreMainViewModel.getLogoutResponse.observe(viewLifecycleOwner) { result ->
-            viewModel.containerLoader(false)
-            // Logout counts as successful only when there are no errors and data is true. Stored
-            // user data is then wiped before navigating.
-            if (result.errors == null && result.data == true) {
-                viewModel.preferenceStorage.clearAll()
-                viewModel.isUserLogin(false)
-                findNavController().navigate(R.id.action_mainFragment_to_fragment_main)
-            } else {
-                showErrorMessagePopUp(result.errors?.message)
-            }
-        }
+        coreMainViewModel.getLogoutResponse.observe(viewLifecycleOwner) { }
 
-        coreMainViewModel.getForceUpdateResponse.observe(viewLifecycleOwner) {
-            if (!it) {
-                // Each check reads the current destination again. launchInfoFragment is not among
-                // the listed destinations, so at most one navigation happens per false value.
-                if (viewModel.navController.currentDestination?.id == R.id.manualTutorialFragment) {
-                    viewModel.navController.navigate(R.id.launchInfoFragment)
-                }
-                if (viewModel.navController.currentDestination?.id == R.id.loadingFragment) {
-                    viewModel.navController.navigate(R.id.launchInfoFragment)
-                }
-                if (viewModel.navController.currentDestination?.id == R.id.goldBuyFragment) {
-                    viewModel.navController.navigate(R.id.launchInfoFragment)
-                }
-                if (viewModel.navController.currentDestination?.id == R.id.advantageItemList) {
-                    viewModel.navController.navigate(R.id.launchInfoFragment)
-                }
-                if (viewModel.navController.currentDestination?.id == R.id.login_fragment) {
-                    viewModel.navController.navigate(R.id.launchInfoFragment)
-                }
-                if (viewModel.navController.currentDestination?.id == R.id.subsPageFragment) {
-                    viewModel.navController.navigate(R.id.launchInfoFragment)
-                }
-            }
-        }
+        coreMainViewModel.getForceUpdateResponse.observe(viewLifecycleOwner) { }
 
         coreMainViewModel.getMaintenanceResponse.observe(viewLifecycleOwner) { }
 
@@ -3807,13 +3663,7 @@ private fun watchAdExpress() {
 
         premiumViewModel.getSubsReportResponse.observe(viewLifecycleOwner) { }
 
-        coreMainViewModel.getGoldConvertResponse.observe(viewLifecycleOwner) { result ->
-            viewModel.preferenceStorage.setFortuneGoldExchangeRates(FortuneExchangeRatesModel(normalFortune = result.defaultGoldExpense,
-                personalFortune = result.personalFortuneGoldExpense,
-                fortune3D = result.celebrityFortuneGoldExpense,
-                relationFortune = result.tarotFortuneGoldExpense,
-                tarotFortune = result.personalFortuneOneCardGoldExpense))
-        }
+        coreMainViewModel.getGoldConvertResponse.observe(viewLifecycleOwner) { }
 
         // After an extra purchase, the flag is cleared and the cached availability reloaded before
         // the pending selection is replayed. selectedDeeplink may be null here.

@@ -41,7 +41,7 @@ import timber.log.Timber
 import java.util.Calendar
 
 @AndroidEntryPoint
-class ReamingTimeFragment : Fragment(), TimerListener, RemainderTimeListener {
+class ReamingTimeFragment : Hilt_ReamingTimeFragment(), TimerListener, RemainderTimeListener {
 
 
     private val viewModel: MainViewModel by activityViewModels()
@@ -411,7 +411,7 @@ class ReamingTimeFragment : Fragment(), TimerListener, RemainderTimeListener {
             timerView.setListener(this as TimerListener)
             binding.timerView.setListener(this as RemainderTimeListener)
             coreMainViewModel.kalanSure.value?.let {
-                binding.timerView.startTimer(it as Long)
+                binding.timerView.startTimer(it)
             }
         }
     }

@@ -12,16 +12,19 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.q_2
-import androidx.constraintlayout.widget.e_2
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import b4.d_2
-import b4.f_2
-import app.util.a_2
-import com.facebook.appevents.h
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.customview.customView
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.tabs.TabLayoutMediator
 import com.melvolio.app.MainApplication
 import com.melvolio.app.R
 import com.melvolio.app.databinding.FragmentChatBotBinding
@@ -34,6 +37,7 @@ import com.melvolio.app.model.coreApi.PurchaseGoldResponse
 import com.melvolio.app.social.ui.welcome.login.LoginViewModel
 import com.melvolio.app.ui.custom.AdType
 import com.melvolio.app.ui.custom.AdWaitingView
+import com.melvolio.app.ui.custom.AdWaitingViewClick
 import com.melvolio.app.ui.custom.MelvolioAdView
 import com.melvolio.app.ui.custom.MelvolioAdViewClick
 import com.melvolio.app.ui.customReklam.CustomReklamViewModel
@@ -57,14 +61,13 @@ import com.melvolio.app.util.hideSoftKeyboard
 import com.melvolio.app.util.showSnackBarError
 import com.melvolio.app.util.showSnackBarSuccess
 import com.google.android.material.snackbar.SnackbarContentLayout
+import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PackageType
 import dagger.hilt.android.AndroidEntryPoint
-import hd.k_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.launch
-import re.a1
 
 @AndroidEntryPoint
 class ChatBotFragment : Hilt_ChatBotFragment() {
@@ -78,7 +81,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
     internal var isMelvolioTyping: Boolean = false
     internal lateinit var binding: FragmentChatBotBinding
     private var tvCounterInDialog: TextView? = null
-    private var snackbar: k_2? = null
+    private var snackbar: Snackbar? = null
     private var isFirstMessageSent: Boolean = false
     private var isPurchaseGold: Boolean = false
     private var adapterSuggestMessage: ChatSuggestMessagesAdapter? = null
@@ -139,7 +142,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
     private var adStatusType: AdStatusType? = null
     private var melvolioAdView: MelvolioAdView? = null
     private var adWaitingView: AdWaitingView? = null
-    private var bePremiumClick: ((View) -> Unit)? = null
+    private var bePremiumClick: ((Package?) -> Unit)? = null
     private var watchAdClick: (() -> Unit)? = null
 
     override fun onCreateView(
@@ -156,8 +159,8 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
             viewModel = chatBotViewModel
         }
         // Gelişmiş geri tuşu yönetimi
-        requireActivity().onBackPressedDispatcher.a(viewLifecycleOwner, object :
-            q_2(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
+            OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 parentFragmentManager.popBackStack()
             }
@@ -167,9 +170,9 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         networkConnection.observe(viewLifecycleOwner) { isConnected ->
             if (isConnected) {
                 getSnackBar()
-                snackbar?.l()
+                snackbar?.show()
             } else {
-                snackbar?.a(3)
+                snackbar?.dismiss()
             }
         }
 
@@ -186,7 +189,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
     override fun onResume() {
         super.onResume()
         // Geri tuşunu yakalamak için callback ekleyelim
-        h.b(requireActivity().onBackPressedDispatcher, viewLifecycleOwner) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             openAreYouSureDialog()
         }
 
@@ -270,9 +273,9 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
                 coreViewModel,
                 productInfo
             ).apply {
-                setOnClickListenPurchase { purchaseGoldEvent, type -> clickWinGold(purchaseGoldEvent, type) }
-                setOnClickListenRetry { chatBotViewModel.postChatMessage(threadId, message) }
-                setOnClickListenRetrySocket { chatBotViewModel.postChatThread(chatTypeParam) }
+                onClickListenPurchase = { purchaseGoldEvent, type -> clickWinGold(purchaseGoldEvent, type) }
+                onClickListenRetry = { chatBotViewModel.postChatMessage(threadId, message) }
+                onClickListenRetrySocket = { chatBotViewModel.postChatThread(chatTypeParam) }
                 binding.messageRecyclerView.adapter = this
             }
         }
@@ -322,9 +325,15 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
             }
         }
         subscriptionInterfaces = object : SubscriptionInterfaces {
-            override fun onSuccess() {
+            override fun onFail() {}
+
+            override fun onSuccess(firstValue: String?, secondValue: String?) {
                 premiumSuccess()
             }
+
+            override fun onSuccessReport(firstValue: String?, secondValue: String?, customerInfo: CustomerInfo, purchasedPackage: Package?) {}
+
+            override fun restorePurchase() {}
         }
         chatBotViewModel.postChatThread(chatTypeParam)
         chatBotViewModel.chatBotThreadResponse.observe(viewLifecycleOwner) {
@@ -338,7 +347,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
                 adapter?.removeTypingMessage()
                 addNewMessage(
                     ChatBotConversation(
-                        message = getString(R.string.chatbotMessageStartError),
+                        content = getString(R.string.chatbotMessageStartError),
                         senderType = SenderType.AI_ERROR.value
                     )
                 )
@@ -432,7 +441,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         if (adapter?.setPurchaseABTest() == PurchaseType.PURCHASE_A)
             addNewMessage(
                 ChatBotConversation(
-                    message = getString(R.string.chatbotChatBuyGoldAText),
+                    content = getString(R.string.chatbotChatBuyGoldAText),
                     senderType = SenderType.BOT.value
                 )
             )
@@ -440,25 +449,25 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
     }
 
     private fun getSnackBar() {
-        snackbar = k_2.h(
+        snackbar = Snackbar.make(
             binding.clChatBot,
             getString(R.string.badInternetConnection),
             -2
         ).apply {
-            j(Color.RED)
-            k(Color.WHITE)
-            (i.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(Color.WHITE)
+            setBackgroundTint(Color.RED)
+            setTextColor(Color.WHITE)
+            ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(Color.WHITE)
 
-            changeFont(this)
-            i(getString(R.string.headerDone)) {
-                snackbar?.a(3)
+            changeFont()
+            setAction(getString(R.string.headerDone)) {
+                snackbar?.dismiss()
             }
         }
     }
 
     private fun sendChatMessage(msg: String) {
         binding.chatEdit.text?.clear()
-        addNewMessage(ChatBotConversation(message = msg, senderType = SenderType.USER.value))
+        addNewMessage(ChatBotConversation(content = msg, senderType = SenderType.USER.value))
         chatBotViewModel.postChatMessage(threadId, msg)
     }
 
@@ -488,7 +497,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         val suggestMessages = getSuggestMessages()
         binding.lnSuggestMessages.visibility = View.VISIBLE
         adapterSuggestMessage = ChatSuggestMessagesAdapter(requireContext(), suggestMessages)
-        adapterSuggestMessage?.setOnClickItem { message ->
+        adapterSuggestMessage?.onClickItem = { message ->
             if (!isMelvolioTyping && isSendable) {
                 message?.let {
                     if (message.isNotEmpty()) {
@@ -513,7 +522,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
             this.setPadding(5, 5, 5, 5)
             offscreenPageLimit = 3
             setPageTransformer(pageTransform)
-            a(object : ViewPager2.OnPageChangeCallback() {
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Exactly one suggestion, the selected page, is marked as selected.
                     for (index in suggestMessages.indices) {
@@ -527,12 +536,12 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
                 }
             })
         }
-        cr.f_2(
+        TabLayoutMediator(
             binding.indicatorSuggestMessages,
             binding.vpSuggestMessages
         ) { tab, position ->
 
-        }.l()
+        }.attach()
     }
 
     private fun setChatType(chatType: String?) {
@@ -584,7 +593,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
                         adapter?.removeTypingMessage()
                         addNewMessage(
                             ChatBotConversation(
-                                message = getString(R.string.chatbotMessageStartError),
+                                content = getString(R.string.chatbotMessageStartError),
                                 senderType = SenderType.AI_ERROR.value
                             )
                         )
@@ -691,8 +700,8 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
     }
 
     private fun openAreYouSureDialog() {
-        val materialDialog = d_2(requireContext(), f_2.a)
-        a_2.j(materialDialog, R.layout.layout_are_you_sure_dialog, true, true, true, false, 34)
+        val materialDialog = MaterialDialog(requireContext(), ModalDialog)
+        materialDialog.customView(R.layout.layout_are_you_sure_dialog, scrollable = true, noVerticalPadding = true, horizontalPadding = true)
         materialDialog.show()
 
         tvCounterInDialog = materialDialog.findViewById(R.id.tvCounter)
@@ -749,7 +758,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
             else packages.first()
 
             // The package price is divided by 1 000 000, so 4 990 000 becomes 4.99.
-            totalPrice = "${selectedPackage.getPrice() / 1000000f} ${selectedPackage.product.price.currencyCode}"
+            totalPrice = "${selectedPackage.product.price.amountMicros / 1000000f} ${selectedPackage.product.price.currencyCode}"
             selectedProduct = selectedPackage
         }
     }
@@ -759,31 +768,31 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         // deciding.
         pauseTimer()
         val purchaseGoldBottomSheetDialog = PurchaseGoldDialog(
-            event = Events.ChatbotBuyGoldButton,
-            buttonText = getString(R.string.chatbotBuyGoldDrawerGolds),
-            goldText = getString(R.string.chatbotBuyGoldDrawer1Gold),
-            titleText = getString(R.string.chatbotBuyGoldDrawerTitle),
-            subTitleText = getString(R.string.chatbotBuyGoldDrawerText),
-            continueButtonText = getString(R.string.chatbotBuyGoldDrawerButton)
+            Events.ChatbotBuyGoldButton,
+            getString(R.string.chatbotBuyGoldDrawerGolds),
+            getString(R.string.chatbotBuyGoldDrawer1Gold),
+            getString(R.string.chatbotBuyGoldDrawerTitle),
+            getString(R.string.chatbotBuyGoldDrawerText),
+            getString(R.string.chatbotBuyGoldDrawerButton)
         )
         purchaseGoldBottomSheetDialog.show(
             parentFragmentManager,
             "purchaseGoldBottomSheetDialog"
         )
         isPurchaseGold = false
-        purchaseGoldBottomSheetDialog.setPurchaseGoldListener {
+        purchaseGoldBottomSheetDialog.purchaseGoldListener = {
             isPurchaseGold = true
             coreViewModel.firebaseAnalyticsHelper.logUiEventName(
                 event.eventName,
                 "ChatBotFragment",
                 event.eventAdjustId
             )
-            purchaseGold(it)
+            it?.let { request -> purchaseGold(request) }
             senderType?.let {
                 adapter?.removeBySenderType(senderType.value)
             }
         }
-        purchaseGoldBottomSheetDialog.setDismissListener {
+        purchaseGoldBottomSheetDialog.dismissListener = {
             // The countdown resumes after dismissal only if time remains, no purchase was made,
             // the chat has started and it has not finished. A purchase restarts it from
             // purchaseGold instead.
@@ -798,18 +807,15 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         // reward or premium result restarts it.
         pauseTimer()
         var isClickEvent = false
-        bePremiumClick = { _: View ->
+        bePremiumClick = { selectedPackage: Package? ->
             isClickEvent = true
-            lifecycleScope.launch {
-                premiumViewModel.getPremiumSubscriptionStatus()
-                premiumViewModel.userSubStatus.collectLatest {
-                    if (it.data?.isActive == true) {
-                        premiumSuccess()
-                    } else {
-                        (requireActivity() as MainActivity).buyProduct()
-                    }
-                }
-            }
+            // The package the sheet priced is bought; a granted subscription reaches premiumSuccess
+            // through subscriptionInterfaces.
+            premiumViewModel.inAppManager.purchaseProductSub(
+                selectedPackage,
+                subscriptionInterfaces,
+                requireActivity()
+            )
         }
 
         watchAdClick = {
@@ -825,18 +831,18 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
 
         val goldSpendingDialog = GoldSpendingDialog(
             requireContext(),
-            mainVM = mainViewModel,
-            coreVM = coreViewModel,
-            lifecycleOwner = this,
-            type = type
+            viewModel = mainViewModel,
+            coreMainViewModel = coreViewModel,
+            viewLifecycleOwner = this,
+            goldSpendingDialogType = type
         )
         goldSpendingDialog.openUseOrBePremiumDialog(
-            bePremiumClick = bePremiumClick,
-            watchAdClick = watchAdClick,
+            selectedPackage = bePremiumClick,
+            useGoldAction = watchAdClick,
             premiumViewModel = premiumViewModel,
         )
         goldSpendingDialog.materialDialog?.let { materialDialog ->
-            a1.o(materialDialog) {
+            materialDialog.onDismiss {
                 // isClickEvent blocks the resume when a button was chosen, because those paths
                 // restart the timer themselves after premium or the ad reward.
                 if (remainingMillis > 0L && !isClickEvent && isFirstMessageSent && !isFinished) {
@@ -852,15 +858,20 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         removeAdWaitingView()
         adWaitingView = AdWaitingView(
             requireContext(),
-            buttonClick = {
-                if (isClickEvent) {
-                    addWaitingAdUI()
-                    isClickEvent = false
+            null,
+            object : AdWaitingViewClick {
+                override fun buttonPremiumClick() {}
+
+                override fun timerFinished() {
+                    if (isClickEvent) {
+                        addWaitingAdUI()
+                        isClickEvent = false
+                    }
                 }
             },
-            adloadingTimeoutSeconds = coreViewModel.preferenceStorage.adloadingTimeoutSeconds
+            coreViewModel.preferenceStorage.adloadingTimeoutSeconds
         )
-        val params = e_2(
+        val params = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
@@ -884,14 +895,15 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         isShowLoadingAd = false
         melvolioAdView = MelvolioAdView(
             requireContext(),
-            buttonClick = object : MelvolioAdViewClick {
+            null,
+            melvolioAdViewClick = object : MelvolioAdViewClick {
                 override fun buttonClick() {
                     closeCustomAd()
                 }
             },
             customReklamData = customAd
         )
-        val params = e_2(
+        val params = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
@@ -1063,7 +1075,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         isSameTimer: Boolean
     ) {
         // Availability is flagged for refresh whenever a countdown starts.
-        coreViewModel.preferenceStorage.necessaryUpdateAvailability = true
+        coreViewModel.preferenceStorage.isNecessaryUpdateAvailability = true
         isFinished = false
         val onTick: (String, Float) -> Unit = { timeString, totalWithCurrency ->
             binding.tvCounter.setText(timeString)
@@ -1123,7 +1135,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         binding.rlLottieGold.visibility = View.VISIBLE
         binding.lottieViewGold.apply {
             setAnimation(R.raw.gold_up_animation)
-            g()
+            playAnimation()
         }
     }
 }

@@ -24,7 +24,7 @@ import com.melvolio.app.util.enums.Language
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PeopleFragment : Fragment() {
+class PeopleFragment : Hilt_PeopleFragment() {
     private val peopleViewModel: PeopleViewModel by activityViewModels()
     private lateinit var binding: FragmentSocialPeopleBinding
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -130,7 +130,7 @@ class PeopleFragment : Fragment() {
         val param4: String = "SocialExploreTriggerSuccess1$value"
         startActivity(
             PaywallActivity.starterIntent(
-                context = requireContext(), previousScreen = param1, buttonLocation = param2, previousCta = param3, previousViewName = param4
+                context = requireContext(), offerId = param1, event = param2, offerIdPremium = param3, eventPremium = param4
             )
         )
     }
