@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -46,7 +45,7 @@ public abstract class Hilt_QuestionAnswersActivity extends AppCompatActivity imp
   private void _initHiltInternal() {
     // Register the listener to ensure hilt is injected
     addOnContextAvailableListener(
-        new OnContextAvailableListener() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             Hilt_QuestionAnswersActivity.this.inject();
@@ -79,7 +78,7 @@ public abstract class Hilt_QuestionAnswersActivity extends AppCompatActivity imp
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Cleared on destroy so the holder no longer refers to this activity's extras. The null
-      // check covers an application that does not implement GeneratedComponentManager.
+      // check covers an application that does not implement b_2.
       savedStateHandleHolder.clear();
     }
   }
