@@ -4,25 +4,25 @@ import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.domain.fortune.FortuneExpressUseCase;
 import com.melvolio.app.widget.LoadingDialogView;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a FortuneSuccessViewModel from three providers; every get() call constructs a new view
  * model instance.
  */
-public final class FortuneSuccessViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider loadingDialogViewProvider;
+public final class FortuneSuccessViewModel_Factory implements Provider {
+  private final Provider loadingDialogViewProvider;
 
-  private final InstanceProvider fortuneExpressUseCaseProvider;
+  private final Provider fortuneExpressUseCaseProvider;
 
-  private final InstanceProvider preferenceStorageProvider;
+  private final Provider preferenceStorageProvider;
 
   /**
    * Providers are stored unresolved, so the dependencies are fetched only when get() runs, not
    * when the factory is built.
    */
-  public FortuneSuccessViewModel_Factory(InstanceProvider loadingDialogViewProvider,
-      InstanceProvider fortuneExpressUseCaseProvider, InstanceProvider preferenceStorageProvider) {
+  public FortuneSuccessViewModel_Factory(Provider loadingDialogViewProvider,
+      Provider fortuneExpressUseCaseProvider, Provider preferenceStorageProvider) {
     this.loadingDialogViewProvider = loadingDialogViewProvider;
     this.fortuneExpressUseCaseProvider = fortuneExpressUseCaseProvider;
     this.preferenceStorageProvider = preferenceStorageProvider;
@@ -35,8 +35,8 @@ public final class FortuneSuccessViewModel_Factory implements InstanceProvider {
     return newInstance((LoadingDialogView) loadingDialogViewProvider.get(), (FortuneExpressUseCase) fortuneExpressUseCaseProvider.get(), (PreferenceStorage) preferenceStorageProvider.get());
   }
 
-  public static FortuneSuccessViewModel_Factory create(InstanceProvider loadingDialogViewProvider,
-      InstanceProvider fortuneExpressUseCaseProvider, InstanceProvider preferenceStorageProvider) {
+  public static FortuneSuccessViewModel_Factory create(Provider loadingDialogViewProvider,
+      Provider fortuneExpressUseCaseProvider, Provider preferenceStorageProvider) {
     return new FortuneSuccessViewModel_Factory(loadingDialogViewProvider, fortuneExpressUseCaseProvider, preferenceStorageProvider);
   }
 
