@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvolio.app.R;
@@ -68,6 +69,39 @@ public class BindingLayoutsTest {
                 assertNotNull(binding.getMethod("getRoot").invoke(result));
                 bound++;
             } catch (InvocationTargetException e) {
+                Throwable cause = e;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                failures.add(field.getName() + ": " + cause);
+            }
+        }
+        assertEquals("", String.join("\n", failures));
+        assertTrue(String.valueOf(bound), bound > 150);
+    }
+
+    /**
+     * Every data-bound layout inflates through DataBindingUtil, which finds its binding class by the
+     * root's tag through the app's mapper, with the included data-bound layouts it maps. (Their
+     * first bindings run with the values their screens set.)
+     */
+    @Test
+    public void everyDataBoundLayoutInflatesThroughDataBindingUtil() throws Exception {
+        List<String> failures = new ArrayList<>();
+        int bound = 0;
+        for (Field field : R.layout.class.getFields()) {
+            Class<?> binding = bindingClass(field.getName());
+            if (binding == null || !ViewDataBinding.class.isAssignableFrom(binding)) {
+                continue;
+            }
+            try {
+                ViewDataBinding result = DataBindingUtil.inflate(inflater, field.getInt(null), parent, false);
+                if (!binding.isInstance(result)) {
+                    failures.add(field.getName() + ": " + result);
+                    continue;
+                }
+                bound++;
+            } catch (RuntimeException e) {
                 Throwable cause = e;
                 while (cause.getCause() != null) {
                     cause = cause.getCause();
