@@ -1,0 +1,86 @@
+package com.melvolio.app.ui.settings
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import com.afollestad.materialdialogs.list.getRecyclerView
+import androidx.navigation.fragment.NavHostFragment
+import com.melvolio.app.R
+import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.ui.launcher.WhatsNewScreenActivity
+import com.melvolio.app.ui.welcome.WelcomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The settings screen in the started app: choosing a language, logging out. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+
+    @get:Rule
+    val api = RestApiRule()
+
+    private lateinit var activity: WhatsNewScreenActivity
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The settings screen in the app's graph, as the profile opens it. */
+    private fun openSettings(): SettingsFragment {
+        api.signIn("settings-screen@example.com")
+        activity = Robolectric.buildActivity(WhatsNewScreenActivity::class.java).setup().get()
+        activity.setContentView(FrameLayout(activity).apply { id = R.id.fragmentContainerView })
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(R.id.fragmentContainerView, host).setPrimaryNavigationFragment(host).commitNow()
+        val graph = host.navController.navInflater.inflate(R.navigation.mobile_navigation)
+        graph.setStartDestination(R.id.settingsFragment)
+        host.navController.graph = graph
+        idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        return host.childFragmentManager.primaryNavigationFragment as SettingsFragment
+    }
+
+    private fun startedActivity() = shadowOf(activity).nextStartedActivity?.component?.className
+
+    @Test
+    fun choosingALanguageSendsItAndStartsTheAppAgainInIt() {
+        val settings = openSettings()
+        settings.binding.incHeader.relLanguage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The dialog lists the languages in the screen's order, TR then EN: pick English.
+        val rows = settings.materialDialog!!.getRecyclerView()
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, rows.measuredHeight)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        var started: String? = null
+        idleUntil { started = startedActivity(); started != null }
+        assertEquals(WelcomeActivity::class.java.name, started)
+        assertEquals("en", settings.viewModel.preferenceStorage.appLang)
+        assertEquals("English", settings.binding.incHeader.tvChooseLanguage.text.toString())
+    }
+
+    @Test
+    fun loggingOutAsksThenEndsTheSessionAndReturnsToWelcome() {
+        val settings = openSettings()
+        settings.binding.incHelp.tvLogout.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var started: String? = null
+        idleUntil { started = startedActivity(); started != null }
+        assertEquals(WelcomeActivity::class.java.name, started)
+        assertFalse(settings.viewModel.preferenceStorage.isUserSignedIn)
+    }
+}
