@@ -45,9 +45,9 @@ fun BottomNavigationView.setupWithNavController(
     }
 
     val deepLinkTab = hosts.entries.firstOrNull { it.value.navController.handleDeepLink(intent) }?.key
-    val firstTab = deepLinkTab ?: hosts.keys.first()
-    show(firstTab)
-    selectedItemId = firstTab
+    show(deepLinkTab ?: hosts.keys.first())
+    // The bar starts on its first item; only a deep link into another tab selects that tab.
+    if (deepLinkTab != null && deepLinkTab != selectedItemId) selectedItemId = deepLinkTab
     setOnItemSelectedListener { item ->
         show(item.itemId)
         true
