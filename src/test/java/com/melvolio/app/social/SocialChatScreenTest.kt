@@ -65,6 +65,9 @@ class SocialChatScreenTest {
 
     @Test
     fun anOpenChatShowsTheOthersTypingAndTheirMessageLive() {
+        // Firebase Sessions messages a bound service that Robolectric does not run; its failure on a
+        // Firebase thread would reach Crashlytics' handler, which ends the JVM. It is only logged here.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         val (senderId, senderKey) = join("Yaren", 2)
         val (readerId, _) = join("Alp", 1)
         val chat = DefaultChatRepository(SocialTestServer.service(senderKey), network)
@@ -81,10 +84,12 @@ class SocialChatScreenTest {
 
         val typed = SetTypingUseCase(chat)
         typed.execute(SetTypingParameters(roomId))
+        typed.observe().await()
         waitUntil { typing.visibility == View.VISIBLE }
 
         val second = SendMessageUseCase(chat)
         second.execute(SendMessageParameters(roomId, readerId, RSAEncryptionHelper.encryptText("Orada misin?")))
+        second.observe().await()
         waitUntil { chatVm.conversations.size == 2 }
         assertEquals("Orada misin?", RSAEncryptionHelper.decryptText(chatVm.conversations[0].content ?: ""))
         // Sending ends the sender's typing mark.
