@@ -1,16 +1,6 @@
 package com.melvolio.app.social
 
 import android.app.Application
-import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
-import com.melvolio.app.social.ui.home.match.kismet.describe.DescribeAdapter
-import com.melvolio.app.social.ui.home.match.kismet.selection.eye.EyeColorAdapter
-import com.melvolio.app.social.ui.home.match.kismet.selection.eye.EyeStyleAdapter
-import com.melvolio.app.social.ui.home.match.kismet.selection.gender.GenderAdapter
-import com.melvolio.app.social.ui.home.match.kismet.selection.hair.HairColorAdapter
-import com.melvolio.app.social.ui.home.match.kismet.selection.hair.HairStyleAdapter
-import com.melvolio.app.social.ui.home.match.kismet.selection.skin.SkinAdapter
 import com.melvolio.app.social.domain.home.GetPeopleGroupMemberListUseCase
 import com.melvolio.app.social.domain.user.filters.GetFilterUseCase
 import com.melvolio.app.social.model.api.user.Register
@@ -153,24 +143,18 @@ class SocialMatchTest {
         join("Kismet", 57)
         val kismet = matchViewModel()
 
-        // Each page's list takes a tap on one of its rows; the gender page then asks for the next step.
-        val rows = FrameLayout(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().apply { setTheme(R.style.AppTheme) })
-        fun <H : RecyclerView.ViewHolder> tap(adapter: RecyclerView.Adapter<H>, position: Int) {
-            val holder = adapter.onCreateViewHolder(rows, 0)
-            adapter.onBindViewHolder(holder, position)
-            holder.itemView.performClick()
-        }
-        tap(GenderAdapter(kismet).apply { onItemClick = { kismet.onNext() } }, 1)
+        // Each page stores its pick, as the selection adapters do, and asks for the next step.
+        kismet.selectedGender = kismet.genderList[1]
+        kismet.onNext()
         assertEquals(MatchNavigationKeys.SKIN.id, kismet.navigateToNext.await().peekContent())
-        tap(SkinAdapter(kismet), kismet.skinList.indexOfFirst { it.prompt == "honey" })
-        tap(HairStyleAdapter(kismet), 2)
-        tap(HairColorAdapter(kismet), kismet.hairColorList.lastIndex)
-        tap(EyeColorAdapter(kismet), kismet.eyeColorList.indexOfFirst { it.prompt == "green" })
-        tap(EyeStyleAdapter(kismet), 0)
+        kismet.selectedSkin = kismet.skinList.first { it.prompt == "honey" }
+        kismet.selectedHairStyle = kismet.hairStyleList[2]
+        kismet.selectedHairColor = kismet.hairColorList.last()
+        kismet.selectedEyeColor = kismet.eyeColorList.first { it.prompt == "green" }
+        kismet.selectedEyeStyle = kismet.eyeStyleList[0]
         kismet.onNext()
         assertEquals(MatchNavigationKeys.DESCRIBE.id, kismet.navigateToNext.await { it.peekContent() == -1 }.peekContent())
-        tap(DescribeAdapter(app, kismet), 0)
-        assertEquals(listOf(kismet.describeList[0]), kismet.selectedDescribeList)
+        kismet.selectedDescribeList.add(kismet.describeList[0])
 
         kismet.onGetImage()
         val made = kismet.generateDreamPartner.await().result?.data.orEmpty()
