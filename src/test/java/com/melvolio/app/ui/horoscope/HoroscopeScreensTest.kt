@@ -2,11 +2,14 @@ package com.melvolio.app.ui.horoscope
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.data.repository.CoreAvailabilityRepository
+import com.melvolio.app.data.repository.CoreFortuneCreateRepository
 import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.data.repository.SystemAppDefaultRepository
 import com.melvolio.app.domain.fortune.SystemAppDefaultUseCase
@@ -14,6 +17,8 @@ import com.melvolio.app.model.coreApi.UpdateUserParameters
 import com.melvolio.app.ui.astrology.DailyAstrologyFragmentDirections
 import com.melvolio.app.ui.horoscope.harmony.HoroscopeHarmonyFragmentDirections
 import com.melvolio.app.ui.main.MainActivity
+import com.melvolio.app.ui.motivational.DailyMotivationFragmentDirections
+import com.melvolio.app.ui.motivational.MotivationSelectCategoryFragmentDirections
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +43,10 @@ class HoroscopeScreensTest {
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     /** The main screen of a signed-in user, opened on [directions] from the nav graph's start. */
-    private fun mainScreen(email: String, birthDate: String, vararg directions: NavDirections): Pair<MainActivity, NavController> {
+    private fun mainScreen(email: String, birthDate: String, vararg directions: NavDirections) =
+        mainScreen(email, birthDate) { directions.toList() }
+
+    private fun mainScreen(email: String, birthDate: String, directions: () -> List<NavDirections>): Pair<MainActivity, NavController> {
         api.signIn(email)
         val users = CoreUserRepository(api.coreService, api.networkUtils)
         val profile = runBlocking {
@@ -53,7 +61,7 @@ class HoroscopeScreensTest {
         val activity = controller.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
         host.navController.addOnDestinationChangedListener { _, destination, _ -> visited.add(destination.id) }
-        directions.forEach { host.navController.navigate(it) }
+        directions().forEach { host.navController.navigate(it) }
         controller.start().resume().visible()
         idle(1)
         return activity to host.navController
@@ -74,5 +82,41 @@ class HoroscopeScreensTest {
         assertEquals(R.id.harmonyReadingFragment, nav.currentDestination!!.id)
         val text = activity.findViewById<TextView>(R.id.tvHarmonyText).text.toString()
         assertTrue(text, text.startsWith("Aries and Deniz (Leo)"))
+    }
+
+    @Test
+    fun aMotivationCategoryOpensTheReadingScreenWithItsDailyText() {
+        val calm = runBlocking { SystemAppDefaultUseCase(SystemAppDefaultRepository(api.coreService)).systemAppDefault(null) }
+            .data!!.data!!.motivationalCategories.single { it.textId == 301 }
+        val (activity, nav) = mainScreen(
+            "motivation-screens@example.com", "15/04/1990",
+            MotivationSelectCategoryFragmentDirections.mainToMotivationSelectCategoryFragment(null),
+            MotivationSelectCategoryFragmentDirections.dailyMotivation(calm, null),
+            DailyMotivationFragmentDirections.actionDailyMotivationFragmentToDailyMotivationReadingFragment(null, calm, 0)
+        )
+        idle(2)
+
+        val calmLines = listOf("Breathe in for four, out for six", "Only this moment needs you now", "Most worries never happen")
+        val text = activity.findViewById<TextView>(R.id.tvMotivation).text.toString()
+        assertEquals(R.id.dailyMotivationReadingFragment, nav.currentDestination!!.id)
+        assertTrue(text, text in calmLines)
+    }
+
+    @Test
+    fun theBiorhythmScreenShowsTheCyclesOfTheStoredBirthDate() {
+        val (activity, nav) = mainScreen("biorhythm-screens@example.com", "02/01/1990") {
+            val availability = runBlocking { CoreAvailabilityRepository(api.coreService).getAvailability() }.data!!
+            listOf(DailyAstrologyFragmentDirections.biorhtymScreen(availability.single { it.deeplink == "biorhythm" }.info))
+        }
+        idle(2)
+
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(R.id.biorhytmFragment, nav.currentDestination!!.id)
+        assertEquals(3, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        // The day's reading again, as the server keeps it for the day.
+        val physical = runBlocking { CoreFortuneCreateRepository(api.coreService).postFortuneCreateBiorhythm() }.data!!.fortune!!.biorhythmData!![0]
+        assertEquals("Physical", row.findViewById<TextView>(R.id.tvLabel).text.toString())
+        assertEquals("%" + physical.value, row.findViewById<TextView>(R.id.tvPercent).text.toString())
     }
 }
