@@ -203,8 +203,8 @@ class AdsManager(
         // therefore differs once, causing one reload with the user ID. After that the IDs match
         // and no reload happens.
         val newPlacementID =
-            if (placement == RewardedAdType.MelvolioBanner.toString()) preferences.getUserID()
-                .toString() else placement
+            if (placement == RewardedAdType.MelvolioBanner.toString()) java.lang.String.valueOf(preferences.getUserID())
+                else placement
         // Reloads only on a real placement change, so repeated showBanner calls do not refetch the
         // banner.
         if (adView?.placement != newPlacementID) {
