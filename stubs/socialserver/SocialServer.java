@@ -165,6 +165,12 @@ public final class SocialServer {
         return u == null ? 0 : u.id;
     }
 
+    /** The core app's user id a token's user signed in with (loginForMelvolio), or null: the REST stand-in's chat socket asks it. */
+    public String melvolioUserIdOf(String token) {
+        User u = store.byToken(token);
+        return u == null ? null : u.melvolioUserId;
+    }
+
     /** Reports received about a user (what was sent by user/save/report). */
     public int reportsAbout(int userId) {
         synchronized (store) {

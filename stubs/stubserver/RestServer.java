@@ -5,10 +5,12 @@
  * computes every answer from what was sent and stored: sessions by magic link or social token,
  * profile, wallet and gold, readings that become readable after the waiting time, inbox,
  * categories, horoscopes and motivations from the data it holds (Catalog), reading texts
- * composed from the request (Readings). Purchases and subscriptions are never verified: they
- * answer unpaid. Built on the JDK's com.sun.net.httpserver and Gson.
+ * composed from the request (Readings), the chat bot's replies pushed over its socket at the same
+ * port (ChatSocket). Purchases and subscriptions are never verified: they
+ * answer unpaid. Built on the JDK's com.sun.net.httpserver, Gson and org.java-websocket.
  *
- * Use: new RestServer().start(0); point the app's base URL at baseUrl(); stop() when done.
+ * Use: new RestServer().start(0); point the app's base URL at baseUrl(); chatAuth(social::melvolioUserIdOf)
+ * lets the chat socket know the social stand-in's tokens; stop() when done.
  * Run: java -cp gson.jar:classes stubserver.RestServer [port] [--wait seconds]
  */
 package stubserver;
@@ -79,6 +81,9 @@ public final class RestServer {
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private HttpServer http;
     private ExecutorService executor;
+    private ChatSocket chatSocket;
+    private ChatSocket.Front front;
+    private volatile java.util.function.Function<String, String> chatAuth = token -> null;
 
     /** Waiting time of a reading, from the system property stubserver.readingWaitSeconds (default 60). */
     public RestServer() {
@@ -92,22 +97,27 @@ public final class RestServer {
 
     public synchronized RestServer start(int port) throws IOException {
         if (http != null) return this;
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         executor = Executors.newFixedThreadPool(4);
         http.setExecutor(executor);
         http.createContext("/", this::serve);
         http.start();
+        chatSocket = new ChatSocket(store, this);
+        chatSocket.startAndWait();
+        front = new ChatSocket.Front(port, http.getAddress().getPort(), chatSocket.getPort());
         return this;
     }
 
     /** Base URL of both services, ending in a slash, for Retrofit's baseUrl. */
     public synchronized String baseUrl() {
         if (http == null) throw new IllegalStateException("not started");
-        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort() + BASE_PATH;
+        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + front.port() + BASE_PATH;
     }
 
     public synchronized void stop() {
         if (http == null) return;
+        front.stop();
+        chatSocket.shutdown();
         http.stop(0);
         executor.shutdownNow();
         http = null;
@@ -118,6 +128,18 @@ public final class RestServer {
         synchronized (store) {
             return store.lastMagicTokenByEmail.get(email == null ? null : email.trim().toLowerCase(Locale.ROOT));
         }
+    }
+
+    /**
+     * How the chat socket knows its caller: the core user id (as the social API stores it) of a
+     * chat token, or null. The social stand-in's melvolioUserIdOf answers it.
+     */
+    public void chatAuth(java.util.function.Function<String, String> melvolioUserIdOfToken) {
+        chatAuth = melvolioUserIdOfToken;
+    }
+
+    String melvolioUserIdOf(String token) {
+        return token == null || token.isEmpty() ? null : chatAuth.apply(token);
     }
 
     /** Changes how long new readings wait before they can be read. */
@@ -313,7 +335,7 @@ public final class RestServer {
         }
     }
 
-    private static void parseForm(String text, Map<String, String> into) {
+    static void parseForm(String text, Map<String, String> into) {
         if (text == null || text.isEmpty()) return;
         for (String pair : text.split("&")) {
             int eq = pair.indexOf('=');
@@ -1093,10 +1115,13 @@ public final class RestServer {
             Store.User u = r.user();
             Store.Chat chat = chat(u, r.need("thread_id"));
             String message = r.need("message");
-            chat.messages.add(chatMessage(chat, u.id, "user", message, r.now));
-            String reply = t(r.lang(), "I hear you" + (u.name.isBlank() ? "" : ", " + u.name) + ". ", "Seni duyuyorum" + (u.name.isBlank() ? "" : ", " + u.name) + ". ")
-                    + Readings.answer(r.lang(), u, lastReading(u), message, chat.messages.size());
-            chat.messages.add(chatMessage(chat, 0, "reader", reply, r.now));
+            chat.messages.add(chatMessage(chat, u.id, "melvolio_user", message, r.now));
+            // The bot's persona is the one of the chat type the conversation was opened with.
+            String reply = ChatSocket.persona(r.lang(), chat.type) + t(r.lang(), " hears you" + (u.name.isBlank() ? "" : ", " + u.name) + ". ",
+                    " seni duyuyor" + (u.name.isBlank() ? "" : ", " + u.name) + ". ") + Readings.answer(r.lang(), u, lastReading(u), message, chat.messages.size());
+            chat.messages.add(chatMessage(chat, 0, "ai_system", reply, r.now));
+            // The reply itself reaches the chat screen through the chat socket.
+            chatSocket.send(u.id, reply);
             return chat.messages.subList(chat.messages.size() - 2, chat.messages.size());
         });
         route("POST", "fortune/closeChat", r -> {

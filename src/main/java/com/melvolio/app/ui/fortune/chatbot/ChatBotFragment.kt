@@ -662,6 +662,10 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
                                     try {
                                         if (state.message.isNotEmpty()) {
                                             adapter?.setTypingBot(state.message.trim())
+                                            // The bot's message ends its typing, as a bot message of the
+                                            // conversation does (ChatBotFragmentSocketConnection).
+                                            isMelvolioTyping = false
+                                            if (!isFinished) setButtonActive(true) else sendFinalSystemMessage()
                                         }
                                     } catch (e: Exception) {
                                         e.printStackTrace()
