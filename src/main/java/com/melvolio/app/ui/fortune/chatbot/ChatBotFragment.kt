@@ -287,7 +287,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
             customReklamViewModel.getCustomReklam()
             customReklamViewModel.customReklamResponse.observe(viewLifecycleOwner) { state ->
                 state?.data?.let { data ->
-                    customAd = data.customReklamDataList?.first()
+                    customAd = data.customReklamDataList?.firstOrNull()
                     mainViewModel.customAd.postValue(customAd)
                 }
             }

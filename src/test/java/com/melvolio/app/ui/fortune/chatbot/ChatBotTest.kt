@@ -74,6 +74,7 @@ class ChatBotTest {
             addToBackStack("ChatBotFragment")
             replace(R.id.fragmentContainerView, chat)
         }
+        activity.supportFragmentManager.executePendingTransactions()
         val conversations = ViewModelProvider(chat)[ChatBotViewModel::class.java].conversations
         val bot: () -> ChatBotConversation? = { conversations.firstOrNull { it.senderType == SenderType.BOT.value } }
 
