@@ -95,6 +95,7 @@ public final class StartRunner {
         social.start(0);
         System.setProperty("melvolio.social.apiUrl", social.apiUrl());
         System.setProperty("melvolio.social.wsUrl", social.wsUrl());
+        rest.chatAuth(social::melvolioUserIdOf);
         System.out.println("Social stand-in: " + social.apiUrl() + " " + social.wsUrl());
         int code;
         try {
