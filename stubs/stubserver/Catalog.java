@@ -112,9 +112,9 @@ final class Catalog {
             new Item(20, "Student", "Öğrenci"), new Item(21, "Employee", "Çalışan"), new Item(22, "Self-employed", "Serbest meslek"),
             new Item(23, "Job seeker", "İş arıyor"), new Item(24, "Homemaker", "Ev hanımı"), new Item(25, "Retired", "Emekli"));
     static final List<Item> READING_TOPICS = List.of(
-            new Item(30, "General", "Genel"), new Item(31, "Love", "Aşk"), new Item(32, "Career", "Kariyer"),
-            new Item(33, "Money", "Para"), new Item(34, "Health", "Sağlık"), new Item(35, "Family", "Aile"),
-            new Item(36, "Education", "Eğitim"));
+            new Item(36, "General", "Genel"), new Item(37, "Love", "Aşk"), new Item(38, "Career", "Kariyer"),
+            new Item(33, "Money", "Para"), new Item(39, "Health", "Sağlık"), new Item(35, "Family", "Aile"),
+            new Item(30, "Education", "Eğitim"));
     static final List<Item> AGES = List.of(
             new Item(40, "Under 18", "18 altı"), new Item(41, "18-24", "18-24"), new Item(42, "25-34", "25-34"),
             new Item(43, "35-44", "35-44"), new Item(44, "45+", "45+"));
@@ -321,15 +321,15 @@ final class Catalog {
 
     /** Question text id, topic id (0 = any), en, tr. */
     static final Object[][] QUESTIONS = {
-            {"q1", 31, "Will my love life change soon?", "Aşk hayatım yakında değişecek mi?"},
-            {"q2", 31, "Is the person I think of thinking of me?", "Düşündüğüm kişi de beni düşünüyor mu?"},
-            {"q3", 32, "Will I get a better job?", "Daha iyi bir iş bulacak mıyım?"},
+            {"q1", 37, "Will my love life change soon?", "Aşk hayatım yakında değişecek mi?"},
+            {"q2", 37, "Is the person I think of thinking of me?", "Düşündüğüm kişi de beni düşünüyor mu?"},
+            {"q3", 38, "Will I get a better job?", "Daha iyi bir iş bulacak mıyım?"},
             {"q4", 33, "Will my money problems end?", "Para sıkıntım bitecek mi?"},
             {"q5", 0, "What should I pay attention to this month?", "Bu ay neye dikkat etmeliyim?"},
             {"q6", 0, "Is there good news coming?", "Yolda güzel bir haber var mı?"},
             {"q7", 35, "Will peace come to my family?", "Aileme huzur gelecek mi?"},
-            {"q8", 36, "Will I pass my exam?", "Sınavımı geçecek miyim?"},
-            {"q9", 34, "How will my health be?", "Sağlığım nasıl olacak?"}};
+            {"q8", 30, "Will I pass my exam?", "Sınavımı geçecek miyim?"},
+            {"q9", 39, "How will my health be?", "Sağlığım nasıl olacak?"}};
 
     // ── Places for location/search ───────────────────────────────────────────
 

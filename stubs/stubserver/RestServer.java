@@ -1401,7 +1401,7 @@ public final class RestServer {
             for (Object[] q : Catalog.QUESTIONS) {
                 boolean asked = f.qa.stream().anyMatch(e -> e[0].equals(q[0]));
                 int topic = (Integer) q[1];
-                if (!asked && (topic == 0 || f.topicId == null || f.topicId == 30 || f.topicId == topic)) open.add(q);
+                if (!asked && (topic == 0 || f.topicId == null || f.topicId == 36 || f.topicId == topic)) open.add(q);
             }
             while (questions.size() < 3 && !open.isEmpty()) {
                 Object[] q = open.remove(random.nextInt(open.size()));

@@ -112,7 +112,7 @@ class ReadingsFlowTest {
             assertEquals("reading_topic_id is unknown", refused.fortuneCreateResponse.await().message)
 
             val sent = creator()
-            sent.postFortuneCreate(31, type)
+            sent.postFortuneCreate(37, type)
             assertEquals("success", sent.fortuneCreateResponse.await().flag)
         }
     }

@@ -1,0 +1,202 @@
+package com.melvolio.app.ui.fortune
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.text.Html
+import android.widget.TextView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.melvolio.app.data.RestApiRule.Companion.await
+import com.melvolio.app.data.repository.CoreFortuneCreateRepository
+import com.melvolio.app.data.repository.CoreFortuneReadingRepository
+import com.melvolio.app.data.repository.FortuneRepository
+import com.melvolio.app.domain.coreUseCase.CoreFortuneFavoriteUseCase
+import com.melvolio.app.domain.coreUseCase.CoreFortuneReadingUse
+import com.melvolio.app.domain.coreUseCase.CoreUserNotificationUseCase
+import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
+import com.melvolio.app.domain.fortune.ReadingWithAdUseCase
+import com.melvolio.app.ui.reading.CoreFortuneReadingViewModel
+import com.melvolio.app.ui.reading.ReadingFortuneActivity
+import com.melvolio.app.util.enums.UserTypes
+import com.melvolio.app.widget.LoadingDialogView
+import org.robolectric.shadows.ShadowDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.melvolio.app.R
+import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.data.repository.CoreUserRepository
+import com.melvolio.app.model.coreApi.UpdateUserParameters
+import com.melvolio.app.ui.fortune.category.FortuneCategoryFragment
+import com.melvolio.app.ui.fortune.coffee.CoffeeSendFragment
+import com.melvolio.app.ui.main.MainActivity
+import com.melvolio.app.util.enums.ProductType
+import com.melvolio.app.manager.ProductTypeManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** The fortune screens as MainActivity shows them, talking to the replacement REST server. */
+@RunWith(RobolectricTestRunner::class)
+class FortuneScreensTest {
+
+    @get:Rule
+    val api = RestApiRule()
+
+    /** The device's photo gallery, as MediaStore's provider answers the gallery grid's query. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply { photos.forEach { addRow(arrayOf(it.path, it.name, it.lastModified().toString())) } }
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        companion object {
+            val photos = mutableListOf<File>()
+        }
+    }
+
+    private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Signs in with a complete profile and opens the main screen as the launcher would. */
+    private fun signedInMain(email: String): MainActivity {
+        api.signIn(email)
+        val users = CoreUserRepository(api.coreService, api.networkUtils)
+        // As the login screen stores the signed-in profile.
+        val profile = runBlocking {
+            users.updateUserProfile(UpdateUserParameters("Ayla", null, null, "12/05/1990", 10, 21, 11, "10:00", null, 0, null))
+            users.getUserProfile().data!!
+        }
+        api.preferences.userProfile = profile
+        api.preferences.userLevel = profile.userLevel ?: -1
+        api.preferences.userID = profile.id.toString()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(2) }
+    }
+
+    private fun MainActivity.shown(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.fragments.last()
+
+    private fun MainActivity.open(destination: Int, args: Bundle? = null): Fragment {
+        Navigation.findNavController(this, R.id.fragmentContainerView).navigate(destination, args)
+        idle(2)
+        return shown()
+    }
+
+    /** Runs the main looper while the app's calls to the server come back. */
+    private fun <T : Any> waitFor(what: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            what()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return what() ?: throw AssertionError("not within 10 s")
+    }
+
+    private fun RecyclerView.clickRow(position: Int) {
+        waitFor {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+            findViewHolderForAdapterPosition(position)
+        }.itemView.performClick()
+        idle()
+    }
+
+    @Test
+    fun aCupPhotoPickedFromTheGalleryIsSentAndTheReadingIsInTheInbox() {
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "cup.png")
+        photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Gallery.photos.add(photo)
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val main = signedInMain("coffee-screen@example.com")
+
+        val coffee = main.open(R.id.coffeeUpload, Bundle().apply { putInt("mode", 1) }) as CoffeeSendFragment
+        // Nothing to send yet: continue stays on this screen.
+        coffee.binding.btnContinue.performClick()
+        idle()
+        assertTrue(main.shown() is CoffeeSendFragment)
+
+        coffee.binding.rvGallery.clickRow(0)
+        coffee.binding.btnContinue.performClick()
+        idle()
+        val category = main.shown() as FortuneCategoryFragment
+        val topics = category.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        topics.clickRow(1)
+        category.requireView().findViewById<View>(R.id.btnSend).performClick()
+        idle(3)
+
+        val inbox = main.open(R.id.navigation_inbox)
+        idle(3)
+        assertEquals(R.id.navigation_inbox, Navigation.findNavController(main, R.id.fragmentContainerView).currentDestination!!.id)
+        val rows = inbox.requireView().findViewById<RecyclerView>(R.id.inboxRecyclerView)
+        assertEquals(1, rows.adapter!!.itemCount)
+        // The one reading is the coffee reading the server made from the photo, waiting to be read.
+        val sent = api.preferences.fortuneId
+        assertEquals(ProductType.kahve, ProductTypeManager.getProductById(sent))
+    }
+
+    @Test
+    fun aReadingIsOpenedFromTheInboxFavouredAndDeleted() {
+        val main = signedInMain("inbox-screen@example.com")
+        val genie = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+        genie.postDailyFortuneCreate(ProductType.cin)
+        val fortune = genie.dailyFortuneCreateResponse.await()!!.data!!.fortune!!
+        api.preferences.isRefreshFortune = true
+
+        val inbox = main.open(R.id.navigation_inbox)
+        inbox.requireView().findViewById<RecyclerView>(R.id.inboxRecyclerView).clickRow(0)
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(ReadingFortuneActivity::class.java.name, opened.component!!.className)
+        val reading = Robolectric.buildActivity(ReadingFortuneActivity::class.java, opened).setup().get()
+        idle(2)
+        val shown = reading.findViewById<TextView>(R.id.tvGenieContent).text.toString()
+        assertEquals(Html.fromHtml(fortune.text, Html.FROM_HTML_MODE_LEGACY).toString().trim(), shown.trim())
+
+        // Favourites are for premium members (as the profile's level says); then the server keeps it.
+        api.preferences.userLevel = UserTypes.PREMIUM.value
+        reading.findViewById<View>(R.id.imgBtnFavorite).performClick()
+        idle(2)
+        val favourites = readings().apply { getFortuneFavorites() }.fortuneFavoritesResponse.await().data!!.favorites!!
+        assertEquals(listOf(fortune.fortuneId), favourites.map { it.fortuneId })
+
+        reading.findViewById<View>(R.id.imgBtnDelete).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        idle(2)
+        assertTrue(reading.isFinishing)
+        val gone = readings().apply { postFortuneReading(fortune.fortuneId) }.fortuneReadingResponse.await()
+        assertEquals("error", gone.flag)
+    }
+
+    private fun readings(): CoreFortuneReadingViewModel {
+        val repository = CoreFortuneReadingRepository(api.coreService, api.networkUtils)
+        return CoreFortuneReadingViewModel(
+            ReadingWithAdUseCase(FortuneRepository(api.coreService, api.service, api.networkUtils)),
+            CoreFortuneFavoriteUseCase(repository),
+            CoreFortuneReadingUse(repository),
+            CoreUserNotificationUseCase(CoreUserRepository(api.coreService, api.networkUtils)),
+            LoadingDialogView(),
+            api.preferences
+        )
+    }
+}
