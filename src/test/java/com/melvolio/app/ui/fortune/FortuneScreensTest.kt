@@ -43,6 +43,7 @@ import com.melvolio.app.util.enums.ProductType
 import com.melvolio.app.manager.ProductTypeManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -186,6 +187,21 @@ class FortuneScreensTest {
         assertTrue(reading.isFinishing)
         val gone = readings().apply { postFortuneReading(fortune.fortuneId) }.fortuneReadingResponse.await()
         assertEquals("error", gone.flag)
+    }
+
+    @Test
+    fun theWheelSpinsOnceToAPrizeSlot() {
+        val main = signedInMain("wheel-screen@example.com")
+        val wheel = main.open(R.id.wheelFragment).requireView()
+        val spin = wheel.findViewById<View>(R.id.buttonSpin)
+
+        spin.performClick()
+        // Locked while the wheel turns (two full turns and a slot), then free again.
+        assertFalse(spin.isEnabled)
+        idle(3)
+        val rotation = wheel.findViewById<View>(R.id.imageViewWheelSpin).rotation
+        assertTrue(spin.isEnabled)
+        assertTrue("$rotation", rotation >= 750f && rotation <= 1080f && rotation % 30f == 0f)
     }
 
     private fun readings(): CoreFortuneReadingViewModel {
