@@ -1,0 +1,122 @@
+package com.melvolio.app.ui.horoscope
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import com.melvolio.app.R
+import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.data.repository.CoreAvailabilityRepository
+import com.melvolio.app.data.repository.CoreFortuneCreateRepository
+import com.melvolio.app.data.repository.CoreUserRepository
+import com.melvolio.app.data.repository.SystemAppDefaultRepository
+import com.melvolio.app.domain.fortune.SystemAppDefaultUseCase
+import com.melvolio.app.model.coreApi.UpdateUserParameters
+import com.melvolio.app.ui.astrology.DailyAstrologyFragmentDirections
+import com.melvolio.app.ui.horoscope.harmony.HoroscopeHarmonyFragmentDirections
+import com.melvolio.app.ui.main.MainActivity
+import com.melvolio.app.ui.motivational.DailyMotivationFragmentDirections
+import com.melvolio.app.ui.motivational.MotivationSelectCategoryFragmentDirections
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The horoscope part's screens in the app's main screen, as a signed-in user opens them. */
+@RunWith(RobolectricTestRunner::class)
+class HoroscopeScreensTest {
+
+    @get:Rule
+    val api = RestApiRule()
+
+    /** The screens the main screen's navigation went through. */
+    private val visited = mutableListOf<Int>()
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** The main screen of a signed-in user, opened on [directions] from the nav graph's start. */
+    private fun mainScreen(email: String, birthDate: String, vararg directions: NavDirections) =
+        mainScreen(email, birthDate) { directions.toList() }
+
+    private fun mainScreen(email: String, birthDate: String, directions: () -> List<NavDirections>): Pair<MainActivity, NavController> {
+        api.signIn(email)
+        val users = CoreUserRepository(api.coreService, api.networkUtils)
+        val profile = runBlocking {
+            users.updateUserProfile(UpdateUserParameters("Ada", null, null, birthDate, null, null, null, null, null, 1, null))
+            users.getUserProfile().data!!
+        }
+        // What the login screen keeps of the profile once it has signed the user in.
+        api.preferences.userProfile = profile
+        api.preferences.userID = profile.id.toString()
+        api.preferences.zodiacInfo = profile.zodiacInfo
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        val activity = controller.get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+        host.navController.addOnDestinationChangedListener { _, destination, _ -> visited.add(destination.id) }
+        directions().forEach { host.navController.navigate(it) }
+        controller.start().resume().visible()
+        idle(1)
+        return activity to host.navController
+    }
+
+    @Test
+    fun aHarmonyPickRunsThroughItsLoadingScreenToTheReading() {
+        val leo = runBlocking { SystemAppDefaultUseCase(SystemAppDefaultRepository(api.coreService)).systemAppDefault(null) }
+            .data!!.data!!.horoscopeSigns.single { it.signName == "Leo" }
+        val (activity, nav) = mainScreen(
+            "harmony-screens@example.com", "15/04/1990",
+            DailyAstrologyFragmentDirections.actionNavigationMainToHoroscopeHarmonyFragment(),
+            HoroscopeHarmonyFragmentDirections.actionHoroscopeHarmonyFragmentToHarmonyLoadingFragment("Deniz", leo, 0)
+        )
+        idle(4)
+
+        assertEquals(listOf(R.id.harmonyLoadingFragment, R.id.harmonyReadingFragment), visited.takeLast(2))
+        assertEquals(R.id.harmonyReadingFragment, nav.currentDestination!!.id)
+        val text = activity.findViewById<TextView>(R.id.tvHarmonyText).text.toString()
+        assertTrue(text, text.startsWith("Aries and Deniz (Leo)"))
+    }
+
+    @Test
+    fun aMotivationCategoryOpensTheReadingScreenWithItsDailyText() {
+        val calm = runBlocking { SystemAppDefaultUseCase(SystemAppDefaultRepository(api.coreService)).systemAppDefault(null) }
+            .data!!.data!!.motivationalCategories.single { it.textId == 301 }
+        val (activity, nav) = mainScreen(
+            "motivation-screens@example.com", "15/04/1990",
+            MotivationSelectCategoryFragmentDirections.mainToMotivationSelectCategoryFragment(null),
+            MotivationSelectCategoryFragmentDirections.dailyMotivation(calm, null),
+            DailyMotivationFragmentDirections.actionDailyMotivationFragmentToDailyMotivationReadingFragment(null, calm, 0)
+        )
+        idle(2)
+
+        val calmLines = listOf("Breathe in for four, out for six", "Only this moment needs you now", "Most worries never happen")
+        val text = activity.findViewById<TextView>(R.id.tvMotivation).text.toString()
+        assertEquals(R.id.dailyMotivationReadingFragment, nav.currentDestination!!.id)
+        assertTrue(text, text in calmLines)
+    }
+
+    @Test
+    fun theBiorhythmScreenShowsTheCyclesOfTheStoredBirthDate() {
+        val (activity, nav) = mainScreen("biorhythm-screens@example.com", "02/01/1990") {
+            val availability = runBlocking { CoreAvailabilityRepository(api.coreService).getAvailability() }.data!!
+            listOf(DailyAstrologyFragmentDirections.biorhtymScreen(availability.single { it.deeplink == "biorhythm" }.info))
+        }
+        idle(2)
+
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(R.id.biorhytmFragment, nav.currentDestination!!.id)
+        assertEquals(3, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        // The day's reading again, as the server keeps it for the day.
+        val physical = runBlocking { CoreFortuneCreateRepository(api.coreService).postFortuneCreateBiorhythm() }.data!!.fortune!!.biorhythmData!![0]
+        assertEquals("Physical", row.findViewById<TextView>(R.id.tvLabel).text.toString())
+        assertEquals("%" + physical.value, row.findViewById<TextView>(R.id.tvPercent).text.toString())
+    }
+}
