@@ -144,13 +144,13 @@ class FortuneScreensTest {
         val topics = category.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         topics.clickRow(1)
         category.requireView().findViewById<View>(R.id.btnSend).performClick()
+        waitFor { api.preferences.fortuneId?.takeIf { it.isNotEmpty() } }
         idle(3)
 
         val inbox = main.open(R.id.navigation_inbox)
-        idle(3)
         assertEquals(R.id.navigation_inbox, Navigation.findNavController(main, R.id.fragmentContainerView).currentDestination!!.id)
         val rows = inbox.requireView().findViewById<RecyclerView>(R.id.inboxRecyclerView)
-        assertEquals(1, rows.adapter!!.itemCount)
+        assertEquals(1, waitFor { rows.adapter?.itemCount?.takeIf { it > 0 } })
         // The one reading is the coffee reading the server made from the photo, waiting to be read.
         val sent = api.preferences.fortuneId
         assertEquals(ProductType.kahve, ProductTypeManager.getProductById(sent))
@@ -169,22 +169,21 @@ class FortuneScreensTest {
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(ReadingFortuneActivity::class.java.name, opened.component!!.className)
         val reading = Robolectric.buildActivity(ReadingFortuneActivity::class.java, opened).setup().get()
-        idle(2)
-        val shown = reading.findViewById<TextView>(R.id.tvGenieContent).text.toString()
+        val shown = waitFor { reading.findViewById<TextView>(R.id.tvGenieContent).text.toString().takeIf { it.isNotBlank() } }
         assertEquals(Html.fromHtml(fortune.text, Html.FROM_HTML_MODE_LEGACY).toString().trim(), shown.trim())
 
         // Favourites are for premium members (as the profile's level says); then the server keeps it.
         api.preferences.userLevel = UserTypes.PREMIUM.value
         reading.findViewById<View>(R.id.imgBtnFavorite).performClick()
-        idle(2)
-        val favourites = readings().apply { getFortuneFavorites() }.fortuneFavoritesResponse.await().data!!.favorites!!
+        val favourites = waitFor {
+            readings().apply { getFortuneFavorites() }.fortuneFavoritesResponse.await().data!!.favorites!!.takeIf { it.isNotEmpty() }
+        }
         assertEquals(listOf(fortune.fortuneId), favourites.map { it.fortuneId })
 
         reading.findViewById<View>(R.id.imgBtnDelete).performClick()
         idle()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        idle(2)
-        assertTrue(reading.isFinishing)
+        assertTrue(waitFor { reading.isFinishing.takeIf { it } })
         val gone = readings().apply { postFortuneReading(fortune.fortuneId) }.fortuneReadingResponse.await()
         assertEquals("error", gone.flag)
     }
