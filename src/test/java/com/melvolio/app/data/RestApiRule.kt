@@ -127,6 +127,31 @@ class RestApiRule : ExternalResource() {
             RestServer(60).start(0).also { System.setProperty("melvolio.api.baseUrl", it.baseUrl()) }
         }
 
+        /** Runs the main looper while the app's calls come back, until [what] gives a value (10 s at most). */
+        fun <T : Any> waitFor(what: () -> T?): T {
+            val end = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < end) {
+                what()?.let { return it }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            return what() ?: throw AssertionError("not within 10 s")
+        }
+
+        /** [waitFor] a condition. */
+        fun waitUntil(condition: () -> Boolean) {
+            waitFor { true.takeIf { condition() } }
+        }
+
+        /** Moves the main looper's clock 100 ms at a time while [condition] is false (10 s at most). */
+        fun idleUntil(condition: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!condition() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(10)
+            }
+        }
+
         /** Runs the main looper until the LiveData holds a value (the call runs on OkHttp's threads). */
         fun <T> LiveData<T>.await(): T {
             val values = mutableListOf<T>()

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.melvolio.app.data.RestApiRule.Companion.waitUntil
 
 /** The chat screen as the app opens it (MainApplication, ChatActivity by its starter intent). */
 @RunWith(RobolectricTestRunner::class)
@@ -52,15 +53,6 @@ class SocialChatScreenTest {
         register.observe().await()
         val key = prefs.socialUserApiKey!!
         return SocialTestServer.server.userIdOf(key) to key
-    }
-
-    private fun waitUntil(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("not in time")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test

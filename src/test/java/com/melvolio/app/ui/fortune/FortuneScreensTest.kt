@@ -54,6 +54,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
+import com.melvolio.app.data.RestApiRule.Companion.waitFor
 
 /** The fortune screens as MainActivity shows them, talking to the replacement REST server. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,17 +102,6 @@ class FortuneScreensTest {
         Navigation.findNavController(this, R.id.fragmentContainerView).navigate(destination, args)
         idle(2)
         return shown()
-    }
-
-    /** Runs the main looper while the app's calls to the server come back. */
-    private fun <T : Any> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            what()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return what() ?: throw AssertionError("not within 10 s")
     }
 
     private fun RecyclerView.clickRow(position: Int) {

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import com.melvolio.app.data.RestApiRule.Companion.idleUntil
 
 /** The settings screen in the started app: choosing a language, logging out. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,14 +31,6 @@ class SettingsScreenTest {
     val api = RestApiRule()
 
     private lateinit var activity: WhatsNewScreenActivity
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
 
     /** The settings screen in the app's graph, as the profile opens it. */
     private fun openSettings(): SettingsFragment {

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.melvolio.app.data.RestApiRule.Companion.waitUntil
 
 /** The chat bot as the app opens it: the bot's greeting and replies arrive over the chat socket. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,15 +54,6 @@ class ChatBotTest {
         RestApiRule.server.chatAuth(SocialTestServer.server::melvolioUserIdOf)
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("no $what in time")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun theGenieGreetsAndAnswersAMessageThroughTheSocket() {
         api.signIn("chatbot@example.com")
@@ -78,12 +70,12 @@ class ChatBotTest {
         val conversations = ViewModelProvider(chat)[ChatBotViewModel::class.java].conversations
         val bot: () -> ChatBotConversation? = { conversations.firstOrNull { it.senderType == SenderType.BOT.value } }
 
-        waitFor("greeting") { !bot()?.content.isNullOrEmpty() }
+        waitUntil { !bot()?.content.isNullOrEmpty() }
         assertTrue(bot()!!.content!!.startsWith("The genie is here"))
 
         chat.requireView().findViewById<EditText>(R.id.chatEdit).setText("Will I travel soon?")
         chat.requireView().findViewById<android.view.View>(R.id.sendButton).performClick()
-        waitFor("reply") { conversations.size >= 3 && !conversations[0].content.isNullOrEmpty() }
+        waitUntil { conversations.size >= 3 && !conversations[0].content.isNullOrEmpty() }
 
         assertEquals(SenderType.USER.value, conversations[1].senderType)
         val reply = conversations[0]

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.melvolio.app.data.RestApiRule.Companion.idleUntil
 
 /** The profile edit screen in the started app: an empty name is refused, a name is saved and shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,14 +28,6 @@ class ProfileEditScreenTest {
 
     private fun userMe(): UserResponse =
         (api.service.getUserDeatil("").await() as ApiSuccessResponse<UserResponse>).body
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun anEmptyNameIsRefusedAndANameIsSavedAndShownOnUserMe() {
