@@ -61,7 +61,7 @@ abstract class NetworkBoundResource<RequestType : SocialApiResponseBody> constru
                 }
 
                 is SocialApiErrorResponse -> {
-                    Timber.tag("NetworkBoundResource")
+                    Timber.tag("NetworkBoundResource").e("")
                     result.postValue(
                         SocialResult.Error(
                             null,

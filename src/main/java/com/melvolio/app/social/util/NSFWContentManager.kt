@@ -48,8 +48,9 @@ object NSFWContentManager {
                     val result = it[0]
 
                     it.forEach { item ->
-                        Timber.tag("NSFWContentManager")
+                        Timber.tag("NSFWContentManager").d("%s",
                         item.toString()
+                        )
                     }
 
                     // Only the first result decides the category.
@@ -60,14 +61,16 @@ object NSFWContentManager {
                     }
                     callback.invoke(category, result.confidence, bitmap)
                 } catch (e: Exception) {
-                    Timber.tag("NSFWContentManager")
+                    Timber.tag("NSFWContentManager").d("%s",
                     e.localizedMessage
+                    )
                     callback.invoke("error", 0F, bitmap)
                 }
             }
             .addOnFailureListener { e ->
-                Timber.tag("NSFWContentManager")
+                Timber.tag("NSFWContentManager").d("%s",
                 e.localizedMessage
+                )
                 callback.invoke("fail", 0F, bitmap)
             }
     }

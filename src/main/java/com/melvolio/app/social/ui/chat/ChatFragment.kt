@@ -121,7 +121,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
         // view.
         chatViewModel.onChatHistoryCheck = {
             binding.isChatEmpty = it
-            Timber.tag("ChatFragment")
+            Timber.tag("ChatFragment").d("")
         }
 
         chatViewModel.messageLimitPopupEvent.observe(viewLifecycleOwner, EventObserver { cause ->
@@ -143,8 +143,9 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                     premiumDialog.show(parentFragmentManager, "premiumBottomSheetDialog")
                 }
                 else -> {
-                    Timber.tag("ChatFragment")
+                    Timber.tag("ChatFragment").d("%s",
                     cause.toString()
+                    )
                 }
             }
         })
@@ -206,8 +207,9 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
 
             chatViewModel.getProfile(profileId)
             chatViewModel.getProfile.observe(viewLifecycleOwner) { profileResponse ->
-                Timber.tag("ChatFragment")
+                Timber.tag("ChatFragment").d("%s",
                 profileResponse?.result.toString()
+                )
                 val data = profileResponse?.result?.data
                 binding.chatEmptyZodiacAndAge.text =
                     "${if (data?.age == null) data?.horoscopeSun?.value.toString() else "${data.horoscopeSun?.value}, ${data.age}"}"
@@ -228,7 +230,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                 threeDotsBottomSheetDialog.show(parentFragmentManager, null)
             })
             chatViewModel.showReplyView.observe(viewLifecycleOwner, EventObserver { message ->
-                Timber.tag("ChatFragment")
+                Timber.tag("ChatFragment").d("")
             })
 
             chatViewModel.reportProfileEvent.observe(viewLifecycleOwner, EventObserver {
@@ -240,7 +242,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
             if(chatViewModel.roomId == 0) chatViewModel.getRoomInfo(profileId)
             else chatViewModel.getConversationHistory(chatViewModel.roomId, chatViewModel.historyOffset, chatViewModel.historyLimit)
             chatViewModel.getConversationHistory.observe(viewLifecycleOwner) { conversationHistory ->
-                Timber.tag("ChatFragment")
+                Timber.tag("ChatFragment").d("")
                 // An empty or missing page leaves the adapter untouched.
                 if (!conversationHistory?.result?.data.isNullOrEmpty()) adapter.notifyList()
                 // Scrolls only while historyOffset has not passed historyLimit, which is around
@@ -250,52 +252,59 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
             }
 
             chatViewModel.getRoomInfo.observe(viewLifecycleOwner) { roomInfoResponse ->
-                Timber.tag("ChatFragment")
-                Timber.tag("ChatFragment")
+                Timber.tag("ChatFragment").d("")
+                Timber.tag("ChatFragment").d("%s",
                 roomInfoResponse?.result?.data?.roomId
+                )
             }
 
             chatViewModel.setRoomVisit.observe(viewLifecycleOwner) { setRoomResponse ->
-                Timber.tag("ChatFragment")
+                Timber.tag("ChatFragment").d("")
             }
 
             chatViewModel.removeRoom.observe(viewLifecycleOwner) { plainResponse ->
-                Timber.tag("ChatFragment")
+                Timber.tag("ChatFragment").d("")
                 // Once the room is removed there is nothing left to show, so the activity is
                 // closed.
                 requireActivity().finish()
             }
 
             chatViewModel.readMessage.observe(viewLifecycleOwner) { readMessageResponse ->
-                Timber.tag("ChatFragment")
+                Timber.tag("ChatFragment").d("%s",
                 readMessageResponse?.result?.data?.toString()
+                )
             }
 
             chatViewModel.sendMessage.observe(viewLifecycleOwner) { sendMessageResponse ->
-                Timber.tag("ChatFragment")
+                Timber.tag("ChatFragment").d("%s",
                 sendMessageResponse?.result?.data?.toString()
+                )
                 adapter.notifyList()
             }
 
             chatViewModel.removeMessage.observe(viewLifecycleOwner) { removeMessageResponse ->
-                Timber.tag("ChatFragment")
+                Timber.tag("ChatFragment").d("%s",
                 removeMessageResponse?.result?.data?.toString()
+                )
                 adapter.removeMessage()
             }
 
             chatViewModel.setTyping.observe(viewLifecycleOwner) { setTypingResponse ->
-                Timber.tag("ChatFragment")
+                Timber.tag("ChatFragment").d("%s",
                 setTypingResponse?.result?.data?.toString()
+                )
             }
 
             chatViewModel.setEmoji.observe(viewLifecycleOwner) { setEmojiResponse ->
-                Timber.tag("ChatFragment")
+                Timber.tag("ChatFragment").d("%s",
                 setEmojiResponse?.result?.data?.toString()
+                )
             }
 
             chatViewModel.getBlockProfile.observe(viewLifecycleOwner) { getBlockProfileResponse ->
-                Timber.tag("ChatFragment")
+                Timber.tag("ChatFragment").d("%s",
                 getBlockProfileResponse?.result?.data?.toString()
+                )
                 showSnackBarSuccess(binding.socialChatView, getString(R.string.userBlockedSuccessMessage))
                 // After blocking, the people and friends lists are flagged so they are fetched
                 // again.
@@ -332,8 +341,9 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                     cvm.removeRoomEvent()
                 })
                 cvm.acceptConversation.observe(viewLifecycleOwner) { response ->
-                    Timber.tag("ChatFragment")
+                    Timber.tag("ChatFragment").d("%s",
                     response?.result?.data?.toString()
+                    )
                 }
                 cvm.showAcceptDrawer(isDrawerAccepted, isRemotePremium)
                 cvm.navigateAcceptDrawer.observe(viewLifecycleOwner, EventObserver {
@@ -346,7 +356,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                 })
 
                 cvm.removeRoomEvent.observe(viewLifecycleOwner, EventObserver {
-                    Timber.tag("ChatFragment")
+                    Timber.tag("ChatFragment").d("")
                     cvm.onRemoveRoom()
                 })
             }
@@ -379,9 +389,10 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
 
     override fun showEmoji(view: View, messageId: String, x: Int, y: Int) {
         EmojiPicker(requireContext(), chatViewModel) { emoji ->
-            Timber.tag("Emoji")
-            emoji.emoji
+            Timber.tag("Emoji").d("%s %s",
+            emoji.emoji,
             emoji.unicode
+            )
         }.show(view)
     }
 
@@ -420,8 +431,9 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                     if (it.isNotBlank()) {
                         chatViewModel.reportProfile(it)
                         chatViewModel.getReportProfile.observe(viewLifecycleOwner) { reportProfileResponse ->
-                            Timber.tag("ChatFragment")
+                            Timber.tag("ChatFragment").d("%s",
                             reportProfileResponse?.result?.data?.toString()
+                            )
                             if (reportProfileResponse?.result?.status == true)
                                 showSnackBarSuccess(binding.socialChatView, getString(R.string.socialReportUserSuccess))
                             else showSnackBarError(binding.socialChatView, getString(R.string.socialReportUserFail))
@@ -487,7 +499,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                         // The generated emoji type is turned into Conversation.Emojis by a JSON
                         // round trip, so the two must share field names.
                         val emojisJson = gson.toJson(item?.emojis)
-                        Timber.tag("JSON")
+                        Timber.tag("JSON").d("")
                         val user = Conversation.User(item?.userInfo?.id, item?.userInfo?.firstName, item?.userInfo?.lastName)
                         val emojis = gson.fromJson(emojisJson, Conversation.Emojis::class.java)
                         // The socket only delivers the first replied message
@@ -532,7 +544,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                         if (!data.chatUserTyping.isNullOrEmpty() &&
                             data.chatUserTyping?.firstOrNull()?.userId != chatViewModel.preferenceStorage.socialUser?.id
                         ) {
-                            Timber.tag("ChatFragmentTyping")
+                            Timber.tag("ChatFragmentTyping").d("")
                             binding.chatTyping.visibility = View.VISIBLE
                             scrollToLast()
                         }

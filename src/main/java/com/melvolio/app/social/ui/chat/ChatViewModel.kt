@@ -370,8 +370,9 @@ class ChatViewModel(
     fun onRemoveMessage(messageId: String) = removeMessageUseCase.execute(RemoveMessageParameters(messageId))
 
     private fun setEmoji(messageId: String) {
-        Timber.tag("ChatViewModel")
+        Timber.tag("ChatViewModel").d("%s",
         selectedEmoji.toString()
+        )
     }
 
     fun selectedEmoji(emojiId: Int, messageId: String) {

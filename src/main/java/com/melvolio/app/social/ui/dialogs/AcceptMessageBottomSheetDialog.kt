@@ -74,7 +74,7 @@ class AcceptMessageBottomSheetDialog : Hilt_AcceptMessageBottomSheetDialog() {
                     }
 
                     BottomSheetBehavior.STATE_HIDDEN -> {
-                        Timber.tag("BottomSheet")
+                        Timber.tag("BottomSheet").d("")
                     }
                 }
             }
@@ -83,7 +83,7 @@ class AcceptMessageBottomSheetDialog : Hilt_AcceptMessageBottomSheetDialog() {
                 bottomSheet: View,
                 slideOffset: Float
             ) {
-                Timber.tag("BottomSheet")
+                Timber.tag("BottomSheet").d("")
             }
         }
 

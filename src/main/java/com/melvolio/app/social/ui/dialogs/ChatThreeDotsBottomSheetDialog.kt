@@ -46,12 +46,14 @@ class ChatThreeDotsBottomSheetDialog : Hilt_ChatThreeDotsBottomSheetDialog() {
         )
         // Only logs the result of the request; the dialog itself does not react to it
         chatViewModel.getBlockProfile.observe(viewLifecycleOwner) {
-            Timber.tag("ChatThreeDotsBottomSheetDialog")
+            Timber.tag("ChatThreeDotsBottomSheetDialog").d("%s",
             Objects.toString(it?.result)
+            )
         }
         chatViewModel.getReportProfile.observe(viewLifecycleOwner) {
-            Timber.tag("ChatThreeDotsBottomSheetDialog")
+            Timber.tag("ChatThreeDotsBottomSheetDialog").d("%s",
             Objects.toString(it?.result)
+            )
         }
         return binding.root
     }

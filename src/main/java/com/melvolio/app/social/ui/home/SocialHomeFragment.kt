@@ -187,14 +187,16 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
 
         socialHomeViewModel.updateUserPremiumStatus()
         socialHomeViewModel.updateUserProfile.observe(viewLifecycleOwner) {
-            Timber.tag("SocialHomeFragment")
+            Timber.tag("SocialHomeFragment").d("%s",
             Objects.toString(it?.result)
+            )
         }
 
         socialHomeViewModel.getUser()
         socialHomeViewModel.getUserProfile.observe(viewLifecycleOwner) {
-            Timber.tag("SocialHomeFragment")
+            Timber.tag("SocialHomeFragment").d("%s",
             Objects.toString(it?.result)
+            )
 
             loadProfileImage(it?.result?.data?.avatar)
 
@@ -204,8 +206,9 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
             socialHomeViewModel.saveDeviceData()
         }
         socialHomeViewModel.saveDevice.observe(viewLifecycleOwner) {
-            Timber.tag("SocialHomeFragment")
+            Timber.tag("SocialHomeFragment").d("%s",
             Objects.toString(it?.result)
+            )
         }
 
         socialHomeViewModel.navigateToUserProfile.observe(viewLifecycleOwner, EventObserver {
@@ -217,7 +220,7 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
 
     override fun onPause() {
         super.onPause()
-        Timber.tag("SocialHomeFragment")
+        Timber.tag("SocialHomeFragment").d("")
         // Closes the tooltip when the screen pauses; the lazy balloon is created here if it was
         // never used.
         homeBalloon.dismiss()
@@ -269,8 +272,9 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
         }
 
         LocationUtils.locationListener = { latLng ->
-            Timber.tag("FilterListenerActivity")
+            Timber.tag("FilterListenerActivity").d("%s",
             latLng.toString()
+            )
 
             socialHomeViewModel.updateUserLocation(latLng)
         }

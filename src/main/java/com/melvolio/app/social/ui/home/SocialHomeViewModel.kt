@@ -152,7 +152,7 @@ class SocialHomeViewModel(
                     // One observer serves language, location and premium updates, so a response
                     // does not say which call produced it.
                     _updateUserProfile.value = result.response
-                    Timber.tag("FilterListenerActivity")
+                    Timber.tag("FilterListenerActivity").d("")
                 }
 
                 is SocialResult.Error -> {
@@ -222,7 +222,7 @@ class SocialHomeViewModel(
     }
 
     fun updateUserLocation(location: Location) {
-        Timber.tag("FilterListenerActivity")
+        Timber.tag("FilterListenerActivity").d("")
 
         val updateUserAttributes = UpdateUserAttributes(
             latitude = location.latitude,

@@ -86,7 +86,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         // Without an id there is nothing to load, so the screen is logged and closed without a
         // fragment.
         if (incomingProfileID == -1) {
-            Timber.tag("ProfileActivity")
+            Timber.tag("ProfileActivity").d("")
             finish()
         } else {
             // allowStateLoss keeps the commit from throwing after state has been saved, at the

@@ -180,8 +180,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
         } else {
             binding.contactImg.visibility = View.VISIBLE
             binding.contactImg.setOnClickListener {
-                Timber.tag("ProfileFragment")
+                Timber.tag("ProfileFragment").d("%s",
                 this.arguments?.getString(ARG_CONTACT_INFO)
+                )
                 showSnackBar(requireContext(), this.binding.socialProfileView, this.arguments?.getString(ARG_CONTACT_INFO), binding.contactInfoPlacer)
             }
         }
@@ -211,8 +212,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
             }
             setUpViewPager()
 
-            Timber.tag("ProfileFragment")
+            Timber.tag("ProfileFragment").d("%s",
             it?.result.toString()
+            )
             overallScore = response?.overallProfileScore ?: 0
             overallScoreCircle = overallScore / 360 * 100
             startAnimation(binding.compatibilityRatio)
@@ -380,13 +382,14 @@ class ProfileFragment : Hilt_ProfileFragment() {
         profileId?.let { profileViewModel.setProfile(it) }
 
         profileViewModel.likeProfile.observe(viewLifecycleOwner) {
-            Timber.tag("ProfileFragment")
+            Timber.tag("ProfileFragment").d("")
         }
 
         profileViewModel.getBlockProfile.observe(viewLifecycleOwner) {
-            Timber.tag("ProfileFragment")
             val response = it?.result?.data
+            Timber.tag("ProfileFragment").d("%s",
             response.toString()
+            )
             showSnackBarSuccess(this.binding.socialProfileView, this.getString(R.string.userBlockedSuccessMessage))
             profileViewModel.socialDataManager.isPeopleFetchNeeded = true
             profileViewModel.socialDataManager.isFriendsFetchNeeded = true
@@ -439,8 +442,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 }
 
                 else -> {
-                    Timber.tag("ProfileFragment")
+                    Timber.tag("ProfileFragment").d("%s",
                     limitCause.toString()
+                    )
                 }
             }
         })
@@ -464,7 +468,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding.galleryProfilePicture.setCurrentItem(0)
         binding.galleryProfilePicture.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                Timber.tag("ProfileFragment")
+                Timber.tag("ProfileFragment").d("")
             }
         })
         // One page or none needs no indicator.
@@ -523,9 +527,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 if (string.isNotEmpty() && !string.isBlank()) {
                     profileViewModel.reportProfile(string)
                     profileViewModel.getReportProfile.observe(viewLifecycleOwner) {
-                        Timber.tag("ProfileFragment")
                         val data = it?.result?.data
+                        Timber.tag("ProfileFragment").d("%s",
                         data.toString()
+                        )
                         // Only a status of exactly true counts as reported. A null result or null
                         // status shows the failure message.
                         val isReported = it?.result?.status == true

@@ -191,8 +191,9 @@ class SettingsActivity : Hilt_SettingsActivity() {
         socialSettingsViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialSettingsImpression)
         socialSettingsViewModel.getSettings()
         socialSettingsViewModel.getSettings.observe(this) { isSettings ->
-            Timber.tag("SettingsActivity")
+            Timber.tag("SettingsActivity").d("%s",
             Objects.toString(isSettings?.result?.data)
+            )
 
             // Hide Social Friend
             val hideFriend = isSettings?.result?.data?.hideSocialFriend ?: false
@@ -216,20 +217,20 @@ class SettingsActivity : Hilt_SettingsActivity() {
             binding.switchShowMessageRequest.isChecked = !hideMessageRequestPushNotification
         }
         socialSettingsViewModel.saveSettings.observe(this) {
-            Timber.tag("SettingsActivity")
+            Timber.tag("SettingsActivity").d("")
         }
 
 
         // Blocked Profile
         socialSettingsViewModel.blockedProfileEvent.observe(this, EventObserver {
-            Timber.tag("SettingsActivity")
+            Timber.tag("SettingsActivity").d("")
             val intent = Intent(this, BlockedProfilesActivity::class.java)
             startActivity(intent)
         })
 
         // Community Guidelines
         socialSettingsViewModel.communityGuideEvent.observe(this, EventObserver { url ->
-            Timber.tag("SettingsActivity")
+            Timber.tag("SettingsActivity").d("")
             val intent = Intent(this, BrowserActivity::class.java)
             intent.putExtra("url", url)
             startActivity(intent)
@@ -238,7 +239,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         // Logout
         binding.btnLogoutProfile.setOnClickListener { onLogoutClick(this, it) }
         socialSettingsViewModel.userLogout.observe(this) {
-            Timber.tag("SettingsActivity")
+            Timber.tag("SettingsActivity").d("")
             // Logout and account deletion both restart into the main area ("isMainOpen"), unlike
             // the invalid-token path. The loading dialog opened in handleLogout is hidden here.
             LogoutProcess.restartApp(this, this@SettingsActivity, "isMainOpen")
@@ -251,7 +252,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         }
 
         socialSettingsViewModel.deleteUser.observe(this) {
-            Timber.tag("SettingsActivity")
+            Timber.tag("SettingsActivity").d("")
             // Hides the loading dialog shown in alertDeleteAccount_confirm after the restart call.
             LogoutProcess.restartApp(this, this@SettingsActivity, "isMainOpen")
             socialSettingsViewModel.loadingDialogView.hide()

@@ -115,13 +115,13 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    Timber.tag("UserProfileActivityTag")
+                    Timber.tag("UserProfileActivityTag").d("")
                     // Images narrower than 120 px get an error snackbar and are never sent on.
                     if (resource.width < 120) {
                         showSnackBarError(binding.socialUserProfileContainer, getString(R.string.socialImageQualityError))
                     } else {
                         val imageFile: String = ImageUtils.loadBitmapBase64(resource)
-                        Timber.tag("UserProfileActivityTag")
+                        Timber.tag("UserProfileActivityTag").d("")
                         // checkSafePoint is posted to the main-thread executor, whatever thread
                         // delivers this callback.
                         appExecutors.mainThread.execute {

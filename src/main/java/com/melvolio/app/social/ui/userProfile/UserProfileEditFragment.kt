@@ -76,7 +76,7 @@ class UserProfileEditFragment: Hilt_UserProfileEditFragment() {
         }
 
         userProfileViewModel.getUserProfile.observe(viewLifecycleOwner) {
-            Timber.tag("UserProfileFragment")
+            Timber.tag("UserProfileFragment").d("")
         }
         userProfileViewModel.errorMessage.observe(viewLifecycleOwner) {
             // A message containing "invalid-jwt" ends the social session: local social data is
@@ -87,13 +87,13 @@ class UserProfileEditFragment: Hilt_UserProfileEditFragment() {
             } }
 
         userProfileViewModel.updateUserProfile.observe(viewLifecycleOwner) {
-            Timber.tag("UserProfileFragment")
+            Timber.tag("UserProfileFragment").d("")
             userProfileViewModel.getUser()
             userProfileViewModel.loadingDialogView.hide()
         }
 
         userProfileViewModel.saveInterests.observe(viewLifecycleOwner) {
-            Timber.tag("UserProfileFragment")
+            Timber.tag("UserProfileFragment").d("")
             userProfileViewModel.getUser()
             userProfileViewModel.loadingDialogView.hide()
         }
@@ -119,7 +119,7 @@ class UserProfileEditFragment: Hilt_UserProfileEditFragment() {
         binding.galleryUserPicture.currentItem = 0
         binding.galleryUserPicture.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                Timber.tag("UserProfileFragment")
+                Timber.tag("UserProfileFragment").d("")
             }
         })
     }
@@ -142,13 +142,15 @@ class UserProfileEditFragment: Hilt_UserProfileEditFragment() {
         userProfileViewModel.getSettings()
 
         userProfileViewModel.getSettings.observe(viewLifecycleOwner) { response ->
-            Timber.tag("UserProfileFragment")
+            Timber.tag("UserProfileFragment").d("%s",
             Objects.toString(response?.result)
+            )
         }
 
         userProfileViewModel.saveSettings.observe(viewLifecycleOwner) { response ->
-            Timber.tag("UserProfileFragment")
+            Timber.tag("UserProfileFragment").d("%s",
             Objects.toString(response?.result)
+            )
         }
 
         userProfileViewModel.navigateSettings.observe(viewLifecycleOwner, EventObserver {

@@ -71,8 +71,9 @@ class MatchFragment : Hilt_MatchFragment() {
         // The request starts before observing; a LiveData observer still receives the latest value
         // once attached.
         matchViewModel.getDreamPartnerList.observe(viewLifecycleOwner){ response ->
-            Timber.tag("MatchFragment")
+            Timber.tag("MatchFragment").d("%s",
             Objects.toString(response?.result)
+            )
         }
 
         matchViewModel.getGroupCardsList()
@@ -81,8 +82,9 @@ class MatchFragment : Hilt_MatchFragment() {
         // view model. cardAdapter must be set by then.
         matchViewModel.getGroupCardsList.observe(viewLifecycleOwner){ response ->
             cardAdapter.notifyAdapter()
-            Timber.tag("MatchFragment")
+            Timber.tag("MatchFragment").d("%s",
             Objects.toString(response?.result)
+            )
         }
 
         matchViewModel.navigateToOpenMatch.observe(viewLifecycleOwner, EventObserver {

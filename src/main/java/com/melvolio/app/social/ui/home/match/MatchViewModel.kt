@@ -576,9 +576,9 @@ class MatchViewModel(
         // nextInt(bound) excludes the bound, so the seed is in 0..99999998.
         val seed: Int = Random().nextInt(99999999)
 
-        Timber.tag("Prompt")
+        Timber.tag("Prompt").d("")
 
-        Timber.tag("Prompt")
+        Timber.tag("Prompt").d("")
         generateDreamPartnerUseCase.execute(
             GenerateDreamPartnerParameters(
                 prompt,

@@ -70,8 +70,9 @@ class PeopleFragment : Hilt_PeopleFragment() {
             binding.executePendingBindings()
         }
         peopleViewModel.updateUser.observe(viewLifecycleOwner) { userLikeDTO ->
-            Timber.tag("SocialPeopleFragment")
+            Timber.tag("SocialPeopleFragment").d("%s",
             userLikeDTO?.result.toString()
+            )
         }
 
         peopleViewModel.navigateProfileEvent.observe(viewLifecycleOwner, EventObserver {
@@ -97,7 +98,7 @@ class PeopleFragment : Hilt_PeopleFragment() {
     override fun onResume() {
         super.onResume()
         mainViewModel.navigateToHeaderAll(false)
-        Timber.tag("SocialPeopleFragment")
+        Timber.tag("SocialPeopleFragment").d("")
         // Location is only fetched with permission and a signed-in social user.
         if (LocationUtils.hasLocationPermissions(requireContext()) && peopleViewModel.preferenceStorage.isSocialUserSignedIn())
             LocationUtils.getLocation(requireContext(), requireActivity(), requestPermissions = false)

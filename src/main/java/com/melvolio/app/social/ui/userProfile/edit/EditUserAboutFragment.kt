@@ -55,7 +55,7 @@ class EditUserAboutFragment : Hilt_EditUserAboutFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.backButton.setOnClickListener {
-            Timber.tag("EditUserAboutFragment")
+            Timber.tag("EditUserAboutFragment").d("")
             parentFragmentManager.popBackStack()
         }
         binding.aboutDescription.setText(editUserAboutViewModel.socialUser.value?.about ?: "")

@@ -138,9 +138,10 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
         // Copies the server settings into both the toggles and the view model, so later saves
         // start from the stored state. Missing settings count as not hidden.
         editUserInfoViewModel.getSettings.observe(viewLifecycleOwner) {
-            Timber.tag("EditUserInfoFragment")
             val settings = it?.result?.data
+            Timber.tag("EditUserInfoFragment").d("%s",
             Objects.toString(settings)
+            )
             //Hide Gender
             binding.hideGender.isSelected = settings?.hideGenderEveryone ?: false
             if (settings?.hideGenderEveryone == true) {
@@ -221,7 +222,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
 
         //Back Button
         binding.backButton.setOnClickListener {
-            Timber.tag("EditUserInfoFragment")
+            Timber.tag("EditUserInfoFragment").d("")
             parentFragmentManager.popBackStack()
         }
         //Gender
@@ -382,7 +383,7 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
             // The success callback is set before updateUserInfo is called, so it is already in
             // place when the update finishes. It pops the top back stack entry.
             editUserInfoViewModel.onSuccess = {
-                Timber.tag("EditUserInfoFragment")
+                Timber.tag("EditUserInfoFragment").d("")
                 binding.socialEditProfileInfoView.clearFocus()
                 parentFragmentManager.popBackStack(null, 0)
             }
@@ -394,8 +395,9 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
         })
 
         editUserInfoViewModel.saveSettings.observe(viewLifecycleOwner) {
-            Timber.tag("EditUserInfoFragment")
+            Timber.tag("EditUserInfoFragment").d("%s",
             Objects.toString(it?.result)
+            )
         }
 
         // Sends the same update as the save event. On success it opens EditUserAboutFragment in

@@ -70,8 +70,9 @@ class EditUserInterestFragment : Hilt_EditUserInterestFragment() {
         // every chip once new data arrives.
         editUserInterestViewModel.fetchInterestList()
         editUserInterestViewModel.getInterestList.observe(viewLifecycleOwner, Observer {
-            Timber.tag("EditUserInterestFragment")
+            Timber.tag("EditUserInterestFragment").d("%s",
             Objects.toString(it?.result?.data)
+            )
             binding.interestRecyclerView.adapter?.notifyDataSetChanged()
 
         })
@@ -103,7 +104,7 @@ class EditUserInterestFragment : Hilt_EditUserInterestFragment() {
         }
 
         private fun handleClick(v: View?) {
-            Timber.tag("EditUserInterestFragment")
+            Timber.tag("EditUserInterestFragment").d("")
             // Back drops the in-memory picks without saving them.
             editUserInterestViewModel.selectedInterestList.clear()
             parentFragmentManager.popBackStack()

@@ -59,8 +59,9 @@ class GalleryAdapter(private val galleryViewModel: GalleryViewModel) : RecyclerV
                     galleryPhoto.setOnClickListener(null)
 
                     galleryDeleteButton.setOnClickListener {
-                        Timber.tag("GalleryAdapter")
+                        Timber.tag("GalleryAdapter").d("%s",
                         item.imageId
+                        )
 
                         // A missing imageId is sent as an empty string. The position is the one
                         // captured at bind time, so it stays correct only while the list is
@@ -70,8 +71,9 @@ class GalleryAdapter(private val galleryViewModel: GalleryViewModel) : RecyclerV
                 } else {
 
                     galleryPhoto.setOnClickListener {
-                        Timber.tag("GalleryAdapter")
+                        Timber.tag("GalleryAdapter").d("%s",
                         item.imageId
+                        )
 
                         galleryViewModel.onShowBottomSheetClicked()
                     }

@@ -78,7 +78,7 @@ class SocialWelcomeFragment : Hilt_SocialWelcomeFragment() {
 
     override fun onResume() {
         super.onResume()
-        Timber.tag("SocialWelcome")
+        Timber.tag("SocialWelcome").d("")
         mainViewModel.navigateToHeaderAll(false)
         loginViewModel.adsManager.hideBanner()
         loginViewModel.adsManager.stopAutoRefresh()
@@ -99,7 +99,7 @@ class SocialWelcomeFragment : Hilt_SocialWelcomeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Timber.tag("SocialWelcome")
+        Timber.tag("SocialWelcome").d("")
         mainViewModel.navigateToHeaderAll(false)
         // Registered before the automatic login below, so that call's response is always handled
         // here; the loader is hidden for every response, success or not.

@@ -131,8 +131,8 @@ class RegisterFragment : Hilt_RegisterFragment() {
         registerViewModel.registerWithMelvolio.observe(
             viewLifecycleOwner
         ) {
-            Timber.tag("SocialRegisterActivity")
             val data = it?.result?.data.toString()
+            Timber.tag("SocialRegisterActivity").d(data)
         }
 
         registerViewModel.navigateToCompleteEvent.observe(
@@ -159,7 +159,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
         registerViewModel.errorMessage.observe(
             viewLifecycleOwner,
         ) {
-            Timber.tag("SocialRegisterActivity")
+            Timber.tag("SocialRegisterActivity").d("")
 
             registerViewModel.loadingDialogView.hide()
         }
@@ -170,14 +170,14 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 // ActivityNotFoundException is a RuntimeException, so failing to start the browser
                 // is caught here instead of crashing.
                 try {
-                    Timber.tag("SocialRegisterActivity")
+                    Timber.tag("SocialRegisterActivity").d("")
                     startActivity(
                         Intent(requireActivity(), BrowserActivity::class.java).apply {
                             putExtra("url", it)
                         }
                     )
                 } catch (e: RuntimeException) {
-                    Timber.tag("SocialRegisterActivity")
+                    Timber.tag("SocialRegisterActivity").e("")
                 }
             }
         )
@@ -185,7 +185,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
         registerViewModel.showErrorEvent.observe(
             viewLifecycleOwner,
             EventObserver {
-                Timber.tag("SocialRegisterActivity")
+                Timber.tag("SocialRegisterActivity").d("")
 
                 registerViewModel.loadingDialogView.hide()
                 showSnackBarError(binding.socialRegisterView, getString(it))
@@ -196,8 +196,9 @@ class RegisterFragment : Hilt_RegisterFragment() {
         registerViewModel.showErrorStringEvent.observe(
             viewLifecycleOwner,
             EventObserver {
-                Timber.tag("SocialRegisterActivity")
+                Timber.tag("SocialRegisterActivity").d("%s",
                 "Register error string $it"
+                )
 
                 registerViewModel.loadingDialogView.hide()
                 showSnackBarError(binding.socialRegisterView, it)

@@ -54,12 +54,13 @@ class PhoneActivationFragment : Fragment() {
         phoneViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialGetPhoneCodeImpression)
         // The observers follow the view lifecycle, so they detach when the view is destroyed.
         phoneViewModel.onErrorEvent.observe(viewLifecycleOwner, EventObserver {
-            Timber.tag("PhoneRegisterFragment")
+            Timber.tag("PhoneRegisterFragment").d("")
             showSnackBarError(binding.socialPhoneAuthView, it)
         })
         phoneViewModel.updateUserProfile.observe(viewLifecycleOwner, {
-            Timber.tag("PhoneRegisterFragment")
+            Timber.tag("PhoneRegisterFragment").d("%s",
             it?.result.toString()
+            )
         })
 
         // Success finishes the whole host activity, not just this fragment.

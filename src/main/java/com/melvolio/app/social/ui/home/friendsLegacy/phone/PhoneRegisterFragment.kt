@@ -83,12 +83,12 @@ class PhoneRegisterFragment : Hilt_PhoneRegisterFragment(), AdapterView.OnItemSe
             phoneViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialGetPhoneImpression)
 
             phoneViewModel.onErrorEvent.observe(viewLifecycleOwner, EventObserver {
-                Timber.tag("PhoneRegisterFragment")
+                Timber.tag("PhoneRegisterFragment").d("")
                 showSnackBarError(socialPhoneRegisterView, it)
             })
 
             phoneViewModel.saveNumberEvent.observe(viewLifecycleOwner, EventObserver {
-                Timber.tag("PhoneRegisterFragment")
+                Timber.tag("PhoneRegisterFragment").d("")
                 phoneViewModel.startPhoneNumberVerification(requireActivity(), it)
                 // phoneNumber holds the number whose verification was just started.
                 phoneViewModel.phoneNumber.value = it
@@ -120,8 +120,9 @@ class PhoneRegisterFragment : Hilt_PhoneRegisterFragment(), AdapterView.OnItemSe
                 JSONObject(it)
             }
         } catch (e: Exception) {
-            Timber.tag("PhoneRegisterFragment")
+            Timber.tag("PhoneRegisterFragment").e("%s",
             e.toString()
+            )
             null
         }
     }

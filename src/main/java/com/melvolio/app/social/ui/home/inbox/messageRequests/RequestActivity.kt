@@ -89,12 +89,13 @@ class RequestActivity : Hilt_RequestActivity() {
 
 
         requestViewModel.getInboxResponse.observe(this) {
-            Timber.tag("RequestActivity")
+            Timber.tag("RequestActivity").d("")
         }
 
         requestViewModel.removeMessage.observe(this) {
-            Timber.tag("RequestActivity")
+            Timber.tag("RequestActivity").d("%s",
             it?.result?.data.toString()
+            )
         }
 
         requestViewModel.navigateChatEvent.observe(this, EventObserver {
@@ -114,7 +115,7 @@ class RequestActivity : Hilt_RequestActivity() {
 
     override fun onResume() {
         super.onResume()
-        Timber.tag("RequestActivity")
+        Timber.tag("RequestActivity").d("")
         requestViewModel.adsManager.startAutoRefresh()
         // Every resume, including the first one after onCreate, drops the current list and reloads
         // from scratch. This relies on onCreate having assigned adapter.

@@ -173,7 +173,7 @@ class LikedMeFragment : Hilt_LikedMeFragment() {
         })
 
         likedMeViewModel.shakeEvent.observe(viewLifecycleOwner, EventObserver {
-            Timber.tag("LikesFragment")
+            Timber.tag("LikesFragment").d("")
             val shake: Animation = AnimationUtils.loadAnimation(requireContext(), R.anim.shake_animation)
             binding.onBePremium.root.startAnimation(shake)
         })
@@ -185,7 +185,7 @@ class LikedMeFragment : Hilt_LikedMeFragment() {
 
         likedMeViewModel.navigateToPremiumEvent.observe(viewLifecycleOwner, EventObserver {
             likedMeViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialWhoLikedMePremiumButtonClick)
-            Timber.tag("LikesFragment")
+            Timber.tag("LikesFragment").d("")
             // True opens the no-likes paywall placements; false opens the who-liked-me placements.
             if (it) {
                 startActivity(
@@ -211,7 +211,7 @@ class LikedMeFragment : Hilt_LikedMeFragment() {
         })
 
         likedMeViewModel.navigateToRestart.observe(viewLifecycleOwner, EventObserver {
-            Timber.tag("LikesFragment")
+            Timber.tag("LikesFragment").d("")
             LogoutProcess.restartApp(requireContext(), requireActivity(), "isMainOpen")
         })
     }

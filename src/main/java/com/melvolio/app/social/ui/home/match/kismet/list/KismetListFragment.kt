@@ -90,8 +90,9 @@ class KismetListFragment : Hilt_KismetListFragment() {
         })
 
         matchViewModel.navigateToCreateNew.observe(viewLifecycleOwner, EventObserver {
-            Timber.tag("KismetListFragment")
+            Timber.tag("KismetListFragment").d("%s",
 
+            )
 
             parentFragmentManager.beginTransaction().apply {
                 addToBackStack(null)

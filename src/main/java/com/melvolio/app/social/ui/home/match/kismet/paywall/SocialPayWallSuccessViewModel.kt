@@ -1,5 +1,6 @@
 package com.melvolio.app.social.ui.home.match.kismet.paywall
 
+import timber.log.Timber
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -35,7 +36,9 @@ class SocialPayWallSuccessViewModel @ViewModelInject constructor(
         )
             .onEach {
                 if (it){
+                    Timber.d("")
                 }else{
+                    Timber.d("")
                 }
             }
             .launchIn(viewModelScope)
