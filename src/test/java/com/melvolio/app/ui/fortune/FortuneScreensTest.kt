@@ -10,6 +10,15 @@ import android.os.Bundle
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.os.SystemClock
+import android.view.DragEvent
+import android.view.MotionEvent
+import android.view.ViewGroup
+import com.melvolio.app.ui.fortune.tarot.TarotSendFragment
+import com.melvolio.app.ui.fortune.tarot.FateCardFragment
+import com.melvolio.app.ui.fortune.tarot.FateCardReadingFragment
+import com.melvolio.app.ui.custom.CustomPaywallFragment
+import com.melvolio.app.ui.fortune.tarot.adapter.TarotCardAdapter
 import android.text.Html
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -191,6 +200,90 @@ class FortuneScreensTest {
         val rotation = wheel.findViewById<View>(R.id.imageViewWheelSpin).rotation
         assertTrue(spin.isEnabled)
         assertTrue("$rotation", rotation >= 750f && rotation <= 1080f && rotation % 30f == 0f)
+    }
+
+    /** A new DragEvent as the system hands one to a view's drag listener. */
+    private fun dragEvent(action: Int, x: Float, y: Float): DragEvent =
+        DragEvent::class.java.declaredMethods.single { it.name == "obtain" && it.parameterCount == 12 }
+            .invoke(null, action, x, y, 0f, 0f, 0, null, null, null, null, null, true) as DragEvent
+
+    /** Drags card [position] of [cards] upward as a finger does and lets go at [dropY] over [zone]. */
+    private fun dragCard(cards: RecyclerView, position: Int, zone: ViewGroup, dropY: Float) {
+        val card = waitFor { cards.findViewHolderForAdapterPosition(position) as TarotCardAdapter.ViewHolder? }.imageViewTarot
+        val now = SystemClock.uptimeMillis()
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20f, 200f, 0))
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 22f, 120f, 0))
+        for (action in listOf(DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP, DragEvent.ACTION_DRAG_ENDED)) {
+            zone.dispatchDragEvent(dragEvent(action, 300f, dropY))
+        }
+        idle(1)
+    }
+
+    @Test
+    fun threeTarotCardsDraggedToTheSlotsAndATopicSendATarotReading() {
+        val main = signedInMain("tarot-screen@example.com")
+        // Where the main screen sends a tarot pick (MainFragment.openFortunePage).
+        val tarot = main.open(R.id.tarotCardChoose) as TarotSendFragment
+        val cards = tarot.binding.rvTarotCard
+        val zone = tarot.binding.linCardDropZone
+
+        // Let go low on the screen: the card flies back and no slot fills.
+        dragCard(cards, 1, zone, 1500f)
+        assertEquals(0, tarot.chooseTarotCard)
+        assertEquals(View.GONE, tarot.binding.btnContinue.visibility)
+        for (position in listOf(1, 2, 3)) dragCard(cards, position, zone, 300f)
+        assertEquals(3, tarot.chooseTarotCard)
+        assertEquals(listOf(1, 2, 3), tarot.tarotChooseList.indices.filter { tarot.tarotChooseList[it] })
+        assertEquals(View.VISIBLE, tarot.binding.btnContinue.visibility)
+
+        tarot.binding.btnContinue.performClick()
+        idle()
+        val category = main.shown() as FortuneCategoryFragment
+        category.requireView().findViewById<RecyclerView>(R.id.recyclerView).clickRow(1)
+        category.requireView().findViewById<View>(R.id.btnSend).performClick()
+        val sent = waitFor { api.preferences.fortuneId?.takeIf { it.isNotEmpty() } }
+        idle(3)
+
+        val inbox = main.open(R.id.navigation_inbox)
+        assertEquals(1, waitFor { inbox.requireView().findViewById<RecyclerView>(R.id.inboxRecyclerView).adapter?.itemCount?.takeIf { it > 0 } })
+        assertEquals(ProductType.tarot, ProductTypeManager.getProductById(sent))
+    }
+
+    @Test
+    fun aFateCardDraggedOntoAReadTarotReadingIsDrawnForAPremiumMemberOnly() {
+        val main = signedInMain("fate-screen@example.com")
+        val tarot = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+        RestApiRule.server.setReadingWaitSeconds(0)
+        try {
+            tarot.postFortuneCreate(37, ProductType.tarot)
+            tarot.fortuneCreateResponse.await()
+        } finally {
+            RestApiRule.server.setReadingWaitSeconds(60)
+        }
+        api.preferences.isRefreshFortune = true
+        main.open(R.id.navigation_inbox).requireView().findViewById<RecyclerView>(R.id.inboxRecyclerView).clickRow(0)
+        val reading = Robolectric.buildActivity(ReadingFortuneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        fun chooseACard(): Fragment {
+            waitFor { reading.findViewById<View>(R.id.btnChooseCard).takeIf { it.isShown } }.performClick()
+            idle()
+            val cards = reading.supportFragmentManager.findFragmentById(R.id.frameId) as FateCardFragment
+            dragCard(cards.requireView().findViewById(R.id.rvTarotCard), 4, cards.requireView().findViewById(R.id.linCardDropZone), 300f)
+            return reading.supportFragmentManager.findFragmentById(R.id.frameId)!!
+        }
+
+        // Not a member, and the card is not offered for an ad: the paywall, and nothing is drawn.
+        assertTrue(chooseACard() is CustomPaywallFragment)
+        assertEquals(false, readings().apply { postFortuneReading(reading.fortuneId) }.fortuneReadingResponse.await().data!!.fateFortune)
+
+        reading.onBackPressed()
+        idle()
+        api.preferences.isPremium = true
+        // Asked before, the member chose to spend gold without being asked again.
+        api.preferences.useMyGoldDontShowAgain = true
+        assertTrue(chooseACard() is FateCardReadingFragment)
+        val shown = waitFor { reading.findViewById<TextView>(R.id.tvFortune).text.toString().takeIf { it.isNotBlank() } }
+        val drawn = readings().apply { postFortuneReading(reading.fortuneId) }.fortuneReadingResponse.await().data!!
+        assertEquals(Html.fromHtml(drawn.fateFortuneText, Html.FROM_HTML_MODE_LEGACY).toString(), shown)
     }
 
     private fun readings(): CoreFortuneReadingViewModel {
