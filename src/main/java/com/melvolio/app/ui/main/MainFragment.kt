@@ -3216,6 +3216,7 @@ class MainFragment : Hilt_MainFragment() {
 
 
         // header staff
+        binding.linearLayoutCreditCount.setOnClickListener(MainFragmentViewClickListener(this,3))
         // The "yes" flag is consumed here. The interstitial only runs when a product deeplink was
         // picked, since watchHomeInterstitial does nothing without one.
         if (viewModel.preferenceStorage.subsTriggerQhomeIntersititialYes) {
@@ -3224,6 +3225,7 @@ class MainFragment : Hilt_MainFragment() {
                 showInterstitial()
             }
         }
+        binding.imgViewHeader.setOnClickListener(MainFragmentViewClickListener(this,4))
 
         return binding.root
     }
@@ -3399,9 +3401,9 @@ private fun watchAdExpress() {
             }
         }
 
-        coreMainViewModel.availabilityErrorMessage.observe(viewLifecycleOwner) { }
+        coreMainViewModel.availabilityErrorMessage.observe(viewLifecycleOwner, ::onStartLoadingHide)
 
-        coreMainViewModel.landingResponse.observe(viewLifecycleOwner) { }
+        coreMainViewModel.landingResponse.observe(viewLifecycleOwner, ::onStartLandingResult)
 
         // The observers above receive values only once the view lifecycle is started, which
         // happens after onStart returns. Hiding the overlay here therefore does not override a
@@ -3523,10 +3525,9 @@ private fun watchAdExpress() {
             }
         }
 
-        coreMainViewModel.userConfigResponse.observe(viewLifecycleOwner) { }
+        coreMainViewModel.userConfigResponse.observe(viewLifecycleOwner, ::onViewCreatedUserConfig)
 
-        coreMainViewModel.userPreferencesResponse.observe(viewLifecycleOwner) { result ->
-        }
+        coreMainViewModel.userPreferencesResponse.observe(viewLifecycleOwner, ::onViewCreatedPreferences)
 
         coreMainViewModel.loadingDialogView.show(requireActivity())
 
@@ -3551,10 +3552,9 @@ private fun watchAdExpress() {
             viewModel.preferenceStorage.setBePremiumButtonText(getString(R.string.bePremiumAgain))
         }
 
-        binding.imageBtnAccount.setOnClickListener {
-        }
+        binding.imageBtnAccount.setOnClickListener(MainFragmentViewClickListener(this, 0))
 
-        viewModel.navigateToSpeed.observe(viewLifecycleOwner) { }
+        viewModel.navigateToSpeed.observe(viewLifecycleOwner) { onViewCreatedSpeedResult(it as UserFortuneModel?) }
 
         viewModel.navigateToHomeInterstitial.observe(viewLifecycleOwner) { homeInterstitial ->
             // The home screen posts the product's deep link when the home interstitial comes first:
@@ -3634,13 +3634,13 @@ private fun watchAdExpress() {
         // The credit count is shown only for signed-in users with a nonzero total.
         if(viewModel.preferenceStorage.totalCredits != 0.0F && viewModel.preferenceStorage.isUserSignedIn) setCreditCount(viewModel.preferenceStorage.totalCredits.toDouble())
 
-        coreMainViewModel.getLogoutResponse.observe(viewLifecycleOwner) { }
+        coreMainViewModel.getLogoutResponse.observe(viewLifecycleOwner, ::onLogoutResponse)
 
-        coreMainViewModel.getForceUpdateResponse.observe(viewLifecycleOwner) { }
+        coreMainViewModel.getForceUpdateResponse.observe(viewLifecycleOwner, ::onUpdateRequiredResponse)
 
-        coreMainViewModel.getMaintenanceResponse.observe(viewLifecycleOwner) { }
+        coreMainViewModel.getMaintenanceResponse.observe(viewLifecycleOwner, ::onMaintenanceResponse)
 
-        coreMainViewModel.userCreditFreeResponse.observe(viewLifecycleOwner) { }
+        coreMainViewModel.userCreditFreeResponse.observe(viewLifecycleOwner, ::onUserCreditFreeResponse)
 
         viewModel.firebaseRemoteConfigDataSource.getHomePageIcon()?.let {
             val currentTheme = viewModel.preferenceStorage.theme
@@ -3659,11 +3659,11 @@ private fun watchAdExpress() {
             }
         }
 
-        viewModelFortuneSuccess.getFortuneExpressResponse.observe(viewLifecycleOwner) { }
+        viewModelFortuneSuccess.getFortuneExpressResponse.observe(viewLifecycleOwner, ::onExpressFortuneResponse)
 
-        premiumViewModel.getSubsReportResponse.observe(viewLifecycleOwner) { }
+        premiumViewModel.getSubsReportResponse.observe(viewLifecycleOwner, ::onPremiumResponse)
 
-        coreMainViewModel.getGoldConvertResponse.observe(viewLifecycleOwner) { }
+        coreMainViewModel.getGoldConvertResponse.observe(viewLifecycleOwner, ::onGoldConvertResponse)
 
         // After an extra purchase, the flag is cleared and the cached availability reloaded before
         // the pending selection is replayed. selectedDeeplink may be null here.
@@ -3815,10 +3815,25 @@ private fun watchAdExpress() {
         }
 
 
-        private fun onSnackBarDismissClick(fragment: MainFragment, it: View?) {
+        @JvmStatic fun onSnackBarDismissClick(fragment: MainFragment, it: View?) {
             fragment.snackbar?.dismiss()
         }
 
+
+        // Handlers of MainFragmentViewClickListener, which calls them by its type code: the profile
+        // button, the snack bar's action, the coffee sheet's coffee choice, the credit count, the
+        // header image, the speed sheet's back button and its two watch-an-ad buttons.
+        @JvmStatic fun onViewCreatedButtonClick(fragment: MainFragment, view: View) = fragment.onViewCreatedProfileClick(view)
+        @JvmStatic fun onBottomSheetClick(fragment: MainFragment, view: View) = fragment.openSendFortunePage(ProductType.kahve, Deeplink.coffee.value)
+        @JvmStatic fun onCreateViewAction(fragment: MainFragment, view: View) = onGoldIconClick(fragment, view)
+        @JvmStatic fun onCreateViewClick(fragment: MainFragment, view: View) = onMediationDebuggerClick(fragment, view)
+        @JvmStatic fun onBottomSheetSpeedClicked(fragment: MainFragment, view: View) = fragment.materialDialogExpress.dismiss()
+        @JvmStatic fun onBottomSheetSpeedClick(fragment: MainFragment, view: View) {
+            fragment.materialDialogExpress.dismiss()
+            MainApplication.instance?.adsManager?.showRewarded(fragment.requireActivity(), RewardedAdType.ExpressRewarded.toString())
+            fragment.addWaitingAdUI()
+        }
+        @JvmStatic fun onBottomSheetSpeedSelected(fragment: MainFragment, view: View) = onBottomSheetSpeedClick(fragment, view)
 
         private fun onLoadingHidden(fragment: MainFragment, message: String?): Unit {
             fragment.viewModel.loadingDialogView.hide()

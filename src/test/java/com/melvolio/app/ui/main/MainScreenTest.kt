@@ -2,8 +2,12 @@ package com.melvolio.app.ui.main
 
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.ui.astrology.DailyAstrologyFragmentDirections
 import com.melvolio.app.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,14 +29,20 @@ class MainScreenTest {
     @get:Rule
     val api = RestApiRule()
 
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+
+    /** The main screen of a newly signed-in user, started and shown. */
+    private fun mainScreen(email: String): MainFragment {
+        api.signIn(email)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return activity.supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+    }
+
     @Test
     fun theHomeTabIsShownAndTheBarSwitchesTabs() {
-        api.signIn("main-screen@example.com")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
-
-        val main = activity.supportFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        val main = mainScreen("main-screen@example.com")
         val tabs = main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>()
         assertEquals(listOf(R.id.home_graph, R.id.inbox_graph, R.id.social_graph), tabs.map { it.navController.graph.id })
 
@@ -44,5 +54,42 @@ class MainScreenTest {
         val inbox = main.childFragmentManager.primaryNavigationFragment as NavHostFragment
         assertEquals(R.id.inbox_graph, inbox.navController.graph.id)
         assertTrue(inbox.isVisible && !shown.isVisible)
+    }
+
+    /** The header: a signed-in user without premium goes from the credit count to the paywall, from the account button to the profile. */
+    @Test
+    fun theHeaderTapsOpenThePaywallAndTheProfile() {
+        val main = mainScreen("header-taps@example.com")
+        val nav = main.findNavController()
+
+        main.binding.linearLayoutCreditCount.performClick()
+        idle()
+        assertEquals(R.id.subsPageFragment, nav.currentDestination!!.id)
+
+        nav.popBackStack()
+        idle()
+        main.binding.imageBtnAccount.performClick()
+        idle()
+        assertEquals(R.id.profileView, nav.currentDestination!!.id)
+    }
+
+    /** The main screen keeps what the user's config names (the home notice board fills its texts from it). */
+    @Test
+    fun theMainScreenStoresTheConfigsReplaceableValues() {
+        mainScreen("config-values@example.com")
+        RestApiRule.waitUntil { api.preferences.replaceableKeyValues != null }
+        val values = api.preferences.replaceableKeyValues!!
+        assertTrue(values, values.contains("\"key\":\"gold\"") && values.contains("\"key\":\"name\""))
+    }
+
+    /** A pager's pages fill it (ViewPager2 refuses others): the harmony screen's sign pager shows its first sign. */
+    @Test
+    fun theHarmonyScreensSignPagerLaysOutItsPages() {
+        val main = mainScreen("sign-pager@example.com")
+        main.findNavController().navigate(DailyAstrologyFragmentDirections.actionNavigationMainToHoroscopeHarmonyFragment())
+        val pager = RestApiRule.waitFor { main.requireActivity().findViewById<ViewPager2>(R.id.vpSignList)?.takeIf { it.adapter != null } }
+        idle()
+        val page = (pager.getChildAt(0) as RecyclerView).getChildAt(0)
+        assertTrue(page.isAttachedToWindow && page.height > 0)
     }
 }
