@@ -3575,23 +3575,7 @@ private fun watchAdExpress() {
                     viewModel.preferenceStorage.deepLink = null
                 }
 
-                if(!isGuestFlowActive) {
-                    findNavController().navigate(R.id.scratchTicketFragment)
-                } else {
-                    viewModel.deeplinkTitle.value?.let { deeplinkTitle ->
-                        when (BottomNavigationItem.valueOf(deeplinkTitle)) {
-                            BottomNavigationItem.LOTTERY -> {}
-                            BottomNavigationItem.COMPATIBILITY -> {}
-                            BottomNavigationItem.SHAPE -> {}
-                            BottomNavigationItem.HOROSCOPE_COMMENTS -> {}
-                            BottomNavigationItem.CANDLE_DETAILS -> {}
-                            BottomNavigationItem.DECK_DETAILS -> {}
-                            BottomNavigationItem.NUMEROLOGY_DETAILS -> {}
-                            BottomNavigationItem.ASTROLOGY_DETAILS -> {}
-                            else -> {}
-                        }
-                    }
-                }
+                onDeeplinkReceived(this, it)
             }
         }
 

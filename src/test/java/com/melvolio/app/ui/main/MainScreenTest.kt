@@ -1,5 +1,7 @@
 package com.melvolio.app.ui.main
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -8,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.ui.astrology.DailyAstrologyFragmentDirections
+import com.melvolio.app.ui.deeplink.DeepLinkReceiverActivity
 import com.melvolio.app.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,7 +73,7 @@ class MainScreenTest {
         idle()
         main.binding.imageBtnAccount.performClick()
         idle()
-        assertEquals(R.id.profileView, nav.currentDestination!!.id)
+        assertEquals(R.id.navigation_profile, nav.currentDestination!!.id)
     }
 
     /** The main screen keeps what the user's config names (the home notice board fills its texts from it). */
@@ -91,5 +94,16 @@ class MainScreenTest {
         idle()
         val page = (pager.getChildAt(0) as RecyclerView).getChildAt(0)
         assertTrue(page.isAttachedToWindow && page.height > 0)
+    }
+
+    /** A link opened on the device (kept by its receiver for the main screen) takes a signed-in user to its screen. */
+    @Test
+    fun anOpenedLinkIsRoutedByTheMainScreen() {
+        api.signIn("link-route@example.com")
+        Robolectric.buildActivity(DeepLinkReceiverActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("melvolio://settings"))).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        assertEquals(R.id.settingsFragment, host.navController.currentDestination!!.id)
     }
 }
