@@ -34,7 +34,6 @@ import com.melvolio.app.domain.coreUseCase.CoreUserNotificationUseCase
 import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
 import com.melvolio.app.domain.fortune.ReadingWithAdUseCase
 import com.melvolio.app.ui.reading.CoreFortuneReadingViewModel
-import com.melvolio.app.ui.main.MainFragment
 import com.melvolio.app.ui.reading.ReadingFortuneActivity
 import com.melvolio.app.util.enums.UserTypes
 import com.melvolio.app.widget.LoadingDialogView
@@ -223,10 +222,8 @@ class FortuneScreensTest {
     @Test
     fun threeTarotCardsDraggedToTheSlotsAndATopicSendATarotReading() {
         val main = signedInMain("tarot-screen@example.com")
-        // A home tile posts its deeplink; the main screen routes it to the tarot screen.
-        (main.shown() as MainFragment).viewModel.deeplinkTitle.postValue("tarot")
-        idle(2)
-        val tarot = main.shown() as TarotSendFragment
+        // Where the main screen sends a tarot pick (MainFragment.openFortunePage).
+        val tarot = main.open(R.id.tarotCardChoose) as TarotSendFragment
         val cards = tarot.binding.rvTarotCard
         val zone = tarot.binding.linCardDropZone
 

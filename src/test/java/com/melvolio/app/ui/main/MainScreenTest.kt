@@ -106,4 +106,15 @@ class MainScreenTest {
         val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         assertEquals(R.id.settingsFragment, host.navController.currentDestination!!.id)
     }
+
+    /** The home screen's inbox tile posts "inbox": the inbox tab opens, and the consumed link is not posted on and on. */
+    @Test
+    fun anInboxLinkOpensTheInboxTabOnce() {
+        val main = mainScreen("inbox-link@example.com")
+        main.viewModel.deeplinkTitle.postValue("inbox")
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) { if (!looper.isIdle) looper.runOneTask() }
+        assertTrue("the link is still being re-posted", looper.isIdle)
+        assertEquals(R.id.inbox_graph, (main.childFragmentManager.primaryNavigationFragment as NavHostFragment).navController.graph.id)
+    }
 }
