@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class Catalog {
 
@@ -70,6 +71,12 @@ final class Catalog {
         product(new Product("motivational", "33", 0, false, new String[]{"Daily motivation", "Günlük motivasyon"}));
         product(new Product("chat", "34", 2, false, new String[]{"Chat with a reader", "Falcıyla sohbet"}));
     }
+
+    /**
+     * Products only premium users may open (the landing's isEnabled): the love match, whose reading
+     * screen shows the compatibility paywall otherwise.
+     */
+    static final Set<String> PREMIUM_ONLY = Set.of("compatibility");
 
     /** Prices of the sub products (express, questions, fate card, birth chart, pictures). */
     static final Map<String, Double> SUB_PRODUCT_COST = Map.of(
@@ -297,14 +304,15 @@ final class Catalog {
 
     // ── Motivation ───────────────────────────────────────────────────────────
 
-    static final String[][] FEELINGS = {{"Happy", "Mutlu"}, {"Sad", "Üzgün"}, {"Anxious", "Kaygılı"}, {"Tired", "Yorgun"}};
+    /** The app's feeling ids (MotivationFeelingID): happy, normal, undecided, angry, anxious, unhappy. */
+    static final int HAPPY = 116, NORMAL = 117, UNDECIDED = 118, ANGRY = 119, ANXIOUS = 120, UNHAPPY = 121;
 
     /** Category texts: feeling id, text id, en, tr. */
     static final Object[][] MOTIVATION_CATEGORIES = {
-            {1, 101, "Keep the joy", "Neşeni koru"}, {1, 102, "Share it", "Paylaş"},
-            {2, 201, "Healing", "İyileşme"}, {2, 202, "Self-love", "Kendini sev"},
-            {3, 301, "Calm", "Sakinlik"}, {3, 302, "Courage", "Cesaret"},
-            {4, 401, "Rest", "Dinlen"}, {4, 402, "New energy", "Yeni enerji"}};
+            {HAPPY, 101, "Keep the joy", "Neşeni koru"}, {HAPPY, 102, "Share it", "Paylaş"},
+            {UNHAPPY, 201, "Healing", "İyileşme"}, {UNHAPPY, 202, "Self-love", "Kendini sev"},
+            {ANXIOUS, 301, "Calm", "Sakinlik"}, {UNDECIDED, 302, "Courage", "Cesaret"},
+            {NORMAL, 401, "Rest", "Dinlen"}, {ANGRY, 402, "New energy", "Yeni enerji"}};
 
     /** Lines by text id. */
     static final Map<Integer, String[][]> MOTIVATIONS = Map.of(

@@ -72,6 +72,8 @@ public final class RestServer {
 
     private static final DateTimeFormatter LIST_TIME = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH);
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH);
+    /** The daily readings' times (fortuneMotivationalReadingDate reads them in this form). */
+    private static final DateTimeFormatter DAILY_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
 
     /** A route's answer when the call is taken with no body to give back (HTTP 204). */
     private static final Object NO_CONTENT = new Object();
@@ -127,6 +129,14 @@ public final class RestServer {
     public String magicToken(String email) {
         synchronized (store) {
             return store.lastMagicTokenByEmail.get(email == null ? null : email.trim().toLowerCase(Locale.ROOT));
+        }
+    }
+
+    /** Grants or takes back premium (for a test's own purchase): premium-only products are enabled for it. */
+    public void setPremium(String email, boolean premium) {
+        synchronized (store) {
+            Store.User u = store.byLogin.get("email:" + email.trim().toLowerCase(Locale.ROOT));
+            if (u != null) u.premium = premium;
         }
     }
 
@@ -356,6 +366,10 @@ public final class RestServer {
 
     private String time(long epochSecond) {
         return LocalDateTime.ofInstant(Instant.ofEpochSecond(epochSecond), store.zone).format(LIST_TIME);
+    }
+
+    private String dailyTime(long epochSecond) {
+        return LocalDateTime.ofInstant(Instant.ofEpochSecond(epochSecond), store.zone).format(DAILY_TIME);
     }
 
     private LocalDate today(long now) {
@@ -1054,7 +1068,7 @@ public final class RestServer {
             for (int i = u.fortunes.size() - 1; i >= 0; i--) {
                 Store.Fortune f = u.fortunes.get(i);
                 if (f.deleted || !f.product.equals("motivational")) continue;
-                list.add(map("fortuneId", f.id, "text", f.text, "createdAt", time(f.createdAt), "image", f.imageUrl, "adWatchingStatus", 1,
+                list.add(map("fortuneId", f.id, "text", f.text, "createdAt", dailyTime(f.createdAt), "image", f.imageUrl, "adWatchingStatus", 1,
                         "darkImageUrl", f.imageUrl, "lightImageUrl", image("motivation_" + f.categoryTextId, true), "feelingId", f.feelingId));
             }
             return list;
@@ -1070,9 +1084,11 @@ public final class RestServer {
                     "zodiacInfo", zodiacInfo(u, r.lang()));
         });
         route("GET", "fortune/astrology/monthly", r -> {
-            Catalog.Sign sign = needSign(r.user());
+            Store.User u = r.user();
+            Catalog.Sign sign = needSign(u);
             LocalDate month = today(r.now);
-            return map("monthlyText", Readings.monthlyText(r.lang(), sign, month), "specialDays", Readings.specialDays(sign, month));
+            // The month's text is premium (the app shows its subscription prompt without it); the special days are for all.
+            return map("monthlyText", u.premium ? Readings.monthlyText(r.lang(), sign, month) : null, "specialDays", Readings.specialDays(sign, month));
         });
         route("GET", "fortune/astrology/natalchart", r -> {
             Store.User u = r.user();
@@ -1309,8 +1325,8 @@ public final class RestServer {
 
     private Map<String, Object> natalItem(String lang, String planet, Catalog.Sign sign, boolean locked) {
         String ruler = planet.equals("Ascendant") ? "Sun" : planet;
-        return map("planet", planet.equals("Ascendant") ? t(lang, "Ascendant", "Yükselen") : Readings.cap(t(lang, Catalog.PLANET_NAMES.get(planet))),
-                "sign", sign.name(lang), "sign_id", sign.id, "text", Readings.natalText(lang, ruler, sign), "isLocked", locked);
+        // Planet and sign are keys the app names itself by (astrologyV2Natal<Planet>, the sign's string and pictures).
+        return map("planet", planet, "sign", sign.name, "sign_id", sign.id, "text", Readings.natalText(lang, ruler, sign), "isLocked", locked);
     }
 
     interface Compose {
@@ -1347,7 +1363,7 @@ public final class RestServer {
         boolean biorhythm = f.product.equals("biorhythm");
         boolean match = f.product.equals("compatibility");
         boolean horoscope = f.product.equals("horoscope");
-        Map<String, Object> fortune = map("fortuneId", f.id, "point", f.point, "comment", f.comment, "createdAt", time(f.createdAt),
+        Map<String, Object> fortune = map("fortuneId", f.id, "point", f.point, "comment", f.comment, "createdAt", dailyTime(f.createdAt),
                 "adWatchingStatus", 1, "text", f.text, "datetime", time(f.createdAt),
                 "biorhythmData", biorhythm ? f.details : null,
                 "Freetext", horoscope ? f.details.get(0).get("free") : null, "Premiumtext", horoscope ? f.details.get(0).get("premium") : null,
@@ -1497,7 +1513,7 @@ public final class RestServer {
                 boolean affordable = u.totalGolds() + 1e-9 >= p.cost;
                 String price = p.cost == 0 ? t(lang, "Free", "Ücretsiz") : (int) p.cost + " " + t(lang, "gold", "altın");
                 items.add(map("deeplink", p.deeplink, "options", map("isNew", u.fortunes.stream().noneMatch(f -> f.product.equals(p.deeplink)),
-                        "isEnabled", true, "hasTag", p.cost == 0, "tagText", p.cost == 0 ? price : null,
+                        "isEnabled", u.premium || !Catalog.PREMIUM_ONLY.contains(p.deeplink), "hasTag", p.cost == 0, "tagText", p.cost == 0 ? price : null,
                         "title", t(lang, p.name), "description", price, "productImage", image(p.deeplink, light), "labelPosition", "left",
                         "text", t(lang, p.name), "image", image(p.deeplink, light), "backgroundImage", image(p.deeplink + "_bg", light),
                         "subtitle", price, "border", map("border_text", affordable ? null : t(lang, "Not enough gold", "Altın yetersiz"),

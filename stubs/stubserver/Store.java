@@ -53,6 +53,7 @@ final class Store {
         long createdAt;
         long lastLogin;
         long lastProfileChange;
+        boolean premium;
 
         double totalGolds() {
             return dailyFreeGolds + dailyGolds + giftGolds + earnedGolds;

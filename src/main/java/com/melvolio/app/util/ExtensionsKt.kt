@@ -1345,7 +1345,7 @@ fun getEmojiName(feelingID : Int?): Int {
 
 fun getStringResource(resourceName: String?, context: Context?): String? {
     val resourceId = context?.resources?.getIdentifier(resourceName, "string", context.packageName)
-    return resourceId?.let { context?.getString(it) }
+    return resourceId?.takeIf { it != 0 }?.let { context?.getString(it) }
 }
 
 fun getInt(value: Boolean): Int = if (value) 1 else 0

@@ -1934,6 +1934,10 @@ class MainFragment : Hilt_MainFragment() {
             ProductType.birthChart -> {
                 checkedUserProfileHoroscopeInfo(productType)
             }
+            // Biorhythm and compatibility open from the same check (checkedUserProfileHoroscopeInfo has their cases).
+            ProductType.biorhythm, ProductType.compatibility -> {
+                checkedUserProfileHoroscopeInfo(productType)
+            }
             ProductType.motivational -> {
                 openMotivational()
             }
@@ -3576,7 +3580,7 @@ private fun watchAdExpress() {
                 }
 
                 if(!isGuestFlowActive) {
-                    findNavController().navigate(R.id.scratchTicketFragment)
+                    onDeeplinkReceived(this, it)
                 } else {
                     viewModel.deeplinkTitle.value?.let { deeplinkTitle ->
                         when (BottomNavigationItem.valueOf(deeplinkTitle)) {

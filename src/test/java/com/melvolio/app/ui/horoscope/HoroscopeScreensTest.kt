@@ -1,6 +1,11 @@
 package com.melvolio.app.ui.horoscope
 
 import android.os.Looper
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import java.text.SimpleDateFormat
+import java.util.Date
+import androidx.fragment.app.commit
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.NavController
@@ -15,12 +20,17 @@ import com.melvolio.app.data.repository.SystemAppDefaultRepository
 import com.melvolio.app.domain.fortune.SystemAppDefaultUseCase
 import com.melvolio.app.model.coreApi.UpdateUserParameters
 import com.melvolio.app.ui.astrology.DailyAstrologyFragmentDirections
+import com.melvolio.app.ui.horoscope.harmony.HarmonyPaywallFragment
+import com.melvolio.app.ui.horoscope.harmony.HarmonyReadingFragment
+import com.melvolio.app.ui.horoscope.harmony.HarmonyReadingFragmentArgs
 import com.melvolio.app.ui.horoscope.harmony.HoroscopeHarmonyFragmentDirections
+import com.melvolio.app.data.RestApiRule.Companion.waitFor
+import com.melvolio.app.data.RestApiRule.Companion.waitUntil
 import com.melvolio.app.ui.main.MainActivity
-import com.melvolio.app.ui.motivational.DailyMotivationFragmentDirections
 import com.melvolio.app.ui.motivational.MotivationSelectCategoryFragmentDirections
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,6 +50,11 @@ class HoroscopeScreensTest {
     /** The screens the main screen's navigation went through. */
     private val visited = mutableListOf<Int>()
 
+    private fun <T : View> T.laidOut(): T = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     /** The main screen of a signed-in user, opened on [directions] from the nav graph's start. */
@@ -50,7 +65,7 @@ class HoroscopeScreensTest {
         api.signIn(email)
         val users = CoreUserRepository(api.coreService, api.networkUtils)
         val profile = runBlocking {
-            users.updateUserProfile(UpdateUserParameters("Ada", null, null, birthDate, null, null, null, null, null, 1, null))
+            users.updateUserProfile(UpdateUserParameters("Ada", null, null, birthDate, 10, 21, 11, null, null, 1, null))
             users.getUserProfile().data!!
         }
         // What the login screen keeps of the profile once it has signed the user in.
@@ -71,6 +86,10 @@ class HoroscopeScreensTest {
     fun aHarmonyPickRunsThroughItsLoadingScreenToTheReading() {
         val leo = runBlocking { SystemAppDefaultUseCase(SystemAppDefaultRepository(api.coreService)).systemAppDefault(null) }
             .data!!.data!!.horoscopeSigns.single { it.signName == "Leo" }
+        // A paid user: premium on the server (its landing enables the love match) and in the app.
+        api.signIn("harmony-screens@example.com")
+        RestApiRule.server.setPremium("harmony-screens@example.com", true)
+        api.preferences.setPremium(true)
         val (activity, nav) = mainScreen(
             "harmony-screens@example.com", "15/04/1990",
             DailyAstrologyFragmentDirections.actionNavigationMainToHoroscopeHarmonyFragment(),
@@ -85,21 +104,53 @@ class HoroscopeScreensTest {
     }
 
     @Test
-    fun aMotivationCategoryOpensTheReadingScreenWithItsDailyText() {
-        val calm = runBlocking { SystemAppDefaultUseCase(SystemAppDefaultRepository(api.coreService)).systemAppDefault(null) }
-            .data!!.data!!.motivationalCategories.single { it.textId == 301 }
+    fun unpaidTheHarmonyReadingIsThePaywallWhichBuyingLeavesClosedAndItsCrossCloses() {
+        val leo = runBlocking { SystemAppDefaultUseCase(SystemAppDefaultRepository(api.coreService)).systemAppDefault(null) }
+            .data!!.data!!.horoscopeSigns.single { it.signName == "Leo" }
+        val (activity, _) = mainScreen("harmony-unpaid@example.com", "15/04/1990")
+        // The landing, which tells the app which products the user may open, is in.
+        waitUntil { api.preferences.productIsEnabled?.data?.any { it.deeplink == "compatibility" } == true }
+        // The reading screen as the loading screen hands on to it; added to the activity's manager, as
+        // Navigation 2.9 refuses the paywall the screen commits into its navigation host's (see the report).
+        val reading = HarmonyReadingFragment().apply {
+            arguments = HarmonyReadingFragmentArgs("Deniz", leo, null, 0).toBundle()
+        }
+        activity.supportFragmentManager.commit { addToBackStack(null); replace(R.id.fragmentContainerView, reading) }
+        val shownPaywall = { activity.supportFragmentManager.fragments.filterIsInstance<HarmonyPaywallFragment>().firstOrNull { it.view != null } }
+        val paywall = waitFor(shownPaywall)
+
+        paywall.requireView().findViewById<View>(R.id.clPaywallBtnMonthly).performClick()
+        idle(2)
+        assertTrue(paywall.isResumed)
+        assertFalse(api.preferences.isPremium)
+        assertFalse(reading.isVisible)
+
+        paywall.requireView().findViewById<View>(R.id.imgClose).performClick()
+        idle(1)
+        assertFalse(paywall.isAdded)
+    }
+
+    @Test
+    fun aMotivationCategoryCardOpensTheDailyTextOfThatCategoryAndDay() {
         val (activity, nav) = mainScreen(
             "motivation-screens@example.com", "15/04/1990",
-            MotivationSelectCategoryFragmentDirections.mainToMotivationSelectCategoryFragment(null),
-            MotivationSelectCategoryFragmentDirections.dailyMotivation(calm, null),
-            DailyMotivationFragmentDirections.actionDailyMotivationFragmentToDailyMotivationReadingFragment(null, calm, 0)
+            MotivationSelectCategoryFragmentDirections.mainToMotivationSelectCategoryFragment(null)
         )
-        idle(2)
+        val cards = waitFor { activity.findViewById<RecyclerView>(R.id.rvMotivationalCategories)?.takeIf { it.adapter != null } }
+        cards.scrollToPosition(4)
+        val calm = cards.laidOut().findViewHolderForAdapterPosition(4)!!.itemView
+        // "Calm" is a category of the anxious feeling: its card has that feeling's colour.
+        assertEquals(activity.getColor(R.color.motivation_category_4), (calm.findViewById<View>(R.id.imgBackground).background as ColorDrawable).color)
+
+        calm.performClick()
+        idle(1)
+        activity.findViewById<View>(R.id.btnReadMore).performClick()
+        val text = waitFor { activity.findViewById<TextView>(R.id.tvMotivation)?.text?.toString()?.takeIf { it.isNotEmpty() } }
 
         val calmLines = listOf("Breathe in for four, out for six", "Only this moment needs you now", "Most worries never happen")
-        val text = activity.findViewById<TextView>(R.id.tvMotivation).text.toString()
         assertEquals(R.id.dailyMotivationReadingFragment, nav.currentDestination!!.id)
         assertTrue(text, text in calmLines)
+        assertEquals(SimpleDateFormat("dd MMMM yyyy").format(Date()), activity.findViewById<TextView>(R.id.tvMotivationReadingDate).text.toString())
     }
 
     @Test

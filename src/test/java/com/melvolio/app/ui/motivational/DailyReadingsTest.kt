@@ -51,8 +51,8 @@ class DailyReadingsTest {
         api.signIn("motivation@example.com")
         val viewModel = readings()
 
-        // The "Calm" category of the anxious feeling, as the reading screen sends it.
-        viewModel.postDailyFortuneCreateMotivational(3, 301, 3011)
+        // The "Calm" category of the anxious feeling (120), as the reading screen sends it.
+        viewModel.postDailyFortuneCreateMotivational(120, 301, 3011)
         val fortune = viewModel.dailyFortuneCreateResponse.await().data!!.fortune!!
 
         val calmLines = listOf(
@@ -66,7 +66,7 @@ class DailyReadingsTest {
     fun todaysMotivationComesBackInTheReadingList() {
         api.signIn("motivation-list@example.com")
         val created = readings()
-        created.postDailyFortuneCreateMotivational(1, 101, 1011)
+        created.postDailyFortuneCreateMotivational(116, 101, 1011)
         val fortune = created.dailyFortuneCreateResponse.await().data!!.fortune!!
 
         val list = MotivationalReadingListViewModel(
@@ -79,7 +79,7 @@ class DailyReadingsTest {
 
         val item = items.single { it.fortuneId == fortune.fortuneId }
         assertEquals(fortune.text, item.text)
-        assertEquals(1, item.feelingId)
+        assertEquals(116, item.feelingId)
     }
 
     @Test
