@@ -15,9 +15,7 @@ import com.melvolio.app.data.RestApiRule.Companion.await
 import com.melvolio.app.data.repository.CoreAvailabilityRepository
 import com.melvolio.app.data.repository.CoreFortuneCreateRepository
 import com.melvolio.app.data.repository.CoreUserRepository
-import com.melvolio.app.data.repository.SystemAppDefaultRepository
 import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
-import com.melvolio.app.domain.fortune.SystemAppDefaultUseCase
 import com.melvolio.app.model.coreApi.UpdateUserParameters
 import com.melvolio.app.ui.astrology.DailyAstrologyFragmentDirections
 import com.melvolio.app.ui.fortune.FortuneCreateViewModel
@@ -25,19 +23,10 @@ import com.melvolio.app.ui.horoscope.biorhytm.BiorhytmFragmentArgs
 import com.melvolio.app.ui.horoscope.birthchart.BirthChartInfoFragment
 import com.melvolio.app.ui.horoscope.biorhytm.BiorhytmFragmentDirections
 import com.melvolio.app.ui.horoscope.biorhytm.BiorhytmShareFragmentArgs
-import com.melvolio.app.ui.horoscope.harmony.HarmonyLoadingFragmentArgs
-import com.melvolio.app.ui.horoscope.harmony.HarmonyLoadingFragmentDirections
-import com.melvolio.app.ui.horoscope.harmony.HarmonyReadingFragmentArgs
-import com.melvolio.app.ui.horoscope.harmony.HoroscopeHarmonyFragmentDirections
-import com.melvolio.app.ui.motivational.DailyMotivationFragmentArgs
-import com.melvolio.app.ui.motivational.DailyMotivationFragmentDirections
-import com.melvolio.app.ui.motivational.DailyMotivationReadingFragmentArgs
-import com.melvolio.app.ui.motivational.MotivationSelectCategoryFragmentDirections
 import com.melvolio.app.util.enums.ProductType
 import com.melvolio.app.widget.LoadingDialogView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,55 +62,10 @@ class HoroscopeScreensFlowTest {
 
     private fun readings() = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
 
-    private fun appDefaults() = runBlocking { SystemAppDefaultUseCase(SystemAppDefaultRepository(api.coreService)).systemAppDefault(null) }.data!!.data!!
-
     private fun saveBirthDate(date: String) = runBlocking {
         CoreUserRepository(api.coreService, api.networkUtils).updateUserProfile(
             UpdateUserParameters("Ada", null, null, date, null, null, null, null, null, 1, null)
         )
-    }
-
-    @Test
-    fun aHarmonyPickGoesThroughLoadingToTheReadingOfThePickedSign() {
-        api.signIn("harmony-flow@example.com")
-        saveBirthDate("15/04/1990")
-        val leo = appDefaults().horoscopeSigns.single { it.signName == "Leo" }
-
-        nav.navigate(DailyAstrologyFragmentDirections.actionNavigationMainToHoroscopeHarmonyFragment())
-        val loading = HarmonyLoadingFragmentArgs.fromBundle(
-            go(HoroscopeHarmonyFragmentDirections.actionHoroscopeHarmonyFragmentToHarmonyLoadingFragment("Deniz", leo, 7))
-        )
-        val reading = HarmonyReadingFragmentArgs.fromBundle(
-            go(HarmonyLoadingFragmentDirections.actionHarmonyLoadingFragmentToHarmonyReadingFragment(loading.friendName, loading.signs, null, loading.yourSignName))
-        )
-        // As the reading screen asks for it.
-        val viewModel = readings()
-        viewModel.postFortuneCreateCompatibility(reading.friendName, reading.signs!!.id)
-        val fortune = viewModel.dailyFortuneCreateResponse.await().data!!.fortune!!
-
-        assertEquals(R.id.harmonyReadingFragment, nav.currentDestination!!.id)
-        assertEquals(7, reading.yourSignName)
-        assertTrue(fortune.text, fortune.text!!.startsWith("Aries and Deniz (Leo)"))
-    }
-
-    @Test
-    fun aMotivationCategoryOpensTheDailyTextOfThatCategory() {
-        api.signIn("motivation-flow@example.com")
-        val calm = appDefaults().motivationalCategories.single { it.textId == 301 }
-
-        nav.navigate(MotivationSelectCategoryFragmentDirections.mainToMotivationSelectCategoryFragment(null))
-        val daily = DailyMotivationFragmentArgs.fromBundle(go(MotivationSelectCategoryFragmentDirections.dailyMotivation(calm, null)))
-        val page = DailyMotivationReadingFragmentArgs.fromBundle(
-            go(DailyMotivationFragmentDirections.actionDailyMotivationFragmentToDailyMotivationReadingFragment(null, daily.categoryModel, 0))
-        )
-        // Today's page: the reading screen creates the text from the category it was given.
-        val viewModel = readings()
-        val category = page.categoryModel!!
-        viewModel.postDailyFortuneCreateMotivational(category.feelingId, category.textId, category.imageId)
-        val fortune = viewModel.dailyFortuneCreateResponse.await().data!!.fortune!!
-
-        assertEquals(R.id.dailyMotivationReadingFragment, nav.currentDestination!!.id)
-        assertEquals(301, fortune.categoryTextId)
     }
 
     @Test

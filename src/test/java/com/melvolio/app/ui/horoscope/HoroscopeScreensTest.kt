@@ -6,7 +6,9 @@ import android.view.View
 import java.text.SimpleDateFormat
 import java.util.Date
 import androidx.fragment.app.commit
+import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -58,10 +60,10 @@ class HoroscopeScreensTest {
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     /** The main screen of a signed-in user, opened on [directions] from the nav graph's start. */
-    private fun mainScreen(email: String, birthDate: String, vararg directions: NavDirections) =
+    private fun mainScreen(email: String, birthDate: String?, vararg directions: NavDirections) =
         mainScreen(email, birthDate) { directions.toList() }
 
-    private fun mainScreen(email: String, birthDate: String, directions: () -> List<NavDirections>): Pair<MainActivity, NavController> {
+    private fun mainScreen(email: String, birthDate: String?, directions: () -> List<NavDirections>): Pair<MainActivity, NavController> {
         api.signIn(email)
         val users = CoreUserRepository(api.coreService, api.networkUtils)
         val profile = runBlocking {
@@ -84,17 +86,20 @@ class HoroscopeScreensTest {
 
     @Test
     fun aHarmonyPickRunsThroughItsLoadingScreenToTheReading() {
-        val leo = runBlocking { SystemAppDefaultUseCase(SystemAppDefaultRepository(api.coreService)).systemAppDefault(null) }
-            .data!!.data!!.horoscopeSigns.single { it.signName == "Leo" }
         // A paid user: premium on the server (its landing enables the love match) and in the app.
         api.signIn("harmony-screens@example.com")
         RestApiRule.server.setPremium("harmony-screens@example.com", true)
         api.preferences.setPremium(true)
         val (activity, nav) = mainScreen(
             "harmony-screens@example.com", "15/04/1990",
-            DailyAstrologyFragmentDirections.actionNavigationMainToHoroscopeHarmonyFragment(),
-            HoroscopeHarmonyFragmentDirections.actionHoroscopeHarmonyFragmentToHarmonyLoadingFragment("Deniz", leo, 0)
+            DailyAstrologyFragmentDirections.actionNavigationMainToHoroscopeHarmonyFragment()
         )
+        // The friend's name and sign as the user enters them: the fifth sign of the list is Leo.
+        val signs = waitFor { activity.findViewById<ViewPager2>(R.id.vpSignList)?.takeIf { it.adapter != null } }
+        signs.laidOut()
+        signs.currentItem = 4
+        activity.findViewById<EditText>(R.id.editTextFriendName).setText("Deniz")
+        activity.findViewById<View>(R.id.btnSeeHarmony).performClick()
         idle(4)
 
         assertEquals(listOf(R.id.harmonyLoadingFragment, R.id.harmonyReadingFragment), visited.takeLast(2))
