@@ -83,8 +83,8 @@ class InboxFragment : Hilt_InboxFragment() {
                 "notifications" -> binding.viewPager.currentItem = 2
             }
             // Clearing the value consumes the deep link, so a re-attached observer does not jump
-            // to the same tab again.
-            mainViewModel.deeplinkTitle.postValue("")
+            // to the same tab again. A cleared value is not cleared again (that posted forever).
+            if (!it.isNullOrEmpty()) mainViewModel.deeplinkTitle.postValue("")
         }
 
         return binding.root

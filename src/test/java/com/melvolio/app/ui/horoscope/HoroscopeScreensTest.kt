@@ -40,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The horoscope part's screens in the app's main screen, as a signed-in user opens them. */
@@ -156,6 +157,24 @@ class HoroscopeScreensTest {
         assertEquals(R.id.dailyMotivationReadingFragment, nav.currentDestination!!.id)
         assertTrue(text, text in calmLines)
         assertEquals(SimpleDateFormat("dd MMMM yyyy").format(Date()), activity.findViewById<TextView>(R.id.tvMotivationReadingDate).text.toString())
+    }
+
+    @Test
+    fun withoutABirthDateTheBiorhythmLinkSendsTheUserToTheProfileForm() {
+        val (activity, nav) = mainScreen("biorhythm-no-birthdate@example.com", null)
+        // The landing the main screen decides with is in.
+        waitUntil { api.preferences.productIsEnabled?.data?.any { it.deeplink == "biorhythm" } == true }
+        idle(1)
+
+        // A biorhythm link (a push, another screen) once the main screen shows.
+        activity.deepLink("biorhythm")
+        idle(1)
+        // A user with gold is asked to spend it first.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnUseGold).performClick()
+        idle(1)
+
+        assertEquals(R.id.fortune_input, nav.currentDestination!!.id)
+        assertTrue(R.id.biorhytmFragment !in visited)
     }
 
     @Test
