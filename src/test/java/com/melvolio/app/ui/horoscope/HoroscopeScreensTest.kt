@@ -110,7 +110,7 @@ class HoroscopeScreensTest {
     }
 
     @Test
-    fun unpaidTheHarmonyReadingIsThePaywallWhichBuyingLeavesClosedAndItsCrossCloses() {
+    fun unpaidTheHarmonyReadingIsThePaywallWhichBuyingLeavesClosedAndWhichComesBackWhenClosed() {
         val leo = runBlocking { SystemAppDefaultUseCase(SystemAppDefaultRepository(api.coreService)).systemAppDefault(null) }
             .data!!.data!!.horoscopeSigns.single { it.signName == "Leo" }
         val (activity, _) = mainScreen("harmony-unpaid@example.com", "15/04/1990")
@@ -131,9 +131,13 @@ class HoroscopeScreensTest {
         assertFalse(api.preferences.isPremium)
         assertFalse(reading.isVisible)
 
+        // The cross closes the paywall; the reading screen it returns to, still unpaid, puts its paywall up again.
         paywall.requireView().findViewById<View>(R.id.imgClose).performClick()
         idle(1)
         assertFalse(paywall.isAdded)
+        val again = waitFor(shownPaywall)
+        assertTrue(again !== paywall)
+        assertEquals("", reading.view?.findViewById<TextView>(R.id.tvHarmonyText)?.text?.toString() ?: "")
     }
 
     @Test
