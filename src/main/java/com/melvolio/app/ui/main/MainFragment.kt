@@ -1934,6 +1934,10 @@ class MainFragment : Hilt_MainFragment() {
             ProductType.birthChart -> {
                 checkedUserProfileHoroscopeInfo(productType)
             }
+            // Biorhythm and compatibility open from the same check (checkedUserProfileHoroscopeInfo has their cases).
+            ProductType.biorhythm, ProductType.compatibility -> {
+                checkedUserProfileHoroscopeInfo(productType)
+            }
             ProductType.motivational -> {
                 openMotivational()
             }
