@@ -5,6 +5,8 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
+import android.content.res.Configuration
+import androidx.appcompat.app.AppCompatDelegate
 import com.afollestad.materialdialogs.list.getRecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.melvolio.app.R
@@ -13,6 +15,7 @@ import com.melvolio.app.ui.launcher.WhatsNewScreenActivity
 import com.melvolio.app.ui.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import com.melvolio.app.data.RestApiRule.Companion.idleUntil
 
-/** The settings screen in the started app: choosing a language, logging out. */
+/** The settings screen in the started app: choosing a language or a theme, logging out. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
 
@@ -46,6 +49,20 @@ class SettingsScreenTest {
         return host.childFragmentManager.primaryNavigationFragment as SettingsFragment
     }
 
+    /** Picks the row at [position] of the screen's open list dialog. */
+    private fun pick(settings: SettingsFragment, position: Int) {
+        val rows = settings.materialDialog!!.getRecyclerView()
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, rows.measuredHeight)
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private val nightMode = AppCompatDelegate.getDefaultNightMode()
+
+    /** The night mode is the process's: the next test starts from the one before. */
+    @After
+    fun restoreNightMode() = AppCompatDelegate.setDefaultNightMode(nightMode)
+
     private fun startedActivity() = shadowOf(activity).nextStartedActivity?.component?.className
 
     @Test
@@ -54,15 +71,28 @@ class SettingsScreenTest {
         settings.binding.incHeader.relLanguage.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // The dialog lists the languages in the screen's order, TR then EN: pick English.
-        val rows = settings.materialDialog!!.getRecyclerView()
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        rows.layout(0, 0, 1080, rows.measuredHeight)
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        pick(settings, 1)
         var started: String? = null
         idleUntil { started = startedActivity(); started != null }
         assertEquals(WelcomeActivity::class.java.name, started)
         assertEquals("en", settings.viewModel.preferenceStorage.appLang)
         assertEquals("English", settings.binding.incHeader.tvChooseLanguage.text.toString())
+    }
+
+    @Test
+    fun choosingTheLightThemeStoresItAndTurnsTheNightModeOff() {
+        val settings = openSettings()
+        assertEquals(settings.getString(R.string.settingsThemeDark), settings.binding.incHeader.tvChooseTheme.text.toString())
+        settings.binding.incHeader.relChooseTheme.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Light, then Dark: pick Light. The theme changes a second later.
+        pick(settings, 0)
+        assertEquals(settings.getString(R.string.settingsThemeLight), settings.binding.incHeader.tvChooseTheme.text.toString())
+        idleUntil { settings.viewModel.preferenceStorage.theme == "light" }
+        assertEquals("light", settings.viewModel.preferenceStorage.theme)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
     }
 
     @Test

@@ -1,0 +1,107 @@
+package com.melvolio.app.ui.profile
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.melvolio.app.R
+import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.data.RestApiRule.Companion.idleUntil
+import com.melvolio.app.data.RestApiRule.Companion.waitFor
+import com.melvolio.app.data.repository.CoreUserRepository
+import com.melvolio.app.domain.coreUseCase.UserProfileUseCase
+import com.melvolio.app.ui.launcher.WhatsNewScreenActivity
+import com.melvolio.app.ui.profile.edit.ProfileEditFragment
+import com.melvolio.app.util.Resource
+import com.melvolio.app.util.enums.AdStatusType
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.Period
+import java.time.format.DateTimeFormatter
+
+/**
+ * The profile tab in the started app: it shows the profile the server holds and shows an edit
+ * again; its "watch an ad" row asks AppLovin MAX (the real SDK) for a rewarded ad, which does not
+ * load, and ends as the screen handles that.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreenTest {
+
+    @get:Rule
+    val api = RestApiRule()
+
+    private lateinit var host: NavHostFragment
+
+    /** Signs in, stores the server's profile as the login screen does, and opens the profile tab. */
+    private fun openProfile(email: String): ProfileFragment {
+        api.signIn(email)
+        val profile = runBlocking { (UserProfileUseCase(CoreUserRepository(api.coreService, api.networkUtils))().first() as Resource.Success).data!!.data!! }
+        api.preferences.userProfile = profile
+        api.preferences.userLevel = profile.userLevel
+        api.preferences.userID = profile.id.toString()
+        val activity = Robolectric.buildActivity(WhatsNewScreenActivity::class.java).setup().get()
+        activity.setContentView(FrameLayout(activity).apply { id = R.id.fragmentContainerView })
+        host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(R.id.fragmentContainerView, host).setPrimaryNavigationFragment(host).commitNow()
+        val graph = host.navController.navInflater.inflate(R.navigation.home_graph)
+        graph.setStartDestination(R.id.navigation_profile)
+        host.navController.graph = graph
+        return waitFor { host.childFragmentManager.primaryNavigationFragment as? ProfileFragment }
+    }
+
+    @Test
+    fun theProfileShowsWhatTheServerHoldsAndAnEditIsShownAgain() {
+        val profile = openProfile("profile-tab@example.com")
+        // A new user: no name or age yet, the classic level, the premium offer shown.
+        assertEquals("", profile.binding.tvName.text.toString())
+        assertEquals(R.drawable.ic_profile_level_classic, shadowOf(profile.binding.imgUserLevel.drawable).createdFromResId)
+        assertEquals(View.VISIBLE, profile.binding.incProfilePremium.layoutPremium.visibility)
+
+        profile.binding.imgBtnEdit.performClick()
+        val edit = waitFor { host.childFragmentManager.primaryNavigationFragment as? ProfileEditFragment }
+        edit.binding.editTextName.setText("Selin")
+        edit.binding.editTextSurname.setText("Kaya")
+        val birth = LocalDate.now().minusYears(30).minusDays(3)
+        edit.binding.editTextBirthday.setText(birth.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
+        edit.binding.btnSave.performClick()
+
+        // Saved, read back from the server, and the profile shows it: name, age, initials.
+        val shown = waitFor { (host.childFragmentManager.primaryNavigationFragment as? ProfileFragment)?.takeIf { it.view != null } }
+        val age = Period.between(birth, LocalDate.now()).years
+        assertEquals("Selin, $age", shown.binding.tvName.text.toString())
+        assertEquals("SK", shown.binding.tvShortName.text.toString())
+    }
+
+    @Test
+    fun aRewardedAdThatDoesNotLoadEndsFailedWithoutGold() {
+        val profile = openProfile("profile-watch-ad@example.com")
+        // Offline: the SDK answers each load at once with "no network" (-1009) and reaches no host.
+        api.goOffline()
+        val rows = profile.binding.creditRecyclerView
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, rows.measuredHeight)
+        val watchAd = (0 until rows.adapter!!.itemCount).mapNotNull { rows.findViewHolderForAdapterPosition(it) }
+            .single { (it.itemView.findViewById<android.widget.TextView>(R.id.tvTitle)).text == profile.getString(R.string.profileWatchAndWinTitle) }
+        watchAd.itemView.findViewById<View>(R.id.mainContainer).performClick()
+        // The waiting overlay covers the profile while the ad loads.
+        assertNotNull(profile.adWaitingView?.parent)
+
+        // No ad loads: AdsManager retries four times (2, 4, 8 and 16 s apart), then reports FAILED.
+        idleUntil { profile.adStatusType == AdStatusType.FAILED }
+        assertEquals(AdStatusType.FAILED, profile.adStatusType)
+        assertNull(profile.adWaitingView)
+        // Nothing was watched: no reward asked for, the row stays open for another try.
+        assertNull(api.preferences.lastRewardedAdWatchTimeHour)
+        assertEquals(0f, api.preferences.totalCredits)
+    }
+}
