@@ -1,9 +1,11 @@
 package com.melvolio.app.ui.profile
 
+import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import android.widget.FrameLayout
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.idleUntil
@@ -12,6 +14,10 @@ import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.domain.coreUseCase.UserProfileUseCase
 import com.melvolio.app.ui.launcher.WhatsNewScreenActivity
 import com.melvolio.app.ui.profile.edit.ProfileEditFragment
+import com.melvolio.app.ui.shareandwin.ShareAndWinFragment
+import com.melvolio.app.ui.userwallet.UserWalletFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.melvolio.app.data.RestApiRule.Companion.waitUntil
 import com.melvolio.app.util.Resource
 import com.melvolio.app.util.enums.AdStatusType
 import kotlinx.coroutines.flow.first
@@ -26,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
+import java.util.Locale
 import java.time.Period
 import java.time.format.DateTimeFormatter
 
@@ -59,6 +66,19 @@ class ProfileScreenTest {
         return waitFor { host.childFragmentManager.primaryNavigationFragment as? ProfileFragment }
     }
 
+    /** The server's earned and gift golds, which the gold history shows as earned. */
+    private fun earnedGolds() = runBlocking { api.coreService.getUserWallet().data!!.wallet!!.let { it.earnedGolds + it.giftGolds } }
+
+    /** Taps the row of the profile's "earn gold" list that has this title. */
+    private fun tapRow(profile: ProfileFragment, title: Int) {
+        val rows = profile.binding.creditRecyclerView
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, rows.measuredHeight)
+        val row = (0 until rows.adapter!!.itemCount).mapNotNull { rows.findViewHolderForAdapterPosition(it) }
+            .single { (it.itemView.findViewById<TextView>(R.id.tvTitle)).text == profile.getString(title) }
+        row.itemView.findViewById<View>(R.id.mainContainer).performClick()
+    }
+
     @Test
     fun theProfileShowsWhatTheServerHoldsAndAnEditIsShownAgain() {
         val profile = openProfile("profile-tab@example.com")
@@ -87,12 +107,7 @@ class ProfileScreenTest {
         val profile = openProfile("profile-watch-ad@example.com")
         // Offline: the SDK answers each load at once with "no network" (-1009) and reaches no host.
         api.goOffline()
-        val rows = profile.binding.creditRecyclerView
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        rows.layout(0, 0, 1080, rows.measuredHeight)
-        val watchAd = (0 until rows.adapter!!.itemCount).mapNotNull { rows.findViewHolderForAdapterPosition(it) }
-            .single { (it.itemView.findViewById<android.widget.TextView>(R.id.tvTitle)).text == profile.getString(R.string.profileWatchAndWinTitle) }
-        watchAd.itemView.findViewById<View>(R.id.mainContainer).performClick()
+        tapRow(profile, R.string.profileWatchAndWinTitle)
         // The waiting overlay covers the profile while the ad loads.
         assertNotNull(profile.adWaitingView?.parent)
 
@@ -103,5 +118,36 @@ class ProfileScreenTest {
         // Nothing was watched: no reward asked for, the row stays open for another try.
         assertNull(api.preferences.lastRewardedAdWatchTimeHour)
         assertEquals(0f, api.preferences.totalCredits)
+    }
+
+    @Test
+    fun sharingEarnsAGoldThatTheGoldHistoryShows() {
+        // Both rows are switched on by remote config, as its console would.
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("isShareAndWinEnabled" to true, "isGoldHistoryEnabled" to true))
+        waitUntil { defaults.isComplete }
+        val profile = openProfile("profile-share@example.com")
+        val earnedBefore = earnedGolds()
+        tapRow(profile, R.string.profileShareAndWinTitle)
+        val share = waitFor { host.childFragmentManager.primaryNavigationFragment as? ShareAndWinFragment }
+        // The server's resources to share, one page each.
+        waitUntil { share.requireView().findViewById<ViewPager2>(R.id.vpShareWin).adapter?.itemCount == 2 }
+
+        share.requireView().findViewById<View>(R.id.imgMoreShare).performClick()
+        val activity = share.requireActivity()
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        // Back from the share sheet: the share is reported and the server's answer (a gold earned)
+        // stores the time of this week's share.
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, null)
+        waitUntil { api.preferences.lastShareAndWinTime != null }
+        share.requireView().findViewById<View>(R.id.imgBackShare).performClick()
+        val back = waitFor { (host.childFragmentManager.primaryNavigationFragment as? ProfileFragment)?.takeIf { it.view != null } }
+
+        back.binding.incProfileDetail.layoutGoldHistory.performClick()
+        val wallet = waitFor { host.childFragmentManager.primaryNavigationFragment as? UserWalletFragment }
+        val view = waitFor { wallet.view }
+        assertEquals(earnedBefore + 1, earnedGolds(), 0.0)
+        val shown = String.format(Locale.ENGLISH, "%,.1f", earnedGolds())
+        waitUntil { view.findViewById<TextView>(R.id.tvCoinCountEarned).text.toString() == shown }
+        assertEquals(shown, view.findViewById<TextView>(R.id.tvCoinCountEarned).text.toString())
     }
 }
