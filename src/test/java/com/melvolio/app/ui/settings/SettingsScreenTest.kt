@@ -25,8 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import com.melvolio.app.data.RestApiRule.Companion.idleUntil
+import com.melvolio.app.data.RestApiRule.Companion.waitFor
+import com.melvolio.app.data.RestApiRule.Companion.waitUntil
 
-/** The settings screen in the started app: choosing a language or a theme, logging out. */
+/** The settings screen in the started app: choosing a language or a theme, contact us, logging out. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
 
@@ -93,6 +95,29 @@ class SettingsScreenTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Configuration.UI_MODE_NIGHT_NO, activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+    }
+
+    @Test
+    fun contactUsSendsItsFormAndGoesBack() {
+        val settings = openSettings()
+        val host = settings.requireParentFragment() as NavHostFragment
+        settings.binding.incHelp.tvContactus!!.performClick()
+        val form = waitFor { host.childFragmentManager.primaryNavigationFragment as? ContactUsFragment }
+        waitFor { form.view }
+        form.binding.editTextSubject.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val subjects = form.materialDialog.getRecyclerView()
+        subjects.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        subjects.layout(0, 0, 1080, subjects.measuredHeight)
+        subjects.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(settings.getString(R.string.settingsContactUsSubjectTechnical), form.binding.editTextSubject.text.toString())
+        form.binding.editTextNameSurname.setText("Ayla")
+        form.binding.editTextEmail.setText("ayla@example.com")
+        form.binding.editTextMessage.setText("The app does not open the tarot.")
+        form.binding.btnSend.performClick()
+        // Sent and taken by the server: the form closes.
+        waitUntil { host.navController.currentDestination?.id == R.id.settingsFragment }
+        assertEquals(R.id.settingsFragment, host.navController.currentDestination?.id)
     }
 
     @Test
