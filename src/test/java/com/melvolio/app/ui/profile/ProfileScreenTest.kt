@@ -15,6 +15,7 @@ import com.melvolio.app.domain.coreUseCase.UserProfileUseCase
 import com.melvolio.app.ui.launcher.WhatsNewScreenActivity
 import com.melvolio.app.ui.profile.edit.ProfileEditFragment
 import com.melvolio.app.ui.shareandwin.ShareAndWinFragment
+import com.melvolio.app.ui.subs.SubsPageFragment
 import com.melvolio.app.ui.userwallet.UserWalletFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.melvolio.app.data.RestApiRule.Companion.waitUntil
@@ -38,7 +39,7 @@ import java.time.format.DateTimeFormatter
 
 /**
  * The profile tab in the started app: it shows the profile the server holds and shows an edit
- * again; its "watch an ad" row asks AppLovin MAX (the real SDK) for a rewarded ad, which does not
+ * again; its premium offer opens the paywall; its "watch an ad" row asks AppLovin MAX (the real SDK) for a rewarded ad, which does not
  * load, and ends as the screen handles that.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -149,5 +150,17 @@ class ProfileScreenTest {
         val shown = String.format(Locale.ENGLISH, "%,.1f", earnedGolds())
         waitUntil { view.findViewById<TextView>(R.id.tvCoinCountEarned).text.toString() == shown }
         assertEquals(shown, view.findViewById<TextView>(R.id.tvCoinCountEarned).text.toString())
+    }
+
+    @Test
+    fun thePremiumOfferOpensThePaywallAndItsCrossClosesItUnpaid() {
+        val profile = openProfile("profile-premium-offer@example.com")
+        profile.binding.incProfilePremium.layoutPremium.performClick()
+        val paywall = waitFor { host.childFragmentManager.primaryNavigationFragment as? SubsPageFragment }
+        waitFor { paywall.view }.findViewById<View>(R.id.imgClose).performClick()
+        val back = waitFor { (host.childFragmentManager.primaryNavigationFragment as? ProfileFragment)?.takeIf { it.view != null } }
+        // Nothing was bought: the profile still offers premium at the classic level.
+        assertEquals(View.VISIBLE, back.binding.incProfilePremium.layoutPremium.visibility)
+        assertEquals(R.drawable.ic_profile_level_classic, shadowOf(back.binding.imgUserLevel.drawable).createdFromResId)
     }
 }
