@@ -2,14 +2,16 @@ package com.melvolio.app.ui.profile
 
 import android.app.Activity
 import android.view.View
-import android.widget.TextView
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.idleUntil
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
+import com.melvolio.app.data.RestApiRule.Companion.waitUntil
 import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.domain.coreUseCase.UserProfileUseCase
 import com.melvolio.app.ui.launcher.WhatsNewScreenActivity
@@ -17,10 +19,12 @@ import com.melvolio.app.ui.profile.edit.ProfileEditFragment
 import com.melvolio.app.ui.shareandwin.ShareAndWinFragment
 import com.melvolio.app.ui.subs.SubsPageFragment
 import com.melvolio.app.ui.userwallet.UserWalletFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.melvolio.app.data.RestApiRule.Companion.waitUntil
 import com.melvolio.app.util.Resource
 import com.melvolio.app.util.enums.AdStatusType
+import java.time.LocalDate
+import java.time.Period
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,14 +36,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.LocalDate
-import java.util.Locale
-import java.time.Period
-import java.time.format.DateTimeFormatter
 
 /**
  * The profile tab in the started app: it shows the profile the server holds and shows an edit
- * again; its premium offer opens the paywall; its "watch an ad" row asks AppLovin MAX (the real SDK) for a rewarded ad, which does not
+ * again; its premium offer opens the paywall; its share-and-win row earns a gold the gold history
+ * shows; its "watch an ad" row asks AppLovin MAX (the real SDK) for a rewarded ad, which does not
  * load, and ends as the screen handles that.
  */
 @RunWith(RobolectricTestRunner::class)
