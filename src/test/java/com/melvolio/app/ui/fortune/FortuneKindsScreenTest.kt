@@ -1,0 +1,245 @@
+package com.melvolio.app.ui.fortune
+
+import android.Manifest
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.melvolio.app.R
+import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.data.RestApiRule.Companion.waitFor
+import com.melvolio.app.data.repository.CoreUserRepository
+import com.melvolio.app.model.coreApi.UpdateUserParameters
+import com.melvolio.app.ui.fortune.category.FortuneCategoryFragment
+import com.melvolio.app.ui.fortune.clairvoyance.ClairvoyanceFragment
+import com.melvolio.app.ui.fortune.dream.DreamInterpretationInputFragment
+import com.melvolio.app.ui.fortune.drinkforme.DrinkForMeFragment
+import com.melvolio.app.ui.main.MainActivity
+import android.widget.TextView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.melvolio.app.data.RestApiRule.Companion.await
+import com.melvolio.app.data.RestApiRule.Companion.idleUntil
+import com.melvolio.app.data.repository.CoreFortuneCreateRepository
+import com.melvolio.app.data.repository.CoreFortuneReadingRepository
+import com.melvolio.app.data.repository.FortuneRepository
+import com.melvolio.app.domain.coreUseCase.CoreFortuneFavoriteUseCase
+import com.melvolio.app.domain.coreUseCase.CoreFortuneReadingUse
+import com.melvolio.app.domain.coreUseCase.CoreUserNotificationUseCase
+import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
+import com.melvolio.app.domain.fortune.ReadingWithAdUseCase
+import com.melvolio.app.ui.fortune.genie.GenieFragment
+import com.melvolio.app.ui.fortune.question.QuestionAnswersActivity
+import com.melvolio.app.ui.reading.CoreFortuneReadingViewModel
+import com.melvolio.app.ui.reading.ReadingFortuneActivity
+import com.melvolio.app.util.enums.ProductType
+import com.melvolio.app.widget.LoadingDialogView
+import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The kinds of reading other than coffee, tarot and fate cards, on their screens as MainActivity
+ * shows them (reached by the destinations the main screen's product list opens), sent to the
+ * replacement REST server and found among the user's readings.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FortuneKindsScreenTest {
+
+    @get:Rule
+    val api = RestApiRule()
+
+    private fun idle(millis: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Signs in with a complete profile and opens the main screen as the launcher would. */
+    private fun signedInMain(email: String): MainActivity {
+        api.signIn(email)
+        val users = CoreUserRepository(api.coreService, api.networkUtils)
+        val profile = runBlocking {
+            users.updateUserProfile(UpdateUserParameters("Ayla", null, null, "12/05/1990", 10, 21, 11, "10:00", null, 0, null))
+            users.getUserProfile().data!!
+        }
+        api.preferences.userProfile = profile
+        api.preferences.userLevel = profile.userLevel ?: -1
+        api.preferences.userID = profile.id.toString()
+        // Notifications were allowed before (the main screen asks once a reading waits).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(2000) }
+    }
+
+    private fun MainActivity.shown(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.fragments.last()
+
+    private fun MainActivity.open(destination: Int): Fragment {
+        Navigation.findNavController(this, R.id.fragmentContainerView).navigate(destination)
+        idle(2000)
+        return shown()
+    }
+
+    /** The ids of the user's readings as the server lists them ("my readings"). */
+    private fun myReadings(): List<String> =
+        runBlocking { api.coreService.getUserFortunes() }.data?.fortunes.orEmpty().mapNotNull { it.fortuneId }
+
+    /** A finger put down on the view, or lifted from it, as the touch screen reports it. */
+    private fun View.touch(action: Int, dx: Float = 0f) {
+        val now = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(now, now, action, width / 2f + dx, height / 2f, 0))
+    }
+
+    private fun View.tap() {
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_UP)
+        idle()
+    }
+
+    /** The topic screen the reading goes through: a topic (love) chosen, then sent. */
+    private fun MainActivity.sendWithTopic() {
+        val category = shown() as FortuneCategoryFragment
+        val topics = category.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor {
+            topics.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            topics.layout(0, 0, 1080, 1920)
+            topics.findViewHolderForAdapterPosition(1)
+        }.itemView.performClick()
+        idle()
+        category.requireView().findViewById<View>(R.id.btnSend).performClick()
+    }
+
+    private fun waitForReading(prefix: String): String =
+        waitFor { myReadings().firstOrNull { it.startsWith(prefix) } }.also { idle(3000) }
+
+    @Test
+    fun clairvoyanceStartsOnlyWhenTheImageIsHeldLongEnough() {
+        val main = signedInMain("clairvoyance-screen@example.com")
+        val image = (main.open(R.id.clairvoyanceView) as ClairvoyanceFragment).requireView().findViewById<View>(R.id.imgDurugoru)
+
+        // Let go before the two seconds are up: the bar starts again, nothing is sent.
+        image.touch(MotionEvent.ACTION_DOWN)
+        image.touch(MotionEvent.ACTION_UP)
+        idle(3000)
+        assertTrue(main.shown() is ClairvoyanceFragment)
+
+        image.touch(MotionEvent.ACTION_DOWN)
+        idle(2500)
+        main.sendWithTopic()
+        // A clairvoyance reading ("02…") waits in my readings.
+        waitForReading("02")
+    }
+
+    @Test
+    fun aDreamShorterThanTenLettersIsNotSent() {
+        val main = signedInMain("dream-screen@example.com")
+        val dream = main.open(R.id.dreamGenieAnimationFragment).let { idle(6000); main.shown() as DreamInterpretationInputFragment }
+        val text = dream.requireView().findViewById<EditText>(R.id.tvComment)
+        val send = dream.requireView().findViewById<View>(R.id.btnContinue)
+
+        text.setText("The sea")
+        send.tap()
+        idle(2000)
+        assertEquals(emptyList<String>(), myReadings())
+
+        text.setText("I was flying over the sea at night")
+        send.tap()
+        waitForReading("14")
+    }
+
+    @Test
+    fun drinkForMeIsSentWithTheChosenTopicOnly() {
+        val main = signedInMain("drink-screen@example.com")
+        val drink = main.open(R.id.fortune_drink_for_me) as DrinkForMeFragment
+        drink.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        idle()
+        // No topic chosen yet: send does nothing.
+        main.shown().requireView().findViewById<View>(R.id.btnSend).performClick()
+        idle(2000)
+        assertEquals(emptyList<String>(), myReadings())
+
+        main.sendWithTopic()
+        waitForReading("01")
+    }
+
+    @Test
+    fun aQuestionOnAReadyReadingIsAnsweredByTheReader() {
+        RestApiRule.server.setReadingWaitSeconds(0)
+        try {
+            val main = signedInMain("question-screen@example.com")
+            val creator = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+            creator.postFortuneCreate(37, ProductType.durugoru)
+            val fortuneId = creator.fortuneCreateResponse.await().data!!.fortune!!.fortuneId!!
+            api.preferences.isRefreshFortune = true
+
+            // My readings: the ready reading opens with the questions a reader offers.
+            val inbox = main.open(R.id.navigation_inbox)
+            val rows = inbox.requireView().findViewById<RecyclerView>(R.id.inboxRecyclerView)
+            waitFor {
+                rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                rows.layout(0, 0, 1080, 1920)
+                rows.findViewHolderForAdapterPosition(0)
+            }.itemView.performClick()
+            idle()
+            val reading = Robolectric.buildActivity(ReadingFortuneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            val question = reading.findViewById<TextView>(R.id.tvQuestionFirst)
+            val asked = waitFor { question.text.toString().takeIf { question.isShown && it.isNotBlank() } }
+            question.performClick()
+            idle()
+            // The question costs gold: the sheet asks first.
+            (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).performClick()
+            idle()
+
+            val answers = Robolectric.buildActivity(QuestionAnswersActivity::class.java, shadowOf(reading).nextStartedActivity).setup().get()
+            assertEquals(asked, answers.findViewById<TextView>(R.id.tvFirstAnswer).text.toString())
+            val answer = answers.findViewById<TextView>(R.id.tvQuestionFirst)
+            // The answer is typed out (two seconds of dots) once the server gives it.
+            idleUntil { answer.text.length > 3 }
+            // The reader's answer, which the server writes for the question it was sent.
+            assertTrue(answer.text.toString(), answer.text.startsWith("\"$asked\""))
+        } finally {
+            RestApiRule.server.setReadingWaitSeconds(60)
+        }
+    }
+
+    @Test
+    fun theGenieAnswersOnlyAFullRubOfTheLamp() {
+        val main = signedInMain("genie-screen@example.com")
+        val genie = main.open(R.id.genieView) as GenieFragment
+        val lamp = genie.requireView().findViewById<View>(R.id.mainLayout)
+
+        // Rubbed, then let go at once: the lamp goes back, nothing is asked.
+        lamp.touch(MotionEvent.ACTION_DOWN)
+        lamp.touch(MotionEvent.ACTION_MOVE, 40f)
+        lamp.touch(MotionEvent.ACTION_UP, 40f)
+        idle(8000)
+        assertEquals(emptyList<String>(), myReadings())
+
+        lamp.touch(MotionEvent.ACTION_DOWN)
+        lamp.touch(MotionEvent.ACTION_MOVE, 40f)
+        idle(8000)
+        val text = genie.requireView().findViewById<TextView>(R.id.textViewFortune)
+        waitFor { text.text.toString().takeIf { text.isShown && it.isNotBlank() } }
+        waitForReading("04")
+    }
+
+    private fun readings(): CoreFortuneReadingViewModel {
+        val repository = CoreFortuneReadingRepository(api.coreService, api.networkUtils)
+        return CoreFortuneReadingViewModel(
+            ReadingWithAdUseCase(FortuneRepository(api.coreService, api.service, api.networkUtils)),
+            CoreFortuneFavoriteUseCase(repository),
+            CoreFortuneReadingUse(repository),
+            CoreUserNotificationUseCase(CoreUserRepository(api.coreService, api.networkUtils)),
+            LoadingDialogView(),
+            api.preferences
+        )
+    }
+}
