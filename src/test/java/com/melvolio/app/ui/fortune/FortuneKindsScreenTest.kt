@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
@@ -17,6 +18,7 @@ import com.melvolio.app.model.coreApi.UpdateUserParameters
 import com.melvolio.app.ui.fortune.category.FortuneCategoryFragment
 import com.melvolio.app.ui.fortune.clairvoyance.ClairvoyanceFragment
 import com.melvolio.app.ui.fortune.dream.DreamInterpretationInputFragment
+import com.melvolio.app.ui.fortune.fortunephoto.FortuneImageLoadingFragment
 import com.melvolio.app.ui.fortune.drinkforme.DrinkForMeFragment
 import com.melvolio.app.ui.main.MainActivity
 import android.widget.TextView
@@ -108,14 +110,33 @@ class FortuneKindsScreenTest {
     private fun MainActivity.sendWithTopic() {
         val category = shown() as FortuneCategoryFragment
         val topics = category.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor {
-            topics.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            topics.layout(0, 0, 1080, 1920)
-            topics.findViewHolderForAdapterPosition(1)
-        }.itemView.performClick()
+        topics.row(1).performClick()
         idle()
         category.requireView().findViewById<View>(R.id.btnSend).performClick()
     }
+
+    /** A reading ([send]), ready at once, opened from my readings as the inbox opens it. */
+    private fun readyReadingOpened(email: String, send: FortuneCreateViewModel.() -> Unit): ReadingFortuneActivity {
+        RestApiRule.server.setReadingWaitSeconds(0)
+        val main = signedInMain(email)
+        val creator = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+        creator.send()
+        creator.fortuneCreateResponse.await()
+        api.preferences.isRefreshFortune = true
+        main.open(R.id.navigation_inbox).requireView().findViewById<RecyclerView>(R.id.inboxRecyclerView).row(0).performClick()
+        idle()
+        return Robolectric.buildActivity(ReadingFortuneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    private fun RecyclerView.row(position: Int): View = waitFor {
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)
+    }.itemView
+
+    private fun View.shows(text: String): Boolean =
+        this is TextView && this.text.toString() == text || this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) }
 
     private fun waitForReading(prefix: String): String =
         waitFor { myReadings().firstOrNull { it.startsWith(prefix) } }.also { idle(3000) }
@@ -172,24 +193,8 @@ class FortuneKindsScreenTest {
 
     @Test
     fun aQuestionOnAReadyReadingIsAnsweredByTheReader() {
-        RestApiRule.server.setReadingWaitSeconds(0)
         try {
-            val main = signedInMain("question-screen@example.com")
-            val creator = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
-            creator.postFortuneCreate(37, ProductType.durugoru)
-            val fortuneId = creator.fortuneCreateResponse.await().data!!.fortune!!.fortuneId!!
-            api.preferences.isRefreshFortune = true
-
-            // My readings: the ready reading opens with the questions a reader offers.
-            val inbox = main.open(R.id.navigation_inbox)
-            val rows = inbox.requireView().findViewById<RecyclerView>(R.id.inboxRecyclerView)
-            waitFor {
-                rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                rows.layout(0, 0, 1080, 1920)
-                rows.findViewHolderForAdapterPosition(0)
-            }.itemView.performClick()
-            idle()
-            val reading = Robolectric.buildActivity(ReadingFortuneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            val reading = readyReadingOpened("question-screen@example.com") { postFortuneCreate(37, ProductType.durugoru) }
             val question = reading.findViewById<TextView>(R.id.tvQuestionFirst)
             val asked = waitFor { question.text.toString().takeIf { question.isShown && it.isNotBlank() } }
             question.performClick()
@@ -229,6 +234,37 @@ class FortuneKindsScreenTest {
         val text = genie.requireView().findViewById<TextView>(R.id.textViewFortune)
         waitFor { text.text.toString().takeIf { text.isShown && it.isNotBlank() } }
         waitForReading("04")
+    }
+
+    @Test
+    fun aReadingPhotoIsNotMadeWithoutItsPurchase() {
+        try {
+            val reading = readyReadingOpened("photo-screen@example.com") { postFortuneCreateDream("A white horse ran along the shore") }
+            val create = waitFor { reading.findViewById<View>(R.id.btnCreate)?.takeIf { it.isShown } }
+            // The dream's photo is bought first; the store sells nothing here (unpaid): refused with
+            // the error, no photo requested.
+            create.performClick()
+            idle()
+            assertTrue(reading.window.decorView.shows(reading.getString(R.string.defaultErrorMessage)))
+            assertTrue(reading.supportFragmentManager.fragments.none { it is FortuneImageLoadingFragment })
+            assertEquals(listOf("14"), myReadings().map { it.take(2) })
+        } finally {
+            RestApiRule.server.setReadingWaitSeconds(60)
+        }
+    }
+
+    @Test
+    fun theMoonCalendarShowsTodayAndKeepsEarlierDaysForPremium() {
+        val main = signedInMain("moon-screen@example.com")
+        val moon = main.open(R.id.dailyMoonFragment).requireView()
+        val text = moon.findViewById<TextView>(R.id.tvDailyMoonFortuneText)
+        val today = waitFor { text.text.toString().takeIf { it.isNotBlank() } }
+
+        // Yesterday is for premium members: the subscription page opens, today's text stays.
+        moon.findViewById<RecyclerView>(R.id.rvWeeklyMoon).row(3).performClick()
+        idle()
+        assertEquals(R.id.subsPageFragment, Navigation.findNavController(main, R.id.fragmentContainerView).currentDestination!!.id)
+        assertEquals(today, text.text.toString())
     }
 
     private fun readings(): CoreFortuneReadingViewModel {
