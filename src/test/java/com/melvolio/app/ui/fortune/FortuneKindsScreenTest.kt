@@ -42,6 +42,7 @@ import com.melvolio.app.widget.LoadingDialogView
 import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -165,6 +166,8 @@ class FortuneKindsScreenTest {
         val dream = main.open(R.id.dreamGenieAnimationFragment).let { idle(6000); main.shown() as DreamInterpretationInputFragment }
         val text = dream.requireView().findViewById<EditText>(R.id.tvComment)
         val send = dream.requireView().findViewById<View>(R.id.btnContinue)
+        // The user agrees to the dream's analysis first.
+        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.tvAction).performClick()
 
         text.setText("The sea")
         send.tap()
@@ -182,8 +185,10 @@ class FortuneKindsScreenTest {
         val drink = main.open(R.id.fortune_drink_for_me) as DrinkForMeFragment
         drink.requireView().findViewById<View>(R.id.btnContinue).performClick()
         idle()
-        // No topic chosen yet: send does nothing.
-        main.shown().requireView().findViewById<View>(R.id.btnSend).performClick()
+        // No topic chosen yet: send is hidden, and pressed anyway it sends nothing.
+        val send = main.shown().requireView().findViewById<View>(R.id.btnSend)
+        assertFalse(send.isShown)
+        send.performClick()
         idle(2000)
         assertEquals(emptyList<String>(), myReadings())
 
