@@ -84,7 +84,7 @@ class InboxFragment : Hilt_InboxFragment() {
             }
             // Clearing the value consumes the deep link, so a re-attached observer does not jump
             // to the same tab again.
-            mainViewModel.deeplinkTitle.postValue("")
+            if (!it.isNullOrEmpty()) mainViewModel.deeplinkTitle.postValue("")
         }
 
         return binding.root

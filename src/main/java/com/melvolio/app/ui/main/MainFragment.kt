@@ -1943,6 +1943,8 @@ class MainFragment : Hilt_MainFragment() {
             ProductType.handreading -> {
                 openPalmReading()
             }
+            // The dream and lead-pouring screens open after the profile check, as their branches there say.
+            ProductType.dream_fortune, ProductType.kursun -> checkedUserProfileHoroscopeInfo(productType)
             else -> {}
         }
     }
@@ -3576,7 +3578,7 @@ private fun watchAdExpress() {
                 }
 
                 if(!isGuestFlowActive) {
-                    findNavController().navigate(R.id.scratchTicketFragment)
+                    onDeeplinkReceived(this, it)
                 } else {
                     viewModel.deeplinkTitle.value?.let { deeplinkTitle ->
                         when (BottomNavigationItem.valueOf(deeplinkTitle)) {

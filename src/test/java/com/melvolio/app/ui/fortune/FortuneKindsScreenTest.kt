@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.melvolio.app.R
@@ -21,6 +22,7 @@ import com.melvolio.app.ui.fortune.dream.DreamInterpretationInputFragment
 import com.melvolio.app.ui.fortune.fortunephoto.FortuneImageLoadingFragment
 import com.melvolio.app.ui.fortune.drinkforme.DrinkForMeFragment
 import com.melvolio.app.ui.main.MainActivity
+import com.melvolio.app.ui.main.MainViewModel
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.melvolio.app.data.RestApiRule.Companion.await
@@ -55,8 +57,9 @@ import java.time.Duration
 
 /**
  * The kinds of reading other than coffee, tarot and fate cards, on their screens as MainActivity
- * shows them (reached by the destinations the main screen's product list opens), sent to the
- * replacement REST server and found among the user's readings.
+ * shows them: chosen on the main screen (clairvoyance, dream, genie, moon) or opened at the
+ * destination the app opens (drink for me), or on a ready reading opened from my readings
+ * (question, photo); sent to the replacement REST server and found among the user's readings.
  */
 @RunWith(RobolectricTestRunner::class)
 class FortuneKindsScreenTest {
@@ -66,12 +69,12 @@ class FortuneKindsScreenTest {
 
     private fun idle(millis: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    /** Signs in with a complete profile and opens the main screen as the launcher would. */
+    /** Signs in with a complete profile (birth place too) and opens the main screen as the launcher would. */
     private fun signedInMain(email: String): MainActivity {
         api.signIn(email)
         val users = CoreUserRepository(api.coreService, api.networkUtils)
         val profile = runBlocking {
-            users.updateUserProfile(UpdateUserParameters("Ayla", null, null, "12/05/1990", 10, 21, 11, "10:00", null, 0, null))
+            users.updateUserProfile(UpdateUserParameters("Ayla", null, null, "12/05/1990", 10, 21, 11, "10:00", 1001, 0, null))
             users.getUserProfile().data!!
         }
         api.preferences.userProfile = profile
@@ -87,6 +90,18 @@ class FortuneKindsScreenTest {
 
     private fun MainActivity.open(destination: Int): Fragment {
         Navigation.findNavController(this, R.id.fragmentContainerView).navigate(destination)
+        idle(2000)
+        return shown()
+    }
+
+    /**
+     * The product chosen on the main screen (its list posts the product's deep link to the main
+     * screen), then the gold it costs agreed to on the sheet that asks.
+     */
+    private fun MainActivity.choose(deeplink: String): Fragment {
+        ViewModelProvider(this)[MainViewModel::class.java].deeplinkTitle.postValue(deeplink)
+        idle(2000)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).performClick()
         idle(2000)
         return shown()
     }
@@ -145,7 +160,7 @@ class FortuneKindsScreenTest {
     @Test
     fun clairvoyanceStartsOnlyWhenTheImageIsHeldLongEnough() {
         val main = signedInMain("clairvoyance-screen@example.com")
-        val image = (main.open(R.id.clairvoyanceView) as ClairvoyanceFragment).requireView().findViewById<View>(R.id.imgDurugoru)
+        val image = (main.choose("clairvoyance") as ClairvoyanceFragment).requireView().findViewById<View>(R.id.imgDurugoru)
 
         // Let go before the two seconds are up: the bar starts again, nothing is sent.
         image.touch(MotionEvent.ACTION_DOWN)
@@ -163,7 +178,7 @@ class FortuneKindsScreenTest {
     @Test
     fun aDreamShorterThanTenLettersIsNotSent() {
         val main = signedInMain("dream-screen@example.com")
-        val dream = main.open(R.id.dreamGenieAnimationFragment).let { idle(6000); main.shown() as DreamInterpretationInputFragment }
+        val dream = main.choose("dream_fortune").let { idle(6000); main.shown() as DreamInterpretationInputFragment }
         val text = dream.requireView().findViewById<EditText>(R.id.tvComment)
         val send = dream.requireView().findViewById<View>(R.id.btnContinue)
         // The user agrees to the dream's analysis first.
@@ -223,7 +238,7 @@ class FortuneKindsScreenTest {
     @Test
     fun theGenieAnswersOnlyAFullRubOfTheLamp() {
         val main = signedInMain("genie-screen@example.com")
-        val genie = main.open(R.id.genieView) as GenieFragment
+        val genie = main.choose("genie") as GenieFragment
         val lamp = genie.requireView().findViewById<View>(R.id.mainLayout)
 
         // Rubbed, then let go at once: the lamp goes back, nothing is asked.
@@ -261,7 +276,7 @@ class FortuneKindsScreenTest {
     @Test
     fun theMoonCalendarShowsTodayAndKeepsEarlierDaysForPremium() {
         val main = signedInMain("moon-screen@example.com")
-        val moon = main.open(R.id.dailyMoonFragment).requireView()
+        val moon = main.choose("dailymoon").requireView()
         val text = moon.findViewById<TextView>(R.id.tvDailyMoonFortuneText)
         val today = waitFor { text.text.toString().takeIf { it.isNotBlank() } }
 
