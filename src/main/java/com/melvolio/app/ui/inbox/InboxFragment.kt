@@ -83,7 +83,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 "notifications" -> binding.viewPager.currentItem = 2
             }
             // Clearing the value consumes the deep link, so a re-attached observer does not jump
-            // to the same tab again.
+            // to the same tab again. A value already cleared is not posted again.
             if (!it.isNullOrEmpty()) mainViewModel.deeplinkTitle.postValue("")
         }
 
