@@ -1947,6 +1947,8 @@ class MainFragment : Hilt_MainFragment() {
             ProductType.handreading -> {
                 openPalmReading()
             }
+            // The dream and lead-pouring screens open after the profile check, as their branches there say.
+            ProductType.dream_fortune, ProductType.kursun -> checkedUserProfileHoroscopeInfo(productType)
             else -> {}
         }
     }

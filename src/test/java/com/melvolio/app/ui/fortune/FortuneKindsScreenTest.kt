@@ -1,0 +1,301 @@
+package com.melvolio.app.ui.fortune
+
+import android.Manifest
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.melvolio.app.R
+import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.data.RestApiRule.Companion.waitFor
+import com.melvolio.app.data.repository.CoreUserRepository
+import com.melvolio.app.model.coreApi.UpdateUserParameters
+import com.melvolio.app.ui.fortune.category.FortuneCategoryFragment
+import com.melvolio.app.ui.fortune.clairvoyance.ClairvoyanceFragment
+import com.melvolio.app.ui.fortune.dream.DreamInterpretationInputFragment
+import com.melvolio.app.ui.fortune.fortunephoto.FortuneImageLoadingFragment
+import com.melvolio.app.ui.fortune.drinkforme.DrinkForMeFragment
+import com.melvolio.app.ui.main.MainActivity
+import com.melvolio.app.ui.main.MainViewModel
+import android.widget.TextView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.melvolio.app.data.RestApiRule.Companion.await
+import com.melvolio.app.data.RestApiRule.Companion.idleUntil
+import com.melvolio.app.data.repository.CoreFortuneCreateRepository
+import com.melvolio.app.data.repository.CoreFortuneReadingRepository
+import com.melvolio.app.data.repository.FortuneRepository
+import com.melvolio.app.domain.coreUseCase.CoreFortuneFavoriteUseCase
+import com.melvolio.app.domain.coreUseCase.CoreFortuneReadingUse
+import com.melvolio.app.domain.coreUseCase.CoreUserNotificationUseCase
+import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
+import com.melvolio.app.domain.fortune.ReadingWithAdUseCase
+import com.melvolio.app.ui.fortune.genie.GenieFragment
+import com.melvolio.app.ui.fortune.question.QuestionAnswersActivity
+import com.melvolio.app.ui.reading.CoreFortuneReadingViewModel
+import com.melvolio.app.ui.reading.ReadingFortuneActivity
+import com.melvolio.app.util.enums.ProductType
+import com.melvolio.app.widget.LoadingDialogView
+import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The kinds of reading other than coffee, tarot and fate cards, on their screens as MainActivity
+ * shows them: chosen on the main screen (clairvoyance, dream, genie, moon) or opened at the
+ * destination the app opens (drink for me), or on a ready reading opened from my readings
+ * (question, photo); sent to the replacement REST server and found among the user's readings.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FortuneKindsScreenTest {
+
+    @get:Rule
+    val api = RestApiRule()
+
+    private fun idle(millis: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Signs in with a complete profile (birth place too) and opens the main screen as the launcher would. */
+    private fun signedInMain(email: String): MainActivity {
+        api.signIn(email)
+        val users = CoreUserRepository(api.coreService, api.networkUtils)
+        val profile = runBlocking {
+            users.updateUserProfile(UpdateUserParameters("Ayla", null, null, "12/05/1990", 10, 21, 11, "10:00", 1001, 0, null))
+            users.getUserProfile().data!!
+        }
+        api.preferences.userProfile = profile
+        api.preferences.userLevel = profile.userLevel ?: -1
+        api.preferences.userID = profile.id.toString()
+        // Notifications were allowed before (the main screen asks once a reading waits).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(2000) }
+    }
+
+    private fun MainActivity.shown(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.fragments.last()
+
+    private fun MainActivity.open(destination: Int): Fragment {
+        Navigation.findNavController(this, R.id.fragmentContainerView).navigate(destination)
+        idle(2000)
+        return shown()
+    }
+
+    /**
+     * The product chosen on the main screen (its list posts the product's deep link to the main
+     * screen), then the gold it costs agreed to on the sheet that asks.
+     */
+    private fun MainActivity.choose(deeplink: String): Fragment {
+        ViewModelProvider(this)[MainViewModel::class.java].deeplinkTitle.postValue(deeplink)
+        idle(2000)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).performClick()
+        idle(2000)
+        return shown()
+    }
+
+    /** The ids of the user's readings as the server lists them ("my readings"). */
+    private fun myReadings(): List<String> =
+        runBlocking { api.coreService.getUserFortunes() }.data?.fortunes.orEmpty().mapNotNull { it.fortuneId }
+
+    /** A finger put down on the view, or lifted from it, as the touch screen reports it. */
+    private fun View.touch(action: Int, dx: Float = 0f) {
+        val now = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(now, now, action, width / 2f + dx, height / 2f, 0))
+    }
+
+    private fun View.tap() {
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_UP)
+        idle()
+    }
+
+    /** The topic screen the reading goes through: a topic (love) chosen, then sent. */
+    private fun MainActivity.sendWithTopic() {
+        val category = shown() as FortuneCategoryFragment
+        val topics = category.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        topics.row(1).performClick()
+        idle()
+        category.requireView().findViewById<View>(R.id.btnSend).performClick()
+    }
+
+    /** A reading ([send]), ready at once, opened from my readings as the inbox opens it. */
+    private fun readyReadingOpened(email: String, send: FortuneCreateViewModel.() -> Unit): ReadingFortuneActivity {
+        RestApiRule.server.setReadingWaitSeconds(0)
+        val main = signedInMain(email)
+        val creator = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+        creator.send()
+        creator.fortuneCreateResponse.await()
+        api.preferences.isRefreshFortune = true
+        main.open(R.id.navigation_inbox).requireView().findViewById<RecyclerView>(R.id.inboxRecyclerView).row(0).performClick()
+        idle()
+        return Robolectric.buildActivity(ReadingFortuneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    private fun RecyclerView.row(position: Int): View = waitFor {
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)
+    }.itemView
+
+    private fun View.shows(text: String): Boolean =
+        this is TextView && this.text.toString() == text || this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) }
+
+    private fun waitForReading(prefix: String): String =
+        waitFor { myReadings().firstOrNull { it.startsWith(prefix) } }.also { idle(3000) }
+
+    @Test
+    fun clairvoyanceStartsOnlyWhenTheImageIsHeldLongEnough() {
+        val main = signedInMain("clairvoyance-screen@example.com")
+        val image = (main.choose("clairvoyance") as ClairvoyanceFragment).requireView().findViewById<View>(R.id.imgDurugoru)
+
+        // Let go before the two seconds are up: the bar starts again, nothing is sent.
+        image.touch(MotionEvent.ACTION_DOWN)
+        image.touch(MotionEvent.ACTION_UP)
+        idle(3000)
+        assertTrue(main.shown() is ClairvoyanceFragment)
+
+        image.touch(MotionEvent.ACTION_DOWN)
+        idle(2500)
+        main.sendWithTopic()
+        // A clairvoyance reading ("02…") waits in my readings.
+        waitForReading("02")
+    }
+
+    @Test
+    fun aDreamShorterThanTenLettersIsNotSent() {
+        val main = signedInMain("dream-screen@example.com")
+        val dream = main.choose("dream_fortune").let { idle(6000); main.shown() as DreamInterpretationInputFragment }
+        val text = dream.requireView().findViewById<EditText>(R.id.tvComment)
+        val send = dream.requireView().findViewById<View>(R.id.btnContinue)
+        // The user agrees to the dream's analysis first.
+        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.tvAction).performClick()
+
+        text.setText("The sea")
+        send.tap()
+        idle(2000)
+        assertEquals(emptyList<String>(), myReadings())
+
+        text.setText("I was flying over the sea at night")
+        send.tap()
+        waitForReading("14")
+    }
+
+    @Test
+    fun drinkForMeIsSentWithTheChosenTopicOnly() {
+        val main = signedInMain("drink-screen@example.com")
+        val drink = main.open(R.id.fortune_drink_for_me) as DrinkForMeFragment
+        drink.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        idle()
+        // No topic chosen yet: send is hidden, and pressed anyway it sends nothing.
+        val send = main.shown().requireView().findViewById<View>(R.id.btnSend)
+        assertFalse(send.isShown)
+        send.performClick()
+        idle(2000)
+        assertEquals(emptyList<String>(), myReadings())
+
+        main.sendWithTopic()
+        waitForReading("01")
+    }
+
+    @Test
+    fun aQuestionOnAReadyReadingIsAnsweredByTheReader() {
+        try {
+            val reading = readyReadingOpened("question-screen@example.com") { postFortuneCreate(37, ProductType.durugoru) }
+            val question = reading.findViewById<TextView>(R.id.tvQuestionFirst)
+            val asked = waitFor { question.text.toString().takeIf { question.isShown && it.isNotBlank() } }
+            question.performClick()
+            idle()
+            // The question costs gold: the sheet asks first.
+            (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).performClick()
+            idle()
+
+            val answers = Robolectric.buildActivity(QuestionAnswersActivity::class.java, shadowOf(reading).nextStartedActivity).setup().get()
+            assertEquals(asked, answers.findViewById<TextView>(R.id.tvFirstAnswer).text.toString())
+            val answer = answers.findViewById<TextView>(R.id.tvQuestionFirst)
+            // The answer is typed out (two seconds of dots) once the server gives it.
+            idleUntil { answer.text.length > 3 }
+            // The reader's answer, which the server writes for the question it was sent.
+            assertTrue(answer.text.toString(), answer.text.startsWith("\"$asked\""))
+        } finally {
+            RestApiRule.server.setReadingWaitSeconds(60)
+        }
+    }
+
+    @Test
+    fun theGenieAnswersOnlyAFullRubOfTheLamp() {
+        val main = signedInMain("genie-screen@example.com")
+        val genie = main.choose("genie") as GenieFragment
+        val lamp = genie.requireView().findViewById<View>(R.id.mainLayout)
+
+        // Rubbed, then let go at once: the lamp goes back, nothing is asked.
+        lamp.touch(MotionEvent.ACTION_DOWN)
+        lamp.touch(MotionEvent.ACTION_MOVE, 40f)
+        lamp.touch(MotionEvent.ACTION_UP, 40f)
+        idle(8000)
+        assertEquals(emptyList<String>(), myReadings())
+
+        lamp.touch(MotionEvent.ACTION_DOWN)
+        lamp.touch(MotionEvent.ACTION_MOVE, 40f)
+        idle(8000)
+        val text = genie.requireView().findViewById<TextView>(R.id.textViewFortune)
+        waitFor { text.text.toString().takeIf { text.isShown && it.isNotBlank() } }
+        waitForReading("04")
+    }
+
+    @Test
+    fun aReadingPhotoIsNotMadeWithoutItsPurchase() {
+        try {
+            val reading = readyReadingOpened("photo-screen@example.com") { postFortuneCreateDream("A white horse ran along the shore") }
+            val create = waitFor { reading.findViewById<View>(R.id.btnCreate)?.takeIf { it.isShown } }
+            // The dream's photo is bought first; the store sells nothing here (unpaid): refused with
+            // the error, no photo requested.
+            create.performClick()
+            idle()
+            assertTrue(reading.window.decorView.shows(reading.getString(R.string.defaultErrorMessage)))
+            assertTrue(reading.supportFragmentManager.fragments.none { it is FortuneImageLoadingFragment })
+            assertEquals(listOf("14"), myReadings().map { it.take(2) })
+        } finally {
+            RestApiRule.server.setReadingWaitSeconds(60)
+        }
+    }
+
+    @Test
+    fun theMoonCalendarShowsTodayAndKeepsEarlierDaysForPremium() {
+        val main = signedInMain("moon-screen@example.com")
+        val moon = main.choose("dailymoon").requireView()
+        val text = moon.findViewById<TextView>(R.id.tvDailyMoonFortuneText)
+        val today = waitFor { text.text.toString().takeIf { it.isNotBlank() } }
+
+        // Yesterday is for premium members: the subscription page opens, today's text stays.
+        moon.findViewById<RecyclerView>(R.id.rvWeeklyMoon).row(3).performClick()
+        idle()
+        assertEquals(R.id.subsPageFragment, Navigation.findNavController(main, R.id.fragmentContainerView).currentDestination!!.id)
+        assertEquals(today, text.text.toString())
+    }
+
+    private fun readings(): CoreFortuneReadingViewModel {
+        val repository = CoreFortuneReadingRepository(api.coreService, api.networkUtils)
+        return CoreFortuneReadingViewModel(
+            ReadingWithAdUseCase(FortuneRepository(api.coreService, api.service, api.networkUtils)),
+            CoreFortuneFavoriteUseCase(repository),
+            CoreFortuneReadingUse(repository),
+            CoreUserNotificationUseCase(CoreUserRepository(api.coreService, api.networkUtils)),
+            LoadingDialogView(),
+            api.preferences
+        )
+    }
+}
