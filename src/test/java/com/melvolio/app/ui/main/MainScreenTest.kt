@@ -14,11 +14,13 @@ import com.melvolio.app.ui.deeplink.DeepLinkReceiverActivity
 import com.melvolio.app.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -34,10 +36,18 @@ class MainScreenTest {
 
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
 
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Ends each test's screens, so that no late answer lays out a screen of this test in the next one. */
+    @After
+    fun endScreens() = started.forEach { it.pause().stop().destroy() }
+
+    private fun <T : android.app.Activity> ActivityController<T>.kept() = also { started += it }
+
     /** The main screen of a newly signed-in user, started and shown. */
     private fun mainScreen(email: String): MainFragment {
         api.signIn(email)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().kept().get()
         idle()
         return activity.supportFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.fragments.filterIsInstance<MainFragment>().single()
@@ -100,8 +110,8 @@ class MainScreenTest {
     @Test
     fun anOpenedLinkIsRoutedByTheMainScreen() {
         api.signIn("link-route@example.com")
-        Robolectric.buildActivity(DeepLinkReceiverActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("melvolio://settings"))).setup()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildActivity(DeepLinkReceiverActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("melvolio://settings"))).setup().kept()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().kept().get()
         idle()
         val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         assertEquals(R.id.settingsFragment, host.navController.currentDestination!!.id)
