@@ -777,12 +777,7 @@ class MainFragment : Hilt_MainFragment() {
 
             // Unlike the other three choices, this listener does not dismiss the sheet before
             // navigating.
-            txtViewCoffee.setOnClickListener {
-                openSendFortunePage(
-                    ProductType.kahve,
-                    Deeplink.coffee.value
-                )
-            }
+            txtViewCoffee.setOnClickListener(MainFragmentViewClickListener(this@MainFragment, 2))
             txtViewDrinkForMe.setOnClickListener {
                 materialDialog.dismiss()
                 openSendFortunePage(
@@ -857,37 +852,15 @@ class MainFragment : Hilt_MainFragment() {
                     .format(viewModel.preferenceStorage.expressFortuneCost)
 
 
-                speedImgBtnBackButton.setOnClickListener {
-                    materialDialogExpress.dismiss()
-                }
+                speedImgBtnBackButton.setOnClickListener(MainFragmentViewClickListener(this@MainFragment, 5))
                 speedBtnCredit.setOnClickListener {
                     materialDialogExpress.dismiss()
                     viewModelFortuneSuccess.sendFortuneExpress(userFortuneModel?.fortuneId, 1, currentPurchase)
                     // The flag is set after the request is started, whatever its outcome.
                     viewModel.preferenceStorage.isSendFortuneExpress = true
                 }
-                speedLnWatchAdWatchLayout.setOnClickListener {
-                    materialDialogExpress.dismiss()
-                    // With no adsManager no ad is shown, but the waiting UI is still added.
-                    if (MainApplication.instance?.adsManager != null) {
-                        MainApplication.instance?.adsManager?.showRewarded(
-                            requireActivity(),
-                            RewardedAdType.ExpressRewarded.toString()
-                        )
-                    }
-                    addWaitingAdUI()
-                }
-                speedBtnWatchAd.setOnClickListener {
-                    materialDialogExpress.dismiss()
-                    if (MainApplication.instance?.adsManager != null) {
-                        MainApplication.instance?.adsManager?.showRewarded(
-                            requireActivity(),
-                            RewardedAdType.ExpressRewarded.toString()
-                        )
-                    }
-                    addWaitingAdUI()
-
-                }
+                speedLnWatchAdWatchLayout.setOnClickListener(MainFragmentViewClickListener(this@MainFragment, 6))
+                speedBtnWatchAd.setOnClickListener(MainFragmentViewClickListener(this@MainFragment, 7))
 
                 // A new observer is registered each time the sheet opens. Any error shows the
                 // generic landing-page title, not the received message. It also hides the loading
@@ -3812,7 +3785,8 @@ private fun watchAdExpress() {
 
         // Handlers of MainFragmentViewClickListener, which calls them by its type code: the profile
         // button, the snack bar's action, the coffee sheet's coffee choice, the credit count, the
-        // header image, the speed sheet's back button and its two watch-an-ad buttons.
+        // header image, the speed sheet's back button and its two watch-an-ad buttons (with no
+        // adsManager no ad is shown, but the waiting UI is still added).
         @JvmStatic fun onViewCreatedButtonClick(fragment: MainFragment, view: View) = fragment.onViewCreatedProfileClick(view)
         @JvmStatic fun onBottomSheetClick(fragment: MainFragment, view: View) = fragment.openSendFortunePage(ProductType.kahve, Deeplink.coffee.value)
         @JvmStatic fun onCreateViewAction(fragment: MainFragment, view: View) = onGoldIconClick(fragment, view)
