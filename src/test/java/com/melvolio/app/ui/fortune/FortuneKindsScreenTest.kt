@@ -71,27 +71,9 @@ class FortuneKindsScreenTest {
 
     /** Signs in with a complete profile (birth place too) and opens the main screen as the launcher would. */
     private fun signedInMain(email: String): MainActivity {
-        api.signIn(email)
-        val users = CoreUserRepository(api.coreService, api.networkUtils)
-        val profile = runBlocking {
-            users.updateUserProfile(UpdateUserParameters("Ayla", null, null, "12/05/1990", 10, 21, 11, "10:00", 1001, 0, null))
-            users.getUserProfile().data!!
-        }
-        api.preferences.userProfile = profile
-        api.preferences.userLevel = profile.userLevel ?: -1
-        api.preferences.userID = profile.id.toString()
         // Notifications were allowed before (the main screen asks once a reading waits).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(2000) }
-    }
-
-    private fun MainActivity.shown(): Fragment =
-        supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.fragments.last()
-
-    private fun MainActivity.open(destination: Int): Fragment {
-        Navigation.findNavController(this, R.id.fragmentContainerView).navigate(destination)
-        idle(2000)
-        return shown()
+        return api.signedInMain(email, birthPlace = 1001)
     }
 
     /**
@@ -285,17 +267,5 @@ class FortuneKindsScreenTest {
         idle()
         assertEquals(R.id.subsPageFragment, Navigation.findNavController(main, R.id.fragmentContainerView).currentDestination!!.id)
         assertEquals(today, text.text.toString())
-    }
-
-    private fun readings(): CoreFortuneReadingViewModel {
-        val repository = CoreFortuneReadingRepository(api.coreService, api.networkUtils)
-        return CoreFortuneReadingViewModel(
-            ReadingWithAdUseCase(FortuneRepository(api.coreService, api.service, api.networkUtils)),
-            CoreFortuneFavoriteUseCase(repository),
-            CoreFortuneReadingUse(repository),
-            CoreUserNotificationUseCase(CoreUserRepository(api.coreService, api.networkUtils)),
-            LoadingDialogView(),
-            api.preferences
-        )
     }
 }

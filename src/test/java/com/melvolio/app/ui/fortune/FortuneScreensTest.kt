@@ -89,30 +89,6 @@ class FortuneScreensTest {
 
     private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    /** Signs in with a complete profile and opens the main screen as the launcher would. */
-    private fun signedInMain(email: String): MainActivity {
-        api.signIn(email)
-        val users = CoreUserRepository(api.coreService, api.networkUtils)
-        // As the login screen stores the signed-in profile.
-        val profile = runBlocking {
-            users.updateUserProfile(UpdateUserParameters("Ayla", null, null, "12/05/1990", 10, 21, 11, "10:00", null, 0, null))
-            users.getUserProfile().data!!
-        }
-        api.preferences.userProfile = profile
-        api.preferences.userLevel = profile.userLevel ?: -1
-        api.preferences.userID = profile.id.toString()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(2) }
-    }
-
-    private fun MainActivity.shown(): Fragment =
-        supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.fragments.last()
-
-    private fun MainActivity.open(destination: Int, args: Bundle? = null): Fragment {
-        Navigation.findNavController(this, R.id.fragmentContainerView).navigate(destination, args)
-        idle(2)
-        return shown()
-    }
-
     private fun RecyclerView.clickRow(position: Int) {
         waitFor {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -128,7 +104,7 @@ class FortuneScreensTest {
         photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         Gallery.photos.add(photo)
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
-        val main = signedInMain("coffee-screen@example.com")
+        val main = api.signedInMain("coffee-screen@example.com")
 
         val coffee = main.open(R.id.coffeeUpload, Bundle().apply { putInt("mode", 1) }) as CoffeeSendFragment
         // Nothing to send yet: continue stays on this screen.
@@ -157,7 +133,7 @@ class FortuneScreensTest {
 
     @Test
     fun aReadingIsOpenedFromTheInboxFavouredAndDeleted() {
-        val main = signedInMain("inbox-screen@example.com")
+        val main = api.signedInMain("inbox-screen@example.com")
         val genie = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
         genie.postDailyFortuneCreate(ProductType.cin)
         val fortune = genie.dailyFortuneCreateResponse.await()!!.data!!.fortune!!
@@ -175,7 +151,7 @@ class FortuneScreensTest {
         api.preferences.userLevel = UserTypes.PREMIUM.value
         reading.findViewById<View>(R.id.imgBtnFavorite).performClick()
         val favourites = waitFor {
-            readings().apply { getFortuneFavorites() }.fortuneFavoritesResponse.await().data!!.favorites!!.takeIf { it.isNotEmpty() }
+            api.readings().apply { getFortuneFavorites() }.fortuneFavoritesResponse.await().data!!.favorites!!.takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf(fortune.fortuneId), favourites.map { it.fortuneId })
 
@@ -183,13 +159,13 @@ class FortuneScreensTest {
         idle()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         assertTrue(waitFor { reading.isFinishing.takeIf { it } })
-        val gone = readings().apply { postFortuneReading(fortune.fortuneId) }.fortuneReadingResponse.await()
+        val gone = api.readings().apply { postFortuneReading(fortune.fortuneId) }.fortuneReadingResponse.await()
         assertEquals("error", gone.flag)
     }
 
     @Test
     fun theWheelSpinsOnceToAPrizeSlot() {
-        val main = signedInMain("wheel-screen@example.com")
+        val main = api.signedInMain("wheel-screen@example.com")
         val wheel = main.open(R.id.wheelFragment).requireView()
         val spin = wheel.findViewById<View>(R.id.buttonSpin)
 
@@ -221,7 +197,7 @@ class FortuneScreensTest {
 
     @Test
     fun threeTarotCardsDraggedToTheSlotsAndATopicSendATarotReading() {
-        val main = signedInMain("tarot-screen@example.com")
+        val main = api.signedInMain("tarot-screen@example.com")
         // Where the main screen sends a tarot pick (MainFragment.openFortunePage).
         val tarot = main.open(R.id.tarotCardChoose) as TarotSendFragment
         val cards = tarot.binding.rvTarotCard
@@ -251,7 +227,7 @@ class FortuneScreensTest {
 
     @Test
     fun aFateCardDraggedOntoAReadTarotReadingIsDrawnForAPremiumMemberOnly() {
-        val main = signedInMain("fate-screen@example.com")
+        val main = api.signedInMain("fate-screen@example.com")
         val tarot = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
         RestApiRule.server.setReadingWaitSeconds(0)
         try {
@@ -273,7 +249,7 @@ class FortuneScreensTest {
 
         // Not a member, and the card is not offered for an ad: the paywall, and nothing is drawn.
         assertTrue(chooseACard() is CustomPaywallFragment)
-        assertEquals(false, readings().apply { postFortuneReading(reading.fortuneId) }.fortuneReadingResponse.await().data!!.fateFortune)
+        assertEquals(false, api.readings().apply { postFortuneReading(reading.fortuneId) }.fortuneReadingResponse.await().data!!.fateFortune)
 
         reading.onBackPressed()
         idle()
@@ -282,19 +258,8 @@ class FortuneScreensTest {
         api.preferences.useMyGoldDontShowAgain = true
         assertTrue(chooseACard() is FateCardReadingFragment)
         val shown = waitFor { reading.findViewById<TextView>(R.id.tvFortune).text.toString().takeIf { it.isNotBlank() } }
-        val drawn = readings().apply { postFortuneReading(reading.fortuneId) }.fortuneReadingResponse.await().data!!
+        val drawn = api.readings().apply { postFortuneReading(reading.fortuneId) }.fortuneReadingResponse.await().data!!
         assertEquals(Html.fromHtml(drawn.fateFortuneText, Html.FROM_HTML_MODE_LEGACY).toString(), shown)
     }
 
-    private fun readings(): CoreFortuneReadingViewModel {
-        val repository = CoreFortuneReadingRepository(api.coreService, api.networkUtils)
-        return CoreFortuneReadingViewModel(
-            ReadingWithAdUseCase(FortuneRepository(api.coreService, api.service, api.networkUtils)),
-            CoreFortuneFavoriteUseCase(repository),
-            CoreFortuneReadingUse(repository),
-            CoreUserNotificationUseCase(CoreUserRepository(api.coreService, api.networkUtils)),
-            LoadingDialogView(),
-            api.preferences
-        )
-    }
 }
