@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.melvolio.app.R
+import com.melvolio.app.data.RestApiRule.Companion.laidOut
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
 import com.melvolio.app.data.repository.CoreUserRepository
@@ -63,11 +64,6 @@ class AstrologyScreensTest {
             add(R.id.fragmentContainerView, astrology, null)
         }
         return waitFor { astrology.takeIf { it.view != null } }
-    }
-
-    private fun <T : View> T.laidOut(): T = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
     }
 
     /** The pager's page of type [T] once it shows, with [ready] true for it. */

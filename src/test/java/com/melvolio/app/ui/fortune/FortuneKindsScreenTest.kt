@@ -13,6 +13,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.data.RestApiRule.Companion.laidOut
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
 import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.model.coreApi.UpdateUserParameters
@@ -128,8 +129,7 @@ class FortuneKindsScreenTest {
 
     private fun RecyclerView.row(position: Int): View = waitFor {
         scrollToPosition(position)
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
+        laidOut()
         findViewHolderForAdapterPosition(position)
     }.itemView
 

@@ -63,6 +63,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
+import com.melvolio.app.data.RestApiRule.Companion.laidOut
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
 
 /** The fortune screens as MainActivity shows them, talking to the replacement REST server. */
@@ -91,8 +92,7 @@ class FortuneScreensTest {
 
     private fun RecyclerView.clickRow(position: Int) {
         waitFor {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
+            laidOut()
             findViewHolderForAdapterPosition(position)
         }.itemView.performClick()
         idle()

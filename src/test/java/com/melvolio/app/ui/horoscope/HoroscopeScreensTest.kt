@@ -14,6 +14,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.melvolio.app.R
+import com.melvolio.app.data.RestApiRule.Companion.laidOut
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.repository.CoreAvailabilityRepository
 import com.melvolio.app.data.repository.CoreFortuneCreateRepository
@@ -52,11 +53,6 @@ class HoroscopeScreensTest {
 
     /** The screens the main screen's navigation went through. */
     private val visited = mutableListOf<Int>()
-
-    private fun <T : View> T.laidOut(): T = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
