@@ -10,16 +10,18 @@ out=$1; vcode=$2; vname=$3
 fw=/usr/share/android-framework-res/framework-res.apk
 cd "$root"
 
-# 1. AARs: unpacked into target/aar/NAME once; their classes.jar and libs/*.jar into a fresh
+# 1. AARs: unpacked into target/aar/NAME once, again when the set in target/aars (emptied by the
+#    pom before Maven copies them) changes; their classes.jar and libs/*.jar into a fresh
 #    target/classes at every build, so that no class of a file since left out stays behind.
 mkdir -p "$out/aar"
-if [ ! -f "$out/aar/.unpacked" ] || [ -n "$(find "$out/aars" -newer "$out/aar/.unpacked" -name '*.aar')" ]; then
+aars=$(ls "$out/aars")
+if [ "$aars" != "$(cat "$out/aar/.unpacked" 2>/dev/null)" ] || [ -n "$(find "$out/aars" -newer "$out/aar/.unpacked" -name '*.aar')" ]; then
   rm -rf "$out/aar"; mkdir -p "$out/aar"
   for a in "$out"/aars/*.aar; do
     d="$out/aar/$(basename "$a" .aar)"
     mkdir -p "$d"; unzip -q -o "$a" -d "$d"
   done
-  touch "$out/aar/.unpacked"
+  echo "$aars" > "$out/aar/.unpacked"
 fi
 rm -rf "$out/classes"; mkdir -p "$out/classes"
 for j in "$out"/aar/*/classes.jar "$out"/aar/*/libs/*.jar; do
