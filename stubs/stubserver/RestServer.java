@@ -431,7 +431,10 @@ public final class RestServer {
                 boolean byAd = sub.equals("express") && u.expressByAdToday < Catalog.MAX_EXPRESS_BY_AD_PER_DAY;
                 subs.add(map("deeplink", sub, "isEnabled", true, "info", info(u, Catalog.SUB_PRODUCT_COST.get(sub), byAd, byAd ? sub : "")));
             }
-            list.add(map("deeplink", p.deeplink, "info", info(u, p.cost, false, ""), "subProducts", subs));
+            Map<String, Object> info = info(u, p.cost, false, "");
+            // The chat's limit is the gold the user may still spend in it: what the wallet holds.
+            if (p.deeplink.equals("chat")) info.put("remainingLimit", (int) u.totalGolds());
+            list.add(map("deeplink", p.deeplink, "info", info, "subProducts", subs));
         }
         return list;
     }
@@ -1504,6 +1507,7 @@ public final class RestServer {
                 {"DOUBLE_ITEM", "Readings|Fallar", "coffee", "tarot"},
                 {"SCROLL_ITEMS", "More readings|Diğer fallar", "clairvoyance", "dream_fortune", "handreading", "genie", "kursun"},
                 {"HOROSCOPE_BOX", "Astrology|Astroloji", "horoscope", "compatibility", "biorhythm"},
+                {"SCROLL_ITEMS", "More for you|Senin için daha fazlası", "compatibility", "biorhythm", "chat"},
                 {"SINGLE_ITEM", "For today|Bugün için", "motivational"}};
         List<Object> list = new ArrayList<>();
         for (String[] s : sections) {
