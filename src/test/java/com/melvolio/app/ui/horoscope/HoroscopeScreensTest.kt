@@ -5,7 +5,6 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import java.text.SimpleDateFormat
 import java.util.Date
-import androidx.fragment.app.commit
 import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -14,26 +13,22 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.melvolio.app.R
-import com.melvolio.app.data.RestApiRule.Companion.laidOut
 import com.melvolio.app.data.RestApiRule
-import com.melvolio.app.data.repository.CoreAvailabilityRepository
 import com.melvolio.app.data.repository.CoreFortuneCreateRepository
 import com.melvolio.app.data.repository.CoreUserRepository
-import com.melvolio.app.data.repository.SystemAppDefaultRepository
-import com.melvolio.app.domain.fortune.SystemAppDefaultUseCase
 import com.melvolio.app.model.coreApi.UpdateUserParameters
-import com.melvolio.app.ui.astrology.DailyAstrologyFragmentDirections
 import com.melvolio.app.ui.horoscope.harmony.HarmonyPaywallFragment
 import com.melvolio.app.ui.horoscope.harmony.HarmonyReadingFragment
-import com.melvolio.app.ui.horoscope.harmony.HarmonyReadingFragmentArgs
-import com.melvolio.app.ui.horoscope.harmony.HoroscopeHarmonyFragmentDirections
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
 import com.melvolio.app.data.RestApiRule.Companion.waitUntil
 import com.melvolio.app.ui.main.MainActivity
+import com.melvolio.app.ui.main.showingNow
+import com.melvolio.app.ui.main.tapHomeTile
 import com.melvolio.app.ui.motivational.MotivationSelectCategoryFragmentDirections
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -64,7 +59,7 @@ class HoroscopeScreensTest {
         api.signIn(email)
         val users = CoreUserRepository(api.coreService, api.networkUtils)
         val profile = runBlocking {
-            users.updateUserProfile(UpdateUserParameters("Ada", null, null, birthDate, 10, 21, 11, null, null, 1, null))
+            users.updateUserProfile(UpdateUserParameters("Ada", null, null, birthDate, 10, 21, 11, "08:30", 1001, 1, null))
             users.getUserProfile().data!!
         }
         // What the login screen keeps of the profile once it has signed the user in.
@@ -81,51 +76,52 @@ class HoroscopeScreensTest {
         return activity to host.navController
     }
 
+    /** The home tile titled [title] tapped, and its gold agreed to where the sheet asks. */
+    private fun MainActivity.chooseTile(title: String) {
+        tapHomeTile(title)
+        idle(2)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { it.findViewById<View>(R.id.btnUseGold).performClick(); idle(2) }
+    }
+
+    /** The friend's name and sign as the user enters them on the harmony screen: the fifth sign of the list is Leo. */
+    private fun MainActivity.pickHarmony() {
+        val signs = waitFor { findViewById<ViewPager2>(R.id.vpSignList)?.takeIf { it.adapter != null } }
+        signs.currentItem = 4
+        findViewById<EditText>(R.id.editTextFriendName).setText("Deniz")
+        findViewById<View>(R.id.btnSeeHarmony).performClick()
+        idle(4)
+    }
+
     @Test
-    fun aHarmonyPickRunsThroughItsLoadingScreenToTheReading() {
+    fun theLoveMatchTileRunsThroughItsLoadingScreenToTheReading() {
         // A paid user: premium on the server (its landing enables the love match) and in the app.
         api.signIn("harmony-screens@example.com")
         RestApiRule.server.setPremium("harmony-screens@example.com", true)
         api.preferences.setPremium(true)
-        val (activity, nav) = mainScreen(
-            "harmony-screens@example.com", "15/04/1990",
-            DailyAstrologyFragmentDirections.actionNavigationMainToHoroscopeHarmonyFragment()
-        )
-        // The friend's name and sign as the user enters them: the fifth sign of the list is Leo.
-        val signs = waitFor { activity.findViewById<ViewPager2>(R.id.vpSignList)?.takeIf { it.adapter != null } }
-        signs.laidOut()
-        signs.currentItem = 4
-        activity.findViewById<EditText>(R.id.editTextFriendName).setText("Deniz")
-        activity.findViewById<View>(R.id.btnSeeHarmony).performClick()
-        idle(4)
+        val (activity, nav) = mainScreen("harmony-screens@example.com", "15/04/1990")
+        activity.chooseTile("Love match")
+        activity.pickHarmony()
 
-        assertEquals(listOf(R.id.harmonyLoadingFragment, R.id.harmonyReadingFragment), visited.takeLast(2))
+        assertEquals(listOf(R.id.horoscopeHarmonyFragment, R.id.harmonyLoadingFragment, R.id.harmonyReadingFragment), visited.takeLast(3))
         assertEquals(R.id.harmonyReadingFragment, nav.currentDestination!!.id)
         val text = activity.findViewById<TextView>(R.id.tvHarmonyText).text.toString()
         assertTrue(text, text.startsWith("Aries and Deniz (Leo)"))
     }
 
     @Test
-    fun unpaidTheHarmonyReadingIsThePaywallWhichBuyingLeavesClosedAndWhichComesBackWhenClosed() {
-        val leo = runBlocking { SystemAppDefaultUseCase(SystemAppDefaultRepository(api.coreService)).systemAppDefault(null) }
-            .data!!.data!!.horoscopeSigns.single { it.signName == "Leo" }
+    fun unpaidTheLoveMatchReadingIsThePaywallWhichBuyingLeavesClosedAndWhichComesBackWhenClosed() {
         val (activity, _) = mainScreen("harmony-unpaid@example.com", "15/04/1990")
-        // The landing, which tells the app which products the user may open, is in.
-        waitUntil { api.preferences.productIsEnabled?.data?.any { it.deeplink == "compatibility" } == true }
-        // The reading screen as the loading screen hands on to it; added to the activity's manager, as
-        // Navigation 2.9 refuses the paywall the screen commits into its navigation host's (see the report).
-        val reading = HarmonyReadingFragment().apply {
-            arguments = HarmonyReadingFragmentArgs("Deniz", leo, null, 0).toBundle()
-        }
-        activity.supportFragmentManager.commit { addToBackStack(null); replace(R.id.fragmentContainerView, reading) }
-        val shownPaywall = { activity.supportFragmentManager.fragments.filterIsInstance<HarmonyPaywallFragment>().firstOrNull { it.view != null } }
+        activity.chooseTile("Love match")
+        activity.pickHarmony()
+        val shownPaywall = { activity.showingNow<HarmonyPaywallFragment>() }
+        // The reading screen puts its paywall in its own place.
         val paywall = waitFor(shownPaywall)
 
         paywall.requireView().findViewById<View>(R.id.clPaywallBtnMonthly).performClick()
         idle(2)
         assertTrue(paywall.isResumed)
         assertFalse(api.preferences.isPremium)
-        assertFalse(reading.isVisible)
+        assertNull(activity.showingNow<HarmonyReadingFragment>())
 
         // The cross closes the paywall; the reading screen it returns to, still unpaid, puts its paywall up again.
         paywall.requireView().findViewById<View>(R.id.imgClose).performClick()
@@ -133,7 +129,7 @@ class HoroscopeScreensTest {
         assertFalse(paywall.isAdded)
         val again = waitFor(shownPaywall)
         assertTrue(again !== paywall)
-        assertEquals("", reading.view?.findViewById<TextView>(R.id.tvHarmonyText)?.text?.toString() ?: "")
+        assertNull(activity.showingNow<HarmonyReadingFragment>())
     }
 
     @Test
@@ -144,7 +140,7 @@ class HoroscopeScreensTest {
         )
         val cards = waitFor { activity.findViewById<RecyclerView>(R.id.rvMotivationalCategories)?.takeIf { it.adapter != null } }
         cards.scrollToPosition(4)
-        val calm = cards.laidOut().findViewHolderForAdapterPosition(4)!!.itemView
+        val calm = waitFor { cards.findViewHolderForAdapterPosition(4) }.itemView
         // "Calm" is a category of the anxious feeling: its card has that feeling's colour.
         assertEquals(activity.getColor(R.color.motivation_category_4), (calm.findViewById<View>(R.id.imgBackground).background as ColorDrawable).color)
 
@@ -178,17 +174,14 @@ class HoroscopeScreensTest {
     }
 
     @Test
-    fun theBiorhythmScreenShowsTheCyclesOfTheStoredBirthDate() {
-        val (activity, nav) = mainScreen("biorhythm-screens@example.com", "02/01/1990") {
-            val availability = runBlocking { CoreAvailabilityRepository(api.coreService).getAvailability() }.data!!
-            listOf(DailyAstrologyFragmentDirections.biorhtymScreen(availability.single { it.deeplink == "biorhythm" }.info))
-        }
-        idle(2)
+    fun theBiorhythmTileShowsTheCyclesOfTheStoredBirthDate() {
+        val (activity, nav) = mainScreen("biorhythm-screens@example.com", "02/01/1990")
+        activity.chooseTile("Biorhythm")
 
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(R.id.biorhytmFragment, nav.currentDestination!!.id)
         assertEquals(3, list.adapter!!.itemCount)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = waitFor { list.findViewHolderForAdapterPosition(0) }.itemView
         // The day's reading again, as the server keeps it for the day.
         val physical = runBlocking { CoreFortuneCreateRepository(api.coreService).postFortuneCreateBiorhythm() }.data!!.fortune!!.biorhythmData!![0]
         assertEquals("Physical", row.findViewById<TextView>(R.id.tvLabel).text.toString())

@@ -1,9 +1,17 @@
 package com.melvolio.app.ui.fortune.chatbot
 
-import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.commit
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.melvolio.app.data.repository.CoreUserRepository
+import com.melvolio.app.model.coreApi.UpdateUserParameters
+import com.melvolio.app.ui.main.showing
+import com.melvolio.app.ui.main.tapHomeTile
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
@@ -30,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.melvolio.app.data.RestApiRule.Companion.waitUntil
 
-/** The chat bot as the app opens it: the bot's greeting and replies arrive over the chat socket. */
+/** The chat bot as the main screen opens it from its tile: the bot's greeting and replies arrive over the chat socket. */
 @RunWith(RobolectricTestRunner::class)
 class ChatBotTest {
 
@@ -55,32 +63,41 @@ class ChatBotTest {
     }
 
     @Test
-    fun theGenieGreetsAndAnswersAMessageThroughTheSocket() {
+    fun theChatTileOpensTheBotWhichGreetsAndAnswersThroughTheSocket() {
         api.signIn("chatbot@example.com")
-        // The user id stored as the login screen stores it from the profile.
-        api.preferences.userID = runBlocking { api.coreService.getUserProfile() }.data?.id.toString()
-        joinSocial("chatbot@example.com")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
-        val chat = ChatBotFragment.createInstance(api.preferences.totalCredits, chatBotType = "GENIE_BOT")
-        activity.supportFragmentManager.commit {
-            addToBackStack("ChatBotFragment")
-            replace(R.id.fragmentContainerView, chat)
+        val users = CoreUserRepository(api.coreService, api.networkUtils)
+        val profile = runBlocking {
+            users.updateUserProfile(UpdateUserParameters("Chatter", null, null, "05/05/1996", 10, 21, 11, "08:30", 1001, 0, null))
+            users.getUserProfile().data!!
         }
-        activity.supportFragmentManager.executePendingTransactions()
+        // What the login screen keeps of the profile once it has signed the user in.
+        api.preferences.userProfile = profile
+        api.preferences.userID = profile.id.toString()
+        api.preferences.zodiacInfo = profile.zodiacInfo
+        joinSocial("chatbot@example.com")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.tapHomeTile("Chat with a reader")
+        main.showing<ChatBotStartFragment>().requireView().findViewById<View>(R.id.btnJoin).performClick()
+        idle()
+        // The chat's policy, accepted once.
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        val chat = main.showing<ChatBotFragment>()
         val conversations = ViewModelProvider(chat)[ChatBotViewModel::class.java].conversations
         val bot: () -> ChatBotConversation? = { conversations.firstOrNull { it.senderType == SenderType.BOT.value } }
 
         waitUntil { !bot()?.content.isNullOrEmpty() }
-        assertTrue(bot()!!.content!!.startsWith("The genie is here"))
+        assertTrue(bot()!!.content!!, bot()!!.content!!.contains("is here, Chatter"))
 
         chat.requireView().findViewById<EditText>(R.id.chatEdit).setText("Will I travel soon?")
-        chat.requireView().findViewById<android.view.View>(R.id.sendButton).performClick()
+        chat.requireView().findViewById<View>(R.id.sendButton).performClick()
         waitUntil { conversations.size >= 3 && !conversations[0].content.isNullOrEmpty() }
 
         assertEquals(SenderType.USER.value, conversations[1].senderType)
         val reply = conversations[0]
         assertEquals(SenderType.BOT.value, reply.senderType)
-        assertTrue(reply.content!!.startsWith("The genie hears you"))
+        assertTrue(reply.content!!.contains("hears you"))
         assertTrue(reply.content!!.contains("\"Will I travel soon?\""))
     }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }

@@ -1,0 +1,84 @@
+package com.melvolio.app.ui.fortune
+
+import android.Manifest
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.afollestad.materialdialogs.MaterialDialog
+import com.melvolio.app.R
+import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.ui.fortune.molybdomancy.MolybdomancyInteractionFragment
+import com.melvolio.app.ui.fortune.molybdomancy.MolybdomancyStartFragment
+import com.melvolio.app.ui.fortune.palmreading.PalmSendFragment
+import com.melvolio.app.ui.main.MainActivity
+import com.melvolio.app.ui.main.MainFragment
+import com.melvolio.app.ui.main.showing
+import com.melvolio.app.ui.main.showingNow
+import com.melvolio.app.ui.main.tapHomeTile
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Palm reading and lead pouring, chosen on the main screen's tiles; the app pushes their screens itself. */
+@RunWith(RobolectricTestRunner::class)
+class PalmAndLeadPouringTest {
+
+    @get:Rule
+    val api = RestApiRule()
+
+    private fun idle(millis: Long = 2000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** A signed-in user's main screen, the tile titled [tile] tapped and the gold it costs agreed to. */
+    private fun chosen(email: String, tile: String): MainActivity {
+        // Notifications were allowed before (the main screen asks once a reading waits).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = api.signedInMain(email, birthPlace = 1001)
+        main.tapHomeTile(tile)
+        idle()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).performClick()
+        idle()
+        return main
+    }
+
+    private fun View.touch(action: Int) {
+        val now = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(now, now, action, width / 2f, height / 2f, 0))
+    }
+
+    @Test
+    fun thePalmTileOpensTheCameraScreenWhoseBackReturnsToTheMainScreen() {
+        val main = chosen("palm-screen@example.com", "Palm reading")
+        val palm = main.showing<PalmSendFragment>()
+        assertTrue(palm.requireView().findViewById<View>(R.id.viewCamera).isShown)
+
+        palm.requireView().findViewById<View>(R.id.imgBtnBack).performClick()
+        idle()
+        assertNull(main.showingNow<PalmSendFragment>())
+        assertTrue(main.showing<MainFragment>().isVisible)
+    }
+
+    @Test
+    fun leadPouringStartsOnlyWhenTheEyeIsHeldThreeSeconds() {
+        val main = chosen("lead-screen@example.com", "Lead pouring")
+        val eye = main.showing<MolybdomancyStartFragment>().requireView().findViewById<View>(R.id.imgEye)
+
+        // Let go after one second: nothing starts.
+        eye.touch(MotionEvent.ACTION_DOWN)
+        idle(1000)
+        eye.touch(MotionEvent.ACTION_UP)
+        idle(3000)
+        assertNull(main.showingNow<MolybdomancyInteractionFragment>())
+
+        eye.touch(MotionEvent.ACTION_DOWN)
+        idle(3500)
+        main.showing<MolybdomancyInteractionFragment>()
+    }
+}
