@@ -1,13 +1,25 @@
 package com.melvolio.app.ui.fortune
 
 import android.Manifest
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.media.MediaPlayer
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import android.widget.VideoView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.data.RestApiRule.Companion.waitFor
+import com.melvolio.app.ui.reading.ReadingFortuneActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowVideoView
 import com.melvolio.app.ui.fortune.molybdomancy.MolybdomancyInteractionFragment
 import com.melvolio.app.ui.fortune.molybdomancy.MolybdomancyStartFragment
 import com.melvolio.app.ui.fortune.palmreading.PalmSendFragment
@@ -66,7 +78,11 @@ class PalmAndLeadPouringTest {
     }
 
     @Test
-    fun leadPouringStartsOnlyWhenTheEyeIsHeldThreeSeconds() {
+    fun leadPouringStartsOnlyWhenTheEyeIsHeldAndItsReadingOpensOnceTheLeadIsPoured() {
+        // The phone's accelerometer.
+        val sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(sensors).addSensor(accelerometer)
         val main = chosen("lead-screen@example.com", "Lead pouring")
         val eye = main.showing<MolybdomancyStartFragment>().requireView().findViewById<View>(R.id.imgEye)
 
@@ -79,6 +95,28 @@ class PalmAndLeadPouringTest {
 
         eye.touch(MotionEvent.ACTION_DOWN)
         idle(3500)
-        main.showing<MolybdomancyInteractionFragment>()
+        val pouring = main.showing<MolybdomancyInteractionFragment>()
+        // The media player's part: the video is prepared and shows its first frame; at 5 s the app pauses it.
+        val video = shadowOf(pouring.requireView().findViewById<VideoView>(R.id.videoMolybdomancy))
+        val player = MediaPlayer()
+        video.onPreparedListener.onPrepared(player)
+        shadowOf(player).invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0)
+        idle(5500)
+        // The phone held flat for a second and a half pours the lead; the video goes on to its end.
+        repeat(2) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 0f, -9.8f)).build())
+            // The app times the hold by the wall clock.
+            Thread.sleep(1500)
+            idle(500)
+        }
+        assertTrue(video.currentVideoState == ShadowVideoView.START)
+        video.onCompletionListener.onCompletion(player)
+        idle()
+
+        val reading = Robolectric.buildActivity(ReadingFortuneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val text = reading.findViewById<TextView>(R.id.tvFalContent)
+        waitFor { text.text.toString().takeIf { it.isNotBlank() } }
+        // The lead pouring reading ("23…"), read at once, is among the user's readings.
+        assertTrue(runBlocking { api.coreService.getUserFortunes() }.data!!.fortunes!!.any { it.fortuneId!!.startsWith("23") })
     }
 }
