@@ -70,7 +70,23 @@ final class Catalog {
         product(new Product("compatibility", "32", 1, false, new String[]{"Love match", "Burç uyumu"}));
         product(new Product("motivational", "33", 0, false, new String[]{"Daily motivation", "Günlük motivasyon"}));
         product(new Product("chat", "34", 2, false, new String[]{"Chat with a reader", "Falcıyla sohbet"}));
+        product(new Product("chat_genie", "35", 2, false, new String[]{"Chat with the genie", "Cinle sohbet"}));
+        product(new Product("wheel", "36", 0, false, new String[]{"Wheel of fortune", "Çarkıfelek"}));
+        product(new Product("dailymoon", "37", 0, false, new String[]{"Moon calendar", "Ay takvimi"}));
+        product(new Product("tilematch", "38", 0, false, new String[]{"Cosmic match", "Kozmik eşleşme"}));
     }
+
+    /** The string each product's home tile shows (the landing's text, which the home reads as a string name). */
+    static final Map<String, String> TITLE_KEYS = Map.ofEntries(
+            Map.entry("coffee", "homeCoffeeProductTitle"), Map.entry("drink_for_me", "homeDrinkForMeProductTitle"),
+            Map.entry("clairvoyance", "homeClairvoyanceProductTitle"), Map.entry("tarot", "homeTarotProductTitle"),
+            Map.entry("genie", "homeGenieProductTitle"), Map.entry("dream_fortune", "homepageProductNameDream"),
+            Map.entry("handreading", "homepageProductNameHandReading"), Map.entry("kursun", "homepageProductNameKursun"),
+            Map.entry("horoscope", "homeDailyAstrologyTitle"), Map.entry("biorhythm", "homeBiorhythmProductTitle"),
+            Map.entry("compatibility", "homeCompatibilityProductTitle"), Map.entry("motivational", "homeMotivationProductTitle"),
+            Map.entry("chat", "homeChatProductTitle"), Map.entry("chat_genie", "homeGenieChatProductTitle"),
+            Map.entry("wheel", "homeWheelProductTitle"), Map.entry("dailymoon", "homeMoonCalendarProductTitle"),
+            Map.entry("tilematch", "homeCosmicMatchProductTitle"));
 
     /**
      * Products only premium users may open (the landing's isEnabled): the love match, whose reading
@@ -91,6 +107,8 @@ final class Catalog {
     static final int MAX_GOLD_BY_AD_PER_DAY = 5;
     static final int MAX_FAVORITES = 20;
     static final int QA_QUESTIONS_PER_READING = 3;
+    /** Gold a day that may go to the chats (availability's remainingLimit); the chat takes one a minute (consume/chat). */
+    static final int MAX_CHAT_GOLD_PER_DAY = 10;
 
     /** One-time gold for following the app's accounts (user/credit/free type). */
     static final Map<String, Double> FREE_CREDIT_TYPES = Map.of(

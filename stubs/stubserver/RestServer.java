@@ -417,10 +417,13 @@ public final class RestServer {
                 "settings", settings);
     }
 
-    private Map<String, Object> info(Store.User u, double cost, boolean canUseByAd, String adLocation) {
+    /** A product's availability; the reasons are the app's (ProductUnavailReason), "available" when it may be used. */
+    private Map<String, Object> info(Store.User u, double cost, boolean canUseByAd, String adLocation, Integer remainingLimit) {
         boolean shortOfGold = u.totalGolds() + 1e-9 < cost;
-        return map("unavailable", shortOfGold, "reason", shortOfGold ? "not_enough_gold" : null, "creditCost", cost,
-                "canUseByAd", canUseByAd, "adLocation", adLocation, "remainingLimit", null);
+        boolean limitReached = remainingLimit != null && remainingLimit <= 0;
+        return map("unavailable", shortOfGold || limitReached,
+                "reason", limitReached ? "max_daily_limit" : shortOfGold ? "not_enough_gold" : "available", "creditCost", cost,
+                "canUseByAd", canUseByAd, "adLocation", adLocation, "remainingLimit", remainingLimit);
     }
 
     private List<Object> availability(Store.User u) {
@@ -429,9 +432,11 @@ public final class RestServer {
             List<Object> subs = new ArrayList<>();
             for (String sub : p.subProducts) {
                 boolean byAd = sub.equals("express") && u.expressByAdToday < Catalog.MAX_EXPRESS_BY_AD_PER_DAY;
-                subs.add(map("deeplink", sub, "isEnabled", true, "info", info(u, Catalog.SUB_PRODUCT_COST.get(sub), byAd, byAd ? sub : "")));
+                subs.add(map("deeplink", sub, "isEnabled", true, "info", info(u, Catalog.SUB_PRODUCT_COST.get(sub), byAd, byAd ? sub : "", null)));
             }
-            list.add(map("deeplink", p.deeplink, "info", info(u, p.cost, false, ""), "subProducts", subs));
+            // The chats share a daily gold limit (the chat screens cap the user's gold by it).
+            Integer limit = p.deeplink.startsWith("chat") ? Catalog.MAX_CHAT_GOLD_PER_DAY - u.chatGoldToday : null;
+            list.add(map("deeplink", p.deeplink, "info", info(u, p.cost, false, "", limit), "subProducts", subs));
         }
         return list;
     }
@@ -455,7 +460,7 @@ public final class RestServer {
                 "subject", f.topicId == null ? null : Readings.topicName(lang, f.topicId),
                 "canExpressByAd", canExpressByAd(u, f, now), "canExpressByCredit", canExpressByCredit(u, f, now),
                 "status", ready ? 1 : 0, "fate_card", f.fate != null,
-                "adWatchingStatus", 1, "text", ready ? f.text : null,
+                "adWatchingStatus", f.adWatchingStatus, "text", ready ? f.text : null,
                 "bars", f.palm == null || !ready ? null : Readings.palmBars(f.palm), "point", f.point, "comment", f.comment,
                 "createdAt", time(f.createdAt));
     }
@@ -553,7 +558,7 @@ public final class RestServer {
         }
         boolean tarot = f.cards != null;
         return map("fortuneId", f.id, "text", f.ready(r.now) ? f.text : null, "point", f.point, "comment", f.comment, "createdAt", time(f.createdAt),
-                "adWatchingStatus", 1, "pastCardId", tarot ? String.valueOf(f.cards[0]) : null, "nowCardId", tarot ? String.valueOf(f.cards[1]) : null,
+                "adWatchingStatus", f.adWatchingStatus, "pastCardId", tarot ? String.valueOf(f.cards[0]) : null, "nowCardId", tarot ? String.valueOf(f.cards[1]) : null,
                 "futureCardId", tarot ? String.valueOf(f.cards[2]) : null,
                 "isQAEnabled", List.of(Catalog.PRODUCTS.get(f.product).subProducts).contains("qa") ? 1 : 0,
                 "isNewUser", r.now - u.createdAt < 86400, "canExpressByAd", false, "canExpressByCredit", false,
@@ -601,7 +606,7 @@ public final class RestServer {
             String device = r.user != null && r.user.deviceId != null ? r.user.deviceId : r.deviceId;
             List<Object> list = new ArrayList<>();
             for (Store.User u : store.accountsOnDevice(device)) {
-                list.add(map("id", u.id, "email", u.email, "name", u.name, "last_login", time(u.lastLogin), "isPremium", false,
+                list.add(map("id", u.id, "email", u.email, "name", u.name, "last_login", dailyTime(u.lastLogin), "isPremium", false,
                         "free_gold", u.dailyFreeGolds, "daily_gold", u.dailyGolds,
                         "login_type", u.login.substring(0, u.login.indexOf(':')), "isSelected", u == r.user));
             }
@@ -985,16 +990,23 @@ public final class RestServer {
                 f.fate = new String[]{String.valueOf(card), t(r.lang(), "Your fate card " + c[0] + " speaks of " + c[2] + ".",
                         "Kader kartın " + c[1] + " şunu söylüyor: " + c[3] + "."), t(r.lang(), c[0], c[1]), time(r.now)};
             }
-            return map("fateFortuneId", f.id + "F", "adWatchingStatus", 1, "fateFortuneText", f.fate[1], "fateFortuneCardId", f.fate[0],
+            return map("fateFortuneId", f.id + "F", "adWatchingStatus", f.adWatchingStatus, "fateFortuneText", f.fate[1], "fateFortuneCardId", f.fate[0],
                     "fateFortuneCardName", f.fate[2], "fateFortunePoint", 0, "fateFortuneComment", null, "fateFortuneDate", f.fate[3]);
         });
         route("POST", "fortune/question_answer", this::questionAnswer);
-        route("POST", "fortune/biorhythm/reading_with_ad", r -> {
-            Store.Fortune f = store.fortune(r.user(), r.need("fortune_id"));
-            if (f == null || !f.product.equals("biorhythm")) throw notFound("Biorhythm reading");
-            f.read = true;
-            return null;
-        });
+        // The app reports an ad watched for a reading (ad_watching_status 1).
+        for (String product : new String[]{"coffee", "tarot", "clairvoyance", "genie", "horoscope", "biorhythm"}) {
+            route("POST", "fortune/" + product + "/reading_with_ad", r -> {
+                Store.Fortune f = store.fortune(r.user(), r.need("fortune_id"));
+                if (f == null || !f.product.equals(product) && !(product.equals("coffee") && f.product.equals("drink_for_me"))) {
+                    throw notFound("Reading");
+                }
+                Integer status = r.integer("ad_watching_status");
+                if (status != null) f.adWatchingStatus = status == 0 ? 0 : 1;
+                f.read = true;
+                return null;
+            });
+        }
 
         // Instant readings.
         route("POST", "fortune/genie", r -> createInstant(r, "genie", (u, f) -> f.text = Readings.genie(r.lang(), u, today(r.now))));
@@ -1068,7 +1080,7 @@ public final class RestServer {
             for (int i = u.fortunes.size() - 1; i >= 0; i--) {
                 Store.Fortune f = u.fortunes.get(i);
                 if (f.deleted || !f.product.equals("motivational")) continue;
-                list.add(map("fortuneId", f.id, "text", f.text, "createdAt", dailyTime(f.createdAt), "image", f.imageUrl, "adWatchingStatus", 1,
+                list.add(map("fortuneId", f.id, "text", f.text, "createdAt", dailyTime(f.createdAt), "image", f.imageUrl, "adWatchingStatus", f.adWatchingStatus,
                         "darkImageUrl", f.imageUrl, "lightImageUrl", image("motivation_" + f.categoryTextId, true), "feelingId", f.feelingId));
             }
             return list;
@@ -1151,11 +1163,13 @@ public final class RestServer {
             return null;
         });
         route("POST", "consume/chat", r -> {
+            // A chat minute: one gold (the chat screen counts its limit down by one a call).
             Store.User u = r.user();
-            double cost = Catalog.PRODUCTS.get("chat").cost;
-            if (!store.spend(u, cost)) throw notEnoughGold(cost);
+            if (u.chatGoldToday >= Catalog.MAX_CHAT_GOLD_PER_DAY) throw new ApiError(CODE_LIMIT, "max_daily_limit", "Daily chat limit reached");
+            if (!store.spend(u, 1)) throw notEnoughGold(1);
+            u.chatGoldToday++;
             return map("daily_golds", u.dailyGolds, "daily_free_golds", u.dailyFreeGolds, "gift_golds", u.giftGolds,
-                    "earned_golds", u.earnedGolds, "total_golds", u.totalGolds(), "limits", 0);
+                    "earned_golds", u.earnedGolds, "total_golds", u.totalGolds(), "limits", Catalog.MAX_CHAT_GOLD_PER_DAY - u.chatGoldToday);
         });
 
         // Game and share-and-win.
@@ -1364,7 +1378,7 @@ public final class RestServer {
         boolean match = f.product.equals("compatibility");
         boolean horoscope = f.product.equals("horoscope");
         Map<String, Object> fortune = map("fortuneId", f.id, "point", f.point, "comment", f.comment, "createdAt", dailyTime(f.createdAt),
-                "adWatchingStatus", 1, "text", f.text, "datetime", time(f.createdAt),
+                "adWatchingStatus", f.adWatchingStatus, "text", f.text, "datetime", time(f.createdAt),
                 "biorhythmData", biorhythm ? f.details : null,
                 "Freetext", horoscope ? f.details.get(0).get("free") : null, "Premiumtext", horoscope ? f.details.get(0).get("premium") : null,
                 "dailyChart", horoscope ? f.imageUrl : null, "isRead", 1, "signMatches", match ? f.details : null,
@@ -1380,9 +1394,12 @@ public final class RestServer {
         String code = Catalog.PRODUCTS.get(product).code;
         if (!f.id.startsWith(code)) throw new ApiError(CODE_BAD_REQUEST, "invalid_parameter", "Reading is not a " + product + " reading");
         if (f.ready(r.now)) throw new ApiError(CODE_LIMIT, "already_ready", "The reading is already ready");
-        if (r.get("ad_reward_type") != null) {
+        // ad_reward_type 2: earned by a rewarded ad (1: paid with gold). Sent with the client's ad id,
+        // the reading is to be read after that ad: 0 until the app reports it watched (reading_with_ad).
+        if (Integer.valueOf(2).equals(r.integer("ad_reward_type"))) {
             if (u.expressByAdToday >= Catalog.MAX_EXPRESS_BY_AD_PER_DAY) throw new ApiError(CODE_LIMIT, "daily_limit", "Daily express limit reached");
             u.expressByAdToday++;
+            if (r.get("ad_watch_client_unique_id") != null) f.adWatchingStatus = 0;
         } else {
             double cost = Catalog.SUB_PRODUCT_COST.get("express");
             if (!store.spend(u, cost)) throw notEnoughGold(cost);
@@ -1494,28 +1511,35 @@ public final class RestServer {
         return map("reload_landing", fresh, "wallet", wallet(u));
     }
 
+    /** The home's products; asked for every user, a guest too (no session: a new user's gold, the language sent). */
     private List<Object> landing(Req r) throws ApiError {
-        Store.User u = r.user();
+        Store.User u = r.user;
+        double gold = u != null ? u.totalGolds() : Catalog.WELCOME_GIFT_GOLD + Catalog.DAILY_FREE_GOLD;
         String tag = r.need("tag");
         if (!tag.startsWith("LND_")) throw notFound("Landing " + tag);
         boolean light = tag.endsWith("_LIGHT");
         String lang = r.lang();
         String[][] sections = {
                 {"DOUBLE_ITEM", "Readings|Fallar", "coffee", "tarot"},
-                {"SCROLL_ITEMS", "More readings|Diğer fallar", "clairvoyance", "dream_fortune", "handreading", "genie", "kursun"},
-                {"HOROSCOPE_BOX", "Astrology|Astroloji", "horoscope", "compatibility", "biorhythm"},
-                {"SINGLE_ITEM", "For today|Bugün için", "motivational"}};
+                {"SCROLL_ITEMS", "More readings|Diğer fallar", "clairvoyance", "drink_for_me", "dream_fortune", "handreading", "genie", "kursun"},
+                // The horoscope box opens the horoscope whichever of its items is tapped: the others go in a row of their own.
+                {"HOROSCOPE_BOX", "Astrology|Astroloji", "horoscope"},
+                {"DOUBLE_ITEM", "Love and rhythm|Aşk ve ritim", "compatibility", "biorhythm"},
+                {"SINGLE_ITEM", "For today|Bugün için", "motivational"},
+                {"DOUBLE_ITEM", "Chat|Sohbet", "chat", "chat_genie"},
+                {"DOUBLE_ITEM", "Play|Oyna", "wheel", "tilematch"}};
         List<Object> list = new ArrayList<>();
         for (String[] s : sections) {
             List<Object> items = new ArrayList<>();
             for (int i = 2; i < s.length; i++) {
                 Catalog.Product p = Catalog.PRODUCTS.get(s[i]);
-                boolean affordable = u.totalGolds() + 1e-9 >= p.cost;
+                boolean affordable = gold + 1e-9 >= p.cost;
                 String price = p.cost == 0 ? t(lang, "Free", "Ücretsiz") : (int) p.cost + " " + t(lang, "gold", "altın");
-                items.add(map("deeplink", p.deeplink, "options", map("isNew", u.fortunes.stream().noneMatch(f -> f.product.equals(p.deeplink)),
-                        "isEnabled", u.premium || !Catalog.PREMIUM_ONLY.contains(p.deeplink), "hasTag", p.cost == 0, "tagText", p.cost == 0 ? price : null,
+                items.add(map("deeplink", p.deeplink, "options", map("isNew", u == null || u.fortunes.stream().noneMatch(f -> f.product.equals(p.deeplink)),
+                        "isEnabled", u != null && u.premium || !Catalog.PREMIUM_ONLY.contains(p.deeplink), "hasTag", p.cost == 0, "tagText", p.cost == 0 ? price : null,
                         "title", t(lang, p.name), "description", price, "productImage", image(p.deeplink, light), "labelPosition", "left",
-                        "text", t(lang, p.name), "image", image(p.deeplink, light), "backgroundImage", image(p.deeplink + "_bg", light),
+                        // The rows of two and of one show the text as the name of a string of the app's; the scrolling row shows it as it is.
+                        "text", s[0].equals("SCROLL_ITEMS") ? t(lang, p.name) : Catalog.TITLE_KEYS.get(p.deeplink), "image", image(p.deeplink, light), "backgroundImage", image(p.deeplink + "_bg", light),
                         "subtitle", price, "border", map("border_text", affordable ? null : t(lang, "Not enough gold", "Altın yetersiz"),
                                 "border_color", affordable ? "#00000000" : "#FFB300", "text_color", light ? "#212121" : "#FFFFFF"),
                         "chart", null, "showNoUse", false)));

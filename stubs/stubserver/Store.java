@@ -40,7 +40,7 @@ final class Store {
         double dailyFreeGolds, dailyGolds, giftGolds, earnedGolds;
         long nextDailyGoldAt;
         LocalDate countersDay;
-        int expressByAdToday, timeReduceToday, goldByAdToday;
+        int expressByAdToday, timeReduceToday, goldByAdToday, chatGoldToday;
         final Set<String> adUniqueIds = new HashSet<>();
         final Set<String> freeCreditsTaken = new HashSet<>();
         final Set<String> couponsUsed = new HashSet<>();
@@ -96,6 +96,8 @@ final class Store {
         final List<String[]> qa = new ArrayList<>();
         String[] fate;
         Integer feelingId, categoryTextId, backgroundImageId;
+        /** 0 while a reading sped up by an ad waits for the app to report the ad watched, else 1. */
+        int adWatchingStatus = 1;
         List<Map<String, Object>> details;
 
         boolean ready(long now) {
@@ -181,6 +183,7 @@ final class Store {
             u.expressByAdToday = 0;
             u.timeReduceToday = 0;
             u.goldByAdToday = 0;
+            u.chatGoldToday = 0;
         }
         if (now >= u.nextDailyGoldAt) {
             u.dailyFreeGolds = Catalog.DAILY_FREE_GOLD;
