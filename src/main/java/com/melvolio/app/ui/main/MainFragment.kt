@@ -1434,6 +1434,10 @@ class MainFragment : Hilt_MainFragment() {
                 fragment.adapterClick(Deeplink.chat_genie.value)
             }
 
+            Deeplink.wheel.value -> {
+                fragment.adapterClick(Deeplink.wheel.value)
+            }
+
             Deeplink.kursun.value -> {
                 // The event logged depends on sign-in state and is sent before the product opens.
                 if (fragment.viewModel.preferenceStorage.isUserSignedIn)
