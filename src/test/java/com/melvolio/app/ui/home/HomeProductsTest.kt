@@ -1,0 +1,153 @@
+package com.melvolio.app.ui.home
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.melvolio.app.R
+import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.data.RestApiRule.Companion.await
+import com.melvolio.app.data.RestApiRule.Companion.waitFor
+import com.melvolio.app.data.repository.CoreFortuneCreateRepository
+import com.melvolio.app.data.repository.FortuneRepository
+import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
+import com.melvolio.app.domain.fortune.FortuneExpressUseCase
+import com.melvolio.app.ui.custom.WatchAdView
+import com.melvolio.app.ui.fortune.FortuneCreateViewModel
+import com.melvolio.app.ui.fortune.open
+import com.melvolio.app.ui.fortune.shown
+import com.melvolio.app.ui.fortune.signedInMain
+import com.melvolio.app.ui.launcher.LauncherActivity
+import com.melvolio.app.ui.main.MainActivity
+import com.melvolio.app.ui.profile.ProfileFragment
+import com.melvolio.app.ui.reading.ReadingFortuneActivity
+import com.melvolio.app.ui.success.FortuneSuccessViewModel
+import com.melvolio.app.ui.welcome.WelcomeActivity
+import com.melvolio.app.ui.wheel.WheelFragment
+import com.melvolio.app.util.enums.ProductType
+import com.melvolio.app.widget.LoadingDialogView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+
+private fun View.descendants(): Sequence<View> =
+    sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.descendants() } ?: emptySequence())
+
+/** The titles of the home's tiles as shown. */
+private fun MainActivity.homeTileTitles(): List<String> = waitFor {
+    findViewById<RecyclerView>(R.id.productRecyclerView)?.descendants()
+        ?.filter { it is TextView && it.id == R.id.tvTitle && it.isShown }?.map { (it as TextView).text.toString() }
+        ?.toList()?.takeIf { it.isNotEmpty() }
+}
+
+/** Taps the home tile with this title, on the view of it that takes the tap. */
+internal fun MainActivity.tapHomeTile(title: String) {
+    val tile = waitFor {
+        findViewById<RecyclerView>(R.id.productRecyclerView)?.descendants()
+            ?.firstOrNull { it is TextView && it.text.toString() == title && it.isShown }
+    }
+    generateSequence(tile) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+}
+
+/**
+ * The home's products as the replacement server answers them, from the launcher and the main
+ * screen: a guest's home, the motivation and wheel tiles, the account switch, a reading unlocked by
+ * an ad.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeProductsTest {
+
+    @get:Rule
+    val api = RestApiRule()
+
+    private fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    @Test
+    fun aGuestWhoGetsStartedSeesTheLandingsTiles() {
+        val launcher = Robolectric.buildActivity(
+            LauncherActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        ).setup().get()
+        idle()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        welcome.findViewById<View>(R.id.getStartedButton).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        idle()
+        val titles = main.homeTileTitles()
+        assertTrue("$titles", titles.containsAll(listOf("Coffee reading", "Tarot", "Chat with a reader", "Wheel of fortune")))
+    }
+
+    @Test
+    fun theMotivationTileLetsACategoryBeChosenAndShowsThatDaysText() {
+        val main = api.signedInMain("motivation-tile@example.com")
+        main.tapHomeTile("Daily motivation")
+        val cards = waitFor { main.findViewById<RecyclerView>(R.id.rvMotivationalCategories)?.takeIf { it.childCount > 0 } }
+        cards.getChildAt(0).performClick()
+        idle()
+        main.findViewById<View>(R.id.btnReadMore).performClick()
+        waitFor { main.findViewById<TextView>(R.id.tvMotivation)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals(SimpleDateFormat("dd MMMM yyyy").format(Date()), main.findViewById<TextView>(R.id.tvMotivationReadingDate).text.toString())
+    }
+
+    @Test
+    fun theWheelTileOpensTheWheelAndItSpins() {
+        val main = api.signedInMain("wheel-tile@example.com")
+        main.tapHomeTile("Wheel of fortune")
+        idle()
+        val wheel = (main.shown() as WheelFragment).requireView()
+        wheel.findViewById<View>(R.id.buttonSpin).performClick()
+        idle(3)
+        assertTrue(wheel.findViewById<View>(R.id.imageViewWheelSpin).rotation >= 720f)
+    }
+
+    @Test
+    fun theAccountSwitchListsThisDevicesAccountsWithTheirLastLogIn() {
+        api.preferences.deviceId = "one-phone"
+        api.signIn("first-account@example.com")
+        runBlocking { api.coreService.updateDevice("Pixel", "8", "15", null) }
+        val main = api.signedInMain("second-account@example.com")
+        main.findViewById<View>(R.id.imageBtnAccount).performClick()
+        idle()
+        val profile = main.shown() as ProfileFragment
+        profile.requireView().findViewById<View>(R.id.changeAccount).performClick()
+        idle()
+        val rows = (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView().findViewById<RecyclerView>(R.id.rvDeviceAccount)
+        val lastLogins = waitFor {
+            rows.descendants().filter { it.id == R.id.tvLastLoginInfo }.map { (it as TextView).text.toString() }.toList().takeIf { it.isNotEmpty() }
+        }
+        assertEquals(2, lastLogins.size)
+        lastLogins.forEach { assertTrue(it, it.matches(Regex(".* \\d\\d\\.\\d\\d\\.\\d{4} - \\d\\d:\\d\\d"))) }
+    }
+
+    @Test
+    fun aReadingSpedUpByAnAdShowsTheWatchAdView() {
+        val main = api.signedInMain("ad-reading@example.com")
+        val creator = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+        creator.postFortuneCreateCoffee(30, arrayListOf("cup-1.jpg"))
+        val fortuneId = creator.fortuneCreateResponse.await().data?.fortune?.fortuneId!!
+        // What the speed-up screen sends once its rewarded ad is over (2: earned by an ad).
+        FortuneSuccessViewModel(LoadingDialogView(), FortuneExpressUseCase(FortuneRepository(api.coreService, api.service, api.networkUtils)), api.preferences)
+            .apply { sendFortuneExpress(fortuneId, 2, ProductType.kahve) }.getFortuneExpressResponse.await()
+        api.preferences.isRefreshFortune = true
+
+        val rows = main.open(R.id.navigation_inbox).requireView().findViewById<RecyclerView>(R.id.inboxRecyclerView)
+        waitFor { rows.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        idle()
+        val reading = Robolectric.buildActivity(ReadingFortuneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { reading.findViewById<ViewGroup>(R.id.mainLayout).children.firstOrNull { it is WatchAdView } }
+    }
+}
