@@ -72,7 +72,7 @@ final class Catalog {
         product(new Product("chat", "34", 2, false, new String[]{"Chat with a reader", "Falcıyla sohbet"}));
         product(new Product("chat_genie", "35", 2, false, new String[]{"Chat with the genie", "Cinle sohbet"}));
         product(new Product("wheel", "36", 0, false, new String[]{"Wheel of fortune", "Çarkıfelek"}));
-        product(new Product("dailymoon", "37", 0, false, new String[]{"Moon calendar", "Ay takvimi"}));
+        product(new Product("dailymoon", "37", 1, false, new String[]{"Moon calendar", "Ay takvimi"}));
         product(new Product("tilematch", "38", 0, false, new String[]{"Cosmic match", "Kozmik eşleşme"}));
     }
 
