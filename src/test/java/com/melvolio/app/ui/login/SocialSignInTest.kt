@@ -1,0 +1,121 @@
+package com.melvolio.app.ui.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.melvolio.app.R
+import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.ui.launcher.LauncherActivity
+import com.melvolio.app.ui.main.MainActivity
+import com.melvolio.app.ui.main.MainFragment
+import com.melvolio.app.ui.welcome.WelcomeActivity
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import timber.log.Timber
+import java.time.Duration
+
+/**
+ * Facebook and Google sign-in from the login screen, reached from the launcher as a new user does
+ * (welcome, get started, the account button). The sign-in services are the served SDKs with the
+ * manifest's placeholder ids: Facebook's page loads nothing here and the user backs out of it, and
+ * this device has no Google Play services. Each time the app comes back to its login screen through
+ * its own cancel or failure branch, still signed out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SocialSignInTest {
+
+    @get:Rule
+    val api = RestApiRule()
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+
+    @After
+    fun uproot() = Timber.uprootAll()
+
+    /** Taps from the launcher to the login screen; the main screen holds it. */
+    private fun loginScreen(): MainActivity {
+        // As a debug build logs, so that the login screen's Timber lines can be read.
+        Timber.plant(Timber.DebugTree())
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        idle()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        idle()
+        welcome.findViewById<View>(R.id.getStartedButton).tap()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        idle()
+        main.shown<MainFragment>().binding.imageBtnAccount.tap()
+        idle()
+        main.shown<LoginFragment>()
+        return main
+    }
+
+    private inline fun <reified T> MainActivity.shown(): T =
+        supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as T
+
+    /**
+     * Runs each activity of a sign-in SDK that the tap started, as Android would for the main screen,
+     * lets the user do [inside] there and hands its result back to the main screen.
+     */
+    private fun signInActivities(main: MainActivity, inside: (Activity) -> Unit = {}) {
+        val started = generateSequence { shadowOf(main).nextStartedActivityForResult }.toList()
+            .filter { !it.intent.component!!.className.startsWith(main.packageName) }
+        assertTrue(started.isNotEmpty())
+        for (request in started) {
+            val controller = Robolectric.buildActivity(Class.forName(request.intent.component!!.className).asSubclass(Activity::class.java), request.intent)
+            shadowOf(controller.get()).setCallingActivity(main.componentName)
+            val service = controller.setup().get()
+            idle()
+            inside(service)
+            idle()
+            assertTrue(service.isFinishing)
+            shadowOf(main).callOnActivityResult(request.requestCode, shadowOf(service).resultCode, shadowOf(service).resultIntent)
+            idle()
+        }
+    }
+
+    /** A tap on a view the user can see and reach on the laid-out screen. */
+    private fun View.tap() {
+        assertTrue(isShown && width > 0 && height > 0)
+        performClick()
+    }
+
+    private fun logged(tag: String, message: String) = ShadowLog.getLogs().any { it.tag.startsWith(tag) && it.msg == message }
+
+    @Test
+    fun backingOutOfFacebookLeavesTheLoginScreenSignedOut() {
+        val main = loginScreen()
+        main.findViewById<View>(R.id.tvFacebook).tap()
+        idle()
+        // Facebook's login page (a web dialog); the user backs out of it.
+        signInActivities(main) { ShadowDialog.getLatestDialog().onBackPressed() }
+
+        main.shown<LoginFragment>()
+        assertTrue(logged("LoginFragment\$", "cancel"))
+        assertNull(api.preferences.userApiKey)
+    }
+
+    @Test
+    fun googleWithoutPlayServicesFailsBackToTheLoginScreen() {
+        val main = loginScreen()
+        // A device without Google Play services: no activity answers the sign-in intent.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        main.findViewById<View>(R.id.tvGoogle).tap()
+        idle()
+        signInActivities(main)
+
+        main.shown<LoginFragment>()
+        assertTrue(logged("GOOGLE LOGIN", "1"))
+        assertNull(api.preferences.userApiKey)
+    }
+}
