@@ -99,7 +99,7 @@ class HoroscopeScreensTest {
         RestApiRule.server.setPremium("harmony-screens@example.com", true)
         api.preferences.setPremium(true)
         val (activity, nav) = mainScreen("harmony-screens@example.com", "15/04/1990")
-        activity.chooseTile("Love match")
+        activity.chooseTile("Compatibility")
         activity.pickHarmony()
 
         assertEquals(listOf(R.id.horoscopeHarmonyFragment, R.id.harmonyLoadingFragment, R.id.harmonyReadingFragment), visited.takeLast(3))
@@ -111,7 +111,7 @@ class HoroscopeScreensTest {
     @Test
     fun unpaidTheLoveMatchReadingIsThePaywallWhichBuyingLeavesClosedAndWhichComesBackWhenClosed() {
         val (activity, _) = mainScreen("harmony-unpaid@example.com", "15/04/1990")
-        activity.chooseTile("Love match")
+        activity.chooseTile("Compatibility")
         activity.pickHarmony()
         val shownPaywall = { activity.showingNow<HarmonyPaywallFragment>() }
         // The reading screen puts its paywall in its own place.
