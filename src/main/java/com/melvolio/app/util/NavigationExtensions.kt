@@ -12,9 +12,9 @@ import com.melvolio.app.ui.main.MainViewModel
 /**
  * The bottom bar's tabs, one navigation graph each (the menu items carry the graphs' ids): every
  * tab keeps its own NavHostFragment, and so its own back stack, in the container. Choosing a tab
- * shows its host and hides the others; the first graph's tab is shown at the start, and the
- * intent's deep link goes to the tab whose graph holds it. The LiveData holds the shown tab's
- * NavController.
+ * shows its host and hides the others; the first graph's tab is shown at the start, a repeated
+ * setup (the main screen's every resume) keeps the selected tab, and the intent's deep link goes to
+ * the tab whose graph holds it. The LiveData holds the shown tab's NavController.
  */
 fun BottomNavigationView.setupWithNavController(
     navGraphIds: List<Int>,
@@ -45,7 +45,7 @@ fun BottomNavigationView.setupWithNavController(
     }
 
     val deepLinkTab = hosts.entries.firstOrNull { it.value.navController.handleDeepLink(intent) }?.key
-    show(deepLinkTab ?: hosts.keys.first())
+    show(deepLinkTab ?: selectedItemId.takeIf { it in hosts } ?: hosts.keys.first())
     // The bar starts on its first item; only a deep link into another tab selects that tab.
     if (deepLinkTab != null && deepLinkTab != selectedItemId) selectedItemId = deepLinkTab
     setOnItemSelectedListener { item ->
