@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.melvolio.app.BR;
 import com.melvolio.app.R;
 
-public class FragmentSocialLikedMeBindingImpl extends FragmentSocialLikedMeBinding {
+public class FragmentSocialLikedMeBindingImpl extends FragmentSocialLikedMeBinding implements com.melvolio.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,6 +34,8 @@ public class FragmentSocialLikedMeBindingImpl extends FragmentSocialLikedMeBindi
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public FragmentSocialLikedMeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -57,6 +59,7 @@ public class FragmentSocialLikedMeBindingImpl extends FragmentSocialLikedMeBindi
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.melvolio.app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -135,7 +138,25 @@ public class FragmentSocialLikedMeBindingImpl extends FragmentSocialLikedMeBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // 0x5: isEmpty or a full rebind. The empty state shows while the list is empty.
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.melvolio.app.social.util.ViewBindingAdaptersKt.goneUnless(this.emptyLikedMeLayout,
+                    androidx.databinding.ViewDataBinding.safeUnbox(mIsEmpty));
+        }
+        // The listener never changes, so it is set on a full rebind only.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.emptyLikesButton.setOnClickListener(mCallback1);
+        }
         executeBindingsOn(onBePremium);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewModel.onMyProfileClicked(): the empty state's button
+        com.melvolio.app.social.ui.home.likes.likedme.LikedMeViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.onMyProfileClicked();
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.melvolio.app.BR;
 import com.melvolio.app.R;
 
-public class ItemSocialGroupMemberBindingImpl extends ItemSocialGroupMemberBinding {
+public class ItemSocialGroupMemberBindingImpl extends ItemSocialGroupMemberBinding implements com.melvolio.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,6 +25,8 @@ public class ItemSocialGroupMemberBindingImpl extends ItemSocialGroupMemberBindi
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemSocialGroupMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -38,6 +40,7 @@ public class ItemSocialGroupMemberBindingImpl extends ItemSocialGroupMemberBindi
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.melvolio.app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -118,9 +121,33 @@ public class ItemSocialGroupMemberBindingImpl extends ItemSocialGroupMemberBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String distance = mDistance;
+        com.melvolio.app.social.model.api.home.People member = mMember;
+        java.lang.String memberNickName = null;
+        // 0xb: distance, member or a full rebind. The row shows the nickname, then the distance.
+        if ((dirtyFlags & 0xbL) != 0) {
+            if (member != null) {
+                memberNickName = member.getNickName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberInfo,
+                    distance == null ? memberNickName : memberNickName + " · " + distance);
+        }
+        // The listener never changes, so it is set on a full rebind only.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewModel.onMemberClicked(member)
+        com.melvolio.app.social.ui.home.match.members.GroupMemberViewModel viewModel = mViewModel;
+        com.melvolio.app.social.model.api.home.People member = mMember;
+        if (viewModel != null) {
+            viewModel.onMemberClicked(member);
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
