@@ -425,7 +425,9 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
             }
 
             navigateSettings.observe(viewLifecycleOwner, EventObserver {
-                openSettings()
+                // The screen's own openSettings: inside with(viewModel) the bare call took the view
+                // model's, which posts this event again, without end.
+                this@UserProfileFragment.openSettings()
             })
 
             navigateGallery.observe(viewLifecycleOwner, EventObserver {
