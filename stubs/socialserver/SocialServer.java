@@ -33,6 +33,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -55,6 +57,7 @@ public final class SocialServer {
     public static final String API_PATH = "/api/rest/";
     public static final String WS_PATH = "/v1/graphql";
 
+    private static final DateTimeFormatter PORTRAIT_DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss");
     static final int CODE_OK = 2000;
     static final int CODE_BAD_REQUEST = 1003;
     static final int CODE_NOT_REGISTERED = 1004;
@@ -883,7 +886,8 @@ public final class SocialServer {
         k.put("asc_sign", SocialStore.signName(asc));
         k.put("match_point", Math.min(point, 100));
         k.put("match_text", "Sun in " + SocialStore.signName(sun) + ", moon in " + SocialStore.signName(moon));
-        k.put("created_at", SocialStore.time(store.now()));
+        // The app shows a portrait's date from the form "dd.MM.yyyy HH:mm:ss" (ViewBindingAdapters.setDate).
+        k.put("created_at", PORTRAIT_DATE.format(store.now().atOffset(ZoneOffset.UTC)));
         c.user.dreamPartners.add(0, k);
         return c.user.dreamPartners;
     }
