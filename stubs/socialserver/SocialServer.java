@@ -721,12 +721,18 @@ public final class SocialServer {
         return filterJson(f);
     }
 
+    /** No sign chosen is null: the filter screen reads a list's first sign without a size check. */
+    private static List<Integer> orNull(List<Integer> signs) {
+        return signs.isEmpty() ? null : signs;
+    }
+
+    /** A filter as the filter screen reads it; none saved yet is the open one, ages 18 to 100 (FilterViewModel's defaults). */
     private static Object filterJson(Filter f) {
-        if (f == null) return null;
-        return map("conditions", map("gender", f.gender, "horoscope_ascendant", f.ascendant, "horoscope_moon", f.moon,
-                        "horoscope_sun", f.sun),
+        if (f == null) f = new Filter();
+        return map("conditions", map("gender", f.gender, "horoscope_ascendant", orNull(f.ascendant), "horoscope_moon", orNull(f.moon),
+                        "horoscope_sun", orNull(f.sun)),
                 "location", map("distance", f.distance),
-                "range", map("age", map("max", f.maxAge, "min", f.minAge)),
+                "range", map("age", map("max", f.maxAge == null ? 100 : f.maxAge, "min", f.minAge == null ? 18 : f.minAge)),
                 "wildcard", map("avatar", f.avatar),
                 "interests", f.interests);
     }
