@@ -116,22 +116,6 @@ class SocialFlowTest {
     }
 
     @Test
-    fun aGenderFilterNarrowsThePeopleList() {
-        val seer = join("Seer", 2)
-        val man = join("Deniz", 1)
-        val woman = join("Elif", 2)
-        assertTrue(people(seer).containsAll(listOf(man.id, woman.id)))
-
-        val save = SaveFilterMatchUseCase(users(seer.key))
-        save.execute(SaveFilterParameters(1, null, null, null, null, 18, 100, false, FilterInterest(listOf()), 1))
-        assertTrue(save.observe().await() is SocialResult.Success)
-
-        val list = people(seer)
-        assertTrue(man.id in list)
-        assertFalse(woman.id in list)
-    }
-
-    @Test
     fun aLikeShowsInTheLikedListAndTheProfile() {
         val liked = join("Lale", 2)
         val fan = join("Kaan", 1)

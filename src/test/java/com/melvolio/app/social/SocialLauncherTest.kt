@@ -31,6 +31,23 @@ import com.melvolio.app.social.domain.chat.conversation.SendMessageUseCase
 import com.melvolio.app.social.domain.chat.conversation.SetTypingParameters
 import com.melvolio.app.social.domain.chat.conversation.SetTypingUseCase
 import com.melvolio.app.social.model.SocialResult
+import com.melvolio.app.social.ui.home.people.filter.FilterActivity
+import com.melvolio.app.social.data.repository.like.DefaultSocialLikeRepository
+import com.melvolio.app.social.domain.home.SaveLikeStatusParameters
+import com.melvolio.app.social.domain.home.SaveLikeStatusUseCase
+import android.view.MotionEvent
+import com.melvolio.app.social.ui.home.match.kismet.paywall.PaywallActivity
+import com.melvolio.app.social.ui.userProfile.edit.EditUserAboutFragment
+import com.melvolio.app.social.ui.home.match.members.MembersActivity
+import com.melvolio.app.social.domain.user.block.BlockParameters
+import com.melvolio.app.social.domain.user.block.BlockProfileUseCase
+import com.melvolio.app.social.ui.userProfile.UserProfileActivity
+import com.melvolio.app.social.ui.settings.SettingsActivity
+import com.melvolio.app.social.ui.settings.blockedProfiles.BlockedProfilesActivity
+import android.app.Activity
+import android.graphics.Rect
+import com.melvolio.app.social.ui.home.match.kismet.complete.CompleteGenerationFragment
+import android.widget.TextView
 import com.melvolio.app.social.data.repository.friends.DefaultFriendsRepository
 import com.melvolio.app.social.domain.home.GetLikesListUseCase
 import com.melvolio.app.social.domain.home.LikesParameters
@@ -110,6 +127,21 @@ class SocialLauncherTest {
         return screen
     }
 
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** The shown view whose text is [text] (a label or a button's word). */
+    private fun View.withText(text: String): View = waitFor { find(text) }
+
+    private fun View.find(text: String): View? = when {
+        this is TextView && isShown && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
     private fun RecyclerView.rows(): List<View> = waitFor { (0 until childCount).map { getChildAt(it) }.filter { it.isShown && it.height > 0 }.ifEmpty { null } }
 
     @Test
@@ -136,15 +168,40 @@ class SocialLauncherTest {
         assertEquals(R.id.social_graph, shown.navController.graph.id)
     }
 
+    /** The rows the user sees: of the lists on screen, a pager's offscreen pages left out. */
+    private fun Activity.onScreenRows(): List<View> {
+        val lists = mutableListOf<RecyclerView>()
+        fun walk(v: View) {
+            if (v is RecyclerView && v.parent !is ViewPager2) lists += v
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(window.decorView)
+        return lists.flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .filter { it.isShown && it.height > 0 && it.getGlobalVisibleRect(Rect()) }
+    }
+
     @Test
-    fun theMatchPagesKismetButtonOpensTheSelectionWhereAGenderRowIsChosen() {
-        val main = socialHome("kismet-button@example.com", "Deniz").get()
+    fun theKismetFlowGoesThroughItsSelectionsAndDescriptionToAGeneratedPortraitInItsList() {
+        val main = socialHome("kismet-flow@example.com", "Deniz").get()
         main.findViewById<View>(R.id.navigation_match).tap()
         val cards = main.findViewById<RecyclerView>(R.id.cardList)
         (cards.parent as ViewGroup).getChildAt(0).tap()
         val kismet = main.started(KismetActivity::class.java).get()
+        // Gender, skin, hair colour and style, eye colour and style: one row each, until Continue shows.
         kismet.findViewById<RecyclerView>(R.id.genderRecyclerView).rows()[1].tap()
         assertEquals(1, kismet.findViewById<ViewPager2>(R.id.selectionViewPager).currentItem)
+        val next = kismet.findViewById<View>(R.id.continueButton)
+        repeat(5) { if (!next.isShown) waitFor { kismet.onScreenRows().firstOrNull() }.tap() }
+        next.tap()
+        waitFor { kismet.findViewById<RecyclerView>(R.id.describeListView) }.rows().first().tap()
+        kismet.findViewById<View>(R.id.describeContinueButton).tap()
+        waitFor { kismet.supportFragmentManager.findFragmentById(R.id.socialKismetContainer) as? CompleteGenerationFragment }
+
+        // The portrait is kept: the Kismet button now opens the list of portraits.
+        kismet.finish()
+        (cards.parent as ViewGroup).getChildAt(0).tap()
+        val again = main.started(KismetActivity::class.java).get()
+        assertEquals(1, again.findViewById<RecyclerView>(R.id.kismetListRecyclerView).rows().size)
     }
 
     private fun send(chat: DefaultChatRepository, roomId: Int?, to: Int, text: String): Int {
@@ -182,5 +239,93 @@ class SocialLauncherTest {
         send(chat, room, me, "Nasilsin?")
         waitUntil { messages.rows().size == 3 }
         assertEquals(asya, SocialTestServer.server.userIdOf(asyaKey))
+    }
+
+    @Test
+    fun theFilterNarrowsThePeopleGridToTheChosenGender() {
+        other("Doruk", 1)
+        other("Elif", 2)
+        val screen = socialHome("people-filter@example.com", "Seda")
+        val main = screen.get()
+        val people = main.findViewById<RecyclerView>(R.id.people_recycler_view)
+        waitUntil { people.rows().flatMap { it.texts() }.containsAll(listOf("Doruk", "Elif")) }
+
+        main.findViewById<View>(R.id.filterButton).tap()
+        val filter = main.started(FilterActivity::class.java).get()
+        // A gender row is chosen on the lifted finger.
+        val men = filter.findViewById<View>(R.id.rvGender).withText(filter.getString(R.string.socialFilterGenderMale)).parent as View
+        men.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        men.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle()
+        filter.window.decorView.withText(filter.getString(R.string.socialFilterApply)).tap()
+        waitUntil { filter.isFinishing }
+
+        screen.pause().resume()
+        idle()
+        waitUntil { people.rows().flatMap { it.texts() }.let { "Doruk" in it && "Elif" !in it } }
+    }
+
+    @Test
+    fun aLikeShowsInLikedMeAndTheVisitorsPageShowsItsWords() {
+        val (fan, fanKey) = other("Kaan", 1)
+        val main = socialHome("liked-me@example.com", "Lale").get()
+        val me = SocialTestServer.server.userIdOf(prefs.socialUserApiKey!!)
+        val like = SaveLikeStatusUseCase(DefaultSocialLikeRepository(SocialTestServer.service(fanKey), NetworkUtils(app, prefs)))
+        like.execute(SaveLikeStatusParameters(me, true))
+        like.observe().await()
+
+        main.findViewById<View>(R.id.navigation_likes).tap()
+        val likedMe = main.findViewById<RecyclerView>(R.id.likesRecyclerView)
+        assertTrue(likedMe.layoutManager is GridLayoutManager)
+        waitUntil { "Kaan" in likedMe.rows().flatMap { it.texts() } }
+        // Without premium the liked-me list leads to the paywall, which leaves the user unpaid.
+        main.findViewById<View>(R.id.onBePremium).tap()
+        val paywall = main.started(PaywallActivity::class.java).get()
+        assertTrue(!prefs.isSocialPremium)
+        paywall.finish()
+        (main.window.decorView.withText(main.getString(R.string.socialLikesVisitorsTabTitle)).parent as View).tap()
+        main.window.decorView.withText(main.getString(R.string.socialLikesVisitorsTitle))
+        assertTrue(fan > 0)
+    }
+
+    @Test
+    fun theOwnProfilesAboutIsSavedAndTheSettingsListTheBlockedProfile() {
+        val (emre, _) = other("Emre", 1)
+        val main = socialHome("own-profile@example.com", "Defne").get()
+        // Set up as if blocked from Emre's profile earlier.
+        val block = BlockProfileUseCase(DefaultSocialUserRepository(SocialTestServer.service(prefs.socialUserApiKey), NetworkUtils(app, prefs)))
+        block.execute(BlockParameters(emre, true))
+        block.observe().await()
+
+        main.findViewById<View>(R.id.profileButton).tap()
+        val own = main.started(UserProfileActivity::class.java).get()
+        own.findViewById<View>(R.id.buttonSettings).tap()
+        val settings = own.started(SettingsActivity::class.java).get()
+        settings.findViewById<View>(R.id.btnBlockedAccounts).tap()
+        val blocked = settings.started(BlockedProfilesActivity::class.java).get()
+        val rows = blocked.findViewById<RecyclerView>(R.id.blockedProfilesRecyclerView).rows()
+        assertEquals(listOf("Emre"), rows.flatMap { it.texts() }.filter { it == "Emre" })
+        blocked.finish()
+        settings.finish()
+        own.findViewById<View>(R.id.aboutEditButton).tap()
+        val about = waitFor { own.supportFragmentManager.fragments.filterIsInstance<EditUserAboutFragment>().singleOrNull()?.view }
+        about.findViewById<EditText>(R.id.aboutDescription).setText("Coffee cups and long walks")
+        about.findViewById<View>(R.id.aboutSaveButton).tap()
+        waitUntil { prefs.socialUser?.about == "Coffee cups and long walks" }
+
+    }
+
+    @Test
+    fun aGroupCardOfTheMatchPageListsItsMembersAndAMemberOpensTheirProfile() {
+        other("Nehir", 2)
+        val main = socialHome("group-members@example.com", "Umut").get()
+        main.findViewById<View>(R.id.navigation_match).tap()
+        // Nehir's sun sign (60) gives the group of Cancer suns.
+        main.findViewById<RecyclerView>(R.id.cardList).rows().first { "Cancer suns" in it.texts() }.tap()
+        val members = main.started(MembersActivity::class.java).get()
+        val rows = members.findViewById<RecyclerView>(R.id.memberList).rows()
+        val nehir = rows.first { row -> row.texts().any { it.startsWith("Nehir") } }
+        nehir.tap()
+        members.started(ProfileActivity::class.java)
     }
 }

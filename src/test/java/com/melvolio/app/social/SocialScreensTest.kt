@@ -131,44 +131,6 @@ class SocialScreensTest {
     ).also { it.setProfile(of.id) }
 
     @Test
-    fun theFilterScreensGenderNarrowsThePeopleList() {
-        val seer = join("Sena", 2)
-        val man = join("Mert", 1)
-        val woman = join("Ezgi", 2)
-        assertTrue(people(seer).containsAll(listOf(man.id, woman.id)))
-
-        val data = SocialDataManager(prefs)
-        val filter = FilterViewModel(
-            GetSubscriptionFeaturesUseCase(users(seer)), GetFilterUseCase(users(seer)), SaveFilterMatchUseCase(users(seer)),
-            GetInterestListUseCase(users(seer)), UpdateUserUseCase(users(seer), prefs), analytics, ads, data, prefs
-        )
-        // The picker's second row (men) is sent as gender 1.
-        filter.genderFilter = 2
-        filter.onApplyFilter()
-        filter.saveFilter.await()
-        assertTrue(data.isPeopleFetchNeeded)
-        assertTrue(prefs.isSocialFilterApplied)
-
-        val list = people(seer)
-        assertTrue(man.id in list)
-        assertFalse(woman.id in list)
-    }
-
-    @Test
-    fun aLikeFromAProfileReachesTheLikedMeList() {
-        val liked = join("Duru", 2)
-        val fan = join("Berk", 1)
-        val fromProfile = profile(fan, liked)
-        fromProfile.saveLikeStatus(true)
-        fromProfile.likeProfile.await()
-
-        val likedMe = LikedMeViewModel(GetLikesListUseCase(friends(liked)), analytics, SocialDataManager(prefs), prefs)
-        likedMe.loadData()
-        likedMe.getLikedMeResponse.await()
-        assertEquals(listOf(fan.id), likedMe.likedMeList.map { it.userId })
-    }
-
-    @Test
     fun aMessageFromTheChatArrivesLiveAndABlankOneIsNotSent() = runBlocking {
         val sender = join("Asya", 2)
         val reader = join("Kerem", 1)
