@@ -33,6 +33,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -55,6 +57,7 @@ public final class SocialServer {
     public static final String API_PATH = "/api/rest/";
     public static final String WS_PATH = "/v1/graphql";
 
+    private static final DateTimeFormatter PORTRAIT_DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss");
     static final int CODE_OK = 2000;
     static final int CODE_BAD_REQUEST = 1003;
     static final int CODE_NOT_REGISTERED = 1004;
@@ -718,12 +721,18 @@ public final class SocialServer {
         return filterJson(f);
     }
 
+    /** No sign chosen is null: the filter screen reads a list's first sign without a size check. */
+    private static List<Integer> orNull(List<Integer> signs) {
+        return signs.isEmpty() ? null : signs;
+    }
+
+    /** A filter as the filter screen reads it; none saved yet is the open one, ages 18 to 100 (FilterViewModel's defaults). */
     private static Object filterJson(Filter f) {
-        if (f == null) return null;
-        return map("conditions", map("gender", f.gender, "horoscope_ascendant", f.ascendant, "horoscope_moon", f.moon,
-                        "horoscope_sun", f.sun),
+        if (f == null) f = new Filter();
+        return map("conditions", map("gender", f.gender, "horoscope_ascendant", orNull(f.ascendant), "horoscope_moon", orNull(f.moon),
+                        "horoscope_sun", orNull(f.sun)),
                 "location", map("distance", f.distance),
-                "range", map("age", map("max", f.maxAge, "min", f.minAge)),
+                "range", map("age", map("max", f.maxAge == null ? 100 : f.maxAge, "min", f.minAge == null ? 18 : f.minAge)),
                 "wildcard", map("avatar", f.avatar),
                 "interests", f.interests);
     }
@@ -883,7 +892,8 @@ public final class SocialServer {
         k.put("asc_sign", SocialStore.signName(asc));
         k.put("match_point", Math.min(point, 100));
         k.put("match_text", "Sun in " + SocialStore.signName(sun) + ", moon in " + SocialStore.signName(moon));
-        k.put("created_at", SocialStore.time(store.now()));
+        // The app shows a portrait's date from the form "dd.MM.yyyy HH:mm:ss" (ViewBindingAdapters.setDate).
+        k.put("created_at", PORTRAIT_DATE.format(store.now().atOffset(ZoneOffset.UTC)));
         c.user.dreamPartners.add(0, k);
         return c.user.dreamPartners;
     }
