@@ -8,12 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
-import com.melvolio.app.data.RestApiRule.Companion.laidOut
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
 import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.model.coreApi.UpdateUserParameters
@@ -23,7 +21,6 @@ import com.melvolio.app.ui.fortune.dream.DreamInterpretationInputFragment
 import com.melvolio.app.ui.fortune.fortunephoto.FortuneImageLoadingFragment
 import com.melvolio.app.ui.fortune.drinkforme.DrinkForMeFragment
 import com.melvolio.app.ui.main.MainActivity
-import com.melvolio.app.ui.main.MainViewModel
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.melvolio.app.data.RestApiRule.Companion.await
@@ -77,13 +74,9 @@ class FortuneKindsScreenTest {
         return api.signedInMain(email, birthPlace = 1001)
     }
 
-    /**
-     * The product chosen on the main screen (its list posts the product's deep link to the main
-     * screen), then the gold it costs agreed to on the sheet that asks.
-     */
-    private fun MainActivity.choose(deeplink: String): Fragment {
-        ViewModelProvider(this)[MainViewModel::class.java].deeplinkTitle.postValue(deeplink)
-        idle(2000)
+    /** The product's tile tapped on the home screen, then the gold it costs agreed to on the sheet that asks. */
+    private fun MainActivity.choose(tile: String): Fragment {
+        tapHomeTile(tile)
         (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).performClick()
         idle(2000)
         return shown()
@@ -109,7 +102,7 @@ class FortuneKindsScreenTest {
     private fun MainActivity.sendWithTopic() {
         val category = shown() as FortuneCategoryFragment
         val topics = category.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        topics.row(1).performClick()
+        topics.row(1).tapOnScreen()
         idle()
         category.requireView().findViewById<View>(R.id.btnSend).performClick()
     }
@@ -129,7 +122,7 @@ class FortuneKindsScreenTest {
 
     private fun RecyclerView.row(position: Int): View = waitFor {
         scrollToPosition(position)
-        laidOut()
+        idle(200)
         findViewHolderForAdapterPosition(position)
     }.itemView
 
@@ -142,7 +135,7 @@ class FortuneKindsScreenTest {
     @Test
     fun clairvoyanceStartsOnlyWhenTheImageIsHeldLongEnough() {
         val main = signedInMain("clairvoyance-screen@example.com")
-        val image = (main.choose("clairvoyance") as ClairvoyanceFragment).requireView().findViewById<View>(R.id.imgDurugoru)
+        val image = (main.choose("Clairvoyance") as ClairvoyanceFragment).requireView().findViewById<View>(R.id.imgDurugoru)
 
         // Let go before the two seconds are up: the bar starts again, nothing is sent.
         image.touch(MotionEvent.ACTION_DOWN)
@@ -160,7 +153,7 @@ class FortuneKindsScreenTest {
     @Test
     fun aDreamShorterThanTenLettersIsNotSent() {
         val main = signedInMain("dream-screen@example.com")
-        val dream = main.choose("dream_fortune").let { idle(6000); main.shown() as DreamInterpretationInputFragment }
+        val dream = main.choose("Dream interpretation").let { idle(6000); main.shown() as DreamInterpretationInputFragment }
         val text = dream.requireView().findViewById<EditText>(R.id.tvComment)
         val send = dream.requireView().findViewById<View>(R.id.btnContinue)
         // The user agrees to the dream's analysis first.
@@ -220,7 +213,7 @@ class FortuneKindsScreenTest {
     @Test
     fun theGenieAnswersOnlyAFullRubOfTheLamp() {
         val main = signedInMain("genie-screen@example.com")
-        val genie = main.choose("genie") as GenieFragment
+        val genie = main.choose("Genie") as GenieFragment
         val lamp = genie.requireView().findViewById<View>(R.id.mainLayout)
 
         // Rubbed, then let go at once: the lamp goes back, nothing is asked.
@@ -258,7 +251,7 @@ class FortuneKindsScreenTest {
     @Test
     fun theMoonCalendarShowsTodayAndKeepsEarlierDaysForPremium() {
         val main = signedInMain("moon-screen@example.com")
-        val moon = main.choose("dailymoon").requireView()
+        val moon = main.choose(main.getString(R.string.moonCalendarHomepageText)).requireView()
         val text = moon.findViewById<TextView>(R.id.tvDailyMoonFortuneText)
         val today = waitFor { text.text.toString().takeIf { it.isNotBlank() } }
 

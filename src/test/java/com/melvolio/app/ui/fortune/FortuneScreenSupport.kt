@@ -2,10 +2,20 @@ package com.melvolio.app.ui.fortune
 
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.core.view.descendants
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.data.RestApiRule.Companion.waitFor
 import com.melvolio.app.data.repository.CoreFortuneReadingRepository
 import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.data.repository.FortuneRepository
@@ -49,6 +59,48 @@ internal fun MainActivity.open(destination: Int, args: Bundle? = null): Fragment
     Navigation.findNavController(this, R.id.fragmentContainerView).navigate(destination, args)
     idleTwoSeconds()
     return shown()
+}
+
+/** A finger put down on the view where the screen shows it and lifted again: the window finds what it hits. */
+internal fun View.tapOnScreen() {
+    val at = IntArray(2)
+    getLocationInWindow(at)
+    val x = at[0] + width / 2f
+    val y = at[1] + height / 2f
+    val now = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+    }
+    idleTwoSeconds()
+}
+
+private fun View.showing(text: String): TextView? = when {
+    this is TextView && this.text.toString() == text && isShown -> this
+    this is ViewGroup -> children.firstNotNullOfOrNull { it.showing(text) }
+    else -> null
+}
+
+/**
+ * Taps the home tile that shows [text], as a user does: the rows' lists swiped along until the
+ * tile is in one, the home screen scrolled to it, and the tile tapped where it is shown.
+ */
+internal fun MainActivity.tapHomeTile(text: String) {
+    val home = findViewById<NestedScrollView>(R.id.nestedScrollHome)
+    val rows = waitFor { findViewById<RecyclerView>(R.id.productRecyclerView)?.takeIf { it.childCount > 0 } }
+    var tile = rows.showing(text)
+    for (row in rows.descendants.filterIsInstance<RecyclerView>().toList()) {
+        var position = 0
+        while (tile == null && position < (row.adapter?.itemCount ?: 0)) {
+            row.scrollToPosition(position++)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            tile = rows.showing(text)
+        }
+    }
+    val shown = tile ?: throw AssertionError("no home tile shows \"$text\"")
+    val place = IntArray(2).also { shown.getLocationInWindow(it) }[1] - IntArray(2).also { home.getLocationInWindow(it) }[1]
+    home.scrollBy(0, place + shown.height / 2 - home.height / 2)
+    idleTwoSeconds()
+    shown.tapOnScreen()
 }
 
 internal fun RestApiRule.readings(): CoreFortuneReadingViewModel {

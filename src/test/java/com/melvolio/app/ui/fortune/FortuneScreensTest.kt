@@ -63,7 +63,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
-import com.melvolio.app.data.RestApiRule.Companion.laidOut
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
 
 /** The fortune screens as MainActivity shows them, talking to the replacement REST server. */
@@ -92,10 +91,10 @@ class FortuneScreensTest {
 
     private fun RecyclerView.clickRow(position: Int) {
         waitFor {
-            laidOut()
+            scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             findViewHolderForAdapterPosition(position)
-        }.itemView.performClick()
-        idle()
+        }.itemView.tapOnScreen()
     }
 
     @Test
