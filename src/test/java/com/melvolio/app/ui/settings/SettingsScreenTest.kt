@@ -4,14 +4,17 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
 import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatDelegate
 import com.afollestad.materialdialogs.list.getRecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
-import com.melvolio.app.ui.launcher.WhatsNewScreenActivity
+import com.melvolio.app.ui.fortune.shown
+import com.melvolio.app.ui.fortune.signedInMain
+import com.melvolio.app.ui.fortune.tapOnScreen
+import com.melvolio.app.ui.main.MainActivity
+import com.melvolio.app.ui.profile.ProfileFragment
 import com.melvolio.app.ui.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +22,6 @@ import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -35,28 +37,19 @@ class SettingsScreenTest {
     @get:Rule
     val api = RestApiRule()
 
-    private lateinit var activity: WhatsNewScreenActivity
+    private lateinit var activity: MainActivity
 
-    /** The settings screen in the app's graph, as the profile opens it. */
+    /** The settings screen as a signed-in user reaches it: the main screen's account button, then the profile's settings button. */
     private fun openSettings(): SettingsFragment {
-        api.signIn("settings-screen@example.com")
-        activity = Robolectric.buildActivity(WhatsNewScreenActivity::class.java).setup().get()
-        activity.setContentView(FrameLayout(activity).apply { id = R.id.fragmentContainerView })
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(R.id.fragmentContainerView, host).setPrimaryNavigationFragment(host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.navigation.mobile_navigation)
-        graph.setStartDestination(R.id.settingsFragment)
-        host.navController.graph = graph
-        idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
-        return host.childFragmentManager.primaryNavigationFragment as SettingsFragment
+        activity = api.signedInMain("settings-screen@example.com")
+        activity.findViewById<View>(R.id.imageBtnAccount).tapOnScreen()
+        waitFor { (activity.shown() as? ProfileFragment)?.view }.findViewById<View>(R.id.imgBtnSettings).tapOnScreen()
+        return waitFor { (activity.shown() as? SettingsFragment)?.takeIf { it.view != null } }
     }
 
-    /** Picks the row at [position] of the screen's open list dialog. */
+    /** Taps the row at [position] of the screen's open list dialog. */
     private fun pick(settings: SettingsFragment, position: Int) {
-        val rows = settings.materialDialog!!.getRecyclerView()
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        rows.layout(0, 0, 1080, rows.measuredHeight)
-        rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        waitFor { settings.materialDialog!!.getRecyclerView().findViewHolderForAdapterPosition(position) }.itemView.tapOnScreen()
     }
 
     private val nightMode = AppCompatDelegate.getDefaultNightMode()
@@ -106,10 +99,7 @@ class SettingsScreenTest {
         waitFor { form.view }
         form.binding.editTextSubject.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val subjects = form.materialDialog.getRecyclerView()
-        subjects.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        subjects.layout(0, 0, 1080, subjects.measuredHeight)
-        subjects.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { form.materialDialog.getRecyclerView().findViewHolderForAdapterPosition(1) }.itemView.tapOnScreen()
         assertEquals(settings.getString(R.string.settingsContactUsSubjectTechnical), form.binding.editTextSubject.text.toString())
         form.binding.editTextNameSurname.setText("Ayla")
         form.binding.editTextEmail.setText("ayla@example.com")
