@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.fortune
 
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
@@ -61,8 +62,13 @@ internal fun MainActivity.open(destination: Int, args: Bundle? = null): Fragment
     return shown()
 }
 
-/** A finger put down on the view where the screen shows it and lifted again: the window finds what it hits. */
+/**
+ * A finger put down on the view where the screen shows it and lifted again: the window finds what
+ * it hits. A view below the fold is scrolled to first, as a user scrolls to it.
+ */
 internal fun View.tapOnScreen() {
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     val at = IntArray(2)
     getLocationInWindow(at)
     val x = at[0] + width / 2f

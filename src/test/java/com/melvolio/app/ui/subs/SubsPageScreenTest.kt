@@ -1,11 +1,13 @@
 package com.melvolio.app.ui.subs
 
 import android.os.Looper
-import android.widget.FrameLayout
-import androidx.navigation.fragment.NavHostFragment
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
-import com.melvolio.app.ui.launcher.WhatsNewScreenActivity
+import androidx.navigation.Navigation
+import com.melvolio.app.data.RestApiRule.Companion.waitFor
+import com.melvolio.app.ui.fortune.shown
+import com.melvolio.app.ui.fortune.tapOnScreen
+import com.melvolio.app.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -28,26 +30,22 @@ class SubsPageScreenTest {
     @Test
     fun buyingEndsUnpaidAndTheCrossClosesThePaywall() {
         api.signIn("paywall-screen@example.com")
-        val activity = Robolectric.buildActivity(WhatsNewScreenActivity::class.java).setup().get()
-        activity.setContentView(FrameLayout(activity).apply { id = R.id.fragmentContainerView })
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(R.id.fragmentContainerView, host).setPrimaryNavigationFragment(host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.navigation.mobile_navigation)
-        graph.setStartDestination(R.id.settingsFragment)
-        host.navController.graph = graph
-        // Opened over another screen, as the app's "be premium" buttons open it.
-        host.navController.navigate(R.id.subsPageFragment)
-        idle(2)
-        val paywall = host.childFragmentManager.primaryNavigationFragment as SubsPageFragment
+        // Opened over the main screen by its gold count, as a user without premium opens it.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = Navigation.findNavController(main, R.id.fragmentContainerView)
+        val gold = waitFor { main.findViewById<android.view.View>(R.id.linearLayoutCreditCount)?.takeIf { it.isShown } }
+        val start = nav.currentDestination?.id
+        gold.tapOnScreen()
+        val paywall = waitFor { (main.shown() as? SubsPageFragment)?.takeIf { it.view != null } }
 
-        paywall.requireView().findViewById<android.view.View>(R.id.btnJoin).performClick()
+        paywall.requireView().findViewById<android.view.View>(R.id.btnJoin).tapOnScreen()
         idle(3)
-        assertEquals(R.id.subsPageFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.subsPageFragment, nav.currentDestination?.id)
         assertFalse(api.preferences.isPremium)
 
-        paywall.requireView().findViewById<android.view.View>(R.id.imgClose).performClick()
+        paywall.requireView().findViewById<android.view.View>(R.id.imgClose).tapOnScreen()
         idle(1)
-        assertEquals(R.id.settingsFragment, host.navController.currentDestination?.id)
+        assertEquals(start, nav.currentDestination?.id)
         assertFalse(api.preferences.isPremium)
     }
 }

@@ -1,14 +1,18 @@
 package com.melvolio.app.ui.profile.edit
 
 import android.os.Looper
-import android.widget.FrameLayout
-import androidx.navigation.fragment.NavHostFragment
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.await
 import com.melvolio.app.data.api.ApiSuccessResponse
 import com.melvolio.app.model.api.UserResponse
-import com.melvolio.app.ui.launcher.WhatsNewScreenActivity
+import android.view.View
+import androidx.navigation.Navigation
+import com.melvolio.app.data.RestApiRule.Companion.waitFor
+import com.melvolio.app.ui.fortune.shown
+import com.melvolio.app.ui.fortune.tapOnScreen
+import com.melvolio.app.ui.main.MainActivity
+import com.melvolio.app.ui.profile.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -35,31 +39,26 @@ class ProfileEditScreenTest {
         // As the login screen stores it after signing in.
         api.preferences.userID = userMe().data.profile.id.toString()
         val nameBefore = userMe().data.profile.name
-        // The edit screen in the app's own graph, as the profile tab opens it over the profile.
-        val activity = Robolectric.buildActivity(WhatsNewScreenActivity::class.java).setup().get()
-        activity.setContentView(FrameLayout(activity).apply { id = R.id.fragmentContainerView })
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(R.id.fragmentContainerView, host).setPrimaryNavigationFragment(host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.navigation.mobile_navigation)
-        graph.setStartDestination(R.id.profileedit_fragment)
-        host.navController.graph = graph
-        host.navController.navigate(R.id.profileedit_fragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = host.childFragmentManager.primaryNavigationFragment as ProfileEditFragment
-        val depth = host.navController.currentBackStack.value.size
+        // The edit screen as a user opens it: the main screen's account button, then the profile's edit button.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.findViewById<View>(R.id.imageBtnAccount)?.takeIf { it.isShown } }.tapOnScreen()
+        waitFor { (main.shown() as? ProfileFragment)?.view }.findViewById<View>(R.id.imgBtnEdit).tapOnScreen()
+        val screen = waitFor { (main.shown() as? ProfileEditFragment)?.takeIf { it.view != null } }
+        val nav = Navigation.findNavController(main, R.id.fragmentContainerView)
+        val depth = nav.currentBackStack.value.size
 
         screen.binding.editTextName.setText("")
-        screen.binding.btnSave.performClick()
+        screen.binding.btnSave.tapOnScreen()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(depth, host.navController.currentBackStack.value.size)
+        assertEquals(depth, nav.currentBackStack.value.size)
         assertEquals(nameBefore, userMe().data.profile.name)
 
         screen.binding.editTextName.setText("Ayla")
         screen.binding.editTextSurname.setText("Demir")
-        screen.binding.btnSave.performClick()
+        screen.binding.btnSave.tapOnScreen()
         // Saved, read back, and the screen closes.
-        idleUntil { host.navController.currentBackStack.value.size < depth }
-        assertEquals(depth - 1, host.navController.currentBackStack.value.size)
+        idleUntil { nav.currentBackStack.value.size < depth }
+        assertEquals(depth - 1, nav.currentBackStack.value.size)
         assertEquals("Ayla", userMe().data.profile.name)
         assertEquals("Demir", userMe().data.profile.surname)
     }
