@@ -80,14 +80,15 @@ internal fun View.tapOnScreen() {
     idleTwoSeconds()
 }
 
-private fun View.showing(text: String): TextView? = when {
-    this is TextView && this.text.toString() == text && isShown -> this
+/** The shown view with this text, or with this accessibility label (a tile's image). */
+private fun View.showing(text: String): View? = when {
+    isShown && (this is TextView && this.text.toString() == text || contentDescription?.toString() == text) -> this
     this is ViewGroup -> children.firstNotNullOfOrNull { it.showing(text) }
     else -> null
 }
 
 /**
- * Taps the home tile that shows [text], as a user does: the rows' lists swiped along until the
+ * Taps the home tile that shows [text] (or whose image is labelled so), as a user does: the rows' lists swiped along until the
  * tile is in one, the home screen scrolled to it, and the tile tapped where it is shown.
  */
 internal fun MainActivity.tapHomeTile(text: String) {

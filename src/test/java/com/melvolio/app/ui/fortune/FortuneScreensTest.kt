@@ -197,8 +197,11 @@ class FortuneScreensTest {
     @Test
     fun threeTarotCardsDraggedToTheSlotsAndATopicSendATarotReading() {
         val main = api.signedInMain("tarot-screen@example.com")
-        // Where the main screen sends a tarot pick (MainFragment.openFortunePage).
-        val tarot = main.open(R.id.tarotCardChoose) as TarotSendFragment
+        // The tarot tile (its image, which the app labels for accessibility), then the gold it costs agreed to.
+        main.tapHomeTile("TarotImage")
+        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).performClick()
+        idle(2)
+        val tarot = main.shown() as TarotSendFragment
         val cards = tarot.binding.rvTarotCard
         val zone = tarot.binding.linCardDropZone
 
