@@ -1,11 +1,22 @@
 package com.melvolio.app.ui.fortune
 
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.core.view.descendants
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.data.RestApiRule.Companion.waitFor
 import com.melvolio.app.data.repository.CoreFortuneReadingRepository
 import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.data.repository.FortuneRepository
@@ -49,6 +60,54 @@ internal fun MainActivity.open(destination: Int, args: Bundle? = null): Fragment
     Navigation.findNavController(this, R.id.fragmentContainerView).navigate(destination, args)
     idleTwoSeconds()
     return shown()
+}
+
+/**
+ * A finger put down on the view where the screen shows it and lifted again: the window finds what
+ * it hits. A view below the fold is scrolled to first, as a user scrolls to it.
+ */
+internal fun View.tapOnScreen() {
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    val at = IntArray(2)
+    getLocationInWindow(at)
+    val x = at[0] + width / 2f
+    val y = at[1] + height / 2f
+    val now = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+    }
+    idleTwoSeconds()
+}
+
+/** The shown view with this text, or with this accessibility label (a tile's image). */
+private fun View.showing(text: String): View? = when {
+    isShown && (this is TextView && this.text.toString() == text || contentDescription?.toString() == text) -> this
+    this is ViewGroup -> children.firstNotNullOfOrNull { it.showing(text) }
+    else -> null
+}
+
+/**
+ * Taps the home tile that shows [text] (or whose image is labelled so), as a user does: the rows' lists swiped along until the
+ * tile is in one, the home screen scrolled to it, and the tile tapped where it is shown.
+ */
+internal fun MainActivity.tapHomeTile(text: String) {
+    val home = findViewById<NestedScrollView>(R.id.nestedScrollHome)
+    val rows = waitFor { findViewById<RecyclerView>(R.id.productRecyclerView)?.takeIf { it.childCount > 0 } }
+    var tile = rows.showing(text)
+    for (row in rows.descendants.filterIsInstance<RecyclerView>().toList()) {
+        var position = 0
+        while (tile == null && position < (row.adapter?.itemCount ?: 0)) {
+            row.scrollToPosition(position++)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            tile = rows.showing(text)
+        }
+    }
+    val shown = tile ?: throw AssertionError("no home tile shows \"$text\"")
+    val place = IntArray(2).also { shown.getLocationInWindow(it) }[1] - IntArray(2).also { home.getLocationInWindow(it) }[1]
+    home.scrollBy(0, place + shown.height / 2 - home.height / 2)
+    idleTwoSeconds()
+    shown.tapOnScreen()
 }
 
 internal fun RestApiRule.readings(): CoreFortuneReadingViewModel {

@@ -63,7 +63,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
-import com.melvolio.app.data.RestApiRule.Companion.laidOut
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
 
 /** The fortune screens as MainActivity shows them, talking to the replacement REST server. */
@@ -92,10 +91,10 @@ class FortuneScreensTest {
 
     private fun RecyclerView.clickRow(position: Int) {
         waitFor {
-            laidOut()
+            scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             findViewHolderForAdapterPosition(position)
-        }.itemView.performClick()
-        idle()
+        }.itemView.tapOnScreen()
     }
 
     @Test
@@ -198,8 +197,11 @@ class FortuneScreensTest {
     @Test
     fun threeTarotCardsDraggedToTheSlotsAndATopicSendATarotReading() {
         val main = api.signedInMain("tarot-screen@example.com")
-        // Where the main screen sends a tarot pick (MainFragment.openFortunePage).
-        val tarot = main.open(R.id.tarotCardChoose) as TarotSendFragment
+        // The tarot tile (its image, which the app labels for accessibility), then the gold it costs agreed to.
+        main.tapHomeTile("TarotImage")
+        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).performClick()
+        idle(2)
+        val tarot = main.shown() as TarotSendFragment
         val cards = tarot.binding.rvTarotCard
         val zone = tarot.binding.linCardDropZone
 
