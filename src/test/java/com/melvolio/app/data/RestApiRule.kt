@@ -6,7 +6,6 @@ import android.net.ConnectivityManager
 import android.content.pm.ServiceInfo
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
 import androidx.lifecycle.LiveData
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -137,12 +136,6 @@ class RestApiRule : ExternalResource() {
                 Thread.sleep(10)
             }
             return what() ?: throw AssertionError("not within 10 s")
-        }
-
-        /** Measures and lays the view out at a phone's size (1080 × 1920), so lists bind their rows. */
-        fun <T : View> T.laidOut(): T = apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
         }
 
         /** [waitFor] a condition. */

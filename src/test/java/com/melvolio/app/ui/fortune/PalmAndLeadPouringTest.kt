@@ -27,7 +27,7 @@ import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.main.MainFragment
 import com.melvolio.app.ui.main.showing
 import com.melvolio.app.ui.main.showingNow
-import com.melvolio.app.ui.main.tapHomeTile
+import com.melvolio.app.ui.fortune.tapHomeTile
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule

@@ -22,6 +22,7 @@ import com.melvolio.app.ui.fortune.FortuneCreateViewModel
 import com.melvolio.app.ui.fortune.open
 import com.melvolio.app.ui.fortune.shown
 import com.melvolio.app.ui.fortune.signedInMain
+import com.melvolio.app.ui.fortune.tapHomeTile
 import com.melvolio.app.ui.launcher.LauncherActivity
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.profile.ProfileFragment
@@ -53,15 +54,6 @@ private fun MainActivity.homeTileTitles(): List<String> = waitFor {
     findViewById<RecyclerView>(R.id.productRecyclerView)?.descendants()
         ?.filter { it is TextView && it.id == R.id.tvTitle && it.isShown }?.map { (it as TextView).text.toString() }
         ?.toList()?.takeIf { it.isNotEmpty() }
-}
-
-/** Taps the home tile with this title, on the view of it that takes the tap. */
-internal fun MainActivity.tapHomeTile(title: String) {
-    val tile = waitFor {
-        findViewById<RecyclerView>(R.id.productRecyclerView)?.descendants()
-            ?.firstOrNull { it is TextView && it.text.toString() == title && it.isShown }
-    }
-    generateSequence(tile) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 }
 
 /**

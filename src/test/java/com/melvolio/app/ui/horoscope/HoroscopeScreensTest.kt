@@ -23,7 +23,7 @@ import com.melvolio.app.data.RestApiRule.Companion.waitFor
 import com.melvolio.app.data.RestApiRule.Companion.waitUntil
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.main.showingNow
-import com.melvolio.app.ui.main.tapHomeTile
+import com.melvolio.app.ui.fortune.tapHomeTile
 import com.melvolio.app.ui.motivational.MotivationSelectCategoryFragmentDirections
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.model.coreApi.UpdateUserParameters
 import com.melvolio.app.ui.main.showing
-import com.melvolio.app.ui.main.tapHomeTile
+import com.melvolio.app.ui.fortune.tapHomeTile
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
