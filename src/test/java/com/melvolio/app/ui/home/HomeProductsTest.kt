@@ -1,6 +1,7 @@
 package com.melvolio.app.ui.home
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -88,10 +89,15 @@ class HomeProductsTest {
         val main = api.signedInMain("motivation-tile@example.com")
         main.tapHomeTile("Daily motivation")
         val cards = waitFor { main.findViewById<RecyclerView>(R.id.rvMotivationalCategories)?.takeIf { it.childCount > 0 } }
-        cards.getChildAt(0).performClick()
+        cards.scrollToPosition(4)
+        val calm = waitFor { cards.findViewHolderForAdapterPosition(4) }.itemView
+        // "Calm" is a category of the anxious feeling: its card has that feeling's colour.
+        assertEquals(main.getColor(R.color.motivation_category_4), (calm.findViewById<View>(R.id.imgBackground).background as ColorDrawable).color)
+        calm.performClick()
         idle()
         main.findViewById<View>(R.id.btnReadMore).performClick()
-        waitFor { main.findViewById<TextView>(R.id.tvMotivation)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        val text = waitFor { main.findViewById<TextView>(R.id.tvMotivation)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertTrue(text, text in listOf("Breathe in for four, out for six", "Only this moment needs you now", "Most worries never happen"))
         assertEquals(SimpleDateFormat("dd MMMM yyyy").format(Date()), main.findViewById<TextView>(R.id.tvMotivationReadingDate).text.toString())
     }
 

@@ -1,10 +1,7 @@
 package com.melvolio.app.ui.horoscope
 
 import android.os.Looper
-import android.graphics.drawable.ColorDrawable
 import android.view.View
-import java.text.SimpleDateFormat
-import java.util.Date
 import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -24,7 +21,6 @@ import com.melvolio.app.data.RestApiRule.Companion.waitUntil
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.main.showingNow
 import com.melvolio.app.ui.fortune.tapHomeTile
-import com.melvolio.app.ui.motivational.MotivationSelectCategoryFragmentDirections
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -130,29 +126,6 @@ class HoroscopeScreensTest {
         val again = waitFor(shownPaywall)
         assertTrue(again !== paywall)
         assertNull(activity.showingNow<HarmonyReadingFragment>())
-    }
-
-    @Test
-    fun aMotivationCategoryCardOpensTheDailyTextOfThatCategoryAndDay() {
-        val (activity, nav) = mainScreen(
-            "motivation-screens@example.com", "15/04/1990",
-            MotivationSelectCategoryFragmentDirections.mainToMotivationSelectCategoryFragment(null)
-        )
-        val cards = waitFor { activity.findViewById<RecyclerView>(R.id.rvMotivationalCategories)?.takeIf { it.adapter != null } }
-        cards.scrollToPosition(4)
-        val calm = waitFor { cards.findViewHolderForAdapterPosition(4) }.itemView
-        // "Calm" is a category of the anxious feeling: its card has that feeling's colour.
-        assertEquals(activity.getColor(R.color.motivation_category_4), (calm.findViewById<View>(R.id.imgBackground).background as ColorDrawable).color)
-
-        calm.performClick()
-        idle(1)
-        activity.findViewById<View>(R.id.btnReadMore).performClick()
-        val text = waitFor { activity.findViewById<TextView>(R.id.tvMotivation)?.text?.toString()?.takeIf { it.isNotEmpty() } }
-
-        val calmLines = listOf("Breathe in for four, out for six", "Only this moment needs you now", "Most worries never happen")
-        assertEquals(R.id.dailyMotivationReadingFragment, nav.currentDestination!!.id)
-        assertTrue(text, text in calmLines)
-        assertEquals(SimpleDateFormat("dd MMMM yyyy").format(Date()), activity.findViewById<TextView>(R.id.tvMotivationReadingDate).text.toString())
     }
 
     @Test
