@@ -11,6 +11,7 @@ import java.time.OffsetDateTime;
 import java.time.Period;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -33,7 +34,12 @@ final class SocialStore {
             "Books", "Movies", "Cooking", "Sports", "Art", "Nature", "Meditation", "Dancing",
             "Photography", "Fashion", "Gaming"};
 
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSxxx");
+    /**
+     * Six fraction digits that count milliseconds: the app reads them with SimpleDateFormat's
+     * "ss.SSSSSS" (ChatAdapter.formatDate), where S is milliseconds, so microseconds put a message
+     * up to 16 minutes in the future ("-40 seconds ago").
+     */
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.'000'SSSxxx");
 
     static final class Filter {
         Integer gender;
@@ -123,8 +129,8 @@ final class SocialStore {
 
     /** A strictly increasing clock, so that messages sent in one millisecond still sort. */
     synchronized Instant now() {
-        Instant t = Instant.now();
-        if (!t.isAfter(lastStamp)) t = lastStamp.plusNanos(1000);
+        Instant t = Instant.now().truncatedTo(ChronoUnit.MILLIS);
+        if (!t.isAfter(lastStamp)) t = lastStamp.plusMillis(1);
         lastStamp = t;
         return t;
     }
@@ -136,6 +142,10 @@ final class SocialStore {
     /** Reads the timestamps the app sends: full ISO date-times or plain dates. */
     static Instant parseTime(String s) {
         if (s == null || s.isEmpty()) return Instant.EPOCH;
+        try {
+            return OffsetDateTime.parse(s, TIME).toInstant();
+        } catch (Exception ignored) {
+        }
         try {
             return OffsetDateTime.parse(s).toInstant();
         } catch (Exception ignored) {
