@@ -38,6 +38,10 @@ import com.melvolio.app.social.domain.home.SaveLikeStatusUseCase
 import android.view.MotionEvent
 import com.melvolio.app.social.ui.home.match.kismet.paywall.PaywallActivity
 import com.melvolio.app.social.ui.userProfile.edit.EditUserAboutFragment
+import com.melvolio.app.social.ui.userProfile.edit.EditUserInfoFragment
+import com.melvolio.app.social.ui.userProfile.edit.EditUserInterestFragment
+import com.melvolio.app.social.ui.userProfile.gallery.GalleryFragment
+import com.melvolio.app.social.domain.user.profile.GetUserUseCase
 import com.melvolio.app.social.ui.home.match.members.MembersActivity
 import com.melvolio.app.social.domain.user.block.BlockParameters
 import com.melvolio.app.social.domain.user.block.BlockProfileUseCase
@@ -303,8 +307,11 @@ class SocialLauncherTest {
         val settings = own.started(SettingsActivity::class.java).get()
         settings.findViewById<View>(R.id.btnBlockedAccounts).tap()
         val blocked = settings.started(BlockedProfilesActivity::class.java).get()
-        val rows = blocked.findViewById<RecyclerView>(R.id.blockedProfilesRecyclerView).rows()
+        val list = blocked.findViewById<RecyclerView>(R.id.blockedProfilesRecyclerView)
+        val rows = list.rows()
         assertEquals(listOf("Emre"), rows.flatMap { it.texts() }.filter { it == "Emre" })
+        rows.single { "Emre" in it.texts() }.findViewById<View>(R.id.unblockButton).tap()
+        waitUntil { list.childCount == 0 }
         blocked.finish()
         settings.finish()
         own.findViewById<View>(R.id.aboutEditButton).tap()
@@ -313,6 +320,27 @@ class SocialLauncherTest {
         about.findViewById<View>(R.id.aboutSaveButton).tap()
         waitUntil { prefs.socialUser?.about == "Coffee cups and long walks" }
 
+        // Info (the nickname) and interests (the first chip) are saved.
+        waitFor { own.findViewById<View>(R.id.userInfoEditButton)?.takeIf { it.isShown } }.tap()
+        val info = waitFor { own.supportFragmentManager.fragments.filterIsInstance<EditUserInfoFragment>().singleOrNull()?.view }
+        info.findViewById<EditText>(R.id.editNickname).setText("DefneSu")
+        info.findViewById<View>(R.id.infoSaveButton).tap()
+        waitUntil { prefs.socialUser?.nickName == "DefneSu" }
+        waitFor { own.findViewById<View>(R.id.interestEditButton)?.takeIf { it.isShown } }.tap()
+        val interests = waitFor { own.supportFragmentManager.fragments.filterIsInstance<EditUserInterestFragment>().singleOrNull()?.view }
+        val chip = interests.findViewById<RecyclerView>(R.id.interestRecyclerView).rows().first()
+        val interest = chip.texts().first()
+        chip.tap()
+        interests.findViewById<View>(R.id.socialContinueButton).tap()
+        waitUntil {
+            val user = GetUserUseCase(DefaultSocialUserRepository(SocialTestServer.service(prefs.socialUserApiKey), NetworkUtils(app, prefs)), prefs)
+            user.execute(Unit)
+            (user.observe().await() as SocialResult.Success).response.result?.data?.interests.orEmpty().map { it.value } == listOf(interest)
+        }
+
+        // The gallery opens from the photo button.
+        own.findViewById<View>(R.id.buttonPhotoUpload).tap()
+        waitFor { own.supportFragmentManager.fragments.filterIsInstance<GalleryFragment>().singleOrNull()?.view?.takeIf { it.isShown } }
     }
 
     @Test
