@@ -242,6 +242,8 @@ class SocialLauncherTest {
         waitUntil { screen.findViewById<View>(R.id.chatTyping).isShown }
         send(chat, room, me, "Nasilsin?")
         waitUntil { messages.rows().size == 3 }
+        // Each message tells its time as passed, never ahead of the device's clock.
+        assertTrue(messages.rows().flatMap { it.texts() }.none { it.startsWith("-") })
         assertEquals(asya, SocialTestServer.server.userIdOf(asyaKey))
     }
 
