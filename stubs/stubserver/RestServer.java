@@ -74,6 +74,8 @@ public final class RestServer {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH);
     /** The daily readings' times (fortuneMotivationalReadingDate reads them in this form). */
     private static final DateTimeFormatter DAILY_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+    /** A daily reading's datetime (the reading screen reads it with fortuneReadingDateLine in this form). */
+    private static final DateTimeFormatter READING_LINE_TIME = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH);
 
     /** A route's answer when the call is taken with no body to give back (HTTP 204). */
     private static final Object NO_CONTENT = new Object();
@@ -1378,7 +1380,8 @@ public final class RestServer {
         boolean match = f.product.equals("compatibility");
         boolean horoscope = f.product.equals("horoscope");
         Map<String, Object> fortune = map("fortuneId", f.id, "point", f.point, "comment", f.comment, "createdAt", dailyTime(f.createdAt),
-                "adWatchingStatus", f.adWatchingStatus, "text", f.text, "datetime", time(f.createdAt),
+                "adWatchingStatus", f.adWatchingStatus, "text", f.text,
+                "datetime", LocalDateTime.ofInstant(Instant.ofEpochSecond(f.createdAt), store.zone).format(READING_LINE_TIME),
                 "biorhythmData", biorhythm ? f.details : null,
                 "Freetext", horoscope ? f.details.get(0).get("free") : null, "Premiumtext", horoscope ? f.details.get(0).get("premium") : null,
                 "dailyChart", horoscope ? f.imageUrl : null, "isRead", 1, "signMatches", match ? f.details : null,

@@ -28,6 +28,7 @@ import com.melvolio.app.ui.main.MainFragment
 import com.melvolio.app.ui.main.showing
 import com.melvolio.app.ui.main.showingNow
 import com.melvolio.app.ui.fortune.tapHomeTile
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,7 +38,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
 
 /** Palm reading and lead pouring, chosen on the main screen's tiles; the app pushes their screens itself. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +119,8 @@ class PalmAndLeadPouringTest {
         val reading = Robolectric.buildActivity(ReadingFortuneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val text = reading.findViewById<TextView>(R.id.tvFalContent)
         waitFor { text.text.toString().takeIf { it.isNotBlank() } }
+        // Dated as the reading screen reads the server's time: today.
+        assertEquals(SimpleDateFormat("dd.MM.yyyy").format(Date()), reading.findViewById<TextView>(R.id.tvFortuneDate).text.toString())
         // The lead pouring reading ("23…"), read at once, is among the user's readings.
         assertTrue(runBlocking { api.coreService.getUserFortunes() }.data!!.fortunes!!.any { it.fortuneId!!.startsWith("23") })
     }
