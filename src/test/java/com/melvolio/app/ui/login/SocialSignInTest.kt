@@ -4,13 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.ui.launcher.LauncherActivity
+import com.melvolio.app.ui.login.magiclink.MagicLinkFragment
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.main.MainFragment
 import com.melvolio.app.ui.welcome.WelcomeActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,8 +31,8 @@ import timber.log.Timber
 import java.time.Duration
 
 /**
- * Facebook and Google sign-in from the login screen, reached from the launcher as a new user does
- * (welcome, get started, the account button). The sign-in services are the served SDKs with the
+ * E-mail (magic link), Facebook and Google sign-in from the login screen, reached from the launcher
+ * as a new user does (welcome, get started, the account button). The sign-in services are the served SDKs with the
  * manifest's placeholder ids: Facebook's page loads nothing here and the user backs out of it, and
  * this device has no Google Play services. Each time the app comes back to its login screen through
  * its own cancel or failure branch, still signed out.
@@ -91,6 +96,28 @@ class SocialSignInTest {
     }
 
     private fun logged(tag: String, message: String) = ShadowLog.getLogs().any { it.tag.startsWith(tag) && it.msg == message }
+
+    @Test
+    fun anEmailAddressSentGetsAMagicLinkAndTheScreenSaysSoWithBothWaysOn() {
+        val main = loginScreen()
+        main.findViewById<View>(R.id.btnMail).tap()
+        idle()
+        val form = main.shown<MagicLinkFragment>().requireView()
+        form.findViewById<EditText>(R.id.editTextEmail).setText("magic-screen@example.com")
+        form.findViewById<View>(R.id.btnSend).tap()
+        // The server mailed a link to that address, and the success view covers the form.
+        RestApiRule.waitFor { form.findViewById<View>(R.id.btnOpenEmail)?.takeIf { it.isShown } }
+        assertNotNull(RestApiRule.server.magicToken("magic-screen@example.com"))
+        for ((id, text) in listOf(R.id.tvTitle to R.string.magicLinkSuccessTitle, R.id.btnOpenEmail to R.string.magicLinkSuccessOpenEmail,
+                R.id.tvTryOther to R.string.magicLinkSuccessTryOther)) {
+            assertEquals(main.getString(text), form.findViewById<TextView>(id).text.toString())
+        }
+        // "Try another way" goes back to the login screen, still signed out.
+        form.findViewById<View>(R.id.tvTryOther).tap()
+        idle()
+        main.shown<LoginFragment>()
+        assertNull(api.preferences.userApiKey)
+    }
 
     @Test
     fun backingOutOfFacebookLeavesTheLoginScreenSignedOut() {
