@@ -6,7 +6,6 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -52,7 +51,6 @@ import com.melvolio.app.util.enums.ProductType
 import com.melvolio.app.manager.ProductTypeManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -103,9 +101,19 @@ class FortuneScreensTest {
         photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         Gallery.photos.add(photo)
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        // Photo access allowed, as the user answers the system's question.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         val main = api.signedInMain("coffee-screen@example.com")
 
-        val coffee = main.open(R.id.coffeeUpload, Bundle().apply { putInt("mode", 1) }) as CoffeeSendFragment
+        // The coffee tile offers coffee or drink-for-me, asks for the gold it costs, then asks where the cup's photo comes from: the gallery.
+        main.tapHomeTile("Coffee reading")
+        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnCoffee).performClick()
+        idle(2)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).performClick()
+        idle(2)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.cardViewGallery).performClick()
+        idle(2)
+        val coffee = main.shown() as CoffeeSendFragment
         // Nothing to send yet: continue stays on this screen.
         coffee.binding.btnContinue.performClick()
         idle()
@@ -160,21 +168,6 @@ class FortuneScreensTest {
         assertTrue(waitFor { reading.isFinishing.takeIf { it } })
         val gone = api.readings().apply { postFortuneReading(fortune.fortuneId) }.fortuneReadingResponse.await()
         assertEquals("error", gone.flag)
-    }
-
-    @Test
-    fun theWheelSpinsOnceToAPrizeSlot() {
-        val main = api.signedInMain("wheel-screen@example.com")
-        val wheel = main.open(R.id.wheelFragment).requireView()
-        val spin = wheel.findViewById<View>(R.id.buttonSpin)
-
-        spin.performClick()
-        // Locked while the wheel turns (two full turns and a slot), then free again.
-        assertFalse(spin.isEnabled)
-        idle(3)
-        val rotation = wheel.findViewById<View>(R.id.imageViewWheelSpin).rotation
-        assertTrue(spin.isEnabled)
-        assertTrue("$rotation", rotation >= 750f && rotation <= 1080f && rotation % 30f == 0f)
     }
 
     /** A new DragEvent as the system hands one to a view's drag listener. */

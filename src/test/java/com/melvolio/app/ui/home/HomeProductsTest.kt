@@ -34,6 +34,7 @@ import com.melvolio.app.util.enums.ProductType
 import com.melvolio.app.widget.LoadingDialogView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -101,9 +102,14 @@ class HomeProductsTest {
         main.tapHomeTile("Wheel of fortune")
         idle()
         val wheel = (main.shown() as WheelFragment).requireView()
-        wheel.findViewById<View>(R.id.buttonSpin).performClick()
+        val spin = wheel.findViewById<View>(R.id.buttonSpin)
+        spin.performClick()
+        // Locked while the wheel turns (two full turns and a slot), then free again, once, on a prize slot.
+        assertFalse(spin.isEnabled)
         idle(3)
-        assertTrue(wheel.findViewById<View>(R.id.imageViewWheelSpin).rotation >= 720f)
+        val rotation = wheel.findViewById<View>(R.id.imageViewWheelSpin).rotation
+        assertTrue(spin.isEnabled)
+        assertTrue("$rotation", rotation >= 750f && rotation <= 1080f && rotation % 30f == 0f)
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.melvolio.app.ui.profile
 
 import android.app.Activity
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
@@ -14,7 +13,9 @@ import com.melvolio.app.data.RestApiRule.Companion.waitFor
 import com.melvolio.app.data.RestApiRule.Companion.waitUntil
 import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.domain.coreUseCase.UserProfileUseCase
-import com.melvolio.app.ui.launcher.WhatsNewScreenActivity
+import com.melvolio.app.ui.fortune.shown
+import com.melvolio.app.ui.fortune.tapOnScreen
+import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.profile.edit.ProfileEditFragment
 import com.melvolio.app.ui.shareandwin.ShareAndWinFragment
 import com.melvolio.app.ui.subs.SubsPageFragment
@@ -51,21 +52,16 @@ class ProfileScreenTest {
 
     private lateinit var host: NavHostFragment
 
-    /** Signs in, stores the server's profile as the login screen does, and opens the profile tab. */
+    /** Signs in, stores the server's profile as the login screen does, and opens the profile by the main screen's account button. */
     private fun openProfile(email: String): ProfileFragment {
         api.signIn(email)
         val profile = runBlocking { (UserProfileUseCase(CoreUserRepository(api.coreService, api.networkUtils))().first() as Resource.Success).data!!.data!! }
         api.preferences.userProfile = profile
         api.preferences.userLevel = profile.userLevel
         api.preferences.userID = profile.id.toString()
-        val activity = Robolectric.buildActivity(WhatsNewScreenActivity::class.java).setup().get()
-        activity.setContentView(FrameLayout(activity).apply { id = R.id.fragmentContainerView })
-        host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(R.id.fragmentContainerView, host).setPrimaryNavigationFragment(host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.navigation.home_graph)
-        graph.setStartDestination(R.id.navigation_profile)
-        host.navController.graph = graph
-        return waitFor { host.childFragmentManager.primaryNavigationFragment as? ProfileFragment }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { activity.findViewById<View>(R.id.imageBtnAccount)?.takeIf { it.isShown } }.tapOnScreen()
+        return waitFor { (activity.shown() as? ProfileFragment)?.takeIf { it.view != null } }.also { host = it.requireParentFragment() as NavHostFragment }
     }
 
     /** The server's earned and gift golds, which the gold history shows as earned. */
@@ -109,6 +105,7 @@ class ProfileScreenTest {
         val profile = openProfile("profile-watch-ad@example.com")
         // Offline: the SDK answers each load at once with "no network" (-1009) and reaches no host.
         api.goOffline()
+        val golds = api.preferences.totalCredits
         tapRow(profile, R.string.profileWatchAndWinTitle)
         // The waiting overlay covers the profile while the ad loads.
         assertNotNull(profile.adWaitingView?.parent)
@@ -119,7 +116,7 @@ class ProfileScreenTest {
         assertNull(profile.adWaitingView)
         // Nothing was watched: no reward asked for, the row stays open for another try.
         assertNull(api.preferences.lastRewardedAdWatchTimeHour)
-        assertEquals(0f, api.preferences.totalCredits)
+        assertEquals(golds, api.preferences.totalCredits)
     }
 
     @Test
