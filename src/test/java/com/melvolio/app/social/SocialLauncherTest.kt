@@ -18,10 +18,6 @@ import com.melvolio.app.data.SharedPreferenceStorage
 import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.model.coreApi.UpdateUserParameters
 import com.melvolio.app.social.data.repository.user.DefaultSocialUserRepository
-import com.melvolio.app.social.domain.user.signin.RegisterWithMelvolioUseCase
-import com.melvolio.app.social.model.api.user.Register
-import com.melvolio.app.social.model.api.user.UserAttributes
-import com.melvolio.app.social.model.api.user.UserInfo
 import com.melvolio.app.social.ui.profile.ProfileActivity
 import com.melvolio.app.social.ui.chat.ChatActivity
 import com.melvolio.app.social.ui.home.inbox.messageRequests.RequestActivity
@@ -87,15 +83,7 @@ class SocialLauncherTest {
 
     /** Another user, registered on the social replacement; the device keeps no key of theirs. */
     private fun other(nick: String, gender: Int): Pair<Int, String> {
-        val register = RegisterWithMelvolioUseCase(DefaultSocialUserRepository(SocialTestServer.service(null), NetworkUtils(app, prefs)), prefs)
-        register.execute(
-            Register(
-                UserInfo(null, "TRY", "$nick@mail.example", nick, null, 2, null, nick, null, "UTC"),
-                UserAttributes(null, "1994-03-03", null, null, null, gender, 60, 60, 60, 0, 0)
-            )
-        )
-        register.observe().await()
-        val key = prefs.socialUserApiKey!!
+        val key = registerOnSocial(nick, gender, prefs, NetworkUtils(app, prefs))
         prefs.socialUserApiKey = null
         return SocialTestServer.server.userIdOf(key) to key
     }

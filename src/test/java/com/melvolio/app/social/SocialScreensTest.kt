@@ -39,10 +39,6 @@ import com.melvolio.app.social.domain.user.profile.SaveReportUseCase
 import com.melvolio.app.social.domain.user.restrict.GetSubscriptionFeaturesUseCase
 import com.melvolio.app.social.domain.user.settings.GetSettingsUseCase
 import com.melvolio.app.social.domain.user.settings.SaveSettingsUseCase
-import com.melvolio.app.social.domain.user.signin.RegisterWithMelvolioUseCase
-import com.melvolio.app.social.model.api.user.Register
-import com.melvolio.app.social.model.api.user.UserAttributes
-import com.melvolio.app.social.model.api.user.UserInfo
 import com.melvolio.app.social.ui.chat.ChatViewModel
 import com.melvolio.app.social.ui.home.likes.likedme.LikedMeViewModel
 import com.melvolio.app.social.ui.home.people.PeopleViewModel
@@ -105,15 +101,7 @@ class SocialScreensTest {
     private fun rooms(m: Member) = DefaultRoomRepository(SocialTestServer.service(m.key), network)
 
     private fun join(nick: String, gender: Int): Member {
-        val register = RegisterWithMelvolioUseCase(DefaultSocialUserRepository(SocialTestServer.service(null), network), prefs)
-        register.execute(
-            Register(
-                UserInfo(null, "TRY", "$nick@mail.example", nick, null, 2, null, nick, null, "UTC"),
-                UserAttributes(null, "1994-03-03", null, null, null, gender, 60, 60, 60, 0, 0)
-            )
-        )
-        register.observe().await()
-        val key = prefs.socialUserApiKey!!
+        val key = registerOnSocial(nick, gender, prefs, network)
         return Member(SocialTestServer.server.userIdOf(key), key)
     }
 

@@ -5,6 +5,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.melvolio.app.BuildConfig
 import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.data.SharedPreferenceStorage
+import com.melvolio.app.social.data.repository.user.DefaultSocialUserRepository
+import com.melvolio.app.social.domain.user.signin.RegisterWithMelvolioUseCase
+import com.melvolio.app.social.model.api.user.Register
+import com.melvolio.app.social.model.api.user.UserAttributes
+import com.melvolio.app.social.model.api.user.UserInfo
+import com.melvolio.app.util.NetworkUtils
 import com.melvolio.app.social.data.api.AuthorizationInterceptor
 import com.melvolio.app.social.data.api.SocialService
 import com.melvolio.app.social.util.SocialLiveDataCallAdapterFactory
@@ -51,4 +58,17 @@ fun <T> LiveData<T>.await(accept: (T) -> Boolean = { true }): T {
     }
     removeObserver(observer)
     return value ?: throw AssertionError("no answer in time")
+}
+
+/** Registers [nick] on the social replacement through the app's use case; the key it gave, which [prefs] now holds. */
+fun registerOnSocial(nick: String, gender: Int, prefs: SharedPreferenceStorage, network: NetworkUtils): String {
+    val register = RegisterWithMelvolioUseCase(DefaultSocialUserRepository(SocialTestServer.service(null), network), prefs)
+    register.execute(
+        Register(
+            UserInfo(null, "TRY", "$nick@mail.example", nick, null, 2, null, nick, null, "UTC"),
+            UserAttributes(null, "1994-03-03", null, null, null, gender, 60, 60, 60, 0, 0)
+        )
+    )
+    register.observe().await()
+    return prefs.socialUserApiKey!!
 }
