@@ -7,11 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.melvolio.app.R
+import com.melvolio.app.ui.fortune.signedInWith
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
-import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.data.repository.DailyAstrologyRepository
-import com.melvolio.app.model.coreApi.UpdateUserParameters
 import com.melvolio.app.ui.horoscope.HoroscopeDetailInfoFragment
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.main.showing
@@ -48,16 +47,7 @@ class AstrologyScreensTest {
 
     /** The astrology screen, from the horoscope box of the main screen of a user born on 15/04/1990 at 08:30 (birth place given). */
     private fun astrology(email: String): AstrologyFragment {
-        api.signIn(email)
-        val users = CoreUserRepository(api.coreService, api.networkUtils)
-        val profile = runBlocking {
-            users.updateUserProfile(UpdateUserParameters("Ada", null, null, "15/04/1990", 10, 21, 11, "08:30", 1001, 0, null))
-            users.getUserProfile().data!!
-        }
-        // What the login screen keeps of the profile once it has signed the user in.
-        api.preferences.userProfile = profile
-        api.preferences.userID = profile.id.toString()
-        api.preferences.zodiacInfo = profile.zodiacInfo
+        api.signedInWith(email, "Ada", "15/04/1990", 0)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { main.findViewById<View>(R.id.layoutHoroscopeBox) }.performClick()
         return main.showing()

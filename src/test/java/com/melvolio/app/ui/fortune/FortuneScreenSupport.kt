@@ -53,6 +53,19 @@ internal fun RestApiRule.signedInMain(email: String, birthPlace: Int? = null): M
     return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idleTwoSeconds() }
 }
 
+/** Signs in and keeps the profile ([name], [birthDate], [gender]) as the login screen does: the profile, the user's id, the zodiac. */
+internal fun RestApiRule.signedInWith(email: String, name: String, birthDate: String?, gender: Int) {
+    signIn(email)
+    val users = CoreUserRepository(coreService, networkUtils)
+    val profile = runBlocking {
+        users.updateUserProfile(UpdateUserParameters(name, null, null, birthDate, 10, 21, 11, "08:30", 1001, gender, null))
+        users.getUserProfile().data!!
+    }
+    preferences.userProfile = profile
+    preferences.userID = profile.id.toString()
+    preferences.zodiacInfo = profile.zodiacInfo
+}
+
 internal fun MainActivity.shown(): Fragment =
     supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.fragments.last()
 

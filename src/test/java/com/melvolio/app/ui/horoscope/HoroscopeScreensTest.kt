@@ -12,14 +12,13 @@ import androidx.navigation.fragment.NavHostFragment
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.repository.CoreFortuneCreateRepository
-import com.melvolio.app.data.repository.CoreUserRepository
-import com.melvolio.app.model.coreApi.UpdateUserParameters
 import com.melvolio.app.ui.horoscope.harmony.HarmonyPaywallFragment
 import com.melvolio.app.ui.horoscope.harmony.HarmonyReadingFragment
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
 import com.melvolio.app.data.RestApiRule.Companion.waitUntil
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.main.showingNow
+import com.melvolio.app.ui.fortune.signedInWith
 import com.melvolio.app.ui.fortune.tapHomeTile
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -52,16 +51,7 @@ class HoroscopeScreensTest {
         mainScreen(email, birthDate) { directions.toList() }
 
     private fun mainScreen(email: String, birthDate: String?, directions: () -> List<NavDirections>): Pair<MainActivity, NavController> {
-        api.signIn(email)
-        val users = CoreUserRepository(api.coreService, api.networkUtils)
-        val profile = runBlocking {
-            users.updateUserProfile(UpdateUserParameters("Ada", null, null, birthDate, 10, 21, 11, "08:30", 1001, 1, null))
-            users.getUserProfile().data!!
-        }
-        // What the login screen keeps of the profile once it has signed the user in.
-        api.preferences.userProfile = profile
-        api.preferences.userID = profile.id.toString()
-        api.preferences.zodiacInfo = profile.zodiacInfo
+        api.signedInWith(email, "Ada", birthDate, 1)
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         val activity = controller.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment

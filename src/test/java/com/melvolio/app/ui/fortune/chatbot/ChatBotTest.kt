@@ -6,9 +6,8 @@ import android.widget.EditText
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.melvolio.app.data.repository.CoreUserRepository
-import com.melvolio.app.model.coreApi.UpdateUserParameters
 import com.melvolio.app.ui.main.showing
+import com.melvolio.app.ui.fortune.signedInWith
 import com.melvolio.app.ui.fortune.tapHomeTile
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -27,7 +26,6 @@ import com.melvolio.app.social.model.api.user.Register
 import com.melvolio.app.social.model.api.user.UserAttributes
 import com.melvolio.app.social.model.api.user.UserInfo
 import com.melvolio.app.ui.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -64,16 +62,7 @@ class ChatBotTest {
 
     @Test
     fun theChatTileOpensTheBotWhichGreetsAndAnswersThroughTheSocket() {
-        api.signIn("chatbot@example.com")
-        val users = CoreUserRepository(api.coreService, api.networkUtils)
-        val profile = runBlocking {
-            users.updateUserProfile(UpdateUserParameters("Chatter", null, null, "05/05/1996", 10, 21, 11, "08:30", 1001, 0, null))
-            users.getUserProfile().data!!
-        }
-        // What the login screen keeps of the profile once it has signed the user in.
-        api.preferences.userProfile = profile
-        api.preferences.userID = profile.id.toString()
-        api.preferences.zodiacInfo = profile.zodiacInfo
+        api.signedInWith("chatbot@example.com", "Chatter", "05/05/1996", 0)
         joinSocial("chatbot@example.com")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.tapHomeTile("Chat with a reader")
