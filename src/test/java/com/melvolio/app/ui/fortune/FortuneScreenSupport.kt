@@ -86,11 +86,33 @@ internal fun View.tapOnScreen() {
     getLocationInWindow(at)
     val x = at[0] + width / 2f
     val y = at[1] + height / 2f
+    if (!isShown || width == 0 || height == 0 || x >= rootView.width || y >= rootView.height || x < 0 || y < 0) {
+        throw AssertionError("$this can't be tapped: ${width}x$height at (${at[0]}, ${at[1]}) in a ${rootView.width}x${rootView.height} window")
+    }
     val now = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
         rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
     }
     idleTwoSeconds()
+}
+
+/** Checks that a user reads this text view: shown, not empty, and at least its first line inside the window, not hidden by its parents. */
+internal fun TextView.assertReadOnScreen(): String {
+    val seen = Rect()
+    if (!isShown || text.isBlank() || !getGlobalVisibleRect(seen) || seen.height() < minOf(height, lineHeight) ||
+        seen.bottom > rootView.height || seen.right > rootView.width) {
+        throw AssertionError("\"$text\" is not read on screen: $seen of ${width}x$height in a ${rootView.width}x${rootView.height} window")
+    }
+    return text.toString()
+}
+
+/** Writes what the window shows to target/test-screens/[name].png, to be looked at. */
+internal fun View.screenshot(name: String) {
+    val root = rootView
+    val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+    root.draw(android.graphics.Canvas(bitmap))
+    val file = java.io.File("target/test-screens/$name.png").apply { parentFile.mkdirs() }
+    file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
 }
 
 /** The shown view with this text, or with this accessibility label (a tile's image). */
