@@ -76,6 +76,7 @@ public final class SocialServer {
     private ExecutorService executor;
     private SocialSocket socket;
     private String host;
+    private volatile java.util.function.Function<String, String> coreUserIdOfKey = key -> null;
 
     interface Route {
         Object answer(Call c) throws Exception;
@@ -162,6 +163,14 @@ public final class SocialServer {
         }
     }
 
+    /**
+     * How loginForMelvolio knows a signed-in app user: the core user id of the app's session key,
+     * or null. The REST stand-in's userIdOfKey answers it.
+     */
+    public void coreAuth(java.util.function.Function<String, String> userIdOfKey) {
+        coreUserIdOfKey = userIdOfKey;
+    }
+
     /** The user a token belongs to, or 0. */
     public int userIdOf(String token) {
         User u = store.byToken(token);
@@ -171,7 +180,7 @@ public final class SocialServer {
     /** The core app's user id a token's user signed in with (loginForMelvolio), or null: the REST stand-in's chat socket asks it. */
     public String melvolioUserIdOf(String token) {
         User u = store.byToken(token);
-        return u == null ? null : u.melvolioUserId;
+        return u != null ? u.melvolioUserId : token == null ? null : store.coreSessions.get(token);
     }
 
     /** Reports received about a user (what was sent by user/save/report). */
@@ -278,7 +287,7 @@ public final class SocialServer {
     private void registerRoutes() {
         route("user/auth/registerWithMelvolio", this::register);
         route("user/auth/loginWithMelvolio", c -> login(c, c.s("social_email")));
-        route("user/auth/loginForMelvolio", c -> login(c, null));
+        route("user/auth/loginForMelvolio", this::loginForMelvolio);
         route("user/logout", c -> {
             store.logout(c.token);
             return null;
@@ -520,6 +529,19 @@ public final class SocialServer {
         if (u == null) throw new Fail(CODE_NOT_REGISTERED, "No social profile for this user");
         if (melvolioId != null && !melvolioId.isEmpty()) u.melvolioUserId = melvolioId;
         return map("token", store.newSession(u));
+    }
+
+    /**
+     * The token of a signed-in app user (its session key and user id checked with the REST
+     * stand-in): its social profile's session, or, with no profile yet, a token that names only the
+     * app user (for the chat socket; the social calls refuse it).
+     */
+    private Object loginForMelvolio(Call c) throws Fail {
+        String melvolioId = c.s("melvolio_user_id");
+        if (melvolioId == null || !melvolioId.equals(coreUserIdOfKey.apply(c.s("melvolio_auth_token"))))
+            throw new Fail(CODE_LOGGED_OUT, "Unknown app session");
+        User u = store.byMelvolio(melvolioId, null);
+        return map("token", u != null ? store.newSession(u) : store.newCoreSession(melvolioId));
     }
 
     private Object update(Call c) throws Fail {

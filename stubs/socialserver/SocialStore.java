@@ -118,6 +118,8 @@ final class SocialStore {
 
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, Integer> sessions = new HashMap<>();
+    /** Tokens of app users who have no social profile yet, to the app's user id. */
+    final Map<String, String> coreSessions = new java.util.concurrent.ConcurrentHashMap<>();
     final Map<Integer, Room> rooms = new LinkedHashMap<>();
     final Map<String, byte[]> media = new HashMap<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
@@ -167,6 +169,12 @@ final class SocialStore {
     synchronized String newSession(User u) {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, u.id);
+        return token;
+    }
+
+    String newCoreSession(String melvolioUserId) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        coreSessions.put(token, melvolioUserId);
         return token;
     }
 

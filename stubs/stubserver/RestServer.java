@@ -10,7 +10,8 @@
  * answer unpaid. Built on the JDK's com.sun.net.httpserver, Gson and org.java-websocket.
  *
  * Use: new RestServer().start(0); point the app's base URL at baseUrl(); chatAuth(social::melvolioUserIdOf)
- * lets the chat socket know the social stand-in's tokens; stop() when done.
+ * lets the chat socket know the social stand-in's tokens (and social.coreAuth(rest::userIdOfKey) the
+ * social stand-in this server's session keys); stop() when done.
  * Run: java -cp gson.jar:classes stubserver.RestServer [port] [--wait seconds]
  */
 package stubserver;
@@ -148,6 +149,14 @@ public final class RestServer {
      */
     public void chatAuth(java.util.function.Function<String, String> melvolioUserIdOfToken) {
         chatAuth = melvolioUserIdOfToken;
+    }
+
+    /** The user id of a session key, or null: the social stand-in's loginForMelvolio asks it (SocialServer.coreAuth). */
+    public String userIdOfKey(String key) {
+        synchronized (store) {
+            Store.User u = key == null ? null : store.byKey.get(key);
+            return u == null ? null : String.valueOf(u.id);
+        }
     }
 
     String melvolioUserIdOf(String token) {

@@ -96,6 +96,7 @@ public final class StartRunner {
         System.setProperty("melvolio.social.apiUrl", social.apiUrl());
         System.setProperty("melvolio.social.wsUrl", social.wsUrl());
         rest.chatAuth(social::melvolioUserIdOf);
+        social.coreAuth(rest::userIdOfKey);
         System.out.println("Social stand-in: " + social.apiUrl() + " " + social.wsUrl());
         int code;
         try {

@@ -30,6 +30,9 @@ object SocialTestServer {
             it.start(0)
             System.setProperty("melvolio.social.apiUrl", it.apiUrl())
             System.setProperty("melvolio.social.wsUrl", it.wsUrl())
+            // As the start wires them: the chat socket asks this server about chat tokens, this server the REST one about session keys.
+            RestApiRule.server.chatAuth(it::melvolioUserIdOf)
+            it.coreAuth(RestApiRule.server::userIdOfKey)
         }
     }
 
