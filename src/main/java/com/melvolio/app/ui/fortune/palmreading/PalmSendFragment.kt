@@ -159,6 +159,7 @@ class PalmSendFragment : Hilt_PalmSendFragment(), PalmReadingManager.PalmReading
                 addToBackStack("PalmReadingFragment")
                 replace(R.id.fragmentContainerView, PalmReadingFragment.createInstance(url))
                 setReorderingAllowed(true)
+                commit()
             }
         }
     }
