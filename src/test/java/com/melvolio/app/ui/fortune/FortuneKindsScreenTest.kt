@@ -34,6 +34,8 @@ import com.melvolio.app.domain.coreUseCase.CoreUserNotificationUseCase
 import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
 import com.melvolio.app.domain.fortune.ReadingWithAdUseCase
 import com.melvolio.app.ui.fortune.genie.GenieFragment
+import com.melvolio.app.ui.astrology.NatalAstrologyFragment
+import com.melvolio.app.ui.main.showing
 import com.melvolio.app.ui.fortune.question.QuestionAnswersActivity
 import com.melvolio.app.ui.reading.CoreFortuneReadingViewModel
 import com.melvolio.app.ui.reading.ReadingFortuneActivity
@@ -75,36 +77,24 @@ class FortuneKindsScreenTest {
     }
 
     /** The product's tile tapped on the home screen, then the gold it costs agreed to on the sheet that asks. */
-    private fun MainActivity.choose(tile: String): Fragment {
-        tapHomeTile(tile)
-        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).performClick()
-        idle(2000)
+    private fun MainActivity.choose(tile: String?): Fragment {
+        tile?.let { tapHomeTile(it) }
+        dialogView(R.id.btnUseGold).tapOnScreen()
         return shown()
     }
+
+    private fun dialogView(id: Int): View = (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById(id)
 
     /** The ids of the user's readings as the server lists them ("my readings"). */
     private fun myReadings(): List<String> =
         runBlocking { api.coreService.getUserFortunes() }.data?.fortunes.orEmpty().mapNotNull { it.fortuneId }
-
-    /** A finger put down on the view, or lifted from it, as the touch screen reports it. */
-    private fun View.touch(action: Int, dx: Float = 0f) {
-        val now = SystemClock.uptimeMillis()
-        dispatchTouchEvent(MotionEvent.obtain(now, now, action, width / 2f + dx, height / 2f, 0))
-    }
-
-    private fun View.tap() {
-        touch(MotionEvent.ACTION_DOWN)
-        touch(MotionEvent.ACTION_UP)
-        idle()
-    }
 
     /** The topic screen the reading goes through: a topic (love) chosen, then sent. */
     private fun MainActivity.sendWithTopic() {
         val category = shown() as FortuneCategoryFragment
         val topics = category.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         topics.row(1).tapOnScreen()
-        idle()
-        category.requireView().findViewById<View>(R.id.btnSend).performClick()
+        category.requireView().findViewById<View>(R.id.btnSend).tapOnScreen()
     }
 
     /** A reading ([send]), ready at once, opened from my readings as the inbox opens it. */
@@ -136,14 +126,15 @@ class FortuneKindsScreenTest {
     fun clairvoyanceStartsOnlyWhenTheImageIsHeldLongEnough() {
         val main = signedInMain("clairvoyance-screen@example.com")
         val image = (main.choose("Clairvoyance") as ClairvoyanceFragment).requireView().findViewById<View>(R.id.imgDurugoru)
+        image.screenshot("clairvoyance")
 
         // Let go before the two seconds are up: the bar starts again, nothing is sent.
-        image.touch(MotionEvent.ACTION_DOWN)
-        image.touch(MotionEvent.ACTION_UP)
+        image.touchOnScreen(MotionEvent.ACTION_DOWN)
+        image.touchOnScreen(MotionEvent.ACTION_UP)
         idle(3000)
         assertTrue(main.shown() is ClairvoyanceFragment)
 
-        image.touch(MotionEvent.ACTION_DOWN)
+        image.touchOnScreen(MotionEvent.ACTION_DOWN)
         idle(2500)
         main.sendWithTopic()
         // A clairvoyance reading ("02…") waits in my readings.
@@ -157,29 +148,34 @@ class FortuneKindsScreenTest {
         val text = dream.requireView().findViewById<EditText>(R.id.tvComment)
         val send = dream.requireView().findViewById<View>(R.id.btnContinue)
         // The user agrees to the dream's analysis first.
-        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.tvAction).performClick()
+        dialogView(R.id.tvAction).apply { screenshot("dream-consent") }.tapOnScreen()
 
         text.setText("The sea")
-        send.tap()
+        send.tapOnScreen()
         idle(2000)
         assertEquals(emptyList<String>(), myReadings())
 
         text.setText("I was flying over the sea at night")
-        send.tap()
+        idle()
+        dream.requireView().screenshot("dream-input")
+        send.tapOnScreen()
         waitForReading("14")
     }
 
     @Test
     fun drinkForMeIsSentWithTheChosenTopicOnly() {
         val main = signedInMain("drink-screen@example.com")
-        val drink = main.open(R.id.fortune_drink_for_me) as DrinkForMeFragment
-        drink.requireView().findViewById<View>(R.id.btnContinue).performClick()
-        idle()
-        // No topic chosen yet: send is hidden, and pressed anyway it sends nothing.
-        val send = main.shown().requireView().findViewById<View>(R.id.btnSend)
-        assertFalse(send.isShown)
-        send.performClick()
-        idle(2000)
+        // The coffee tile's sheet offers drink-for-me too; its gold agreed to.
+        main.tapHomeTile("Coffee reading")
+        dialogView(R.id.btnDrinkForMe).tapOnScreen()
+        val drink = main.choose(null) as DrinkForMeFragment
+        // The drink is poured (a three-second video), then its three pictures and continue show.
+        val next = drink.requireView().findViewById<View>(R.id.btnContinue)
+        idleUntil { next.isShown }
+        drink.requireView().screenshot("drink-for-me")
+        next.tapOnScreen()
+        // No topic chosen yet: send is hidden, so nothing can be sent.
+        assertFalse(main.shown().requireView().findViewById<View>(R.id.btnSend).isShown)
         assertEquals(emptyList<String>(), myReadings())
 
         main.sendWithTopic()
@@ -214,20 +210,24 @@ class FortuneKindsScreenTest {
     fun theGenieAnswersOnlyAFullRubOfTheLamp() {
         val main = signedInMain("genie-screen@example.com")
         val genie = main.choose("Genie") as GenieFragment
-        val lamp = genie.requireView().findViewById<View>(R.id.mainLayout)
+        // Rubbed on the lamp: the screen follows the finger anywhere on it.
+        val lamp = genie.requireView().findViewById<View>(R.id.imgLamba)
 
+        lamp.screenshot("genie-lamp")
         // Rubbed, then let go at once: the lamp goes back, nothing is asked.
-        lamp.touch(MotionEvent.ACTION_DOWN)
-        lamp.touch(MotionEvent.ACTION_MOVE, 40f)
-        lamp.touch(MotionEvent.ACTION_UP, 40f)
+        lamp.touchOnScreen(MotionEvent.ACTION_DOWN)
+        lamp.touchOnScreen(MotionEvent.ACTION_MOVE, 40f)
+        lamp.touchOnScreen(MotionEvent.ACTION_UP, 40f)
         idle(8000)
         assertEquals(emptyList<String>(), myReadings())
 
-        lamp.touch(MotionEvent.ACTION_DOWN)
-        lamp.touch(MotionEvent.ACTION_MOVE, 40f)
+        lamp.touchOnScreen(MotionEvent.ACTION_DOWN)
+        lamp.touchOnScreen(MotionEvent.ACTION_MOVE, 40f)
         idle(8000)
         val text = genie.requireView().findViewById<TextView>(R.id.textViewFortune)
         waitFor { text.text.toString().takeIf { text.isShown && it.isNotBlank() } }
+        text.assertReadOnScreen()
+        lamp.screenshot("genie-reading")
         waitForReading("04")
     }
 
@@ -254,11 +254,22 @@ class FortuneKindsScreenTest {
         val moon = main.choose(main.getString(R.string.moonCalendarHomepageText)).requireView()
         val text = moon.findViewById<TextView>(R.id.tvDailyMoonFortuneText)
         val today = waitFor { text.text.toString().takeIf { it.isNotBlank() } }
+        text.assertReadOnScreen()
+        moon.screenshot("moon-calendar")
 
         // Yesterday is for premium members: the subscription page opens, today's text stays.
-        moon.findViewById<RecyclerView>(R.id.rvWeeklyMoon).row(3).performClick()
-        idle()
+        moon.findViewById<RecyclerView>(R.id.rvWeeklyMoon).row(3).tapOnScreen()
         assertEquals(R.id.subsPageFragment, Navigation.findNavController(main, R.id.fragmentContainerView).currentDestination!!.id)
         assertEquals(today, text.text.toString())
+    }
+
+    @Test
+    fun theMoonCalendarsLinksLeadToTheBirthChart() {
+        val main = signedInMain("moon-links@example.com")
+        val moon = main.choose(main.getString(R.string.moonCalendarHomepageText)).requireView()
+        waitFor { moon.findViewById<TextView>(R.id.tvDailyMoonFortuneText).text.toString().takeIf { it.isNotBlank() } }
+        // The birth chart link, below the day's text, leads to the natal chart page of astrology.
+        moon.findViewById<View>(R.id.lnNatalChart).tapOnScreen()
+        main.showing<NatalAstrologyFragment>().requireView().screenshot("moon-natal-link")
     }
 }

@@ -156,3 +156,17 @@ internal fun RestApiRule.readings(): CoreFortuneReadingViewModel {
         preferences
     )
 }
+
+/**
+ * A finger put down on the view where the screen shows it ([MotionEvent.ACTION_DOWN]), moved ([dx], [dy] from its centre), or lifted,
+ * through the window as the touch screen reports it: for holds, rubs and drags. It fails, as [tapOnScreen] does, on a view that is
+ * not shown or has no size.
+ */
+internal fun View.touchOnScreen(action: Int, dx: Float = 0f, dy: Float = 0f) {
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    if (!isShown || width == 0 || height == 0 || at[1] + height / 2 >= rootView.height) {
+        throw AssertionError("$this can't be touched: ${width}x$height at (${at[0]}, ${at[1]})")
+    }
+    val now = SystemClock.uptimeMillis()
+    rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + width / 2f + dx, at[1] + height / 2f + dy, 0))
+}

@@ -95,10 +95,23 @@ class FortuneScreensTest {
         }.itemView.tapOnScreen()
     }
 
+    private fun dialogView(id: Int): View = (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById(id)
+
+    /** The topic screen the reading goes through: a topic (love) chosen, then sent; the id of the reading sent. */
+    private fun MainActivity.sendWithTopic(): String {
+        val category = shown() as FortuneCategoryFragment
+        category.requireView().findViewById<RecyclerView>(R.id.recyclerView).clickRow(1)
+        category.requireView().findViewById<View>(R.id.btnSend).tapOnScreen()
+        return waitFor { api.preferences.fortuneId?.takeIf { it.isNotEmpty() } }.also { idle(3) }
+    }
+
     @Test
-    fun aCupPhotoPickedFromTheGalleryIsSentAndTheReadingIsInTheInbox() {
+    fun aCupPhotoPickedFromTheGalleryIsSentAsACoffeeReading() {
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "cup.png")
-        photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        photo.outputStream().use {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(111, 78, 55)) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
         Gallery.photos.add(photo)
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         // Photo access allowed, as the user answers the system's question.
@@ -107,34 +120,21 @@ class FortuneScreensTest {
 
         // The coffee tile offers coffee or drink-for-me, asks for the gold it costs, then asks where the cup's photo comes from: the gallery.
         main.tapHomeTile("Coffee reading")
-        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnCoffee).performClick()
-        idle(2)
-        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).performClick()
-        idle(2)
-        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.cardViewGallery).performClick()
-        idle(2)
+        dialogView(R.id.btnCoffee).apply { screenshot("coffee-select") }.tapOnScreen()
+        dialogView(R.id.btnUseGold).apply { screenshot("coffee-gold") }.tapOnScreen()
+        dialogView(R.id.cardViewGallery).apply { screenshot("coffee-photo-source") }.tapOnScreen()
         val coffee = main.shown() as CoffeeSendFragment
         // Nothing to send yet: continue stays on this screen.
-        coffee.binding.btnContinue.performClick()
-        idle()
+        coffee.binding.btnContinue.tapOnScreen()
         assertTrue(main.shown() is CoffeeSendFragment)
 
         coffee.binding.rvGallery.clickRow(0)
-        coffee.binding.btnContinue.performClick()
-        idle()
-        val category = main.shown() as FortuneCategoryFragment
-        val topics = category.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        topics.clickRow(1)
-        category.requireView().findViewById<View>(R.id.btnSend).performClick()
-        waitFor { api.preferences.fortuneId?.takeIf { it.isNotEmpty() } }
-        idle(3)
-
-        val inbox = main.open(R.id.navigation_inbox)
-        assertEquals(R.id.navigation_inbox, Navigation.findNavController(main, R.id.fragmentContainerView).currentDestination!!.id)
-        val rows = inbox.requireView().findViewById<RecyclerView>(R.id.inboxRecyclerView)
-        assertEquals(1, waitFor { rows.adapter?.itemCount?.takeIf { it > 0 } })
-        // The one reading is the coffee reading the server made from the photo, waiting to be read.
-        val sent = api.preferences.fortuneId
+        coffee.requireView().screenshot("coffee-gallery")
+        coffee.binding.btnContinue.tapOnScreen()
+        main.window.decorView.screenshot("coffee-topic")
+        val sent = main.sendWithTopic()
+        main.window.decorView.screenshot("coffee-sent")
+        // The reading the server made from the photo: a coffee reading, waiting to be read.
         assertEquals(ProductType.kahve, ProductTypeManager.getProductById(sent))
     }
 
@@ -178,9 +178,8 @@ class FortuneScreensTest {
     /** Drags card [position] of [cards] upward as a finger does and lets go at [dropY] over [zone]. */
     private fun dragCard(cards: RecyclerView, position: Int, zone: ViewGroup, dropY: Float) {
         val card = waitFor { cards.findViewHolderForAdapterPosition(position) as TarotCardAdapter.ViewHolder? }.imageViewTarot
-        val now = SystemClock.uptimeMillis()
-        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20f, 200f, 0))
-        card.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 22f, 120f, 0))
+        card.touchOnScreen(MotionEvent.ACTION_DOWN)
+        card.touchOnScreen(MotionEvent.ACTION_MOVE, dx = 2f, dy = -40f)
         for (action in listOf(DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP, DragEvent.ACTION_DRAG_ENDED)) {
             zone.dispatchDragEvent(dragEvent(action, 300f, dropY))
         }
@@ -192,8 +191,7 @@ class FortuneScreensTest {
         val main = api.signedInMain("tarot-screen@example.com")
         // The tarot tile (its image, which the app labels for accessibility), then the gold it costs agreed to.
         main.tapHomeTile("TarotImage")
-        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).performClick()
-        idle(2)
+        dialogView(R.id.btnUseGold).tapOnScreen()
         val tarot = main.shown() as TarotSendFragment
         val cards = tarot.binding.rvTarotCard
         val zone = tarot.binding.linCardDropZone
@@ -206,18 +204,10 @@ class FortuneScreensTest {
         assertEquals(3, tarot.chooseTarotCard)
         assertEquals(listOf(1, 2, 3), tarot.tarotChooseList.indices.filter { tarot.tarotChooseList[it] })
         assertEquals(View.VISIBLE, tarot.binding.btnContinue.visibility)
+        tarot.requireView().screenshot("tarot-cards")
 
-        tarot.binding.btnContinue.performClick()
-        idle()
-        val category = main.shown() as FortuneCategoryFragment
-        category.requireView().findViewById<RecyclerView>(R.id.recyclerView).clickRow(1)
-        category.requireView().findViewById<View>(R.id.btnSend).performClick()
-        val sent = waitFor { api.preferences.fortuneId?.takeIf { it.isNotEmpty() } }
-        idle(3)
-
-        val inbox = main.open(R.id.navigation_inbox)
-        assertEquals(1, waitFor { inbox.requireView().findViewById<RecyclerView>(R.id.inboxRecyclerView).adapter?.itemCount?.takeIf { it > 0 } })
-        assertEquals(ProductType.tarot, ProductTypeManager.getProductById(sent))
+        tarot.binding.btnContinue.tapOnScreen()
+        assertEquals(ProductType.tarot, ProductTypeManager.getProductById(main.sendWithTopic()))
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.media.MediaPlayer
 import android.os.Looper
-import android.os.SystemClock
+import android.graphics.Bitmap
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -22,7 +22,13 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowVideoView
 import com.melvolio.app.ui.fortune.molybdomancy.MolybdomancyInteractionFragment
 import com.melvolio.app.ui.fortune.molybdomancy.MolybdomancyStartFragment
+import com.melvolio.app.ui.fortune.palmreading.PalmReadingFragment
+import com.melvolio.app.ui.fortune.palmreading.PalmReadingManager
 import com.melvolio.app.ui.fortune.palmreading.PalmSendFragment
+import com.melvolio.app.data.RestApiRule.Companion.idleUntil
+import com.melvolio.app.manager.ProductTypeManager
+import com.melvolio.app.util.enums.ProductType
+import java.io.File
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.main.MainFragment
 import com.melvolio.app.ui.main.showing
@@ -57,15 +63,8 @@ class PalmAndLeadPouringTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = api.signedInMain(email, birthPlace = 1001)
         main.tapHomeTile(tile)
-        idle()
-        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).performClick()
-        idle()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).tapOnScreen()
         return main
-    }
-
-    private fun View.touch(action: Int) {
-        val now = SystemClock.uptimeMillis()
-        dispatchTouchEvent(MotionEvent.obtain(now, now, action, width / 2f, height / 2f, 0))
     }
 
     @Test
@@ -73,11 +72,35 @@ class PalmAndLeadPouringTest {
         val main = chosen("palm-screen@example.com", "Palm reading")
         val palm = main.showing<PalmSendFragment>()
         assertTrue(palm.requireView().findViewById<View>(R.id.viewCamera).isShown)
+        palm.requireView().screenshot("palm-camera")
 
-        palm.requireView().findViewById<View>(R.id.imgBtnBack).performClick()
-        idle()
+        palm.requireView().findViewById<View>(R.id.imgBtnBack).tapOnScreen()
         assertNull(main.showingNow<PalmSendFragment>())
         assertTrue(main.showing<MainFragment>().isVisible)
+    }
+
+    @Test
+    fun thePalmIsAnalysedOnceItsPhotoIsTakenAndItsReadingOpens() {
+        val main = chosen("palm-photo@example.com", "Palm reading")
+        val palm = main.showing<PalmSendFragment>()
+        // CameraX gives no frames here: the palm's photo is handed over as the camera's saved-image callback hands it.
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "palm.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(140, 140, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val camera = PalmSendFragment::class.java.getDeclaredField("palmReadingManager").apply { isAccessible = true }.get(palm)
+        (camera as PalmReadingManager).onImageCaptured!!.invoke(photo.path)
+
+        val analysis = main.showing<PalmReadingFragment>().requireView()
+        val getReading = analysis.findViewById<View>(R.id.btnGetReading)
+        idleUntil { getReading.isShown }
+        analysis.screenshot("palm-analysed")
+        getReading.tapOnScreen()
+        // The reading screen sends the palm's lines: a palm reading waits among the user's readings.
+        Robolectric.buildActivity(ReadingFortuneActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        waitFor {
+            runBlocking { api.coreService.getUserFortunes() }.data?.fortunes?.firstOrNull {
+                ProductTypeManager.getProductById(it.fortuneId) == ProductType.handreading
+            }
+        }
     }
 
     @Test
@@ -88,15 +111,16 @@ class PalmAndLeadPouringTest {
         shadowOf(sensors).addSensor(accelerometer)
         val main = chosen("lead-screen@example.com", "Lead pouring")
         val eye = main.showing<MolybdomancyStartFragment>().requireView().findViewById<View>(R.id.imgEye)
+        eye.screenshot("lead-start")
 
         // Let go after one second: nothing starts.
-        eye.touch(MotionEvent.ACTION_DOWN)
+        eye.touchOnScreen(MotionEvent.ACTION_DOWN)
         idle(1000)
-        eye.touch(MotionEvent.ACTION_UP)
+        eye.touchOnScreen(MotionEvent.ACTION_UP)
         idle(3000)
         assertNull(main.showingNow<MolybdomancyInteractionFragment>())
 
-        eye.touch(MotionEvent.ACTION_DOWN)
+        eye.touchOnScreen(MotionEvent.ACTION_DOWN)
         idle(3500)
         val pouring = main.showing<MolybdomancyInteractionFragment>()
         // The media player's part: the video is prepared and shows its first frame; at 5 s the app pauses it.
@@ -113,6 +137,7 @@ class PalmAndLeadPouringTest {
             idle(500)
         }
         assertTrue(video.currentVideoState == ShadowVideoView.START)
+        pouring.requireView().screenshot("lead-pouring")
         video.onCompletionListener.onCompletion(player)
         idle()
 
