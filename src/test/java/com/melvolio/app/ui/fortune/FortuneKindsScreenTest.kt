@@ -2,7 +2,6 @@ package com.melvolio.app.ui.fortune
 
 import android.Manifest
 import android.os.Looper
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -57,8 +56,8 @@ import java.time.Duration
 
 /**
  * The kinds of reading other than coffee, tarot and fate cards, on their screens as MainActivity
- * shows them: chosen on the main screen (clairvoyance, dream, genie, moon) or opened at the
- * destination the app opens (drink for me), or on a ready reading opened from my readings
+ * shows them: chosen on the main screen's tiles (clairvoyance, dream, genie, moon, and drink for me
+ * through the coffee tile's sheet), or on a ready reading opened from my readings
  * (question, photo); sent to the replacement REST server and found among the user's readings.
  */
 @RunWith(RobolectricTestRunner::class)

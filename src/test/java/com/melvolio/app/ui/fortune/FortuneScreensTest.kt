@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import android.os.SystemClock
 import android.view.DragEvent
 import android.view.MotionEvent
 import android.view.ViewGroup
@@ -38,7 +37,6 @@ import com.melvolio.app.util.enums.UserTypes
 import com.melvolio.app.widget.LoadingDialogView
 import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
