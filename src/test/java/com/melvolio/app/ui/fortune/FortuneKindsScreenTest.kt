@@ -78,7 +78,7 @@ class FortuneKindsScreenTest {
     /** The product's tile tapped on the home screen, then the gold it costs agreed to on the sheet that asks. */
     private fun MainActivity.choose(tile: String?): Fragment {
         tile?.let { tapHomeTile(it) }
-        dialogView(R.id.btnUseGold).tapOnScreen()
+        (dialogView(R.id.btnUseGold) as TextView).apply { assertReadOnScreen() }.tapOnScreen()
         return shown()
     }
 

@@ -119,7 +119,7 @@ class FortuneScreensTest {
         // The coffee tile offers coffee or drink-for-me, asks for the gold it costs, then asks where the cup's photo comes from: the gallery.
         main.tapHomeTile("Coffee reading")
         dialogView(R.id.btnCoffee).apply { screenshot("coffee-select") }.tapOnScreen()
-        dialogView(R.id.btnUseGold).apply { screenshot("coffee-gold") }.tapOnScreen()
+        (dialogView(R.id.btnUseGold) as TextView).apply { screenshot("coffee-gold"); assertReadOnScreen() }.tapOnScreen()
         dialogView(R.id.cardViewGallery).apply { screenshot("coffee-photo-source") }.tapOnScreen()
         val coffee = main.shown() as CoffeeSendFragment
         // Nothing to send yet: continue stays on this screen.

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.descendants
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.afollestad.materialdialogs.MaterialDialog
@@ -23,6 +24,7 @@ import com.melvolio.app.ui.main.MainFragment
 import com.melvolio.app.ui.main.showing
 import com.melvolio.app.ui.main.showingNow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -81,7 +83,7 @@ class ChatBotTest {
         main.onBackPressedDispatcher.onBackPressed()
         dialogView(R.id.tvStay).tapOnScreen()
         assertTrue(chat.isResumed)
-        chat.requireView().findViewById<View>(R.id.backButton).tapOnScreen()
+        chat.requireView().findViewById<ImageButton>(R.id.backButton).apply { assertNotNull(drawable) }.tapOnScreen()
         dialogView(R.id.tvCancel).tapOnScreen()
         assertNull(main.showingNow<ChatBotFragment>())
         assertTrue(main.showing<MainFragment>().isVisible)
