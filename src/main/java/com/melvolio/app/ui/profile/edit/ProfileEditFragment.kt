@@ -84,6 +84,8 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
     val fortuneCategoryHoroscope = ArrayList<Signs>()
     private var locationModels = ArrayList<LocationCoreModel>()
     private var locationAdapter: AutoLocationAdapter? = null
+    /** The shared answers from before this save, which a new observer is handed first: not this save's. */
+    private var earlierAnswers: List<Any?> = emptyList()
 
     companion object {
         private const val GALLERY_RQ = 9998
@@ -129,7 +131,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
                 fragment.horoscopeId.takeIf { it != -1 }
             )
             val core = fragment.coreMainViewModel
-            core._updateProfileResponse.value = null
+            fragment.earlierAnswers = listOf(core.updateProfileResponse.value, core.userProfileResponse.value)
             core.loadingDialogView.show(fragment.requireActivity())
             core.updateUserProfile(parameters)
             core.updateProfileResponse.observe(fragment.viewLifecycleOwner, ProfileEditObserver(fragment, 0))
@@ -138,10 +140,8 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
 
         @JvmStatic
         fun onUpdateSucceeded(fragment: ProfileEditFragment, response: UpdateUserProfileResponse?) {
-            if (response == null) return
+            if (response == null || fragment.earlierAnswers.any { it === response }) return
             val core = fragment.coreMainViewModel
-            core._updateProfileResponse.value = null
-            core._getUserProfileResponse.value = null
             core.getUserProfile()
             core.userProfileResponse.observe(fragment.viewLifecycleOwner, ProfileEditObserver(fragment, 2))
             core.userProfileErrorMessage.observe(fragment.viewLifecycleOwner, ProfileEditObserver(fragment, 3))
@@ -156,9 +156,8 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
         /** The profile as the server now holds it: stored, then the screen closes. */
         @JvmStatic
         fun onUserProfileLoaded(fragment: ProfileEditFragment, response: UserProfileResponse?) {
-            if (response == null) return
+            if (response == null || fragment.earlierAnswers.any { it === response }) return
             fragment.coreMainViewModel.loadingDialogView.hide()
-            fragment.coreMainViewModel._getUserProfileResponse.value = null
             fragment.coreMainViewModel.preferenceStorage.isUpdateProfile = true
             fragment.coreMainViewModel.preferenceStorage.userProfile = response.data
             fragment.findNavController().popBackStack()

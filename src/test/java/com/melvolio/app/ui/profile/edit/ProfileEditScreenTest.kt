@@ -1,29 +1,32 @@
 package com.melvolio.app.ui.profile.edit
 
-import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.R as MaterialR
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.await
+import com.melvolio.app.data.RestApiRule.Companion.waitFor
 import com.melvolio.app.data.api.ApiSuccessResponse
 import com.melvolio.app.model.api.UserResponse
-import android.view.View
-import androidx.navigation.Navigation
-import com.melvolio.app.data.RestApiRule.Companion.waitFor
+import com.melvolio.app.ui.fortune.assertReadOnScreen
+import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.fortune.shown
+import com.melvolio.app.ui.fortune.signedInMain
 import com.melvolio.app.ui.fortune.tapOnScreen
-import com.melvolio.app.ui.main.MainActivity
+import com.melvolio.app.ui.main.MainFragment
 import com.melvolio.app.ui.profile.ProfileFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-import com.melvolio.app.data.RestApiRule.Companion.idleUntil
 
-/** The profile edit screen in the started app: an empty name is refused, a name is saved and shown. */
+/**
+ * The profile edit screen, from the main screen by touch: an empty name is refused; a name is saved, the profile shows
+ * it, and back on the main screen its profile observer gets the saved profile (the edit once left it null: a crash).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditScreenTest {
 
@@ -34,32 +37,31 @@ class ProfileEditScreenTest {
         (api.service.getUserDeatil("").await() as ApiSuccessResponse<UserResponse>).body
 
     @Test
-    fun anEmptyNameIsRefusedAndANameIsSavedAndShownOnUserMe() {
-        api.signIn("profile-screen@example.com")
-        // As the login screen stores it after signing in.
-        api.preferences.userID = userMe().data.profile.id.toString()
-        val nameBefore = userMe().data.profile.name
-        // The edit screen as a user opens it: the main screen's account button, then the profile's edit button.
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { main.findViewById<View>(R.id.imageBtnAccount)?.takeIf { it.isShown } }.tapOnScreen()
+    fun anEmptyNameIsRefusedAndASavedNameIsShownAfterGoingBackToTheMainScreen() {
+        val main = api.signedInMain("profile-edit@example.com")
+        main.findViewById<View>(R.id.imageBtnAccount).tapOnScreen()
         waitFor { (main.shown() as? ProfileFragment)?.view }.findViewById<View>(R.id.imgBtnEdit).tapOnScreen()
-        val screen = waitFor { (main.shown() as? ProfileEditFragment)?.takeIf { it.view != null } }
-        val nav = Navigation.findNavController(main, R.id.fragmentContainerView)
-        val depth = nav.currentBackStack.value.size
+        val edit = waitFor { (main.shown() as? ProfileEditFragment)?.takeIf { it.view != null } }
 
-        screen.binding.editTextName.setText("")
-        screen.binding.btnSave.tapOnScreen()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(depth, nav.currentBackStack.value.size)
-        assertEquals(nameBefore, userMe().data.profile.name)
-
-        screen.binding.editTextName.setText("Ayla")
-        screen.binding.editTextSurname.setText("Demir")
-        screen.binding.btnSave.tapOnScreen()
-        // Saved, read back, and the screen closes.
-        idleUntil { nav.currentBackStack.value.size < depth }
-        assertEquals(depth - 1, nav.currentBackStack.value.size)
+        edit.binding.editTextName.setText("")
+        edit.binding.btnSave.tapOnScreen()
+        val refusal = waitFor { main.window.decorView.findViewById<TextView>(MaterialR.id.snackbar_text) }
+        assertEquals(edit.getString(R.string.please_enter_your_name), refusal.assertReadOnScreen())
+        assertSame(edit, main.shown())
         assertEquals("Ayla", userMe().data.profile.name)
-        assertEquals("Demir", userMe().data.profile.surname)
+
+        edit.binding.editTextName.setText("Deniz")
+        edit.binding.btnSave.tapOnScreen()
+        // Saved, read back, and the profile shows it.
+        val profile = waitFor { (main.shown() as? ProfileFragment)?.takeIf { it.view != null && it.binding.tvName.text.startsWith("Deniz") } }
+        assertEquals("Deniz, ", profile.binding.tvName.assertReadOnScreen().take(7))
+        assertEquals("Deniz", userMe().data.profile.name)
+
+        profile.binding.imgBtnBack.tapOnScreen()
+        waitFor { main.shown() as? MainFragment }
+        main.findViewById<View>(R.id.imageBtnAccount).tapOnScreen()
+        val again = waitFor { (main.shown() as? ProfileFragment)?.takeIf { it.view != null } }
+        assertEquals("Deniz, ", again.binding.tvName.assertReadOnScreen().take(7))
+        again.binding.root.screenshot("profile-edit-saved")
     }
 }
