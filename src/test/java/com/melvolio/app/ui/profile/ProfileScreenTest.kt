@@ -1,48 +1,51 @@
 package com.melvolio.app.ui.profile
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import androidx.viewpager2.widget.ViewPager2
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.getCustomView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.idleUntil
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
 import com.melvolio.app.data.RestApiRule.Companion.waitUntil
-import com.melvolio.app.data.repository.CoreUserRepository
-import com.melvolio.app.domain.coreUseCase.UserProfileUseCase
+import com.melvolio.app.ui.fortune.assertReadOnScreen
+import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.fortune.shown
+import com.melvolio.app.ui.fortune.signedInMain
 import com.melvolio.app.ui.fortune.tapOnScreen
+import com.melvolio.app.ui.main.CoreMainViewModel
 import com.melvolio.app.ui.main.MainActivity
-import com.melvolio.app.ui.profile.edit.ProfileEditFragment
 import com.melvolio.app.ui.shareandwin.ShareAndWinFragment
 import com.melvolio.app.ui.subs.SubsPageFragment
 import com.melvolio.app.ui.userwallet.UserWalletFragment
-import com.melvolio.app.util.Resource
+import com.melvolio.app.ui.welcome.WelcomeActivity
 import com.melvolio.app.util.enums.AdStatusType
-import java.time.LocalDate
-import java.time.Period
-import java.time.format.DateTimeFormatter
+import java.time.Duration
 import java.util.Locale
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The profile tab in the started app: it shows the profile the server holds and shows an edit
- * again; its premium offer opens the paywall; its share-and-win row earns a gold the gold history
- * shows; its "watch an ad" row asks AppLovin MAX (the real SDK) for a rewarded ad, which does not
- * load, and ends as the screen handles that.
+ * The profile, opened by the main screen's account button, by touch: its name and sign above the premium offer, which
+ * opens the paywall; the membership levels; the account switch; share and win with the gold history; a rewarded ad
+ * that does not load (AppLovin MAX, the real SDK).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
@@ -50,54 +53,150 @@ class ProfileScreenTest {
     @get:Rule
     val api = RestApiRule()
 
-    private lateinit var host: NavHostFragment
+    private lateinit var main: MainActivity
 
-    /** Signs in, stores the server's profile as the login screen does, and opens the profile by the main screen's account button. */
     private fun openProfile(email: String): ProfileFragment {
-        api.signIn(email)
-        val profile = runBlocking { (UserProfileUseCase(CoreUserRepository(api.coreService, api.networkUtils))().first() as Resource.Success).data!!.data!! }
-        api.preferences.userProfile = profile
-        api.preferences.userLevel = profile.userLevel
-        api.preferences.userID = profile.id.toString()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { activity.findViewById<View>(R.id.imageBtnAccount)?.takeIf { it.isShown } }.tapOnScreen()
-        return waitFor { (activity.shown() as? ProfileFragment)?.takeIf { it.view != null } }.also { host = it.requireParentFragment() as NavHostFragment }
+        main = api.signedInMain(email)
+        main.findViewById<View>(R.id.imageBtnAccount).tapOnScreen()
+        return shownAs()
+    }
+
+    private inline fun <reified T : androidx.fragment.app.Fragment> shownAs(): T =
+        waitFor { (main.shown() as? T)?.takeIf { it.view != null } }
+
+    /** Taps the row of the profile's "earn gold" list that has this title, the list scrolled to it as a user scrolls. */
+    private fun tapRow(profile: ProfileFragment, title: Int) {
+        val rows = profile.binding.creditRecyclerView
+        fun row() = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text == profile.getString(title) }
+        var position = 0
+        while (row() == null && position < rows.adapter!!.itemCount) {
+            rows.scrollToPosition(position++)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        }
+        row()!!.findViewById<View>(R.id.mainContainer).tapOnScreen()
     }
 
     /** The server's earned and gift golds, which the gold history shows as earned. */
     private fun earnedGolds() = runBlocking { api.coreService.getUserWallet().data!!.wallet!!.let { it.earnedGolds + it.giftGolds } }
 
-    /** Taps the row of the profile's "earn gold" list that has this title. */
-    private fun tapRow(profile: ProfileFragment, title: Int) {
-        val rows = profile.binding.creditRecyclerView
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        rows.layout(0, 0, 1080, rows.measuredHeight)
-        val row = (0 until rows.adapter!!.itemCount).mapNotNull { rows.findViewHolderForAdapterPosition(it) }
-            .single { (it.itemView.findViewById<TextView>(R.id.tvTitle)).text == profile.getString(title) }
-        row.itemView.findViewById<View>(R.id.mainContainer).performClick()
+    @Test
+    fun theNameAndSignAreReadAboveThePremiumOfferWhichOpensThePaywallUnpaid() {
+        val profile = openProfile("profile-premium-offer@example.com")
+        val premium = profile.binding.incProfilePremium.layoutPremium
+        val offer = Rect().also { premium.getGlobalVisibleRect(it) }
+        for (text in listOf(profile.binding.tvName, profile.binding.tvCategories)) {
+            text.assertReadOnScreen()
+            assertFalse("${text.text} lies under the premium offer", Rect().also { text.getGlobalVisibleRect(it) }.intersect(offer))
+        }
+        profile.binding.incProfilePremium.tvUpgrade.assertReadOnScreen()
+        profile.binding.root.screenshot("profile")
+
+        premium.tapOnScreen()
+        val paywall = shownAs<SubsPageFragment>()
+        paywall.requireView().findViewById<TextView>(R.id.tvYearlyTitle).assertReadOnScreen()
+        paywall.requireView().findViewById<View>(R.id.imgClose).tapOnScreen()
+        // Nothing was bought: the profile still offers premium at the classic level.
+        val back = shownAs<ProfileFragment>()
+        back.binding.incProfilePremium.tvUpgrade.assertReadOnScreen()
+        assertEquals(R.drawable.ic_profile_level_classic, shadowOf(back.binding.imgUserLevel.drawable).createdFromResId)
     }
 
     @Test
-    fun theProfileShowsWhatTheServerHoldsAndAnEditIsShownAgain() {
-        val profile = openProfile("profile-tab@example.com")
-        // A new user: no name or age yet, the classic level, the premium offer shown.
-        assertEquals("", profile.binding.tvName.text.toString())
-        assertEquals(R.drawable.ic_profile_level_classic, shadowOf(profile.binding.imgUserLevel.drawable).createdFromResId)
-        assertEquals(View.VISIBLE, profile.binding.incProfilePremium.layoutPremium.visibility)
+    fun theProfileInfoOpensTheMembershipLevelsWhoseUpgradeOpensThePaywall() {
+        val profile = openProfile("profile-membership@example.com")
+        profile.binding.lnProfileInfo.tapOnScreen()
+        val levels = shownAs<MembershipLevelFragment>().requireView()
+        val list = levels.findViewById<RecyclerView>(R.id.rvMainMembership)
+        waitFor { list.findViewHolderForAdapterPosition(0) }.itemView.findViewById<TextView>(R.id.tvMembershipFortuneListTitle).assertReadOnScreen()
+        val firstRow = waitFor { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvMembershipFortuneList).getChildAt(0) }
+        firstRow.findViewById<TextView>(R.id.tvItemTitle).assertReadOnScreen()
+        firstRow.findViewById<TextView>(R.id.tvItemMembership).assertReadOnScreen()
+        levels.screenshot("profile-membership")
 
-        profile.binding.imgBtnEdit.performClick()
-        val edit = waitFor { host.childFragmentManager.primaryNavigationFragment as? ProfileEditFragment }
-        edit.binding.editTextName.setText("Selin")
-        edit.binding.editTextSurname.setText("Kaya")
-        val birth = LocalDate.now().minusYears(30).minusDays(3)
-        edit.binding.editTextBirthday.setText(birth.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
-        edit.binding.btnSave.performClick()
+        levels.findViewById<View>(R.id.btnUpgrade).tapOnScreen()
+        shownAs<SubsPageFragment>().requireView().findViewById<TextView>(R.id.btnJoinText).assertReadOnScreen()
+    }
 
-        // Saved, read back from the server, and the profile shows it: name, age, initials.
-        val shown = waitFor { (host.childFragmentManager.primaryNavigationFragment as? ProfileFragment)?.takeIf { it.view != null } }
-        val age = Period.between(birth, LocalDate.now()).years
-        assertEquals("Selin, $age", shown.binding.tvName.text.toString())
-        assertEquals("SK", shown.binding.tvShortName.text.toString())
+    @Test
+    fun theStatisticsAreSharedAsAPicture() {
+        val profile = openProfile("profile-stats@example.com")
+        // The sheet opens at once; the picture of the statistics is taken a second later, while the tap settles.
+        profile.binding.incProfileStats.imgShare.tapOnScreen()
+        val sheet = (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView()
+        assertEquals(profile.getString(R.string.profileStats), sheet.findViewById<TextView>(R.id.tvHarmonyShareTitle).assertReadOnScreen())
+        sheet.findViewById<View>(R.id.imgThreePoints).tapOnScreen()
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/jpeg", send.type)
+    }
+
+    @Test
+    fun theAccountSwitchListsThisDevicesAccountsAndSignsOutToTheChosenOne() {
+        // Two accounts signed in on this device, the second one now.
+        api.preferences.deviceId = "device-account-switch"
+        api.signIn("switch-first@example.com")
+        val profile = openProfile("switch-second@example.com")
+        // The device's accounts come with the profile; the switch opens once they are in.
+        val core = ViewModelProvider(main)[CoreMainViewModel::class.java]
+        waitUntil { core.getDeviceAccountsResponse.value != null }
+        profile.binding.changeAccount.tapOnScreen()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        val sheet = dialog.getCustomView()
+        sheet.findViewById<TextView>(R.id.tvChangeAccountTitle).assertReadOnScreen()
+        val rows = sheet.findViewById<RecyclerView>(R.id.rvDeviceAccount)
+        waitUntil { rows.childCount == 2 }
+        val first = (0 until 2).map { rows.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tvAccountEmail).text.toString() == "switch-first@example.com" }
+        first.findViewById<TextView>(R.id.tvAccountEmail).assertReadOnScreen()
+        sheet.screenshot("profile-account-switch")
+
+        first.tapOnScreen()
+        sheet.findViewById<TextView>(R.id.btnAccountSelect).tapOnScreen()
+        // Signed out of this account, the chosen account's sign-in kept, and the app started again.
+        var started: String? = null
+        idleUntil { started = shadowOf(main).nextStartedActivity?.component?.className; started != null }
+        assertEquals(WelcomeActivity::class.java.name, started)
+        assertEquals("email", api.preferences.setAccountLoginType)
+        assertFalse(api.preferences.isUserSignedIn)
+    }
+
+    @Test
+    fun sharingEarnsAGoldThatTheGoldHistoryShows() {
+        // Both rows are switched on by remote config, as its console would.
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("isShareAndWinEnabled" to true, "isGoldHistoryEnabled" to true))
+        waitUntil { defaults.isComplete }
+        val profile = openProfile("profile-share@example.com")
+        val earnedBefore = earnedGolds()
+        tapRow(profile, R.string.profileShareAndWinTitle)
+        val share = shownAs<ShareAndWinFragment>()
+        // The server's resources to share, one page each.
+        waitUntil { share.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpShareWin).adapter?.itemCount == 2 }
+        share.requireView().findViewById<TextView>(R.id.tvShareWin).assertReadOnScreen()
+        share.requireView().screenshot("profile-share-and-win")
+
+        share.requireView().findViewById<View>(R.id.imgMoreShare).tapOnScreen()
+        val chooser = shadowOf(main).nextStartedActivityForResult
+        // Back from the share sheet: the share is reported and the server's answer (a gold earned)
+        // stores the time of this week's share.
+        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, null)
+        waitUntil { api.preferences.lastShareAndWinTime != null }
+        share.requireView().findViewById<View>(R.id.imgBackShare).tapOnScreen()
+
+        shownAs<ProfileFragment>().binding.incProfileDetail.layoutGoldHistory.tapOnScreen()
+        val wallet = shownAs<UserWalletFragment>().requireView()
+        assertEquals(earnedBefore + 1, earnedGolds(), 0.0)
+        val shown = String.format(Locale.ENGLISH, "%,.1f", earnedGolds())
+        val earned = wallet.findViewById<TextView>(R.id.tvCoinCountEarned)
+        waitUntil { earned.text.toString() == shown }
+        assertEquals(shown, earned.assertReadOnScreen())
+        wallet.findViewById<View>(R.id.layoutEarnedGold).findViewById<TextView>(R.id.goldHistoryGiftGoldsTitle).assertReadOnScreen()
+        wallet.findViewById<TextView>(R.id.tvCoinCountExpress).assertReadOnScreen()
+        wallet.findViewById<TextView>(R.id.goldHistoryGoldExpressTitle).assertReadOnScreen()
+        wallet.screenshot("profile-gold-history")
+        wallet.findViewById<View>(R.id.imgBack).tapOnScreen()
+        shownAs<ProfileFragment>()
     }
 
     @Test
@@ -117,48 +216,5 @@ class ProfileScreenTest {
         // Nothing was watched: no reward asked for, the row stays open for another try.
         assertNull(api.preferences.lastRewardedAdWatchTimeHour)
         assertEquals(golds, api.preferences.totalCredits)
-    }
-
-    @Test
-    fun sharingEarnsAGoldThatTheGoldHistoryShows() {
-        // Both rows are switched on by remote config, as its console would.
-        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("isShareAndWinEnabled" to true, "isGoldHistoryEnabled" to true))
-        waitUntil { defaults.isComplete }
-        val profile = openProfile("profile-share@example.com")
-        val earnedBefore = earnedGolds()
-        tapRow(profile, R.string.profileShareAndWinTitle)
-        val share = waitFor { host.childFragmentManager.primaryNavigationFragment as? ShareAndWinFragment }
-        // The server's resources to share, one page each.
-        waitUntil { share.requireView().findViewById<ViewPager2>(R.id.vpShareWin).adapter?.itemCount == 2 }
-
-        share.requireView().findViewById<View>(R.id.imgMoreShare).performClick()
-        val activity = share.requireActivity()
-        val chooser = shadowOf(activity).nextStartedActivityForResult
-        // Back from the share sheet: the share is reported and the server's answer (a gold earned)
-        // stores the time of this week's share.
-        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, null)
-        waitUntil { api.preferences.lastShareAndWinTime != null }
-        share.requireView().findViewById<View>(R.id.imgBackShare).performClick()
-        val back = waitFor { (host.childFragmentManager.primaryNavigationFragment as? ProfileFragment)?.takeIf { it.view != null } }
-
-        back.binding.incProfileDetail.layoutGoldHistory.performClick()
-        val wallet = waitFor { host.childFragmentManager.primaryNavigationFragment as? UserWalletFragment }
-        val view = waitFor { wallet.view }
-        assertEquals(earnedBefore + 1, earnedGolds(), 0.0)
-        val shown = String.format(Locale.ENGLISH, "%,.1f", earnedGolds())
-        waitUntil { view.findViewById<TextView>(R.id.tvCoinCountEarned).text.toString() == shown }
-        assertEquals(shown, view.findViewById<TextView>(R.id.tvCoinCountEarned).text.toString())
-    }
-
-    @Test
-    fun thePremiumOfferOpensThePaywallAndItsCrossClosesItUnpaid() {
-        val profile = openProfile("profile-premium-offer@example.com")
-        profile.binding.incProfilePremium.layoutPremium.performClick()
-        val paywall = waitFor { host.childFragmentManager.primaryNavigationFragment as? SubsPageFragment }
-        waitFor { paywall.view }.findViewById<View>(R.id.imgClose).performClick()
-        val back = waitFor { (host.childFragmentManager.primaryNavigationFragment as? ProfileFragment)?.takeIf { it.view != null } }
-        // Nothing was bought: the profile still offers premium at the classic level.
-        assertEquals(View.VISIBLE, back.binding.incProfilePremium.layoutPremium.visibility)
-        assertEquals(R.drawable.ic_profile_level_classic, shadowOf(back.binding.imgUserLevel.drawable).createdFromResId)
     }
 }

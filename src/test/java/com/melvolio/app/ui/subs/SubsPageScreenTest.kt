@@ -1,51 +1,50 @@
 package com.melvolio.app.ui.subs
 
-import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
-import androidx.navigation.Navigation
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
+import com.melvolio.app.ui.fortune.assertReadOnScreen
+import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.fortune.shown
+import com.melvolio.app.ui.fortune.signedInMain
 import com.melvolio.app.ui.fortune.tapOnScreen
-import com.melvolio.app.ui.main.MainActivity
-import org.junit.Assert.assertEquals
+import com.melvolio.app.ui.main.MainFragment
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
-/** The premium paywall in the started app: buying ends unpaid and the paywall stays; its cross closes it. */
+/** The premium paywall, opened by the main screen's gold count: a plan chosen and Join end unpaid (billing offers nothing here); its cross closes it. */
 @RunWith(RobolectricTestRunner::class)
 class SubsPageScreenTest {
 
     @get:Rule
     val api = RestApiRule()
 
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
     @Test
-    fun buyingEndsUnpaidAndTheCrossClosesThePaywall() {
-        api.signIn("paywall-screen@example.com")
-        // Opened over the main screen by its gold count, as a user without premium opens it.
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = Navigation.findNavController(main, R.id.fragmentContainerView)
-        val gold = waitFor { main.findViewById<android.view.View>(R.id.linearLayoutCreditCount)?.takeIf { it.isShown } }
-        val start = nav.currentDestination?.id
-        gold.tapOnScreen()
+    fun aChosenPlanAndJoinEndUnpaidAndTheCrossClosesThePaywall() {
+        val main = api.signedInMain("paywall-screen@example.com")
+        main.findViewById<View>(R.id.linearLayoutCreditCount).tapOnScreen()
         val paywall = waitFor { (main.shown() as? SubsPageFragment)?.takeIf { it.view != null } }
+        val page = paywall.requireView()
+        for (id in listOf(R.id.tvFirstTitle, R.id.tvSubsPageCoin, R.id.tvYearlyTitle, R.id.tvMonthlyTitle, R.id.tvWeeklyTitle, R.id.btnJoinText, R.id.tvPrivacy)) {
+            page.findViewById<TextView>(id).assertReadOnScreen()
+        }
+        page.screenshot("subs-page")
 
-        paywall.requireView().findViewById<android.view.View>(R.id.btnJoin).tapOnScreen()
-        idle(3)
-        assertEquals(R.id.subsPageFragment, nav.currentDestination?.id)
+        page.findViewById<View>(R.id.clMonthly).tapOnScreen()
+        assertTrue(page.findViewById<View>(R.id.clMonthly).isSelected)
+        page.findViewById<View>(R.id.btnJoin).tapOnScreen()
+        assertSame(paywall, main.shown())
         assertFalse(api.preferences.isPremium)
 
-        paywall.requireView().findViewById<android.view.View>(R.id.imgClose).tapOnScreen()
-        idle(1)
-        assertEquals(start, nav.currentDestination?.id)
+        page.findViewById<View>(R.id.imgClose).tapOnScreen()
+        waitFor { main.shown() as? MainFragment }
         assertFalse(api.preferences.isPremium)
     }
 }
