@@ -669,7 +669,7 @@ public final class RestServer {
             for (String key : u.notificationSettings.keySet()) {
                 Integer v = r.integer(key);
                 if (v != null) {
-                    u.notificationSettings.put(key, v == 0 ? 0 : 1);
+                    u.notificationSettings.put(key, key.equals("notification_sound") ? v : v == 0 ? 0 : 1);
                     changed++;
                 }
             }

@@ -5,8 +5,10 @@ import android.content.DialogInterface
 import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.google.android.material.R as MaterialR
@@ -14,6 +16,7 @@ import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.idleUntil
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
+import com.melvolio.app.data.RestApiRule.Companion.waitUntil
 import com.melvolio.app.ui.fortune.assertReadOnScreen
 import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.fortune.shown
@@ -23,6 +26,7 @@ import com.melvolio.app.ui.login.magiclink.MagicLinkFragment
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.profile.ProfileFragment
 import com.melvolio.app.ui.welcome.WelcomeActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,6 +99,16 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun choosingANotificationSoundShowsItAndSendsIt() {
+        val settings = openSettings()
+        settings.binding.incHeader.relNotificationSound.tapOnScreen()
+        // Melvolio, device default, silent: pick silent.
+        pick(settings, 2)
+        assertEquals(settings.getString(R.string.as_bildirim_sesi_sessiz), settings.binding.incHeader.tvChooseSound.assertReadOnScreen())
+        waitUntil { runBlocking { api.coreService.getUserSettings() }.data?.notification?.notificationSound == 2 }
+    }
+
+    @Test
     fun contactUsSendsItsFormAndGoesBack() {
         val settings = openSettings()
         settings.binding.incHelp.tvContactus!!.tapOnScreen()
@@ -139,6 +153,20 @@ class SettingsScreenTest {
         assertEquals(activity.getString(R.string.magicLinkSuccessTitle), sent.assertReadOnScreen())
         form.screenshot("settings-reset-device")
         assertNotNull(RestApiRule.server.magicToken("settings-screen@example.com"))
+    }
+
+    @Test
+    fun deletingTheAccountAsksThenDeletesItAndReturnsToWelcome() {
+        val settings = openSettings()
+        settings.binding.tvUserDelete.tapOnScreen()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        (dialog.window!!.decorView as ViewGroup).descendants.filterIsInstance<TextView>()
+            .single { it.text.toString() == settings.getString(R.string.settingsDeleteAccountTitle) }.assertReadOnScreen()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).tapOnScreen()
+        var started: String? = null
+        idleUntil { started = startedActivity(); started != null }
+        assertEquals(WelcomeActivity::class.java.name, started)
+        assertFalse(settings.viewModel.preferenceStorage.isUserSignedIn)
     }
 
     @Test
