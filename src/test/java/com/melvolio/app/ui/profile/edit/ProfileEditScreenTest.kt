@@ -1,7 +1,9 @@
 package com.melvolio.app.ui.profile.edit
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import com.afollestad.materialdialogs.list.getRecyclerView
 import com.google.android.material.R as MaterialR
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
@@ -51,6 +53,12 @@ class ProfileEditScreenTest {
         assertEquals("Ayla", userMe().data.profile.name)
 
         edit.binding.editTextName.setText("Deniz")
+        // A job picked from its list, as the other pickers work.
+        edit.binding.editTextJob.tapOnScreen()
+        val job = waitFor { edit.materialDialog!!.getRecyclerView().findViewHolderForAdapterPosition(1) }.itemView
+        val jobName = (job as ViewGroup).getChildAt(0).let { it as TextView }.assertReadOnScreen()
+        job.tapOnScreen()
+        assertEquals(jobName, edit.binding.editTextJob.text.toString())
         edit.binding.btnSave.tapOnScreen()
         // Saved, read back, and the profile shows it.
         val profile = waitFor { (main.shown() as? ProfileFragment)?.takeIf { it.view != null && it.binding.tvName.text.startsWith("Deniz") } }
