@@ -168,7 +168,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         })
         val networkConnection = NetworkConnection(requireContext())
         networkConnection.observe(viewLifecycleOwner) { isConnected ->
-            if (isConnected) {
+            if (!isConnected) {
                 getSnackBar()
                 snackbar?.show()
             } else {

@@ -65,8 +65,8 @@ class ChatBotTest {
         waitUntil { !bot()?.content.isNullOrEmpty() }
         assertTrue(bot()!!.content!!, bot()!!.content!!.contains("is here, Chatter"))
         shown(bot()!!.content!!).assertReadOnScreen()
-        // The chat's connection notice (shown while the device is online, as the screen does) covers the input: dismissed with its action.
-        chat.requireView().findViewById<View>(com.google.android.material.R.id.snackbar_action).tapOnScreen()
+        // Online, so no weak-connection notice covers the input.
+        assertNull(chat.requireView().rootView.findViewById<View>(com.google.android.material.R.id.snackbar_action))
 
         chat.requireView().findViewById<EditText>(R.id.chatEdit).setText("Will I travel soon?")
         chat.requireView().findViewById<View>(R.id.sendButton).tapOnScreen()
