@@ -532,7 +532,7 @@ public final class RestServer {
                 "genderId", u.genderId, "jobId", u.jobId, "zodiac_sun_id", sign == null ? null : sign.id,
                 "relationshipId", u.relationshipId, "birthLocationId", u.birthLocationId, "birthLocationName", city == null ? null : city[2],
                 "userAstrologyInformationLastChangedTime", (int) u.lastProfileChange,
-                "horoscopeInfo", sign == null ? null : horoscopeInfo(sign, lang), "userType", "freemium", "userLevel", 0,
+                "horoscopeInfo", sign == null ? null : horoscopeInfo(sign, lang), "userType", "freemium", "userLevel", u.premium ? 1 : 0,
                 "timezone", u.timezone, "isSocialUser", u.login.startsWith("google:") || u.login.startsWith("facebook:"),
                 "watchAdAndWin", String.valueOf(adsLeft), "canUserEarnWithAds", adsLeft > 0,
                 "zodiacInfo", zodiacInfo(u, lang), "fortuneStats", fortuneStats(u), "preferences", preferences(u),
@@ -1246,7 +1246,7 @@ public final class RestServer {
                             "relationshipId", u.relationshipId, "age", p.get("age"), "fortune", map("count", p.get("fortune"))),
                     "credits", map("settings", walletData(u, r.now).get("settings"), "wallet", wallet(u)),
                     "replaceableProperties", List.of(), "fortuneStats", fortuneStats(u),
-                    "horoscopeInfo", sign == null ? null : horoscopeInfo(sign, r.lang()), "userLevel", 0,
+                    "horoscopeInfo", sign == null ? null : horoscopeInfo(sign, r.lang()), "userLevel", u.premium ? 1 : 0,
                     "newUserStatus", map("justExpired", false, "remaining", Math.max(0, 86400 - (r.now - u.createdAt))),
                     "zodiacInfo", p.get("zodiacInfo"));
         });

@@ -1,13 +1,14 @@
 package com.melvolio.app.ui.horoscope
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.NavController
-import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
@@ -15,11 +16,13 @@ import com.melvolio.app.data.repository.CoreFortuneCreateRepository
 import com.melvolio.app.ui.horoscope.harmony.HarmonyPaywallFragment
 import com.melvolio.app.ui.horoscope.harmony.HarmonyReadingFragment
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
-import com.melvolio.app.data.RestApiRule.Companion.waitUntil
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.main.showingNow
+import com.melvolio.app.ui.fortune.assertReadOnScreen
+import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.fortune.signedInWith
 import com.melvolio.app.ui.fortune.tapHomeTile
+import com.melvolio.app.ui.fortune.tapOnScreen
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The horoscope part's screens in the app's main screen, as a signed-in user opens them. */
+/** The horoscope part's screens in the app's main screen, as a signed-in user opens them by touch. */
 @RunWith(RobolectricTestRunner::class)
 class HoroscopeScreensTest {
 
@@ -46,35 +49,48 @@ class HoroscopeScreensTest {
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    /** The main screen of a signed-in user, opened on [directions] from the nav graph's start. */
-    private fun mainScreen(email: String, birthDate: String?, vararg directions: NavDirections) =
-        mainScreen(email, birthDate) { directions.toList() }
-
-    private fun mainScreen(email: String, birthDate: String?, directions: () -> List<NavDirections>): Pair<MainActivity, NavController> {
+    /** The main screen of a signed-in user. */
+    private fun mainScreen(email: String, birthDate: String?): Pair<MainActivity, NavController> {
         api.signedInWith(email, "Ada", birthDate, 1)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
-        val activity = controller.get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
-        host.navController.addOnDestinationChangedListener { _, destination, _ -> visited.add(destination.id) }
-        directions().forEach { host.navController.navigate(it) }
-        controller.start().resume().visible()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController
+        nav.addOnDestinationChangedListener { _, destination, _ -> visited.add(destination.id) }
         idle(1)
-        return activity to host.navController
+        return activity to nav
     }
 
     /** The home tile titled [title] tapped, and its gold agreed to where the sheet asks. */
     private fun MainActivity.chooseTile(title: String) {
         tapHomeTile(title)
         idle(2)
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { it.findViewById<View>(R.id.btnUseGold).performClick(); idle(2) }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnUseGold)?.tapOnScreen()
     }
 
-    /** The friend's name and sign as the user enters them on the harmony screen: the fifth sign of the list is Leo. */
+    /** A finger drawn from right to left across the view, as a user swipes a pager to its next page. */
+    private fun View.swipeLeft() {
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        val y = at[1] + height / 2f
+        val start = SystemClock.uptimeMillis()
+        val xs = (0..10).map { at[0] + width * (0.8f - 0.06f * it) }
+        xs.forEachIndexed { i, x ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; xs.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            rootView.dispatchTouchEvent(MotionEvent.obtain(start, start + 16L * i, action, x, y, 0))
+        }
+        idle(1)
+    }
+
+    /** The friend's sign swiped to Leo (the fifth sign of the list) and the name typed, as the user enters them on the harmony screen. */
     private fun MainActivity.pickHarmony() {
         val signs = waitFor { findViewById<ViewPager2>(R.id.vpSignList)?.takeIf { it.adapter != null } }
-        signs.currentItem = 4
-        findViewById<EditText>(R.id.editTextFriendName).setText("Deniz")
-        findViewById<View>(R.id.btnSeeHarmony).performClick()
+        repeat(4) { signs.swipeLeft() }
+        assertEquals(4, signs.currentItem)
+        val shownSign = (signs.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(4)!!.itemView
+        assertEquals("Leo", shownSign.findViewById<TextView>(R.id.tvHoroscopeName).assertReadOnScreen())
+        val name = findViewById<EditText>(R.id.editTextFriendName)
+        name.tapOnScreen()
+        name.setText("Deniz")
+        findViewById<View>(R.id.btnSeeHarmony).screenshot("harmony-friend")
+        findViewById<View>(R.id.btnSeeHarmony).tapOnScreen()
         idle(4)
     }
 
@@ -90,8 +106,9 @@ class HoroscopeScreensTest {
 
         assertEquals(listOf(R.id.horoscopeHarmonyFragment, R.id.harmonyLoadingFragment, R.id.harmonyReadingFragment), visited.takeLast(3))
         assertEquals(R.id.harmonyReadingFragment, nav.currentDestination!!.id)
-        val text = activity.findViewById<TextView>(R.id.tvHarmonyText).text.toString()
-        assertTrue(text, text.startsWith("Aries and Deniz (Leo)"))
+        val text = waitFor { activity.findViewById<TextView>(R.id.tvHarmonyText).takeIf { it.text.isNotEmpty() } }
+        assertTrue(text.assertReadOnScreen(), text.text.startsWith("Aries and Deniz (Leo)"))
+        text.screenshot("harmony-reading")
     }
 
     @Test
@@ -102,16 +119,16 @@ class HoroscopeScreensTest {
         val shownPaywall = { activity.showingNow<HarmonyPaywallFragment>() }
         // The reading screen puts its paywall in its own place.
         val paywall = waitFor(shownPaywall)
+        paywall.requireView().findViewById<TextView>(R.id.tvNameMonthly).assertReadOnScreen()
+        paywall.requireView().screenshot("harmony-paywall")
 
-        paywall.requireView().findViewById<View>(R.id.clPaywallBtnMonthly).performClick()
-        idle(2)
+        paywall.requireView().findViewById<View>(R.id.clPaywallBtnMonthly).tapOnScreen()
         assertTrue(paywall.isResumed)
         assertFalse(api.preferences.isPremium)
         assertNull(activity.showingNow<HarmonyReadingFragment>())
 
         // The cross closes the paywall; the reading screen it returns to, still unpaid, puts its paywall up again.
-        paywall.requireView().findViewById<View>(R.id.imgClose).performClick()
-        idle(1)
+        paywall.requireView().findViewById<View>(R.id.imgClose).tapOnScreen()
         assertFalse(paywall.isAdded)
         val again = waitFor(shownPaywall)
         assertTrue(again !== paywall)
@@ -119,18 +136,9 @@ class HoroscopeScreensTest {
     }
 
     @Test
-    fun withoutABirthDateTheBiorhythmLinkSendsTheUserToTheProfileForm() {
+    fun withoutABirthDateTheBiorhythmTileSendsTheUserToTheProfileForm() {
         val (activity, nav) = mainScreen("biorhythm-no-birthdate@example.com", null)
-        // The landing the main screen decides with is in.
-        waitUntil { api.preferences.productIsEnabled?.data?.any { it.deeplink == "biorhythm" } == true }
-        idle(1)
-
-        // A biorhythm link (a push, another screen) once the main screen shows.
-        activity.deepLink("biorhythm")
-        idle(1)
-        // A user with gold is asked to spend it first.
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnUseGold).performClick()
-        idle(1)
+        activity.chooseTile("Biorhythm")
 
         assertEquals(R.id.fortune_input, nav.currentDestination!!.id)
         assertTrue(R.id.biorhytmFragment !in visited)
@@ -147,7 +155,20 @@ class HoroscopeScreensTest {
         val row = waitFor { list.findViewHolderForAdapterPosition(0) }.itemView
         // The day's reading again, as the server keeps it for the day.
         val physical = runBlocking { CoreFortuneCreateRepository(api.coreService).postFortuneCreateBiorhythm() }.data!!.fortune!!.biorhythmData!![0]
-        assertEquals("Physical", row.findViewById<TextView>(R.id.tvLabel).text.toString())
-        assertEquals("%" + physical.value, row.findViewById<TextView>(R.id.tvPercent).text.toString())
+        assertEquals("Physical", row.findViewById<TextView>(R.id.tvLabel).assertReadOnScreen())
+        assertEquals("%" + physical.value, row.findViewById<TextView>(R.id.tvPercent).assertReadOnScreen())
+        row.screenshot("biorhythm")
+
+        // Its explanation and its share card, each closed by its cross.
+        activity.findViewById<View>(R.id.imgQuestion).tapOnScreen()
+        activity.findViewById<TextView>(R.id.tvNatalChartInfo).assertReadOnScreen()
+        activity.findViewById<View>(R.id.imgBtnClose).tapOnScreen()
+        assertEquals(R.id.biorhytmFragment, nav.currentDestination!!.id)
+        waitFor { activity.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.btnShare).tapOnScreen()
+        assertEquals(R.id.biorhytmShareFragment, nav.currentDestination!!.id)
+        assertEquals("Physical", activity.findViewById<TextView>(R.id.tvLabel).assertReadOnScreen())
+        activity.findViewById<View>(R.id.imgBtnFacebook).screenshot("biorhythm-share")
+        activity.findViewById<View>(R.id.imgBtnClose).tapOnScreen()
+        assertEquals(R.id.biorhytmFragment, nav.currentDestination!!.id)
     }
 }
