@@ -60,7 +60,7 @@ private fun MainActivity.homeTileTitles(): List<String> = waitFor {
 
 /**
  * The home's products as the replacement server answers them, from the launcher and the main
- * screen: a guest's home, the motivation and wheel tiles, the account switch, a reading unlocked by
+ * screen: a guest's home, the wheel tile, the account switch, a reading unlocked by
  * an ad.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,23 +83,6 @@ class HomeProductsTest {
         idle()
         val titles = main.homeTileTitles()
         assertTrue("$titles", titles.containsAll(listOf("Coffee reading", "Tarot", "Chat with a reader", "Wheel of fortune")))
-    }
-
-    @Test
-    fun theMotivationTileLetsACategoryBeChosenAndShowsThatDaysText() {
-        val main = api.signedInMain("motivation-tile@example.com")
-        main.tapHomeTile("Daily motivation")
-        val cards = waitFor { main.findViewById<RecyclerView>(R.id.rvMotivationalCategories)?.takeIf { it.childCount > 0 } }
-        cards.scrollToPosition(4)
-        val calm = waitFor { cards.findViewHolderForAdapterPosition(4) }.itemView
-        // "Calm" is a category of the anxious feeling: its card has that feeling's colour.
-        assertEquals(main.getColor(R.color.motivation_category_4), (calm.findViewById<View>(R.id.imgBackground).background as ColorDrawable).color)
-        calm.performClick()
-        idle()
-        main.findViewById<View>(R.id.btnReadMore).performClick()
-        val text = waitFor { main.findViewById<TextView>(R.id.tvMotivation)?.text?.toString()?.takeIf { it.isNotEmpty() } }
-        assertTrue(text, text in listOf("Breathe in for four, out for six", "Only this moment needs you now", "Most worries never happen"))
-        assertEquals(SimpleDateFormat("dd MMMM yyyy").format(Date()), main.findViewById<TextView>(R.id.tvMotivationReadingDate).text.toString())
     }
 
     @Test

@@ -8,6 +8,10 @@ import android.widget.EditText
 import android.widget.TextView
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.ui.custom.BrowserActivity
+import com.melvolio.app.ui.fortune.assertReadOnScreen
+import com.melvolio.app.ui.fortune.screenshot
+import com.melvolio.app.ui.fortune.tapOnScreen
 import com.melvolio.app.ui.launcher.LauncherActivity
 import com.melvolio.app.ui.login.magiclink.MagicLinkFragment
 import com.melvolio.app.ui.main.MainActivity
@@ -56,10 +60,10 @@ class SocialSignInTest {
         idle()
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
         idle()
-        welcome.findViewById<View>(R.id.getStartedButton).tap()
+        welcome.findViewById<View>(R.id.getStartedButton).tapOnScreen()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
         idle()
-        main.shown<MainFragment>().binding.imageBtnAccount.tap()
+        main.shown<MainFragment>().binding.imageBtnAccount.tapOnScreen()
         idle()
         main.shown<LoginFragment>()
         return main
@@ -89,22 +93,16 @@ class SocialSignInTest {
         }
     }
 
-    /** A tap on a view the user can see and reach on the laid-out screen. */
-    private fun View.tap() {
-        assertTrue(isShown && width > 0 && height > 0)
-        performClick()
-    }
-
     private fun logged(tag: String, message: String) = ShadowLog.getLogs().any { it.tag.startsWith(tag) && it.msg == message }
 
     @Test
     fun anEmailAddressSentGetsAMagicLinkAndTheScreenSaysSoWithBothWaysOn() {
         val main = loginScreen()
-        main.findViewById<View>(R.id.btnMail).tap()
+        main.findViewById<View>(R.id.btnMail).tapOnScreen()
         idle()
         val form = main.shown<MagicLinkFragment>().requireView()
         form.findViewById<EditText>(R.id.editTextEmail).setText("magic-screen@example.com")
-        form.findViewById<View>(R.id.btnSend).tap()
+        form.findViewById<View>(R.id.btnSend).tapOnScreen()
         // The server mailed a link to that address, and the success view covers the form.
         RestApiRule.waitFor { form.findViewById<View>(R.id.btnOpenEmail)?.takeIf { it.isShown } }
         assertNotNull(RestApiRule.server.magicToken("magic-screen@example.com"))
@@ -113,16 +111,26 @@ class SocialSignInTest {
             assertEquals(main.getString(text), form.findViewById<TextView>(id).text.toString())
         }
         // "Try another way" goes back to the login screen, still signed out.
-        form.findViewById<View>(R.id.tvTryOther).tap()
+        form.findViewById<View>(R.id.tvTryOther).tapOnScreen()
         idle()
         main.shown<LoginFragment>()
         assertNull(api.preferences.userApiKey)
     }
 
     @Test
+    fun theTermsOpenInTheBrowserAndTheCrossClosesTheLoginScreen() {
+        val main = loginScreen()
+        main.findViewById<TextView>(R.id.tvTerm).apply { assertReadOnScreen(); screenshot("login") }.tapOnScreen()
+        assertEquals(BrowserActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        main.findViewById<View>(R.id.imgBtnClose).tapOnScreen()
+        idle()
+        main.shown<MainFragment>()
+    }
+
+    @Test
     fun backingOutOfFacebookLeavesTheLoginScreenSignedOut() {
         val main = loginScreen()
-        main.findViewById<View>(R.id.tvFacebook).tap()
+        main.findViewById<View>(R.id.tvFacebook).tapOnScreen()
         idle()
         // Facebook's login page (a web dialog); the user backs out of it.
         signInActivities(main) { ShadowDialog.getLatestDialog().onBackPressed() }
@@ -137,7 +145,7 @@ class SocialSignInTest {
         val main = loginScreen()
         // A device without Google Play services: no activity answers the sign-in intent.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
-        main.findViewById<View>(R.id.tvGoogle).tap()
+        main.findViewById<View>(R.id.tvGoogle).tapOnScreen()
         idle()
         signInActivities(main)
 
