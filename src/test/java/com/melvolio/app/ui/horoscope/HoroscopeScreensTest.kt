@@ -109,6 +109,13 @@ class HoroscopeScreensTest {
         val text = waitFor { activity.findViewById<TextView>(R.id.tvHarmonyText).takeIf { it.text.isNotEmpty() } }
         assertTrue(text.assertReadOnScreen(), text.text.startsWith("Aries and Deniz (Leo)"))
         text.screenshot("harmony-reading")
+
+        // Sharing shows the share card under the sheet of ways to share it.
+        activity.findViewById<View>(R.id.imgShareHarmony).tapOnScreen()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals(activity.getString(R.string.horoscopeCompatibilityShareTitle), sheet.findViewById<TextView>(R.id.tvHarmonyShareTitle).assertReadOnScreen())
+        assertTrue(activity.findViewById<TextView>(R.id.tvFriendNameReadShare).isShown)
+        sheet.findViewById<View>(R.id.imgThreePoints).screenshot("harmony-share")
     }
 
     @Test
