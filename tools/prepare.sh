@@ -13,14 +13,27 @@ cd "$root"
 # 1. AARs: unpacked into target/aar/NAME once, again when the set in target/aars (emptied by the
 #    pom before Maven copies them) changes; their classes.jar and libs/*.jar into a fresh
 #    target/classes at every build, so that no class of a file since left out stays behind.
+#    A library built on the support library (its classes name android/support and nothing of
+#    AndroidX) goes through Jetifier first, as Android's build does it (tools/Jetify.java).
 mkdir -p "$out/aar"
-aars=$(ls "$out/aars")
+aars=$(ls "$out/aars" "$out/jetifier")  # Jetifier too: another version of it unpacks again
 if [ "$aars" != "$(cat "$out/aar/.unpacked" 2>/dev/null)" ] || [ -n "$(find "$out/aars" -newer "$out/aar/.unpacked" -name '*.aar')" ]; then
   rm -rf "$out/aar"; mkdir -p "$out/aar"
+  jet=()
+  refs() { unzip -p "$1" | grep -ac "$2" || true; }
   for a in "$out"/aars/*.aar; do
     d="$out/aar/$(basename "$a" .aar)"
     mkdir -p "$d"; unzip -q -o "$a" -d "$d"
+    if [ -f "$d/classes.jar" ] && [ "$(refs "$d/classes.jar" android/support/)" -gt 0 ] && [ "$(refs "$d/classes.jar" androidx/)" -eq 0 ]; then
+      jet+=("$a" "$d.aar")
+    fi
   done
+  if [ ${#jet[@]} -gt 0 ]; then
+    java -cp "$out/jetifier/*" tools/Jetify.java "${jet[@]}"
+    for ((i = 1; i < ${#jet[@]}; i += 2)); do  # the jetified copy in place of the unpacked one
+      d="${jet[i]%.aar}"; rm -rf "$d"; mkdir -p "$d"; unzip -q -o "${jet[i]}" -d "$d"; rm "${jet[i]}"
+    done
+  fi
   echo "$aars" > "$out/aar/.unpacked"
 fi
 rm -rf "$out/classes"; mkdir -p "$out/classes"
