@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.fortune
 
+import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
@@ -155,4 +156,26 @@ internal fun RestApiRule.readings(): CoreFortuneReadingViewModel {
         LoadingDialogView(),
         preferences
     )
+}
+
+/**
+ * The user's answer at the system's permission prompt for [permission] that this activity opened (Robolectric records
+ * the prompt as a started activity; it fails if none asks for it, or if the manifest lacks what it asks for): the
+ * permissions granted first when [allow]ed, then the prompt's result delivered as Android delivers it.
+ */
+internal fun android.app.Activity.answerPermissionPrompt(permission: String, allow: Boolean) {
+    val prompt = waitFor {
+        shadowOf(this).nextStartedActivityForResult?.intent?.takeIf {
+            it.action == PackageManager.ACTION_REQUEST_PERMISSIONS && permission in it.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES).orEmpty()
+        }
+    }
+    val names = prompt.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+    // Android refuses a permission the manifest does not declare, without a prompt.
+    val declared = packageManager.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+    names.forEach { if (it !in declared) throw AssertionError("$it is refused without a prompt: the manifest does not declare it") }
+    if (allow) shadowOf(application).grantPermissions(*names)
+    val results = IntArray(names.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+    shadowOf(this).receiveResult(prompt, android.app.Activity.RESULT_OK, android.content.Intent()
+        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
+    idleTwoSeconds()
 }
