@@ -1,6 +1,18 @@
 package com.melvolio.app.social
 
+import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.widget.ImageView
+import com.melvolio.app.social.ui.userProfile.UserProfilePhotoUploadBottomSheetDialog
+import com.melvolio.app.ui.custom.BrowserActivity
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +43,6 @@ import com.melvolio.app.social.ui.home.people.filter.FilterActivity
 import com.melvolio.app.social.data.repository.like.DefaultSocialLikeRepository
 import com.melvolio.app.social.domain.home.SaveLikeStatusParameters
 import com.melvolio.app.social.domain.home.SaveLikeStatusUseCase
-import android.view.MotionEvent
 import com.melvolio.app.social.ui.home.match.kismet.paywall.PaywallActivity
 import com.melvolio.app.social.ui.userProfile.edit.EditUserAboutFragment
 import com.melvolio.app.social.ui.userProfile.edit.EditUserInfoFragment
@@ -53,6 +64,11 @@ import com.melvolio.app.social.domain.home.GetLikesListUseCase
 import com.melvolio.app.social.domain.home.LikesParameters
 import com.melvolio.app.social.util.RSAEncryptionHelper
 import com.melvolio.app.data.RestApiRule.Companion.waitUntil
+import com.melvolio.app.data.RestApiRule.Companion.idleUntil
+import com.melvolio.app.ui.fortune.answerPermissionPrompt
+import com.melvolio.app.ui.fortune.assertReadOnScreen
+import com.melvolio.app.ui.fortune.screenshot
+import com.melvolio.app.ui.fortune.tapOnScreen
 import com.melvolio.app.ui.launcher.LauncherActivity
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.util.NetworkUtils
@@ -95,7 +111,8 @@ class SocialLauncherTest {
         return Robolectric.buildActivity(type, intent).setup().also { idle() }
     }
 
-    private fun View.tap() = assertTrue(isShown && width > 0 && height > 0 && performClick()).also { idle() }
+    /** A finger on the view where the screen shows it (FortuneScreenSupport's tapOnScreen). */
+    private fun View.tap() = tapOnScreen().also { idle() }
 
     /** Signed in with a complete profile, from the launcher to the Social tab, registered there as [nick]. */
     private fun socialHome(email: String, nick: String): ActivityController<MainActivity> {
@@ -246,11 +263,11 @@ class SocialLauncherTest {
 
         main.findViewById<View>(R.id.filterButton).tap()
         val filter = main.started(FilterActivity::class.java).get()
-        // A gender row is chosen on the lifted finger.
+        // A gender row is chosen when the finger lifts, and shows so.
         val men = filter.findViewById<View>(R.id.rvGender).withText(filter.getString(R.string.socialFilterGenderMale)).parent as View
-        men.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        men.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        idle()
+        men.tap()
+        assertTrue(men.isSelected)
+        filter.window.decorView.screenshot("social-filter-men")
         filter.window.decorView.withText(filter.getString(R.string.socialFilterApply)).tap()
         waitUntil { filter.isFinishing }
 
@@ -272,11 +289,19 @@ class SocialLauncherTest {
         val likedMe = main.findViewById<RecyclerView>(R.id.likesRecyclerView)
         assertTrue(likedMe.layoutManager is GridLayoutManager)
         waitUntil { "Kaan" in likedMe.rows().flatMap { it.texts() } }
-        // Without premium the liked-me list leads to the paywall, which leaves the user unpaid.
+        // Without premium the liked-me list leads to the paywall: its terms open in the browser, and its close button
+        // leaves it, the user still unpaid.
         main.findViewById<View>(R.id.onBePremium).tap()
         val paywall = main.started(PaywallActivity::class.java).get()
+        paywall.findViewById<View>(R.id.tvPrivacy).tap()
+        val terms = shadowOf(paywall).nextStartedActivity
+        assertEquals(BrowserActivity::class.java.name, terms.component?.className)
+        assertEquals(paywall.getString(R.string.term_and_condition), terms.getStringExtra("url"))
+        listOf(R.id.tvSubcTerm, R.id.tvPrivacy, R.id.tvTerm).forEach { paywall.findViewById<TextView>(it).assertReadOnScreen() }
+        paywall.window.decorView.screenshot("social-paywall")
+        paywall.findViewById<View>(R.id.close).tap()
+        assertTrue(paywall.isFinishing)
         assertTrue(!prefs.isSocialPremium)
-        paywall.finish()
         (main.window.decorView.withText(main.getString(R.string.socialLikesVisitorsTabTitle)).parent as View).tap()
         main.window.decorView.withText(main.getString(R.string.socialLikesVisitorsTitle))
         assertTrue(fan > 0)
@@ -302,8 +327,11 @@ class SocialLauncherTest {
         assertEquals(listOf("Emre"), rows.flatMap { it.texts() }.filter { it == "Emre" })
         rows.single { "Emre" in it.texts() }.findViewById<View>(R.id.unblockButton).tap()
         waitUntil { list.childCount == 0 }
-        blocked.finish()
-        settings.finish()
+        // Each screen's back button returns to the one before.
+        blocked.findViewById<View>(R.id.backButton).tap()
+        assertTrue(blocked.isFinishing)
+        settings.findViewById<View>(R.id.backButton).tap()
+        assertTrue(settings.isFinishing)
         own.findViewById<View>(R.id.aboutEditButton).tap()
         val about = waitFor { own.supportFragmentManager.fragments.filterIsInstance<EditUserAboutFragment>().singleOrNull()?.view }
         about.findViewById<EditText>(R.id.aboutDescription).setText("Coffee cups and long walks")
@@ -315,7 +343,9 @@ class SocialLauncherTest {
         val info = waitFor { own.supportFragmentManager.fragments.filterIsInstance<EditUserInfoFragment>().singleOrNull()?.view }
         info.findViewById<EditText>(R.id.editNickname).setText("DefneSu")
         info.findViewById<View>(R.id.infoSaveButton).tap()
-        waitUntil { prefs.socialUser?.nickName == "DefneSu" }
+        // The saved profile is read back while the main looper's clock moves on (as it does on a device).
+        idleUntil { prefs.socialUser?.nickName == "DefneSu" }
+        assertEquals("DefneSu", prefs.socialUser?.nickName)
         waitFor { own.findViewById<View>(R.id.interestEditButton)?.takeIf { it.isShown } }.tap()
         val interests = waitFor { own.supportFragmentManager.fragments.filterIsInstance<EditUserInterestFragment>().singleOrNull()?.view }
         val chip = interests.findViewById<RecyclerView>(R.id.interestRecyclerView).rows().first()
@@ -327,10 +357,61 @@ class SocialLauncherTest {
             user.execute(Unit)
             (user.observe().await() as SocialResult.Success).response.result?.data?.interests.orEmpty().map { it.value } == listOf(interest)
         }
+    }
 
-        // The gallery opens from the photo button.
+    @Test
+    fun aPhotoPickedFromTheDeviceIsCroppedUploadedAndShownInTheGallery() {
+        val main = socialHome("gallery-photo@example.com", "Ece").get()
+        main.findViewById<View>(R.id.profileButton).tap()
+        val own = main.started(UserProfileActivity::class.java).get()
         own.findViewById<View>(R.id.buttonPhotoUpload).tap()
-        waitFor { own.supportFragmentManager.fragments.filterIsInstance<GalleryFragment>().singleOrNull()?.view?.takeIf { it.isShown } }
+        val gallery = waitFor { own.supportFragmentManager.fragments.filterIsInstance<GalleryFragment>().singleOrNull()?.view }
+        val slots = gallery.findViewById<RecyclerView>(R.id.galleryRecyclerView)
+        /** The empty first slot, then the sheet's gallery option. */
+        fun chooseFromGallery() {
+            slots.rows().first().findViewById<View>(R.id.galleryPhoto).tap()
+            waitFor { own.supportFragmentManager.fragments.filterIsInstance<UserProfilePhotoUploadBottomSheetDialog>().singleOrNull()?.view }
+                .findViewById<View>(R.id.textView_choose_from_gallery).tap()
+        }
+
+        // The app asks for the photos; refused at the prompt, the screen points to the settings, and Not now closes that.
+        chooseFromGallery()
+        own.answerPermissionPrompt(Manifest.permission.READ_MEDIA_IMAGES, allow = false)
+        val alert = ShadowDialog.getLatestDialog()
+        assertEquals(own.getString(R.string.permissionsLibraryOpenSettingsDescription), alert.findViewById<TextView>(R.id.textDescription).assertReadOnScreen())
+        alert.findViewById<View>(R.id.tvClose).tap()
+        assertTrue(!alert.isShowing)
+
+        // Allowed: the system picker answers with a photo, which uCrop crops to a square.
+        chooseFromGallery()
+        own.answerPermissionPrompt(Manifest.permission.READ_MEDIA_IMAGES, allow = true)
+        val pick = waitFor { shadowOf(own).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_PICK } }
+        assertEquals("image/*", pick.intent.type)
+        val picked = File(app.cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(90, 150, 230)) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(own).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val crop = waitFor { shadowOf(own).nextStartedActivityForResult }
+        assertEquals(UCropActivity::class.java.name, crop.intent.component?.className)
+        assertEquals(UCrop.REQUEST_CROP, crop.requestCode)
+        // As uCrop's activity answers: the square cut from the source written to the output it was given.
+        val source = BitmapFactory.decodeFile(crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_INPUT_URI)!!.path)
+        val output = crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        File(output.path!!).outputStream().use { Bitmap.createBitmap(source, 50, 0, 300, 300).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(own).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output))
+
+        // Checked, uploaded to the social server and shown in the first slot, which can now be deleted.
+        val first = waitFor { slots.rows().first().takeIf { it.findViewById<View>(R.id.galleryDeleteButton).isShown } }
+        waitUntil { first.findViewById<ImageView>(R.id.galleryPhoto).drawable != null }
+        fun stored() = GetUserUseCase(DefaultSocialUserRepository(SocialTestServer.service(prefs.socialUserApiKey), NetworkUtils(app, prefs)), prefs)
+            .let { user -> user.execute(Unit); (user.observe().await() as SocialResult.Success).response.result?.data!! }
+        val photo = stored().gallery.orEmpty().single()
+        own.window.decorView.screenshot("social-gallery-photo")
+
+        // Back leaves the gallery with the first photo as the profile photo.
+        gallery.findViewById<View>(R.id.backButton).tap()
+        waitUntil { own.supportFragmentManager.fragments.none { it is GalleryFragment } }
+        assertEquals(photo.imageLocation, stored().avatar)
     }
 
     @Test
