@@ -61,6 +61,15 @@ class RestApiRule : ExternalResource() {
         service = retrofit(LiveDataCallAdapterFactory()).create(MelvolioService::class.java)
     }
 
+    /**
+     * Closes the windows the test left open (activities, dialogs, popups): the next test's display
+     * settings would lay them out again while no application is set, and a popup's layout reads it.
+     */
+    override fun after() {
+        val windows = android.view.WindowManagerGlobal.getInstance()
+        windows.viewRootNames.mapNotNull { windows.getRootView(it) }.forEach { windows.removeView(it, true) }
+    }
+
     private fun retrofit(callAdapterFactory: CallAdapter.Factory): Retrofit {
         val client = OkHttpClient.Builder()
             .readTimeout(10, TimeUnit.SECONDS)
