@@ -12,7 +12,8 @@ import com.melvolio.app.ui.main.MainViewModel
 /**
  * The bottom bar's tabs, one navigation graph each (the menu items carry the graphs' ids): every
  * tab keeps its own NavHostFragment, and so its own back stack, in the container. Choosing a tab
- * shows its host and hides the others; the first graph's tab is shown at the start, a repeated
+ * attaches its host and detaches the others (their screens' views, and the observers they hold, go
+ * until the tab is chosen again); the first graph's tab is shown at the start, a repeated
  * setup (the main screen's every resume) keeps the selected tab, and the intent's deep link goes to
  * the tab whose graph holds it. The LiveData holds the shown tab's NavController.
  */
@@ -38,7 +39,7 @@ fun BottomNavigationView.setupWithNavController(
     fun show(graphId: Int) {
         val selected = hosts[graphId] ?: return
         fragmentManager.beginTransaction().apply {
-            hosts.values.forEach { if (it == selected) show(it) else hide(it) }
+            hosts.values.forEach { if (it == selected) attach(it) else detach(it) }
             setPrimaryNavigationFragment(selected)
         }.commitNow()
         selectedNavController.value = selected.navController

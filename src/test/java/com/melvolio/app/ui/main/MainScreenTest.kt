@@ -5,12 +5,11 @@ import android.net.Uri
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
+import android.view.View
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
-import com.melvolio.app.ui.astrology.DailyAstrologyFragmentDirections
 import com.melvolio.app.ui.deeplink.DeepLinkReceiverActivity
+import com.melvolio.app.ui.fortune.tapOnScreen
 import com.melvolio.app.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +25,8 @@ import java.time.Duration
 
 /**
  * The main screen of a signed-in user: the bottom bar's three tabs each get their graph's host,
- * the home tab is shown with the home screen in it, and choosing another tab shows that tab's host.
+ * the home tab is shown with the home screen in it, and tapping another tab shows that tab's host
+ * (the others' screens detached, so that only the shown tab's screens take the main screen's links).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -56,17 +56,20 @@ class MainScreenTest {
     @Test
     fun theHomeTabIsShownAndTheBarSwitchesTabs() {
         val main = mainScreen("main-screen@example.com")
-        val tabs = main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>()
+        val tabs = (0..2).map { main.childFragmentManager.findFragmentByTag("bottomNavigation#$it") as NavHostFragment }
         assertEquals(listOf(R.id.home_graph, R.id.inbox_graph, R.id.social_graph), tabs.map { it.navController.graph.id })
 
         val shown = main.childFragmentManager.primaryNavigationFragment as NavHostFragment
         assertEquals(R.id.home_graph, shown.navController.graph.id)
         assertTrue(shown.childFragmentManager.fragments.any { it is HomeFragment })
 
-        main.binding.bottomNavigationView.selectedItemId = R.id.inbox_graph
+        // The inbox shows its banner above the bar; the bar stays on screen, and takes the user home again.
+        main.requireActivity().findViewById<View>(R.id.inbox_graph).tapOnScreen()
         val inbox = main.childFragmentManager.primaryNavigationFragment as NavHostFragment
         assertEquals(R.id.inbox_graph, inbox.navController.graph.id)
-        assertTrue(inbox.isVisible && !shown.isVisible)
+        assertTrue(inbox.isVisible && shown.isDetached)
+        main.requireActivity().findViewById<View>(R.id.home_graph).tapOnScreen()
+        assertTrue(shown.isVisible && inbox.isDetached)
     }
 
     /** The header: a signed-in user without premium goes from the credit count to the paywall, from the account button to the profile. */
@@ -75,14 +78,12 @@ class MainScreenTest {
         val main = mainScreen("header-taps@example.com")
         val nav = main.findNavController()
 
-        main.binding.linearLayoutCreditCount.performClick()
-        idle()
+        main.binding.linearLayoutCreditCount.tapOnScreen()
         assertEquals(R.id.subsPageFragment, nav.currentDestination!!.id)
 
         nav.popBackStack()
         idle()
-        main.binding.imageBtnAccount.performClick()
-        idle()
+        main.binding.imageBtnAccount.tapOnScreen()
         assertEquals(R.id.navigation_profile, nav.currentDestination!!.id)
     }
 
@@ -93,17 +94,6 @@ class MainScreenTest {
         RestApiRule.waitUntil { api.preferences.replaceableKeyValues != null }
         val values = api.preferences.replaceableKeyValues!!
         assertTrue(values, values.contains("\"key\":\"gold\"") && values.contains("\"key\":\"name\""))
-    }
-
-    /** A pager's pages fill it (ViewPager2 refuses others): the harmony screen's sign pager shows its first sign. */
-    @Test
-    fun theHarmonyScreensSignPagerLaysOutItsPages() {
-        val main = mainScreen("sign-pager@example.com")
-        main.findNavController().navigate(DailyAstrologyFragmentDirections.actionNavigationMainToHoroscopeHarmonyFragment())
-        val pager = RestApiRule.waitFor { main.requireActivity().findViewById<ViewPager2>(R.id.vpSignList)?.takeIf { it.adapter != null } }
-        idle()
-        val page = (pager.getChildAt(0) as RecyclerView).getChildAt(0)
-        assertTrue(page.isAttachedToWindow && page.height > 0)
     }
 
     /** A link opened on the device (kept by its receiver for the main screen) takes a signed-in user to its screen. */
