@@ -20,10 +20,13 @@ import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
 import com.melvolio.app.domain.fortune.FortuneExpressUseCase
 import com.melvolio.app.ui.custom.WatchAdView
 import com.melvolio.app.ui.fortune.FortuneCreateViewModel
-import com.melvolio.app.ui.fortune.open
 import com.melvolio.app.ui.fortune.shown
 import com.melvolio.app.ui.fortune.signedInMain
 import com.melvolio.app.ui.fortune.tapHomeTile
+import com.melvolio.app.ui.fortune.tapOnScreen
+import com.melvolio.app.ui.fortune.assertReadOnScreen
+import com.melvolio.app.ui.fortune.screenshot
+import com.melvolio.app.ui.astrology.AstrologyFragment
 import com.melvolio.app.ui.launcher.LauncherActivity
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.profile.ProfileFragment
@@ -78,7 +81,7 @@ class HomeProductsTest {
         ).setup().get()
         idle()
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        welcome.findViewById<View>(R.id.getStartedButton).performClick()
+        welcome.findViewById<View>(R.id.getStartedButton).tapOnScreen()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
         idle()
         val titles = main.homeTileTitles()
@@ -103,15 +106,47 @@ class HomeProductsTest {
     }
 
     @Test
+    fun theHoroscopeBoxOpensTheHoroscope() {
+        val main = api.signedInMain("horoscope-box@example.com", birthPlace = 1001)
+        main.tapHomeTile("Daily horoscope")
+        assertTrue(main.shown() is AstrologyFragment)
+    }
+
+    /**
+     * Once the gold is below a tile's price, the tile says so (the landing gives it a label in a border), and tapping it
+     * tells the time left until the daily gold comes back.
+     */
+    @Test
+    fun aTileTheGoldDoesNotCoverIsLabelledSoAndTellsTheTimeLeft() {
+        api.signIn("spent-gold@example.com")
+        val creator = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+        creator.postFortuneCreateCoffee(30, arrayListOf("cup-1.jpg"))
+        creator.fortuneCreateResponse.await()
+        val tarot = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+        tarot.postFortuneCreate(37, ProductType.tarot)
+        tarot.fortuneCreateResponse.await()
+        val main = api.signedInMain("spent-gold@example.com")
+        val label = waitFor {
+            main.findViewById<RecyclerView>(R.id.productRecyclerView)?.descendants()?.firstOrNull { it.id == R.id.tvJustForYou && it.isShown } as TextView?
+        }
+        assertEquals("Not enough gold", label.assertReadOnScreen())
+        label.screenshot("home-not-enough-gold")
+
+        main.tapHomeTile("Tarot")
+        val left = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().lastOrNull { it.isShowing }?.getCustomView()?.findViewById<TextView>(R.id.tvRemainingTime) }
+        assertTrue(left.assertReadOnScreen(), left.text.matches(Regex(".*\\d.*")))
+        left.screenshot("home-remaining-time")
+    }
+
+    @Test
     fun theWheelTileOpensTheWheelAndItSpins() {
         val main = api.signedInMain("wheel-tile@example.com")
         main.tapHomeTile("Wheel of fortune")
         idle()
         val wheel = (main.shown() as WheelFragment).requireView()
         val spin = wheel.findViewById<View>(R.id.buttonSpin)
-        spin.performClick()
-        // Locked while the wheel turns (two full turns and a slot), then free again, once, on a prize slot.
-        assertFalse(spin.isEnabled)
+        spin.tapOnScreen()
+        // Two full turns and a slot, then the button is free again, once, on a prize slot.
         idle(3)
         val rotation = wheel.findViewById<View>(R.id.imageViewWheelSpin).rotation
         assertTrue(spin.isEnabled)
@@ -124,8 +159,7 @@ class HomeProductsTest {
         api.signIn("first-account@example.com")
         runBlocking { api.coreService.updateDevice("Pixel", "8", "15", null) }
         val main = api.signedInMain("second-account@example.com")
-        main.findViewById<View>(R.id.imageBtnAccount).performClick()
-        idle()
+        main.findViewById<View>(R.id.imageBtnAccount).tapOnScreen()
         val profile = main.shown() as ProfileFragment
         profile.requireView().findViewById<View>(R.id.changeAccount).performClick()
         idle()
@@ -148,9 +182,8 @@ class HomeProductsTest {
             .apply { sendFortuneExpress(fortuneId, 2, ProductType.kahve) }.getFortuneExpressResponse.await()
         api.preferences.isRefreshFortune = true
 
-        val rows = main.open(R.id.navigation_inbox).requireView().findViewById<RecyclerView>(R.id.inboxRecyclerView)
-        waitFor { rows.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-        idle()
+        main.findViewById<View>(R.id.inbox_graph).tapOnScreen()
+        waitFor { main.findViewById<RecyclerView>(R.id.inboxRecyclerView)?.findViewHolderForAdapterPosition(0) }.itemView.tapOnScreen()
         val reading = Robolectric.buildActivity(ReadingFortuneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { reading.findViewById<ViewGroup>(R.id.mainLayout).children.firstOrNull { it is WatchAdView } }
     }

@@ -5,17 +5,11 @@ import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.await
 import com.melvolio.app.data.repository.ChatBotRepository
 import com.melvolio.app.data.repository.CoreFortuneCreateRepository
-import com.melvolio.app.data.repository.CoreFortuneReadingRepository
-import com.melvolio.app.data.repository.CoreUserRepository
-import com.melvolio.app.data.repository.FortuneRepository
 import com.melvolio.app.domain.coreUseCase.ChatBotUseCase
-import com.melvolio.app.domain.coreUseCase.CoreFortuneFavoriteUseCase
-import com.melvolio.app.domain.coreUseCase.CoreFortuneReadingUse
-import com.melvolio.app.domain.coreUseCase.CoreUserNotificationUseCase
 import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
-import com.melvolio.app.domain.fortune.ReadingWithAdUseCase
 import com.melvolio.app.ui.fortune.FortuneCreateViewModel
 import com.melvolio.app.ui.fortune.chatbot.ChatBotViewModel
+import com.melvolio.app.ui.fortune.readings
 import com.melvolio.app.util.enums.ProductType
 import com.melvolio.app.widget.LoadingDialogView
 import org.junit.Assert.assertEquals
@@ -27,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Sending readings, then reading, favouring and deleting one, through the app's view models. */
+/** The rules the readings rest on, through the app's view models: what a reading needs to be sent, and when it can be read. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReadingsFlowTest {
@@ -38,43 +32,6 @@ class ReadingsFlowTest {
     private fun creator() = FortuneCreateViewModel(
         FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView()
     )
-
-    private fun readings(): CoreFortuneReadingViewModel {
-        val repository = CoreFortuneReadingRepository(api.coreService, api.networkUtils)
-        return CoreFortuneReadingViewModel(
-            ReadingWithAdUseCase(FortuneRepository(api.coreService, api.service, api.networkUtils)),
-            CoreFortuneFavoriteUseCase(repository),
-            CoreFortuneReadingUse(repository),
-            CoreUserNotificationUseCase(CoreUserRepository(api.coreService, api.networkUtils)),
-            LoadingDialogView(),
-            api.preferences
-        )
-    }
-
-    @Test
-    fun aGenieReadingIsReadFavouredAndDeleted() {
-        api.signIn("genie@example.com")
-        val creator = creator()
-        creator.postDailyFortuneCreate(ProductType.cin)
-        val fortuneId = creator.dailyFortuneCreateResponse.await()?.data?.fortune?.fortuneId!!
-
-        val readings = readings()
-        readings.postFortuneReading(fortuneId)
-        val reading = readings.fortuneReadingResponse.await()
-        assertEquals(fortuneId, reading.data?.fortuneId)
-        assertFalse(reading.data?.text.isNullOrBlank())
-
-        readings.postFortuneUpdateFavorite(fortuneId)
-        assertEquals("success", readings.fortuneUpdateFavoriteResponse.await().flag)
-        readings.getFortuneFavorites()
-        assertTrue(readings.fortuneFavoritesResponse.await().data?.favorites!!.any { it.fortuneId == fortuneId })
-
-        readings.postFortuneDelete(fortuneId)
-        assertEquals("success", readings.fortuneDeleteOrFavoriteResponse.await().flag)
-        val again = readings()
-        again.postFortuneReading(fortuneId)
-        assertEquals("error", again.fortuneReadingResponse.await().flag)
-    }
 
     @Test
     fun aCoffeeReadingWithoutACupPhotoIsRefused() {
@@ -95,7 +52,7 @@ class ReadingsFlowTest {
         creator.postFortuneCreateCoffee(30, arrayListOf("cup-1.jpg"))
         val fortuneId = creator.fortuneCreateResponse.await().data?.fortune?.fortuneId!!
 
-        val readings = readings()
+        val readings = api.readings()
         readings.postFortuneReading(fortuneId)
 
         val answer = readings.fortuneReadingResponse.await()

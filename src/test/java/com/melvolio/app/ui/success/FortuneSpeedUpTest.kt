@@ -1,20 +1,23 @@
 package com.melvolio.app.ui.success
 
-import android.app.Application
+import android.view.View
+import android.widget.TextView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.await
+import com.melvolio.app.data.RestApiRule.Companion.waitFor
 import com.melvolio.app.data.repository.CoreFortuneCreateRepository
-import com.melvolio.app.data.repository.CoreFortuneReadingRepository
-import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.data.repository.FortuneRepository
-import com.melvolio.app.domain.coreUseCase.CoreFortuneFavoriteUseCase
-import com.melvolio.app.domain.coreUseCase.CoreFortuneReadingUse
-import com.melvolio.app.domain.coreUseCase.CoreUserNotificationUseCase
 import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
 import com.melvolio.app.domain.fortune.FortuneExpressUseCase
-import com.melvolio.app.domain.fortune.ReadingWithAdUseCase
 import com.melvolio.app.ui.fortune.FortuneCreateViewModel
-import com.melvolio.app.ui.reading.CoreFortuneReadingViewModel
+import com.melvolio.app.ui.fortune.assertReadOnScreen
+import com.melvolio.app.ui.fortune.readings
+import com.melvolio.app.ui.fortune.screenshot
+import com.melvolio.app.ui.fortune.signedInMain
+import com.melvolio.app.ui.fortune.tapOnScreen
+import com.melvolio.app.ui.reading.ReadingFortuneActivity
 import com.melvolio.app.util.enums.ProductType
 import com.melvolio.app.widget.LoadingDialogView
 import org.junit.Assert.assertEquals
@@ -22,49 +25,43 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Speeding a waiting coffee reading up: it opens at once and the inbox tells it is ready. */
+/** Speeding a waiting coffee reading up with gold from the home's status card: it is read at once, and announced once. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FortuneSpeedUpTest {
 
     @get:Rule
     val api = RestApiRule()
 
-    private fun readings(): CoreFortuneReadingViewModel {
-        val repository = CoreFortuneReadingRepository(api.coreService, api.networkUtils)
-        return CoreFortuneReadingViewModel(
-            ReadingWithAdUseCase(FortuneRepository(api.coreService, api.service, api.networkUtils)),
-            CoreFortuneFavoriteUseCase(repository),
-            CoreFortuneReadingUse(repository),
-            CoreUserNotificationUseCase(CoreUserRepository(api.coreService, api.networkUtils)),
-            LoadingDialogView(),
-            api.preferences
-        )
-    }
-
-    private fun speedUp(fortuneId: String) = FortuneSuccessViewModel(
-        LoadingDialogView(), FortuneExpressUseCase(FortuneRepository(api.coreService, api.service, api.networkUtils)), api.preferences
-    ).apply { sendFortuneExpress(fortuneId, 1, ProductType.kahve) }
-
     @Test
-    fun aSpedUpCoffeeReadingOpensAndIsAnnouncedOnce() {
+    fun aWaitingReadingSpedUpFromTheHomeCardIsReadAtOnceAndAnnouncedOnce() {
         api.signIn("express@example.com")
         val creator = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
         creator.postFortuneCreateCoffee(30, arrayListOf("cup-1.jpg"))
         val fortuneId = creator.fortuneCreateResponse.await().data?.fortune?.fortuneId!!
+        val main = api.signedInMain("express@example.com")
 
-        assertEquals("success", speedUp(fortuneId).getFortuneExpressResponse.await()?.flag)
-        val reading = readings().apply { postFortuneReading(fortuneId) }.fortuneReadingResponse.await()
-        assertEquals(fortuneId, reading.data?.fortuneId)
+        waitFor { main.findViewById<TextView>(R.id.btnFortuneStatus)?.takeIf { it.isShown && it.text.toString() == "Speed up" } }.tapOnScreen()
+        val sheet = ShadowDialog.getLatestDialog() as MaterialDialog
+        sheet.findViewById<View>(R.id.btnUseCredits).screenshot("speed-up-sheet")
+        sheet.findViewById<View>(R.id.btnUseCredits).tapOnScreen()
 
-        val inbox = readings().apply { getUserInboxNotification() }.userInboxNotificationResponse.await()
+        // Sped up, the card offers the reading; it opens on its text.
+        waitFor { main.findViewById<TextView>(R.id.btnFortuneStatus)?.takeIf { it.isShown && it.text.toString() == "Read" } }.tapOnScreen()
+        val reading = Robolectric.buildActivity(ReadingFortuneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val text = waitFor { reading.findViewById<TextView>(R.id.tvFalContent).takeIf { it.text.isNotBlank() } }
+        text.assertReadOnScreen()
+        assertEquals(fortuneId, reading.fortuneId)
+
+        val inbox = api.readings().apply { getUserInboxNotification() }.userInboxNotificationResponse.await()
         assertTrue(inbox.data.single().body.endsWith(fortuneId))
-
-        // The screen observes the express answer; a refusal then comes as the error message.
-        val again = speedUp(fortuneId).apply { getFortuneExpressResponse.observeForever {} }
+        // A second speed-up is refused; the screen observes the answer and gets the refusal as its error message.
+        val again = FortuneSuccessViewModel(LoadingDialogView(), FortuneExpressUseCase(FortuneRepository(api.coreService, api.service, api.networkUtils)), api.preferences)
+            .apply { sendFortuneExpress(fortuneId, 1, ProductType.kahve); getFortuneExpressResponse.observeForever {} }
         assertEquals("The reading is already ready", again.errorMessage.await())
     }
 }
