@@ -156,3 +156,16 @@ internal fun RestApiRule.readings(): CoreFortuneReadingViewModel {
         preferences
     )
 }
+
+/**
+ * The home status card's button that shows [text] (Read, Speed up), as a user finds it: the card pager swiped page by
+ * page (picture pages hide the card) until a shown card has it.
+ */
+internal fun MainActivity.statusCardButton(text: String): TextView = waitFor {
+    val pager = findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPagerFortuneStatus) ?: return@waitFor null
+    (0 until (pager.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { page ->
+        pager.setCurrentItem(page, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        pager.descendants.filterIsInstance<TextView>().firstOrNull { it.id == R.id.btnFortuneStatus && it.isShown && it.text.toString() == text }
+    }
+}

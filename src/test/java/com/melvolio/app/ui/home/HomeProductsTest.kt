@@ -18,10 +18,11 @@ import com.melvolio.app.data.repository.CoreFortuneCreateRepository
 import com.melvolio.app.data.repository.FortuneRepository
 import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
 import com.melvolio.app.domain.fortune.FortuneExpressUseCase
-import com.melvolio.app.ui.custom.WatchAdView
+import com.melvolio.app.ui.custom.AdWaitingView
 import com.melvolio.app.ui.fortune.FortuneCreateViewModel
 import com.melvolio.app.ui.fortune.shown
 import com.melvolio.app.ui.fortune.signedInMain
+import com.melvolio.app.ui.fortune.statusCardButton
 import com.melvolio.app.ui.fortune.tapHomeTile
 import com.melvolio.app.ui.fortune.tapOnScreen
 import com.melvolio.app.ui.fortune.assertReadOnScreen
@@ -171,20 +172,23 @@ class HomeProductsTest {
         lastLogins.forEach { assertTrue(it, it.matches(Regex(".* \\d\\d\\.\\d\\d\\.\\d{4} - \\d\\d:\\d\\d"))) }
     }
 
+    /** A reading sped up by an ad opens from the home's card behind the watch-ad view, whose button asks for the ad. */
     @Test
-    fun aReadingSpedUpByAnAdShowsTheWatchAdView() {
-        val main = api.signedInMain("ad-reading@example.com")
+    fun aReadingSpedUpByAnAdOpensBehindTheWatchAdView() {
+        api.signIn("ad-reading@example.com")
         val creator = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
         creator.postFortuneCreateCoffee(30, arrayListOf("cup-1.jpg"))
         val fortuneId = creator.fortuneCreateResponse.await().data?.fortune?.fortuneId!!
-        // What the speed-up screen sends once its rewarded ad is over (2: earned by an ad).
+        // What the main screen sends once its rewarded ad is over (2: earned by an ad); no ad plays here.
         FortuneSuccessViewModel(LoadingDialogView(), FortuneExpressUseCase(FortuneRepository(api.coreService, api.service, api.networkUtils)), api.preferences)
             .apply { sendFortuneExpress(fortuneId, 2, ProductType.kahve) }.getFortuneExpressResponse.await()
-        api.preferences.isRefreshFortune = true
+        val main = api.signedInMain("ad-reading@example.com")
 
-        main.findViewById<View>(R.id.inbox_graph).tapOnScreen()
-        waitFor { main.findViewById<RecyclerView>(R.id.inboxRecyclerView)?.findViewHolderForAdapterPosition(0) }.itemView.tapOnScreen()
+        main.statusCardButton("Read").tapOnScreen()
         val reading = Robolectric.buildActivity(ReadingFortuneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        waitFor { reading.findViewById<ViewGroup>(R.id.mainLayout).children.firstOrNull { it is WatchAdView } }
+        val over = { reading.findViewById<ViewGroup>(R.id.mainLayout).children.last() }
+        waitFor { reading.findViewById<View>(R.id.btnWatchAdCenter)?.takeIf { it.isShown } }.tapOnScreen()
+        assertTrue(over() is AdWaitingView)
+        over().screenshot("reading-waiting-for-ad")
     }
 }

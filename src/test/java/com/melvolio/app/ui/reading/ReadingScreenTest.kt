@@ -18,6 +18,7 @@ import com.melvolio.app.ui.fortune.assertReadOnScreen
 import com.melvolio.app.ui.fortune.readings
 import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.fortune.signedInMain
+import com.melvolio.app.ui.fortune.statusCardButton
 import com.melvolio.app.ui.fortune.tapOnScreen
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.subs.SubsPageFragment
@@ -80,8 +81,8 @@ class ReadingScreenTest {
             val main = api.signedInMain(email)
 
             // The status card opens it: its Read button, or the card itself where its title is.
-            val read = waitFor { main.findViewById<TextView>(R.id.btnFortuneStatus)?.takeIf { it.isShown && it.text.isNotBlank() } }
-            (if (kind == ProductType.kahve) read else main.findViewById(R.id.tvFortuneStatusTitle)).tapOnScreen()
+            val read = main.statusCardButton("Read")
+            (if (kind == ProductType.kahve) read else (read.parent.parent as View).findViewById(R.id.tvFortuneStatusTitle)).tapOnScreen()
             val fromHome = main.openedReading()
             val text = fromHome.findViewById<TextView>(R.id.tvFalContent).assertReadOnScreen()
             fromHome.findViewById<TextView>(R.id.tvFortuneTitle).assertReadOnScreen()

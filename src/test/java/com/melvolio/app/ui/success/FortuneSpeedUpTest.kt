@@ -16,6 +16,7 @@ import com.melvolio.app.ui.fortune.assertReadOnScreen
 import com.melvolio.app.ui.fortune.readings
 import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.fortune.signedInMain
+import com.melvolio.app.ui.fortune.statusCardButton
 import com.melvolio.app.ui.fortune.tapOnScreen
 import com.melvolio.app.ui.reading.ReadingFortuneActivity
 import com.melvolio.app.util.enums.ProductType
@@ -45,13 +46,13 @@ class FortuneSpeedUpTest {
         val fortuneId = creator.fortuneCreateResponse.await().data?.fortune?.fortuneId!!
         val main = api.signedInMain("express@example.com")
 
-        waitFor { main.findViewById<TextView>(R.id.btnFortuneStatus)?.takeIf { it.isShown && it.text.toString() == "Speed up" } }.tapOnScreen()
+        main.statusCardButton("Speed up").tapOnScreen()
         val sheet = ShadowDialog.getLatestDialog() as MaterialDialog
         sheet.findViewById<View>(R.id.btnUseCredits).screenshot("speed-up-sheet")
         sheet.findViewById<View>(R.id.btnUseCredits).tapOnScreen()
 
         // Sped up, the card offers the reading; it opens on its text.
-        waitFor { main.findViewById<TextView>(R.id.btnFortuneStatus)?.takeIf { it.isShown && it.text.toString() == "Read" } }.tapOnScreen()
+        main.statusCardButton("Read").tapOnScreen()
         val reading = Robolectric.buildActivity(ReadingFortuneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val text = waitFor { reading.findViewById<TextView>(R.id.tvFalContent).takeIf { it.text.isNotBlank() } }
         text.assertReadOnScreen()
