@@ -46,13 +46,19 @@ class FortuneSpeedUpTest {
         val fortuneId = creator.fortuneCreateResponse.await().data?.fortune?.fortuneId!!
         val main = api.signedInMain("express@example.com")
 
+        val home = main.findViewById<View>(R.id.nestedScrollHome)
+        val homeTop = IntArray(2).also { home.getLocationInWindow(it) }[1]
         main.statusCardButton("Speed up").tapOnScreen()
         val sheet = ShadowDialog.getLatestDialog() as MaterialDialog
         sheet.findViewById<View>(R.id.btnUseCredits).screenshot("speed-up-sheet")
         sheet.findViewById<View>(R.id.btnUseCredits).tapOnScreen()
 
-        // Sped up, the card offers the reading; it opens on its text.
-        main.statusCardButton("Read").tapOnScreen()
+        // Sped up, the card offers the reading; the gold taken plays its animation in the header, which keeps its
+        // height (the home stays where it was). The reading opens on its text.
+        val read = main.statusCardButton("Read")
+        assertTrue(main.findViewById<View>(R.id.rlLottieGold).isShown)
+        assertEquals(homeTop, IntArray(2).also { home.getLocationInWindow(it) }[1])
+        read.tapOnScreen()
         val reading = Robolectric.buildActivity(ReadingFortuneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val text = waitFor { reading.findViewById<TextView>(R.id.tvFalContent).takeIf { it.text.isNotBlank() } }
         text.assertReadOnScreen()
