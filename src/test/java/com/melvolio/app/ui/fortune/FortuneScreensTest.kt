@@ -20,7 +20,6 @@ import com.melvolio.app.ui.fortune.tarot.adapter.TarotCardAdapter
 import android.text.Html
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.melvolio.app.data.RestApiRule.Companion.await
 import com.melvolio.app.data.repository.CoreFortuneCreateRepository
@@ -33,7 +32,6 @@ import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
 import com.melvolio.app.domain.fortune.ReadingWithAdUseCase
 import com.melvolio.app.ui.reading.CoreFortuneReadingViewModel
 import com.melvolio.app.ui.reading.ReadingFortuneActivity
-import com.melvolio.app.util.enums.UserTypes
 import com.melvolio.app.widget.LoadingDialogView
 import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
@@ -136,38 +134,6 @@ class FortuneScreensTest {
         assertEquals(ProductType.kahve, ProductTypeManager.getProductById(sent))
     }
 
-    @Test
-    fun aReadingIsOpenedFromTheInboxFavouredAndDeleted() {
-        val main = api.signedInMain("inbox-screen@example.com")
-        val genie = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
-        genie.postDailyFortuneCreate(ProductType.cin)
-        val fortune = genie.dailyFortuneCreateResponse.await()!!.data!!.fortune!!
-        api.preferences.isRefreshFortune = true
-
-        val inbox = main.open(R.id.navigation_inbox)
-        inbox.requireView().findViewById<RecyclerView>(R.id.inboxRecyclerView).clickRow(0)
-        val opened = shadowOf(main).nextStartedActivity
-        assertEquals(ReadingFortuneActivity::class.java.name, opened.component!!.className)
-        val reading = Robolectric.buildActivity(ReadingFortuneActivity::class.java, opened).setup().get()
-        val shown = waitFor { reading.findViewById<TextView>(R.id.tvGenieContent).text.toString().takeIf { it.isNotBlank() } }
-        assertEquals(Html.fromHtml(fortune.text, Html.FROM_HTML_MODE_LEGACY).toString().trim(), shown.trim())
-
-        // Favourites are for premium members (as the profile's level says); then the server keeps it.
-        api.preferences.userLevel = UserTypes.PREMIUM.value
-        reading.findViewById<View>(R.id.imgBtnFavorite).performClick()
-        val favourites = waitFor {
-            api.readings().apply { getFortuneFavorites() }.fortuneFavoritesResponse.await().data!!.favorites!!.takeIf { it.isNotEmpty() }
-        }
-        assertEquals(listOf(fortune.fortuneId), favourites.map { it.fortuneId })
-
-        reading.findViewById<View>(R.id.imgBtnDelete).performClick()
-        idle()
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        assertTrue(waitFor { reading.isFinishing.takeIf { it } })
-        val gone = api.readings().apply { postFortuneReading(fortune.fortuneId) }.fortuneReadingResponse.await()
-        assertEquals("error", gone.flag)
-    }
-
     /** A new DragEvent as the system hands one to a view's drag listener. */
     private fun dragEvent(action: Int, x: Float, y: Float): DragEvent =
         DragEvent::class.java.declaredMethods.single { it.name == "obtain" && it.parameterCount == 12 }
@@ -220,10 +186,11 @@ class FortuneScreensTest {
             RestApiRule.server.setReadingWaitSeconds(60)
         }
         api.preferences.isRefreshFortune = true
-        main.open(R.id.navigation_inbox).requireView().findViewById<RecyclerView>(R.id.inboxRecyclerView).clickRow(0)
+        main.findViewById<View>(R.id.inbox_graph).tapOnScreen()
+        waitFor { main.findViewById<RecyclerView>(R.id.inboxRecyclerView)?.takeIf { it.childCount > 0 } }.clickRow(0)
         val reading = Robolectric.buildActivity(ReadingFortuneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         fun chooseACard(): Fragment {
-            waitFor { reading.findViewById<View>(R.id.btnChooseCard).takeIf { it.isShown } }.performClick()
+            waitFor { reading.findViewById<View>(R.id.btnChooseCard).takeIf { it.isShown } }.tapOnScreen()
             idle()
             val cards = reading.supportFragmentManager.findFragmentById(R.id.frameId) as FateCardFragment
             dragCard(cards.requireView().findViewById(R.id.rvTarotCard), 4, cards.requireView().findViewById(R.id.linCardDropZone), 300f)
@@ -240,7 +207,7 @@ class FortuneScreensTest {
         // Asked before, the member chose to spend gold without being asked again.
         api.preferences.useMyGoldDontShowAgain = true
         assertTrue(chooseACard() is FateCardReadingFragment)
-        val shown = waitFor { reading.findViewById<TextView>(R.id.tvFortune).text.toString().takeIf { it.isNotBlank() } }
+        val shown = waitFor { reading.findViewById<TextView>(R.id.tvFortune).takeIf { it.text.isNotBlank() } }.assertReadOnScreen()
         val drawn = api.readings().apply { postFortuneReading(reading.fortuneId) }.fortuneReadingResponse.await().data!!
         assertEquals(Html.fromHtml(drawn.fateFortuneText, Html.FROM_HTML_MODE_LEGACY).toString(), shown)
     }

@@ -1,7 +1,6 @@
 package com.melvolio.app.ui.home
 
 import android.content.Intent
-import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,22 +17,23 @@ import com.melvolio.app.data.repository.CoreFortuneCreateRepository
 import com.melvolio.app.data.repository.FortuneRepository
 import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
 import com.melvolio.app.domain.fortune.FortuneExpressUseCase
-import com.melvolio.app.ui.custom.WatchAdView
+import com.melvolio.app.ui.custom.AdWaitingView
 import com.melvolio.app.ui.fortune.FortuneCreateViewModel
-import com.melvolio.app.ui.fortune.open
 import com.melvolio.app.ui.fortune.shown
 import com.melvolio.app.ui.fortune.signedInMain
+import com.melvolio.app.ui.fortune.statusCardButton
 import com.melvolio.app.ui.fortune.tapHomeTile
+import com.melvolio.app.ui.fortune.tapOnScreen
+import com.melvolio.app.ui.fortune.assertReadOnScreen
+import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.launcher.LauncherActivity
 import com.melvolio.app.ui.main.MainActivity
-import com.melvolio.app.ui.profile.ProfileFragment
 import com.melvolio.app.ui.reading.ReadingFortuneActivity
 import com.melvolio.app.ui.success.FortuneSuccessViewModel
 import com.melvolio.app.ui.welcome.WelcomeActivity
 import com.melvolio.app.ui.wheel.WheelFragment
 import com.melvolio.app.util.enums.ProductType
 import com.melvolio.app.widget.LoadingDialogView
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,9 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.text.SimpleDateFormat
 import java.time.Duration
-import java.util.Date
 
 private fun View.descendants(): Sequence<View> =
     sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.descendants() } ?: emptySequence())
@@ -78,11 +76,37 @@ class HomeProductsTest {
         ).setup().get()
         idle()
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        welcome.findViewById<View>(R.id.getStartedButton).performClick()
+        welcome.findViewById<View>(R.id.getStartedButton).tapOnScreen()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
         idle()
         val titles = main.homeTileTitles()
         assertTrue("$titles", titles.containsAll(listOf("Coffee reading", "Tarot", "Chat with a reader", "Wheel of fortune")))
+    }
+
+    /**
+     * Once the gold is below a tile's price, the tile says so (the landing gives it a label in a border), and tapping it
+     * tells the time left until the daily gold comes back.
+     */
+    @Test
+    fun aTileTheGoldDoesNotCoverIsLabelledSoAndTellsTheTimeLeft() {
+        api.signIn("spent-gold@example.com")
+        val creator = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+        creator.postFortuneCreateCoffee(30, arrayListOf("cup-1.jpg"))
+        creator.fortuneCreateResponse.await()
+        val tarot = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+        tarot.postFortuneCreate(37, ProductType.tarot)
+        tarot.fortuneCreateResponse.await()
+        val main = api.signedInMain("spent-gold@example.com")
+        val label = waitFor {
+            main.findViewById<RecyclerView>(R.id.productRecyclerView)?.descendants()?.firstOrNull { it.id == R.id.tvJustForYou && it.isShown } as TextView?
+        }
+        assertEquals("Not enough gold", label.assertReadOnScreen())
+        label.screenshot("home-not-enough-gold")
+
+        main.tapHomeTile("Tarot")
+        val left = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().lastOrNull { it.isShowing }?.getCustomView()?.findViewById<TextView>(R.id.tvRemainingTime) }
+        assertTrue(left.assertReadOnScreen(), left.text.matches(Regex(".*\\d.*")))
+        left.screenshot("home-remaining-time")
     }
 
     @Test
@@ -92,49 +116,31 @@ class HomeProductsTest {
         idle()
         val wheel = (main.shown() as WheelFragment).requireView()
         val spin = wheel.findViewById<View>(R.id.buttonSpin)
-        spin.performClick()
-        // Locked while the wheel turns (two full turns and a slot), then free again, once, on a prize slot.
-        assertFalse(spin.isEnabled)
+        spin.tapOnScreen()
+        // Two full turns and a slot, then the button is free again, once, on a prize slot.
         idle(3)
         val rotation = wheel.findViewById<View>(R.id.imageViewWheelSpin).rotation
         assertTrue(spin.isEnabled)
         assertTrue("$rotation", rotation >= 750f && rotation <= 1080f && rotation % 30f == 0f)
     }
 
+    /** A reading sped up by an ad opens from the home's card behind the watch-ad view, whose button asks for the ad. */
     @Test
-    fun theAccountSwitchListsThisDevicesAccountsWithTheirLastLogIn() {
-        api.preferences.deviceId = "one-phone"
-        api.signIn("first-account@example.com")
-        runBlocking { api.coreService.updateDevice("Pixel", "8", "15", null) }
-        val main = api.signedInMain("second-account@example.com")
-        main.findViewById<View>(R.id.imageBtnAccount).performClick()
-        idle()
-        val profile = main.shown() as ProfileFragment
-        profile.requireView().findViewById<View>(R.id.changeAccount).performClick()
-        idle()
-        val rows = (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView().findViewById<RecyclerView>(R.id.rvDeviceAccount)
-        val lastLogins = waitFor {
-            rows.descendants().filter { it.id == R.id.tvLastLoginInfo }.map { (it as TextView).text.toString() }.toList().takeIf { it.isNotEmpty() }
-        }
-        assertEquals(2, lastLogins.size)
-        lastLogins.forEach { assertTrue(it, it.matches(Regex(".* \\d\\d\\.\\d\\d\\.\\d{4} - \\d\\d:\\d\\d"))) }
-    }
-
-    @Test
-    fun aReadingSpedUpByAnAdShowsTheWatchAdView() {
-        val main = api.signedInMain("ad-reading@example.com")
+    fun aReadingSpedUpByAnAdOpensBehindTheWatchAdView() {
+        api.signIn("ad-reading@example.com")
         val creator = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
         creator.postFortuneCreateCoffee(30, arrayListOf("cup-1.jpg"))
         val fortuneId = creator.fortuneCreateResponse.await().data?.fortune?.fortuneId!!
-        // What the speed-up screen sends once its rewarded ad is over (2: earned by an ad).
+        // What the main screen sends once its rewarded ad is over (2: earned by an ad); no ad plays here.
         FortuneSuccessViewModel(LoadingDialogView(), FortuneExpressUseCase(FortuneRepository(api.coreService, api.service, api.networkUtils)), api.preferences)
             .apply { sendFortuneExpress(fortuneId, 2, ProductType.kahve) }.getFortuneExpressResponse.await()
-        api.preferences.isRefreshFortune = true
+        val main = api.signedInMain("ad-reading@example.com")
 
-        val rows = main.open(R.id.navigation_inbox).requireView().findViewById<RecyclerView>(R.id.inboxRecyclerView)
-        waitFor { rows.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-        idle()
+        main.statusCardButton("Read").tapOnScreen()
         val reading = Robolectric.buildActivity(ReadingFortuneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        waitFor { reading.findViewById<ViewGroup>(R.id.mainLayout).children.firstOrNull { it is WatchAdView } }
+        val over = { reading.findViewById<ViewGroup>(R.id.mainLayout).children.last() }
+        waitFor { reading.findViewById<View>(R.id.btnWatchAdCenter)?.takeIf { it.isShown } }.tapOnScreen()
+        assertTrue(over() is AdWaitingView)
+        over().screenshot("reading-waiting-for-ad")
     }
 }

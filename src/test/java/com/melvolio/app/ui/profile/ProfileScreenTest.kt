@@ -35,6 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -147,6 +148,9 @@ class ProfileScreenTest {
         sheet.findViewById<TextView>(R.id.tvChangeAccountTitle).assertReadOnScreen()
         val rows = sheet.findViewById<RecyclerView>(R.id.rvDeviceAccount)
         waitUntil { rows.childCount == 2 }
+        // Each with its last log-in, as the sheet writes the server's time.
+        (0 until 2).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvLastLoginInfo).text.toString() }
+            .forEach { assertTrue(it, it.matches(Regex(".* \\d\\d\\.\\d\\d\\.\\d{4} - \\d\\d:\\d\\d"))) }
         val first = (0 until 2).map { rows.getChildAt(it) }
             .single { it.findViewById<TextView>(R.id.tvAccountEmail).text.toString() == "switch-first@example.com" }
         first.findViewById<TextView>(R.id.tvAccountEmail).assertReadOnScreen()
