@@ -62,12 +62,13 @@ class RestApiRule : ExternalResource() {
     }
 
     /**
-     * Closes the windows the test left open (activities, dialogs, popups): the next test's display
-     * settings would lay them out again while no application is set, and a popup's layout reads it.
+     * Closes the popups the test left open: the next test's display settings lay the windows out
+     * again while no application is set, and a popup's layout reads it.
      */
     override fun after() {
         val windows = android.view.WindowManagerGlobal.getInstance()
-        windows.viewRootNames.mapNotNull { windows.getRootView(it) }.forEach { windows.removeView(it, true) }
+        windows.viewRootNames.mapNotNull { windows.getRootView(it) }
+            .filter { it.javaClass.name == "android.widget.PopupWindow\$PopupDecorView" }.forEach { windows.removeView(it, true) }
     }
 
     private fun retrofit(callAdapterFactory: CallAdapter.Factory): Retrofit {

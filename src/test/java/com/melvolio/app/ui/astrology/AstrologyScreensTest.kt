@@ -44,7 +44,7 @@ import java.util.Date
 
 /**
  * The astrology screen of a signed-in user, opened by touch from the main screen's horoscope box
- * ("read more"), with its tabs, the sign's detail, the natal chart and the paywall as they come
+ * (its title), with its tabs, the sign's detail, the natal chart and the paywall as they come
  * from the replacement server; and the birth-place screen that asks a user without one first.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,9 +57,9 @@ class AstrologyScreensTest {
 
     private fun idle(millis: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    /** The main screen's horoscope box's "read more" tapped, and the astrology screen once its opening animation is over. */
+    /** The main screen's horoscope box tapped (its title), and the astrology screen once its opening animation is over. */
     private fun openFromHome(): AstrologyFragment {
-        main.tapHomeTile(main.getString(R.string.horoscopeReadMore))
+        main.tapHomeTile(main.getString(R.string.homeDailyAstrologyTitle))
         val astrology = main.showing<AstrologyFragment>()
         waitFor { astrology.view?.findViewById<View>(R.id.lnAstrology)?.takeIf { it.isShown } }
         return astrology
@@ -166,7 +166,7 @@ class AstrologyScreensTest {
         main = api.signedInMain("birth-place@example.com")
         // The window has the focus, as a shown activity's window has: the place field's suggestions show only then.
         Shadow.extract<ShadowViewRootImpl>(main.window.decorView.viewRootImpl).callWindowFocusChanged(true)
-        main.tapHomeTile(main.getString(R.string.horoscopeReadMore))
+        main.tapHomeTile(main.getString(R.string.homeDailyAstrologyTitle))
         val form = main.showing<CompleteProfileFragment>().requireView()
 
         // A place typed but not chosen from the suggestions: Continue leaves the user on the place step.
