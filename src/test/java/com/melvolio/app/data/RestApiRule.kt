@@ -62,13 +62,15 @@ class RestApiRule : ExternalResource() {
     }
 
     /**
-     * Closes the popups the test left open: the next test's display settings lay the windows out
-     * again while no application is set, and a popup's layout reads it.
+     * Dismisses the popups the test left open (a tooltip's balloon): the next test's display settings
+     * lay the windows out again while no application is set, and a popup follows its anchor's layout.
      */
     override fun after() {
         val windows = android.view.WindowManagerGlobal.getInstance()
         windows.viewRootNames.mapNotNull { windows.getRootView(it) }
-            .filter { it.javaClass.name == "android.widget.PopupWindow\$PopupDecorView" }.forEach { windows.removeView(it, true) }
+            .filter { it.javaClass.name == "android.widget.PopupWindow\$PopupDecorView" }
+            .forEach { (it.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(it) as android.widget.PopupWindow).dismiss() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun retrofit(callAdapterFactory: CallAdapter.Factory): Retrofit {
