@@ -13,6 +13,7 @@ import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.await
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
+import com.melvolio.app.data.RestApiRule.Companion.waitUntil
 import com.melvolio.app.data.repository.CoreFortuneCreateRepository
 import com.melvolio.app.data.repository.FortuneRepository
 import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
@@ -28,6 +29,7 @@ import com.melvolio.app.ui.fortune.assertReadOnScreen
 import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.launcher.LauncherActivity
 import com.melvolio.app.ui.main.MainActivity
+import com.melvolio.app.ui.popup.ProductGoldPopup
 import com.melvolio.app.ui.reading.ReadingFortuneActivity
 import com.melvolio.app.ui.success.FortuneSuccessViewModel
 import com.melvolio.app.ui.welcome.WelcomeActivity
@@ -87,16 +89,21 @@ class HomeProductsTest {
      * Once the gold is below a tile's price, the tile says so (the landing gives it a label in a border), and tapping it
      * tells the time left until the daily gold comes back.
      */
-    @Test
-    fun aTileTheGoldDoesNotCoverIsLabelledSoAndTellsTheTimeLeft() {
-        api.signIn("spent-gold@example.com")
+    /** A new user's gold (4) spent on a coffee and a tarot reading (2 each); the main screen opened. */
+    private fun mainWithTheGoldSpent(email: String): MainActivity {
+        api.signIn(email)
         val creator = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
         creator.postFortuneCreateCoffee(30, arrayListOf("cup-1.jpg"))
         creator.fortuneCreateResponse.await()
         val tarot = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
         tarot.postFortuneCreate(37, ProductType.tarot)
         tarot.fortuneCreateResponse.await()
-        val main = api.signedInMain("spent-gold@example.com")
+        return api.signedInMain(email)
+    }
+
+    @Test
+    fun aTileTheGoldDoesNotCoverIsLabelledSoAndTellsTheTimeLeft() {
+        val main = mainWithTheGoldSpent("spent-gold@example.com")
         val label = waitFor {
             main.findViewById<RecyclerView>(R.id.productRecyclerView)?.descendants()?.firstOrNull { it.id == R.id.tvJustForYou && it.isShown } as TextView?
         }
@@ -107,6 +114,25 @@ class HomeProductsTest {
         val left = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().lastOrNull { it.isShowing }?.getCustomView()?.findViewById<TextView>(R.id.tvRemainingTime) }
         assertTrue(left.assertReadOnScreen(), left.text.matches(Regex(".*\\d.*")))
         left.screenshot("home-remaining-time")
+    }
+
+    /**
+     * A daily product the gold does not cover (the moon calendar) opens the no-gold popup: the product, why, and premium
+     * (an unpaid user); closed, the home is back.
+     */
+    @Test
+    fun aDailyProductTheGoldDoesNotCoverOpensTheNoGoldPopup() {
+        val main = mainWithTheGoldSpent("moon-no-gold@example.com")
+        main.tapHomeTile(main.getString(R.string.moonCalendarHomepageText))
+        val popup = waitFor { main.shown() as? ProductGoldPopup }.requireView()
+        assertEquals("Moon calendar", popup.findViewById<TextView>(R.id.tvProductTitle).assertReadOnScreen())
+        popup.findViewById<TextView>(R.id.tvDescriptionNoGold).assertReadOnScreen()
+        assertEquals(main.getString(R.string.useMyGoldPopupPremiumButtonText), popup.findViewById<TextView>(R.id.tvBtnText).assertReadOnScreen())
+        popup.screenshot("home-no-gold-popup")
+
+        popup.findViewById<View>(R.id.imgBack).tapOnScreen()
+        waitUntil { !popup.isAttachedToWindow }
+        assertTrue(main.homeTileTitles().contains("Tarot"))
     }
 
     @Test
