@@ -821,6 +821,9 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (MaterialDialog, Calen
      * final update.
      */
     private fun getUserProfile() {
+        // The profile loaded before the update is no answer to it: cleared, so that the observer
+        // below waits for the refreshed profile (which storage keeps) before leaving.
+        coreMainViewModel._getUserProfileResponse.value = null
         coreMainViewModel.getUserProfile()
         coreMainViewModel.userProfileResponse.observe(
             viewLifecycleOwner

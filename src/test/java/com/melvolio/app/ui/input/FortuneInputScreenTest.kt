@@ -1,0 +1,83 @@
+package com.melvolio.app.ui.input
+
+import android.Manifest
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.melvolio.app.R
+import com.melvolio.app.data.RestApiRule
+import com.melvolio.app.data.RestApiRule.Companion.waitFor
+import com.melvolio.app.ui.fortune.assertReadOnScreen
+import com.melvolio.app.ui.fortune.category.FortuneCategoryFragment
+import com.melvolio.app.ui.fortune.clairvoyance.ClairvoyanceFragment
+import com.melvolio.app.ui.fortune.screenshot
+import com.melvolio.app.ui.fortune.shown
+import com.melvolio.app.ui.fortune.signedInMain
+import com.melvolio.app.ui.fortune.tapHomeTile
+import com.melvolio.app.ui.fortune.tapOnScreen
+import com.melvolio.app.ui.fortune.touchOnScreen
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The details a reading is sent with, changed by touch on the topic screen's form: step by step (name, gender, birthday,
+ * job, relationship), back a step with the arrow, then saved, and the topic screen shows them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FortuneInputScreenTest {
+
+    @get:Rule
+    val api = RestApiRule()
+
+    @Test
+    fun theDetailsChangedOnTheTopicScreensFormAreSavedAndShown() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = api.signedInMain("fortune-input@example.com", birthPlace = 1001)
+        // A clairvoyance reading: its gold agreed to, the image held for two seconds, then the topic screen.
+        main.tapHomeTile("Clairvoyance")
+        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).tapOnScreen()
+        (main.shown() as ClairvoyanceFragment).requireView().findViewById<View>(R.id.imgDurugoru).touchOnScreen(MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+        waitFor { main.shown() as? FortuneCategoryFragment }.requireView().findViewById<View>(R.id.layoutChange).tapOnScreen()
+
+        val form = waitFor { (main.shown() as? FortuneInputFragment)?.view }
+        val title = form.findViewById<TextView>(R.id.textViewTitleFortune)
+        val next = form.findViewById<View>(R.id.btnContinue)
+        assertEquals(main.getString(R.string.userInfoNameTitle), title.assertReadOnScreen())
+        next.tapOnScreen()
+        // The gender step, and back to the name with the arrow.
+        assertEquals("Ayla, " + main.getString(R.string.userInfoGenderTitle), title.assertReadOnScreen())
+        form.findViewById<View>(R.id.imgBtnBack).tapOnScreen()
+        assertEquals(main.getString(R.string.userInfoNameTitle), title.assertReadOnScreen())
+        next.tapOnScreen()
+        form.findViewById<View>(R.id.layoutMan).tapOnScreen()
+        form.screenshot("fortune-input-gender")
+        next.tapOnScreen()
+        // The birthday kept; a job and a relationship each chosen from their lists.
+        assertEquals(main.getString(R.string.userInfoBirthdayTitle), title.assertReadOnScreen())
+        next.tapOnScreen()
+        val list = form.findViewById<RecyclerView>(R.id.recyclerView)
+        for (step in listOf(R.string.userInfoJobTitle, R.string.userInfoRelationshipTitle)) {
+            assertEquals(main.getString(step), title.assertReadOnScreen())
+            waitFor { list.findViewHolderForAdapterPosition(1) }.itemView.tapOnScreen()
+            next.tapOnScreen()
+        }
+
+        // Saved: the topic screen again, which tells the reading's details, a man's now.
+        val info = waitFor { (main.shown() as? FortuneCategoryFragment)?.view?.findViewById<TextView>(R.id.tvUserInfo) }
+        assertEquals("Man, ", info.assertReadOnScreen().take(5))
+        info.screenshot("fortune-input-saved")
+        assertEquals(9, runBlocking { api.coreService.getUserProfile() }.data!!.genderId)
+    }
+}
