@@ -197,12 +197,21 @@ class FortuneScreensTest {
             return reading.supportFragmentManager.findFragmentById(R.id.frameId)!!
         }
 
+        // The card screen's back arrow leads back to the reading, its button there again.
+        waitFor { reading.findViewById<View>(R.id.btnChooseCard).takeIf { it.isShown } }.tapOnScreen()
+        val cards = reading.supportFragmentManager.findFragmentById(R.id.frameId) as FateCardFragment
+        cards.requireView().findViewById<TextView>(R.id.tvTitle).assertReadOnScreen()
+        cards.requireView().screenshot("fate-card-choose")
+        cards.requireView().findViewById<View>(R.id.imgBtnBack).tapOnScreen()
+        assertTrue(reading.supportFragmentManager.findFragmentById(R.id.frameId) !is FateCardFragment)
+        reading.findViewById<TextView>(R.id.btnJoinText).assertReadOnScreen()
+
         // Not a member, and the card is not offered for an ad: the paywall, and nothing is drawn.
-        assertTrue(chooseACard() is CustomPaywallFragment)
+        val paywall = chooseACard()
+        assertTrue(paywall is CustomPaywallFragment)
         assertEquals(false, api.readings().apply { postFortuneReading(reading.fortuneId) }.fortuneReadingResponse.await().data!!.fateFortune)
 
-        reading.onBackPressed()
-        idle()
+        paywall.requireView().findViewById<View>(R.id.imgClose).tapOnScreen()
         api.preferences.isPremium = true
         // Asked before, the member chose to spend gold without being asked again.
         api.preferences.useMyGoldDontShowAgain = true
