@@ -33,17 +33,18 @@ public class CustomPicker {
     public CustomPicker(AppCompatActivity activity, StyleConfig styleConfig, String language, SelectListener selectListener) {
         this.baseActivity = activity;
         fm = baseActivity.getSupportFragmentManager();
-        dateView = DatePickerFragment.newInstance(activity, styleConfig,selectListener);
-        // lang is read by DateInfoManager when it builds the localized month names.
+        // lang is read by DateInfoManager when it builds the localized month names, which the
+        // dialog's instance does at once.
         lang = new Locale(language);
+        dateView = DatePickerFragment.newInstance(activity, styleConfig,selectListener);
     }
 
     @SuppressLint("NewApi")
     public CustomPicker(AppCompatActivity activity, StyleConfig styleConfig, SelectedDateListItem defaultDate, String language, int startYear, int endYear, SelectListener selectListener) {
         this.baseActivity = activity;
         fm = baseActivity.getSupportFragmentManager();
-        dateView = DatePickerFragment.newInstance(activity, styleConfig, startYear, endYear, selectListener);
         lang = new Locale(language);
+        dateView = DatePickerFragment.newInstance(activity, styleConfig, startYear, endYear, selectListener);
         // Replaces the shared static selection. The dialog reads it when its view is created, to
         // preselect items and to choose between Done and Close.
         DatePickerFragment.selectedDateListItem = defaultDate;
