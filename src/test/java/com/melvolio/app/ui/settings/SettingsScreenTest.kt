@@ -109,6 +109,17 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun turningNotificationsOffHidesTheirKindsAndSendsIt() {
+        val settings = openSettings()
+        val kinds = waitFor { settings.binding.notificationRV.takeIf { it.isShown && it.childCount > 0 } }
+        settings.binding.switchNotification.tapOnScreen()
+        assertFalse(settings.binding.switchNotification.isChecked)
+        assertFalse(kinds.isShown)
+        settings.binding.tvNotification.assertReadOnScreen()
+        waitUntil { runBlocking { api.coreService.getUserSettings() }.data?.notification?.notification == false }
+    }
+
+    @Test
     fun contactUsSendsItsFormAndGoesBack() {
         val settings = openSettings()
         settings.binding.incHelp.tvContactus!!.tapOnScreen()
