@@ -3515,7 +3515,7 @@ private fun watchAdExpress() {
         coreMainViewModel.loadingDialogView.show(requireActivity())
 
         coreMainViewModel.userProfileResponse.observe(viewLifecycleOwner) { result ->
-            if (result.data != null) {
+            if (result?.data != null) {
                 result.data?.email?.let { viewModel.preferenceStorage.setEmail(it) }
             }
         }

@@ -19,8 +19,10 @@ import com.melvolio.app.ui.fortune.signedInMain
 import com.melvolio.app.ui.fortune.tapHomeTile
 import com.melvolio.app.ui.fortune.tapOnScreen
 import com.melvolio.app.ui.fortune.touchOnScreen
+import com.melvolio.app.ui.main.MainFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,5 +81,9 @@ class FortuneInputScreenTest {
         assertEquals("Man, ", info.assertReadOnScreen().take(5))
         info.screenshot("fortune-input-saved")
         assertEquals(9, runBlocking { api.coreService.getUserProfile() }.data!!.genderId)
+
+        // Back to the main screen, whose profile observer finds the answer the form consumed (set to null).
+        repeat(2) { main.onBackPressedDispatcher.onBackPressed(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
+        assertTrue(main.shown() is MainFragment)
     }
 }
