@@ -21,6 +21,7 @@ import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.fortune.shown
 import com.melvolio.app.ui.fortune.signedInMain
 import com.melvolio.app.ui.fortune.tapOnScreen
+import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.main.MainFragment
 import com.melvolio.app.ui.profile.ProfileFragment
 import kotlinx.coroutines.runBlocking
@@ -46,12 +47,17 @@ class ProfileEditScreenTest {
     private fun userMe(): UserResponse =
         (api.service.getUserDeatil("").await() as ApiSuccessResponse<UserResponse>).body
 
+    /** The profile's edit screen, reached from the main screen's account button and the profile's edit button. */
+    private fun MainActivity.openEdit(): ProfileEditFragment {
+        findViewById<View>(R.id.imageBtnAccount).tapOnScreen()
+        waitFor { (shown() as? ProfileFragment)?.view }.findViewById<View>(R.id.imgBtnEdit).tapOnScreen()
+        return waitFor { (shown() as? ProfileEditFragment)?.takeIf { it.view != null } }
+    }
+
     @Test
     fun anEmptyNameIsRefusedAndASavedNameIsShownAfterGoingBackToTheMainScreen() {
         val main = api.signedInMain("profile-edit@example.com")
-        main.findViewById<View>(R.id.imageBtnAccount).tapOnScreen()
-        waitFor { (main.shown() as? ProfileFragment)?.view }.findViewById<View>(R.id.imgBtnEdit).tapOnScreen()
-        val edit = waitFor { (main.shown() as? ProfileEditFragment)?.takeIf { it.view != null } }
+        val edit = main.openEdit()
 
         edit.binding.editTextName.setText("")
         edit.binding.btnSave.tapOnScreen()
@@ -96,9 +102,7 @@ class ProfileEditScreenTest {
     @Test
     fun aBirthDatePickedYearMonthAndDayIsSaved() {
         val main = api.signedInMain("profile-birthday@example.com")
-        main.findViewById<View>(R.id.imageBtnAccount).tapOnScreen()
-        waitFor { (main.shown() as? ProfileFragment)?.view }.findViewById<View>(R.id.imgBtnEdit).tapOnScreen()
-        val edit = waitFor { (main.shown() as? ProfileEditFragment)?.takeIf { it.view != null } }
+        val edit = main.openEdit()
         val picker = { waitFor { main.supportFragmentManager.findFragmentByTag("fragment")?.view } }
 
         // Closed before a day is chosen: the birthday stays.
