@@ -104,8 +104,8 @@ class FortuneKindsScreenTest {
         creator.send()
         creator.fortuneCreateResponse.await()
         api.preferences.isRefreshFortune = true
-        main.open(R.id.navigation_inbox).requireView().findViewById<RecyclerView>(R.id.inboxRecyclerView).row(0).performClick()
-        idle()
+        main.findViewById<View>(R.id.inbox_graph).tapOnScreen()
+        waitFor { main.findViewById<RecyclerView>(R.id.inboxRecyclerView)?.takeIf { it.childCount > 0 } }.row(0).tapOnScreen()
         return Robolectric.buildActivity(ReadingFortuneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
 
@@ -187,11 +187,9 @@ class FortuneKindsScreenTest {
             val reading = readyReadingOpened("question-screen@example.com") { postFortuneCreate(37, ProductType.durugoru) }
             val question = reading.findViewById<TextView>(R.id.tvQuestionFirst)
             val asked = waitFor { question.text.toString().takeIf { question.isShown && it.isNotBlank() } }
-            question.performClick()
-            idle()
+            question.tapOnScreen()
             // The question costs gold: the sheet asks first.
-            (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).performClick()
-            idle()
+            (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).tapOnScreen()
 
             val answers = Robolectric.buildActivity(QuestionAnswersActivity::class.java, shadowOf(reading).nextStartedActivity).setup().get()
             assertEquals(asked, answers.findViewById<TextView>(R.id.tvFirstAnswer).text.toString())
@@ -199,7 +197,7 @@ class FortuneKindsScreenTest {
             // The answer is typed out (two seconds of dots) once the server gives it.
             idleUntil { answer.text.length > 3 }
             // The reader's answer, which the server writes for the question it was sent.
-            assertTrue(answer.text.toString(), answer.text.startsWith("\"$asked\""))
+            assertTrue(answer.text.toString(), answer.assertReadOnScreen().startsWith("\"$asked\""))
         } finally {
             RestApiRule.server.setReadingWaitSeconds(60)
         }
@@ -237,8 +235,7 @@ class FortuneKindsScreenTest {
             val create = waitFor { reading.findViewById<View>(R.id.btnCreate)?.takeIf { it.isShown } }
             // The dream's photo is bought first; the store sells nothing here (unpaid): refused with
             // the error, no photo requested.
-            create.performClick()
-            idle()
+            create.tapOnScreen()
             assertTrue(reading.window.decorView.shows(reading.getString(R.string.defaultErrorMessage)))
             assertTrue(reading.supportFragmentManager.fragments.none { it is FortuneImageLoadingFragment })
             assertEquals(listOf("14"), myReadings().map { it.take(2) })
