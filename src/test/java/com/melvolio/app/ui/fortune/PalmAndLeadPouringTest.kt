@@ -144,8 +144,9 @@ class PalmAndLeadPouringTest {
         val reading = Robolectric.buildActivity(ReadingFortuneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val text = reading.findViewById<TextView>(R.id.tvFalContent)
         waitFor { text.text.toString().takeIf { it.isNotBlank() } }
+        text.assertReadOnScreen()
         // Dated as the reading screen reads the server's time: today.
-        assertEquals(SimpleDateFormat("dd.MM.yyyy").format(Date()), reading.findViewById<TextView>(R.id.tvFortuneDate).text.toString())
+        assertEquals(SimpleDateFormat("dd.MM.yyyy").format(Date()), reading.findViewById<TextView>(R.id.tvFortuneDate).assertReadOnScreen())
         // The lead pouring reading ("23…"), read at once, is among the user's readings.
         assertTrue(runBlocking { api.coreService.getUserFortunes() }.data!!.fortunes!!.any { it.fortuneId!!.startsWith("23") })
     }
