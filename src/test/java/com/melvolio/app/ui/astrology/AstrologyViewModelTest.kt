@@ -1,27 +1,24 @@
 package com.melvolio.app.ui.astrology
 
+import com.melvolio.app.ui.fortune.fortuneCreator
 import android.app.Application
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.await
 import com.melvolio.app.data.repository.AstrologyNatalChartRepository
-import com.melvolio.app.data.repository.CoreFortuneCreateRepository
 import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.data.repository.DailyAstrologyRepository
 import com.melvolio.app.data.repository.HoroscopeInfoRepository
 import com.melvolio.app.data.repository.MonthlyAstrologyRepository
 import com.melvolio.app.domain.coreUseCase.AstrologyNatalChartUseCase
 import com.melvolio.app.domain.coreUseCase.DailyAstrologyUseCase
-import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
 import com.melvolio.app.domain.coreUseCase.HoroscopeInfoUseCase
 import com.melvolio.app.domain.coreUseCase.MonthlyAstrologyUseCase
 import com.melvolio.app.model.coreApi.UpdateUserParameters
 import com.melvolio.app.ui.astrology.viewmodel.AstrologyViewModel
-import com.melvolio.app.ui.fortune.FortuneCreateViewModel
 import com.melvolio.app.ui.horoscope.HoroscopeViewModel
 import com.melvolio.app.util.UserValidation
 import com.melvolio.app.util.ValidationType
 import com.melvolio.app.util.enums.ProductType
-import com.melvolio.app.widget.LoadingDialogView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -79,10 +76,10 @@ class AstrologyViewModelTest {
         val todaysMessage = astrology.getDailyAstrologyResponse.await().data!!.sliderText!![0].slider_text
 
         // As the transit (daily) tab asks for it.
-        val first = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+        val first = api.fortuneCreator()
         first.postDailyFortuneCreate(ProductType.astroloji)
         val created = first.dailyFortuneCreateResponse.await()
-        val again = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+        val again = api.fortuneCreator()
         again.postDailyFortuneCreate(ProductType.astroloji)
         val reread = again.dailyFortuneCreateResponse.await()
 

@@ -24,13 +24,11 @@ import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.melvolio.app.data.RestApiRule.Companion.await
 import com.melvolio.app.data.RestApiRule.Companion.idleUntil
-import com.melvolio.app.data.repository.CoreFortuneCreateRepository
 import com.melvolio.app.data.repository.CoreFortuneReadingRepository
 import com.melvolio.app.data.repository.FortuneRepository
 import com.melvolio.app.domain.coreUseCase.CoreFortuneFavoriteUseCase
 import com.melvolio.app.domain.coreUseCase.CoreFortuneReadingUse
 import com.melvolio.app.domain.coreUseCase.CoreUserNotificationUseCase
-import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
 import com.melvolio.app.domain.fortune.ReadingWithAdUseCase
 import com.melvolio.app.ui.fortune.genie.GenieFragment
 import com.melvolio.app.ui.astrology.NatalAstrologyFragment
@@ -39,7 +37,6 @@ import com.melvolio.app.ui.fortune.question.QuestionAnswersActivity
 import com.melvolio.app.ui.reading.CoreFortuneReadingViewModel
 import com.melvolio.app.ui.reading.ReadingFortuneActivity
 import com.melvolio.app.util.enums.ProductType
-import com.melvolio.app.widget.LoadingDialogView
 import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -82,8 +79,6 @@ class FortuneKindsScreenTest {
         return shown()
     }
 
-    private fun dialogView(id: Int): View = (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById(id)
-
     /** The ids of the user's readings as the server lists them ("my readings"). */
     private fun myReadings(): List<String> =
         runBlocking { api.coreService.getUserFortunes() }.data?.fortunes.orEmpty().mapNotNull { it.fortuneId }
@@ -100,7 +95,7 @@ class FortuneKindsScreenTest {
     private fun readyReadingOpened(email: String, send: FortuneCreateViewModel.() -> Unit): ReadingFortuneActivity {
         RestApiRule.server.setReadingWaitSeconds(0)
         val main = signedInMain(email)
-        val creator = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+        val creator = api.fortuneCreator()
         creator.send()
         creator.fortuneCreateResponse.await()
         api.preferences.isRefreshFortune = true

@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.afollestad.materialdialogs.MaterialDialog
 import androidx.core.view.children
 import androidx.core.view.descendants
 import androidx.core.widget.NestedScrollView
@@ -18,10 +19,12 @@ import androidx.navigation.Navigation
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
+import com.melvolio.app.data.repository.CoreFortuneCreateRepository
 import com.melvolio.app.data.repository.CoreFortuneReadingRepository
 import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.data.repository.FortuneRepository
 import com.melvolio.app.domain.coreUseCase.CoreFortuneFavoriteUseCase
+import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
 import com.melvolio.app.domain.coreUseCase.CoreFortuneReadingUse
 import com.melvolio.app.domain.coreUseCase.CoreUserNotificationUseCase
 import com.melvolio.app.domain.fortune.ReadingWithAdUseCase
@@ -32,12 +35,13 @@ import com.melvolio.app.widget.LoadingDialogView
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 // What the fortune screen tests share: a signed-in user's main screen, the screen shown in it,
 // and the readings view model on the app's own repositories.
 
-private fun idleTwoSeconds() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+internal fun idleTwoSeconds() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
 /** Signs in with a complete profile ([birthPlace] too, where given) and opens the main screen as the launcher would. */
 internal fun RestApiRule.signedInMain(email: String, birthPlace: Int? = null): MainActivity {
@@ -83,18 +87,23 @@ internal fun MainActivity.open(destination: Int, args: Bundle? = null): Fragment
 internal fun View.tapOnScreen() {
     requestRectangleOnScreen(Rect(0, 0, width, height), true)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-    val at = IntArray(2)
-    getLocationInWindow(at)
-    val x = at[0] + width / 2f
-    val y = at[1] + height / 2f
-    if (!isShown || width == 0 || height == 0 || x >= rootView.width || y >= rootView.height || x < 0 || y < 0) {
-        throw AssertionError("$this can't be tapped: ${width}x$height at (${at[0]}, ${at[1]}) in a ${rootView.width}x${rootView.height} window")
-    }
+    val (x, y) = centreOnScreen()
     val now = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
         rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
     }
     idleTwoSeconds()
+}
+
+/** Where a finger touches this view, its centre in the window; fails on a view that is not shown, has no size or lies outside the window. */
+private fun View.centreOnScreen(): Pair<Float, Float> {
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val x = at[0] + width / 2f
+    val y = at[1] + height / 2f
+    if (!isShown || width == 0 || height == 0 || x >= rootView.width || y >= rootView.height || x < 0 || y < 0) {
+        throw AssertionError("$this can't be touched: ${width}x$height at (${at[0]}, ${at[1]}) in a ${rootView.width}x${rootView.height} window")
+    }
+    return x to y
 }
 
 /** Checks that a user reads this text view: shown, not empty, and at least its first line inside the window, not hidden by its parents. */
@@ -146,6 +155,13 @@ internal fun MainActivity.tapHomeTile(text: String) {
     shown.tapOnScreen()
 }
 
+/** The latest dialog's view with this id (a material dialog's custom view). */
+internal fun dialogView(id: Int): View = (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById(id)
+
+/** Sends readings as the fortune screens do, through the app's own use case and repository. */
+internal fun RestApiRule.fortuneCreator() =
+    FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(coreService)), LoadingDialogView())
+
 internal fun RestApiRule.readings(): CoreFortuneReadingViewModel {
     val repository = CoreFortuneReadingRepository(coreService, networkUtils)
     return CoreFortuneReadingViewModel(
@@ -164,12 +180,9 @@ internal fun RestApiRule.readings(): CoreFortuneReadingViewModel {
  * not shown or has no size.
  */
 internal fun View.touchOnScreen(action: Int, dx: Float = 0f, dy: Float = 0f) {
-    val at = IntArray(2).also { getLocationInWindow(it) }
-    if (!isShown || width == 0 || height == 0 || at[1] + height / 2 >= rootView.height) {
-        throw AssertionError("$this can't be touched: ${width}x$height at (${at[0]}, ${at[1]})")
-    }
+    val (x, y) = centreOnScreen()
     val now = SystemClock.uptimeMillis()
-    rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + width / 2f + dx, at[1] + height / 2f + dy, 0))
+    rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x + dx, y + dy, 0))
 }
 
 /**

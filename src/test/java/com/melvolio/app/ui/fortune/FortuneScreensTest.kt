@@ -19,21 +19,16 @@ import com.melvolio.app.ui.custom.CustomPaywallFragment
 import com.melvolio.app.ui.fortune.tarot.adapter.TarotCardAdapter
 import android.text.Html
 import android.widget.TextView
-import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.melvolio.app.data.RestApiRule.Companion.await
-import com.melvolio.app.data.repository.CoreFortuneCreateRepository
 import com.melvolio.app.data.repository.CoreFortuneReadingRepository
 import com.melvolio.app.data.repository.FortuneRepository
 import com.melvolio.app.domain.coreUseCase.CoreFortuneFavoriteUseCase
 import com.melvolio.app.domain.coreUseCase.CoreFortuneReadingUse
 import com.melvolio.app.domain.coreUseCase.CoreUserNotificationUseCase
-import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
 import com.melvolio.app.domain.fortune.ReadingWithAdUseCase
 import com.melvolio.app.ui.reading.CoreFortuneReadingViewModel
 import com.melvolio.app.ui.reading.ReadingFortuneActivity
-import com.melvolio.app.widget.LoadingDialogView
-import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.melvolio.app.R
@@ -90,8 +85,6 @@ class FortuneScreensTest {
             findViewHolderForAdapterPosition(position)
         }.itemView.tapOnScreen()
     }
-
-    private fun dialogView(id: Int): View = (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById(id)
 
     /** The topic screen the reading goes through: a topic (love) chosen, then sent; the id of the reading sent. */
     private fun MainActivity.sendWithTopic(): String {
@@ -177,7 +170,7 @@ class FortuneScreensTest {
     @Test
     fun aFateCardDraggedOntoAReadTarotReadingIsDrawnForAPremiumMemberOnly() {
         val main = api.signedInMain("fate-screen@example.com")
-        val tarot = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+        val tarot = api.fortuneCreator()
         RestApiRule.server.setReadingWaitSeconds(0)
         try {
             tarot.postFortuneCreate(37, ProductType.tarot)

@@ -14,12 +14,9 @@ import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.await
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
 import com.melvolio.app.data.RestApiRule.Companion.waitUntil
-import com.melvolio.app.data.repository.CoreFortuneCreateRepository
 import com.melvolio.app.data.repository.FortuneRepository
-import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
 import com.melvolio.app.domain.fortune.FortuneExpressUseCase
 import com.melvolio.app.ui.custom.AdWaitingView
-import com.melvolio.app.ui.fortune.FortuneCreateViewModel
 import com.melvolio.app.ui.fortune.shown
 import com.melvolio.app.ui.fortune.signedInMain
 import com.melvolio.app.ui.fortune.statusCardButton
@@ -27,6 +24,7 @@ import com.melvolio.app.ui.fortune.tapHomeTile
 import com.melvolio.app.ui.fortune.tapOnScreen
 import com.melvolio.app.ui.fortune.assertReadOnScreen
 import com.melvolio.app.ui.fortune.screenshot
+import com.melvolio.app.ui.fortune.fortuneCreator
 import com.melvolio.app.ui.launcher.LauncherActivity
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.popup.ProductGoldPopup
@@ -92,10 +90,10 @@ class HomeProductsTest {
     /** A new user's gold (4) spent on a coffee and a tarot reading (2 each); the main screen opened. */
     private fun mainWithTheGoldSpent(email: String): MainActivity {
         api.signIn(email)
-        val creator = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+        val creator = api.fortuneCreator()
         creator.postFortuneCreateCoffee(30, arrayListOf("cup-1.jpg"))
         creator.fortuneCreateResponse.await()
-        val tarot = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+        val tarot = api.fortuneCreator()
         tarot.postFortuneCreate(37, ProductType.tarot)
         tarot.fortuneCreateResponse.await()
         return api.signedInMain(email)
@@ -154,7 +152,7 @@ class HomeProductsTest {
     @Test
     fun aReadingSpedUpByAnAdOpensBehindTheWatchAdView() {
         api.signIn("ad-reading@example.com")
-        val creator = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+        val creator = api.fortuneCreator()
         creator.postFortuneCreateCoffee(30, arrayListOf("cup-1.jpg"))
         val fortuneId = creator.fortuneCreateResponse.await().data?.fortune?.fortuneId!!
         // What the main screen sends once its rewarded ad is over (2: earned by an ad); no ad plays here.

@@ -1,7 +1,6 @@
 package com.melvolio.app.ui.launcher
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -11,6 +10,7 @@ import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
 import com.melvolio.app.ui.fortune.assertReadOnScreen
+import com.melvolio.app.ui.fortune.idleTwoSeconds
 import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.fortune.tapOnScreen
 import com.melvolio.app.ui.main.MainActivity
@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The start as Android runs it: the manifest's application, then the launcher by its intent. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,14 +34,13 @@ class StartTest {
     @get:Rule
     val api = RestApiRule()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     private fun launch(): Intent? {
         val launcher = Robolectric.buildActivity(
             LauncherActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         ).setup().get()
-        idle()
+        idleTwoSeconds()
         return shadowOf(launcher).nextStartedActivity
     }
 
@@ -52,7 +50,7 @@ class StartTest {
         val toWelcome = launch()
         assertEquals(WelcomeActivity::class.java.name, toWelcome?.component?.className)
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, toWelcome).setup().get()
-        idle()
+        idleTwoSeconds()
         welcome.findViewById<TextView>(R.id.tvLanguageCode).assertReadOnScreen()
         welcome.findViewById<View>(R.id.getStartedButton).screenshot("welcome")
 
@@ -62,7 +60,7 @@ class StartTest {
         waitFor { languages.descendants.filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Türkçe" } }.tapOnScreen()
         assertEquals("tr", api.preferences.appLang)
         val again = Robolectric.buildActivity(WelcomeActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
-        idle()
+        idleTwoSeconds()
         assertEquals("TR", again.findViewById<TextView>(R.id.tvLanguageCode).assertReadOnScreen())
         again.findViewById<View>(R.id.getStartedButton).apply { screenshot("welcome-tr") }.tapOnScreen()
         assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity?.component?.className)

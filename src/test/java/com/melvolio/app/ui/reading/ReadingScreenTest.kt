@@ -11,20 +11,17 @@ import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.await
 import com.melvolio.app.data.RestApiRule.Companion.idleUntil
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
-import com.melvolio.app.data.repository.CoreFortuneCreateRepository
-import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
-import com.melvolio.app.ui.fortune.FortuneCreateViewModel
 import com.melvolio.app.ui.fortune.assertReadOnScreen
 import com.melvolio.app.ui.fortune.readings
 import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.fortune.signedInMain
 import com.melvolio.app.ui.fortune.statusCardButton
 import com.melvolio.app.ui.fortune.tapOnScreen
+import com.melvolio.app.ui.fortune.fortuneCreator
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.subs.SubsPageFragment
 import com.melvolio.app.util.enums.ProductType
 import com.melvolio.app.util.enums.UserTypes
-import com.melvolio.app.widget.LoadingDialogView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,13 +42,12 @@ class ReadingScreenTest {
     @get:Rule
     val api = RestApiRule()
 
-    private fun creator() = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
 
     /** A reading sent as its send screen sends it (those screens are another part's), ready at once. */
     private fun sendReady(kind: ProductType) {
         RestApiRule.server.setReadingWaitSeconds(0)
         try {
-            val sent = creator()
+            val sent = api.fortuneCreator()
             if (kind == ProductType.kahve) sent.postFortuneCreateCoffee(30, arrayListOf("cup-1.jpg")) else sent.postFortuneCreate(37, kind)
             assertEquals("success", sent.fortuneCreateResponse.await().flag)
         } finally {
@@ -104,7 +100,7 @@ class ReadingScreenTest {
     fun aReadingIsFavouredAndDeletedOnItsScreenAndTheInboxTabsAndTheBarAreReached() {
         val email = "favour-delete@example.com"
         api.signIn(email)
-        val genie = creator().apply { postDailyFortuneCreate(ProductType.cin) }.dailyFortuneCreateResponse.await()!!.data!!.fortune!!
+        val genie = api.fortuneCreator().apply { postDailyFortuneCreate(ProductType.cin) }.dailyFortuneCreateResponse.await()!!.data!!.fortune!!
         val main = api.signedInMain(email)
         main.findViewById<View>(R.id.inbox_graph).tapOnScreen()
         main.findViewById<View>(R.id.bottomNavigationView).screenshot("inbox-my-readings")

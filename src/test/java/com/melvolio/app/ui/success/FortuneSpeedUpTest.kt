@@ -7,17 +7,15 @@ import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.await
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
-import com.melvolio.app.data.repository.CoreFortuneCreateRepository
 import com.melvolio.app.data.repository.FortuneRepository
-import com.melvolio.app.domain.coreUseCase.FortuneCreateUseCase
 import com.melvolio.app.domain.fortune.FortuneExpressUseCase
-import com.melvolio.app.ui.fortune.FortuneCreateViewModel
 import com.melvolio.app.ui.fortune.assertReadOnScreen
 import com.melvolio.app.ui.fortune.readings
 import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.fortune.signedInMain
 import com.melvolio.app.ui.fortune.statusCardButton
 import com.melvolio.app.ui.fortune.tapOnScreen
+import com.melvolio.app.ui.fortune.fortuneCreator
 import com.melvolio.app.ui.reading.ReadingFortuneActivity
 import com.melvolio.app.util.enums.ProductType
 import com.melvolio.app.widget.LoadingDialogView
@@ -41,7 +39,7 @@ class FortuneSpeedUpTest {
     @Test
     fun aWaitingReadingSpedUpFromTheHomeCardIsReadAtOnceAndAnnouncedOnce() {
         api.signIn("express@example.com")
-        val creator = FortuneCreateViewModel(FortuneCreateUseCase(CoreFortuneCreateRepository(api.coreService)), LoadingDialogView())
+        val creator = api.fortuneCreator()
         creator.postFortuneCreateCoffee(30, arrayListOf("cup-1.jpg"))
         val fortuneId = creator.fortuneCreateResponse.await().data?.fortune?.fortuneId!!
         val main = api.signedInMain("express@example.com")

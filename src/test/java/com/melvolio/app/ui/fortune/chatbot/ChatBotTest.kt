@@ -19,6 +19,7 @@ import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.fortune.signedInWith
 import com.melvolio.app.ui.fortune.tapHomeTile
 import com.melvolio.app.ui.fortune.tapOnScreen
+import com.melvolio.app.ui.fortune.dialogView
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.main.MainFragment
 import com.melvolio.app.ui.main.showing
@@ -43,8 +44,6 @@ class ChatBotTest {
 
     @get:Rule
     val api = RestApiRule()
-
-    private fun dialogView(id: Int): View = (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById(id)
 
     @Test
     fun theChatTileOpensTheBotWhichGreetsAnswersAndIsLeft() {
