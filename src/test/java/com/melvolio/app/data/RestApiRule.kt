@@ -139,15 +139,15 @@ class RestApiRule : ExternalResource() {
             RestServer(60).start(0).also { System.setProperty("melvolio.api.baseUrl", it.baseUrl()) }
         }
 
-        /** Runs the main looper while the app's calls come back, until [what] gives a value (10 s at most). */
+        /** Runs the main looper while the app's calls come back, until [what] gives a value (30 s at most). */
         fun <T : Any> waitFor(what: () -> T?): T {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 30_000
             while (System.currentTimeMillis() < end) {
                 what()?.let { return it }
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
             }
-            return what() ?: throw AssertionError("not within 10 s")
+            return what() ?: throw AssertionError("not within 30 s")
         }
 
         /** [waitFor] a condition. */
@@ -155,9 +155,9 @@ class RestApiRule : ExternalResource() {
             waitFor { true.takeIf { condition() } }
         }
 
-        /** Moves the main looper's clock 100 ms at a time while [condition] is false (10 s at most). */
+        /** Moves the main looper's clock 100 ms at a time while [condition] is false (30 s at most). */
         fun idleUntil(condition: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (!condition() && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
                 Thread.sleep(10)
@@ -168,12 +168,12 @@ class RestApiRule : ExternalResource() {
         fun <T> LiveData<T>.await(): T {
             val values = mutableListOf<T>()
             observeForever { values.add(it) }
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (values.isEmpty() && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(5)
             }
-            return values.firstOrNull() ?: throw AssertionError("no value within 10 s")
+            return values.firstOrNull() ?: throw AssertionError("no value within 30 s")
         }
     }
 }

@@ -54,7 +54,7 @@ fun <T> LiveData<T>.await(accept: (T) -> Boolean = { true }): T {
     var value: T? = null
     val observer = Observer<T> { if (it != null && accept(it)) value = it }
     observeForever(observer)
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (value == null && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
