@@ -275,11 +275,11 @@ class AstrologyFragment : Hilt_AstrologyFragment() {
 
                 else -> binding.viewPagerAstrology.setCurrentItem(AstrologyTabs.DAILY.tabPosition, false)
             }
-            // Clearing tabName makes the tab routing and tab setup run only on the first view
-            // creation.
-            setTabTitle(tabName)
+            // Clearing tabName makes the tab routing run only on the first view creation; the
+            // tabs are built again on each one.
             tabName = null
         }
+        setTabTitle(arguments?.getString(TAB_TO_OPEN))
     }
 
     fun transactionProductGoldPopup(

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ListPopupWindow
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -104,6 +105,14 @@ class AstrologyScreensTest {
         detail.screenshot("astrology-sign-detail")
         detail.findViewById<View>(R.id.imgViewCloseSignInfo).tapOnScreen()
         assertNull(main.showingNow<HoroscopeDetailInfoFragment>())
+
+        // Back on the astrology screen: its tabs and the day's page show again.
+        val again = waitFor { main.showingNow<TransitFortuneFragment>()?.takeIf { it.binding.tvTransitFortune.text.isNotEmpty() } }
+        idle()
+        assertEquals(3, astrology.tabs.tabCount)
+        assertEquals(main.getString(R.string.astrologyV2TabDailyTitle), astrology.tabs.getTabAt(2)!!.view.children.filterIsInstance<TextView>().first().assertReadOnScreen())
+        assertEquals(today, again.binding.tvTransitFortune.assertReadOnScreen())
+        again.binding.tvTransitFortune.screenshot("astrology-daily-after-detail")
     }
 
     @Test
