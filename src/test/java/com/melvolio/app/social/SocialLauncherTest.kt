@@ -168,6 +168,12 @@ class SocialLauncherTest {
         likes.execute(LikesParameters(20, 0))
         val fans = (likes.observe().await() as SocialResult.Success).response.result?.data.orEmpty()
         assertEquals(listOf("Sena"), fans.map { it.nickName })
+        // Liked, the profile offers a message by its word, and its three signs read with their names.
+        listOf(R.string.socialProfileSun, R.string.socialProfileAscendant, R.string.socialProfileMoon)
+            .forEach { (profile.window.decorView.withText(profile.getString(it)) as TextView).assertReadOnScreen() }
+        profile.window.decorView.screenshot("social-profile-liked")
+        profile.window.decorView.withText(profile.getString(R.string.socialProfileSendMessage)).tap()
+        assertEquals(ChatActivity::class.java.name, waitFor { shadowOf(profile).nextStartedActivity }.component?.className)
 
         // Back from another screen resumes the main screen: the Social tab stays shown.
         screen.pause().resume()
@@ -204,7 +210,14 @@ class SocialLauncherTest {
         next.tap()
         waitFor { kismet.findViewById<RecyclerView>(R.id.describeListView) }.rows().first().tap()
         kismet.findViewById<View>(R.id.describeContinueButton).tap()
-        waitFor { kismet.supportFragmentManager.findFragmentById(R.id.socialKismetContainer) as? CompleteGenerationFragment }
+        val result = waitFor { (kismet.supportFragmentManager.findFragmentById(R.id.socialKismetContainer) as? CompleteGenerationFragment)?.view }
+        // The result shows once (the share copy stays hidden), its compatibility bar drawn as wide as the match asks.
+        result.findViewById<TextView>(R.id.matchText).assertReadOnScreen()
+        assertTrue(!result.findViewById<View>(R.id.kismetShareView).isShown)
+        val bar = result.findViewById<View>(R.id.compatibilityBar)
+        idleUntil { bar.width > 0 }
+        assertTrue(bar.width > 0 && bar.isShown && bar.getGlobalVisibleRect(Rect()))
+        kismet.window.decorView.screenshot("social-kismet-result")
 
         // The portrait is kept: the Kismet button now opens the list of portraits.
         kismet.finish()
@@ -247,6 +260,15 @@ class SocialLauncherTest {
         waitUntil { screen.findViewById<View>(R.id.chatTyping).isShown }
         send(chat, room, me, "Nasilsin?")
         waitUntil { messages.rows().size == 3 }
+        screen.findViewById<EditText>(R.id.chatEdit).setText("Iyiyim")
+        screen.findViewById<View>(R.id.sendButton).tap()
+        waitUntil { messages.rows().size == 4 }
+        // The chat reads downwards, the newest last, all inside the window; one's own messages stand right of the other's.
+        val shown = listOf("Selam", "Merhaba", "Nasilsin?", "Iyiyim").map { (messages.withText(it) as TextView).apply { assertReadOnScreen() } }
+        val at = shown.map { IntArray(2).apply { it.getLocationInWindow(this) } }
+        assertEquals(at.map { it[1] }.sorted(), at.map { it[1] })
+        assertTrue(at[1][0] > at[0][0] && at[3][0] > at[2][0])
+        screen.window.decorView.screenshot("social-chat")
         // Each message tells its time as passed, never ahead of the device's clock.
         assertTrue(messages.rows().flatMap { it.texts() }.none { it.startsWith("-") })
         assertEquals(asya, SocialTestServer.server.userIdOf(asyaKey))
