@@ -185,6 +185,7 @@ class SettingsScreenTest {
         val settings = openSettings()
         settings.binding.incHelp.tvLogout.tapOnScreen()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.window!!.decorView.screenshot("settings-logout")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).tapOnScreen()
         var started: String? = null
         idleUntil { started = startedActivity(); started != null }

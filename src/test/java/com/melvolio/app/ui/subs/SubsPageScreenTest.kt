@@ -39,6 +39,7 @@ class SubsPageScreenTest {
 
         page.findViewById<View>(R.id.clMonthly).tapOnScreen()
         assertTrue(page.findViewById<View>(R.id.clMonthly).isSelected)
+        page.screenshot("subs-page-monthly")
         page.findViewById<View>(R.id.btnJoin).tapOnScreen()
         assertSame(paywall, main.shown())
         assertFalse(api.preferences.isPremium)
