@@ -20,6 +20,7 @@ import com.melvolio.app.ui.fortune.dream.DreamInterpretationInputFragment
 import com.melvolio.app.ui.fortune.fortunephoto.FortuneImageLoadingFragment
 import com.melvolio.app.ui.fortune.drinkforme.DrinkForMeFragment
 import com.melvolio.app.ui.main.MainActivity
+import com.melvolio.app.ui.main.MainFragment
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.melvolio.app.data.RestApiRule.Companion.await
@@ -144,6 +145,8 @@ class FortuneKindsScreenTest {
         // The user agrees to the dream's analysis first.
         dialogView(R.id.tvAction).apply { screenshot("dream-consent") }.tapOnScreen()
 
+        // Continue on the empty field, then on a short dream: neither is sent.
+        send.tapOnScreen()
         text.setText("The sea")
         send.tapOnScreen()
         idle(2000)
@@ -154,6 +157,11 @@ class FortuneKindsScreenTest {
         dream.requireView().screenshot("dream-input")
         send.tapOnScreen()
         waitForReading("14")
+
+        // The sent dream left for the main screen once: the next dream screen is left by its back arrow.
+        val next = main.choose("Dream interpretation").let { idle(6000); main.shown() as DreamInterpretationInputFragment }
+        next.requireView().findViewById<View>(R.id.imgBack).tapOnScreen()
+        assertTrue(main.shown() is MainFragment)
     }
 
     @Test
@@ -227,7 +235,9 @@ class FortuneKindsScreenTest {
     fun aReadingPhotoIsNotMadeWithoutItsPurchase() {
         try {
             val reading = readyReadingOpened("photo-screen@example.com") { postFortuneCreateDream("A white horse ran along the shore") }
-            val create = waitFor { reading.findViewById<View>(R.id.btnCreate)?.takeIf { it.isShown } }
+            val create = waitFor { reading.findViewById<TextView>(R.id.btnCreate)?.takeIf { it.isShown } }
+            create.assertReadOnScreen()
+            create.screenshot("reading-dream-photo")
             // The dream's photo is bought first; the store sells nothing here (unpaid): refused with
             // the error, no photo requested.
             create.tapOnScreen()

@@ -75,6 +75,29 @@ class DreamInterpretationInputFragment : Hilt_DreamInterpretationInputFragment()
         binding.btnContinue.setOnClickListener {
             sendFortune()
         }
+        setButtonClickable(binding.tvComment.length())
+        // The send's answers, observed once for the view: the success leaves the screen.
+        fortuneCreateViewModel.fortuneCreateResponse.observe(viewLifecycleOwner) {
+            fortuneCreateViewModel.loadingDialogView.hide()
+            if (it != null && it.flag == CoreResponseTypes.SUCCESS.flag) {
+                showSnackBarSuccess(
+                    binding.dreamInterpretationInput,
+                    getString(R.string.successSnackbarDream)
+                )
+                coreMainViewModel.firebaseAnalyticsHelper.logUiEventName(
+                    Events.GenieDreamSuccess.eventName,
+                    "DreamInterpretationInputFragment",
+                    Events.GenieDreamSuccess.eventAdjustId
+                )
+                // On success the screen leaves via setAvailabilityList, which pops the back stack.
+                setAvailabilityList(it.data?.availability)
+                coreMainViewModel.preferenceStorage.setUserWallet(it.data?.wallet?.wallet)
+            }
+        }
+        fortuneCreateViewModel.fortuneCreateErrorResponse.observe(viewLifecycleOwner) {
+            fortuneCreateViewModel.loadingDialogView.hide()
+            if (it != null) showSnackBarError(binding.dreamInterpretationInput, it)
+        }
 
         binding.tvComment.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -114,27 +137,6 @@ class DreamInterpretationInputFragment : Hilt_DreamInterpretationInputFragment()
         // The loading dialog is hidden by whichever response arrives, success or error.
         fortuneCreateViewModel.loadingDialogView.show(requireActivity())
         fortuneCreateViewModel.postFortuneCreateDream(dreamText)
-        fortuneCreateViewModel.fortuneCreateResponse.observe(viewLifecycleOwner) {
-            fortuneCreateViewModel.loadingDialogView.hide()
-            if (it != null && it.flag == CoreResponseTypes.SUCCESS.flag) {
-                showSnackBarSuccess(
-                    binding.dreamInterpretationInput,
-                    getString(R.string.successSnackbarDream)
-                )
-                coreMainViewModel.firebaseAnalyticsHelper.logUiEventName(
-                    Events.GenieDreamSuccess.eventName,
-                    "DreamInterpretationInputFragment",
-                    Events.GenieDreamSuccess.eventAdjustId
-                )
-                // On success the screen leaves via setAvailabilityList, which pops the back stack.
-                setAvailabilityList(it.data?.availability)
-                coreMainViewModel.preferenceStorage.setUserWallet(it.data?.wallet?.wallet)
-            }
-        }
-        fortuneCreateViewModel.fortuneCreateErrorResponse.observe(viewLifecycleOwner) {
-            fortuneCreateViewModel.loadingDialogView.hide()
-            if (it != null) showSnackBarError(binding.dreamInterpretationInput, it)
-        }
     }
 
     private fun setAvailabilityList(availability: ArrayList<FortuneModel>?) {
