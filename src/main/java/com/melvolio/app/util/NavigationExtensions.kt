@@ -1,6 +1,7 @@
 package com.melvolio.app.util
 
 import android.content.Intent
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -36,6 +37,12 @@ fun BottomNavigationView.setupWithNavController(
         hosts[host.navController.graph.id] = host
     }
 
+    // Back on another tab returns to the first tab and selects its item; registered on the shown
+    // tab's host after the host's own, so it comes first while that tab is shown.
+    val toFirstTab = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() { selectedItemId = hosts.keys.first() }
+    }
+
     fun show(graphId: Int) {
         val selected = hosts[graphId] ?: return
         fragmentManager.beginTransaction().apply {
@@ -43,6 +50,8 @@ fun BottomNavigationView.setupWithNavController(
             setPrimaryNavigationFragment(selected)
         }.commitNow()
         selectedNavController.value = selected.navController
+        toFirstTab.remove()
+        if (graphId != hosts.keys.first()) selected.requireActivity().onBackPressedDispatcher.addCallback(selected, toFirstTab)
     }
 
     val deepLinkTab = hosts.entries.firstOrNull { it.value.navController.handleDeepLink(intent) }?.key

@@ -74,6 +74,8 @@ import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.util.NetworkUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import com.melvolio.app.ui.main.MainFragment
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -175,6 +177,21 @@ class SocialLauncherTest {
         val shown = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<NavHostFragment>().single { it.isVisible }
         assertEquals(R.id.social_graph, shown.navController.graph.id)
+    }
+
+    @Test
+    fun theSocialHomesBackArrowReturnsToTheHomeTabAndItsBar() {
+        val main = socialHome("social-back@example.com", "Deniz").get()
+        main.findViewById<View>(R.id.imgBack).tap()
+        // The main screen stays, on the Home tab: its bar is shown again and selects Home, and the Inbox is reached by it.
+        assertFalse(main.isFinishing)
+        val bar = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<MainFragment>().single().binding.bottomNavigationView
+        assertEquals(R.id.home_graph, bar.selectedItemId)
+        (bar.withText("Home") as TextView).apply { screenshot("social-back-home") }.assertReadOnScreen()
+        assertTrue(main.findViewById<View>(R.id.productRecyclerView).isShown)
+        bar.findViewById<View>(R.id.inbox_graph).tap()
+        assertEquals(R.id.inbox_graph, bar.selectedItemId)
     }
 
     /** The rows the user sees: of the lists on screen, a pager's offscreen pages left out. */

@@ -70,6 +70,13 @@ class MainScreenTest {
         assertTrue(inbox.isVisible && shown.isDetached)
         main.requireActivity().findViewById<View>(R.id.home_graph).tapOnScreen()
         assertTrue(shown.isVisible && inbox.isDetached)
+
+        // Back on another tab returns to the first one and selects its item, keeping the main screen.
+        main.requireActivity().findViewById<View>(R.id.inbox_graph).tapOnScreen()
+        main.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(shown.isVisible && inbox.isDetached && !main.requireActivity().isFinishing)
+        assertEquals(R.id.home_graph, main.binding.bottomNavigationView.selectedItemId)
     }
 
     /** The header: a signed-in user without premium goes from the credit count to the paywall, from the account button to the profile. */
