@@ -181,7 +181,7 @@ class SocialLauncherTest {
 
     @Test
     fun theSocialHomesBackArrowReturnsToTheHomeTabAndItsBar() {
-        val main = socialHome("social-back@example.com", "Deniz").get()
+        val main = socialHome("social-back@example.com", "Arda").get()
         main.findViewById<View>(R.id.imgBack).tap()
         // The main screen stays, on the Home tab: its bar is shown again and selects Home, and the Inbox is reached by it.
         assertFalse(main.isFinishing)

@@ -26,7 +26,8 @@ class DeepLinkReceiverActivity : Hilt_DeepLinkReceiverActivity() {
         binding = ActivityDeepLinkReceiverBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val launcher = Intent(this, LauncherActivity::class.java)
+        // A new task in place of the old one, so that Back does not return to the screens left behind the link.
+        val launcher = Intent(this, LauncherActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent?.data?.let { uri ->
             val deepLinkAction = uri.getQueryParameter("deepLinkAction")
             if (deepLinkAction != null) {
