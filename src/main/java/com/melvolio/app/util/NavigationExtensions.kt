@@ -37,10 +37,14 @@ fun BottomNavigationView.setupWithNavController(
         hosts[host.navController.graph.id] = host
     }
 
-    // Back on another tab returns to the first tab and selects its item; registered on the shown
-    // tab's host after the host's own, so it comes first while that tab is shown.
+    // Back on another tab goes back in the tab's graph, and from its first screen to the first tab,
+    // selecting its item; registered on the shown tab's host after the host's own, so it comes
+    // first while that tab is shown.
     val toFirstTab = object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() { selectedItemId = hosts.keys.first() }
+        override fun handleOnBackPressed() {
+            val navController = selectedNavController.value
+            if (navController?.previousBackStackEntry != null) navController.popBackStack() else selectedItemId = hosts.keys.first()
+        }
     }
 
     fun show(graphId: Int) {
