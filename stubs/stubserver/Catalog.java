@@ -57,9 +57,9 @@ final class Catalog {
     }
 
     static {
-        product(new Product("coffee", "01", 2, true, new String[]{"Coffee reading", "Kahve falı"}, "express", "qa", "fatecard"));
-        product(new Product("drink_for_me", "01", 1, true, new String[]{"Drink for me", "Benim için iç"}, "express"));
-        product(new Product("clairvoyance", "02", 2, true, new String[]{"Clairvoyance", "Durugörü"}, "express", "qa", "fatecard"));
+        product(new Product("coffee", "01", 2, true, new String[]{"Coffee reading", "Kahve falı"}, "express", "qa", "kahve_fatecard"));
+        product(new Product("drink_for_me", "01", 1, true, new String[]{"Drink for me", "Benim için iç"}, "express", "kahve_fatecard"));
+        product(new Product("clairvoyance", "02", 2, true, new String[]{"Clairvoyance", "Durugörü"}, "express", "qa", "kahve_fatecard"));
         product(new Product("tarot", "03", 2, true, new String[]{"Tarot", "Tarot"}, "express", "qa", "fatecard"));
         product(new Product("genie", "04", 1, false, new String[]{"Genie", "Cin falı"}));
         product(new Product("dream_fortune", "14", 1, true, new String[]{"Dream interpretation", "Rüya tabiri"}, "dream_photo"));
@@ -96,7 +96,7 @@ final class Catalog {
 
     /** Prices of the sub products (express, questions, fate card, birth chart, pictures). */
     static final Map<String, Double> SUB_PRODUCT_COST = Map.of(
-            "express", 1.0, "qa", 1.0, "fatecard", 1.0, "birth_chart", 2.0, "dream_photo", 1.0);
+            "express", 1.0, "qa", 1.0, "fatecard", 1.0, "kahve_fatecard", 1.0, "birth_chart", 2.0, "dream_photo", 1.0);
 
     static final double WELCOME_GIFT_GOLD = 3;
     static final double DAILY_FREE_GOLD = 1;
@@ -112,7 +112,7 @@ final class Catalog {
 
     /** One-time gold for following the app's accounts (user/credit/free type). */
     static final Map<String, Double> FREE_CREDIT_TYPES = Map.of(
-            "youtube", 1.0, "instagram", 1.0, "facebook", 1.0, "twitter", 1.0, "tiktok", 1.0, "rate", 2.0, "share", 1.0);
+            "youtube_share", 1.0, "instagram_follow", 1.0, "facebook", 1.0, "twitter_share", 1.0, "tiktok_follow", 1.0, "rate", 2.0, "share", 1.0);
 
     /** Coupon codes the server honours once per user (web/coupon). */
     static final Map<String, Double> COUPONS = Map.of("WELCOME5", 5.0, "HOSGELDIN", 5.0, "MOON2", 2.0);
@@ -137,7 +137,7 @@ final class Catalog {
             new Item(20, "Student", "Öğrenci"), new Item(21, "Employee", "Çalışan"), new Item(22, "Self-employed", "Serbest meslek"),
             new Item(23, "Job seeker", "İş arıyor"), new Item(24, "Homemaker", "Ev hanımı"), new Item(25, "Retired", "Emekli"));
     static final List<Item> READING_TOPICS = List.of(
-            new Item(36, "General", "Genel"), new Item(37, "Love", "Aşk"), new Item(38, "Career", "Kariyer"),
+            new Item(-36, "General", "Genel"), new Item(37, "Love", "Aşk"), new Item(38, "Career", "Kariyer"),
             new Item(33, "Money", "Para"), new Item(39, "Health", "Sağlık"), new Item(35, "Family", "Aile"),
             new Item(30, "Education", "Eğitim"));
     static final List<Item> AGES = List.of(

@@ -34,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.Period;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -1208,7 +1209,7 @@ public final class RestServer {
             List<Object> list = new ArrayList<>();
             for (Object[] res : Catalog.SHARE_RESOURCES) {
                 if (provider != null && !provider.equals(res[1])) continue;
-                list.add(map("id", res[0], "type", res[2], "title", res[3], "url", "https://video.example/watch?v=" + res[4],
+                list.add(map("id", res[0], "type", res[2], "title", res[3], "url", image("share_" + res[4], false),
                         "permalink", "https://video.example/watch?v=" + res[4] + "&u=" + u.id, "providerId", res[1], "resourceId", res[4], "isSelected", false));
             }
             return list;
@@ -1331,6 +1332,8 @@ public final class RestServer {
             u.timezone = Readings.city(location)[5];
         }
         if (r.integer("birthtime_unknown") != null) u.birthtimeUnknown = r.integer("birthtime_unknown");
+        // A birth time not known is kept as noon, the time the charts read it at.
+        if (Integer.valueOf(1).equals(r.integer("birthtime_unknown")) && r.get("birthtime") == null) u.birthtime = LocalTime.NOON.toString();
         if (astrology) {
             u.lastProfileChange = r.now;
             u.zodiacSunId = null;
@@ -1471,7 +1474,7 @@ public final class RestServer {
             for (Object[] q : Catalog.QUESTIONS) {
                 boolean asked = f.qa.stream().anyMatch(e -> e[0].equals(q[0]));
                 int topic = (Integer) q[1];
-                if (!asked && (topic == 0 || f.topicId == null || f.topicId == 36 || f.topicId == topic)) open.add(q);
+                if (!asked && (topic == 0 || f.topicId == null || f.topicId == -36 || f.topicId == topic)) open.add(q);
             }
             while (questions.size() < 3 && !open.isEmpty()) {
                 Object[] q = open.remove(random.nextInt(open.size()));

@@ -163,7 +163,8 @@ class AstrologyScreensTest {
 
     @Test
     fun withoutABirthPlaceTheHoroscopeAsksForOneAndRefusesAPlaceNotChosenFromTheList() {
-        main = api.signedInMain("birth-place@example.com")
+        // Nor a birth time: the form's "I don't know my birth time" is ticked below.
+        main = api.signedInMain("birth-place@example.com", birthTime = null)
         // The window has the focus, as a shown activity's window has: the place field's suggestions show only then.
         Shadow.extract<ShadowViewRootImpl>(main.window.decorView.viewRootImpl).callWindowFocusChanged(true)
         main.tapHomeTile(main.getString(R.string.homeDailyAstrologyTitle))

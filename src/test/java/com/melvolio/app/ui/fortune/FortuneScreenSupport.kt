@@ -43,13 +43,13 @@ import java.time.Duration
 
 internal fun idleTwoSeconds() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-/** Signs in with a complete profile ([birthPlace] too, where given) and opens the main screen as the launcher would. */
-internal fun RestApiRule.signedInMain(email: String, birthPlace: Int? = null): MainActivity {
+/** Signs in with a complete profile ([birthPlace] too, where given; no birth time where [birthTime] is null) and opens the main screen as the launcher would. */
+internal fun RestApiRule.signedInMain(email: String, birthPlace: Int? = null, birthTime: String? = "10:00"): MainActivity {
     signIn(email)
     val users = CoreUserRepository(coreService, networkUtils)
     // As the login screen stores the signed-in profile.
     val profile = runBlocking {
-        users.updateUserProfile(UpdateUserParameters("Ayla", null, null, "12/05/1990", 10, 21, 11, "10:00", birthPlace, 0, null))
+        users.updateUserProfile(UpdateUserParameters("Ayla", null, null, "12/05/1990", 10, 21, 11, birthTime, birthPlace, 0, null))
         users.getUserProfile().data!!
     }
     preferences.userProfile = profile

@@ -86,10 +86,10 @@ class FortuneScreensTest {
         }.itemView.tapOnScreen()
     }
 
-    /** The topic screen the reading goes through: a topic (love) chosen, then sent; the id of the reading sent. */
+    /** The topic screen the reading goes through: a topic (general, the first) chosen, then sent; the id of the reading sent. */
     private fun MainActivity.sendWithTopic(): String {
         val category = shown() as FortuneCategoryFragment
-        category.requireView().findViewById<RecyclerView>(R.id.recyclerView).clickRow(1)
+        category.requireView().findViewById<RecyclerView>(R.id.recyclerView).clickRow(0)
         category.requireView().findViewById<View>(R.id.btnSend).tapOnScreen()
         return waitFor { api.preferences.fortuneId?.takeIf { it.isNotEmpty() } }.also { idle(3) }
     }

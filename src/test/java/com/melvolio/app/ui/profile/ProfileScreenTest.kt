@@ -5,7 +5,9 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.descendants
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -176,7 +178,10 @@ class ProfileScreenTest {
         tapRow(profile, R.string.profileShareAndWinTitle)
         val share = shownAs<ShareAndWinFragment>()
         // The server's resources to share, one page each.
-        waitUntil { share.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpShareWin).adapter?.itemCount == 2 }
+        val pages = share.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpShareWin)
+        waitUntil { pages.adapter?.itemCount == 2 }
+        // The page shows its resource's picture, which the server serves at its own address.
+        waitUntil { pages.findViewById<ImageView>(R.id.imgShareWin)?.drawable != null }
         share.requireView().findViewById<TextView>(R.id.tvShareWin).assertReadOnScreen()
         share.requireView().screenshot("profile-share-and-win")
 
@@ -188,9 +193,16 @@ class ProfileScreenTest {
         waitUntil { api.preferences.lastShareAndWinTime != null }
         share.requireView().findViewById<View>(R.id.imgBackShare).tapOnScreen()
 
+        // Following on TikTok, from the follow-and-win row opened, earns a gold when the user comes back.
+        tapRow(shownAs(), R.string.profileFollowAndWinTitle)
+        val rows = shownAs<ProfileFragment>().binding.creditRecyclerView
+        waitFor { rows.descendants.filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == main.getString(R.string.profileFollowTiktokTitle) } }.tapOnScreen()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        waitUntil { earnedGolds() == earnedBefore + 2 }
+
         shownAs<ProfileFragment>().binding.incProfileDetail.layoutGoldHistory.tapOnScreen()
         val wallet = shownAs<UserWalletFragment>().requireView()
-        assertEquals(earnedBefore + 1, earnedGolds(), 0.0)
+        assertEquals(earnedBefore + 2, earnedGolds(), 0.0)
         val shown = String.format(Locale.ENGLISH, "%,.1f", earnedGolds())
         val earned = wallet.findViewById<TextView>(R.id.tvCoinCountEarned)
         waitUntil { earned.text.toString() == shown }

@@ -18,6 +18,7 @@ import com.melvolio.app.ui.fortune.signedInMain
 import com.melvolio.app.ui.fortune.statusCardButton
 import com.melvolio.app.ui.fortune.tapOnScreen
 import com.melvolio.app.ui.fortune.fortuneCreator
+import com.melvolio.app.ui.fortune.tarot.FateCardFragment
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.subs.SubsPageFragment
 import com.melvolio.app.util.enums.ProductType
@@ -93,6 +94,9 @@ class ReadingScreenTest {
             val fromInbox = main.openedReading()
             assertEquals(text, fromInbox.findViewById<TextView>(R.id.tvFalContent).assertReadOnScreen())
             fromInbox.findViewById<View>(R.id.scView).screenshot("reading-${kind.name}-from-inbox")
+            // Each kind offers its fate card: the button below the reading opens the card screen.
+            waitFor { fromInbox.findViewById<View>(R.id.btnChooseCard).takeIf { it.isShown } }.tapOnScreen()
+            assertTrue(fromInbox.supportFragmentManager.findFragmentById(R.id.frameId) is FateCardFragment)
         }
     }
 
