@@ -147,7 +147,7 @@ final class Readings {
     }
 
     static String greet(String lang, Store.User u) {
-        String name = u.name == null || u.name.isBlank() ? t(lang, "dear friend", "sevgili dostum") : u.name;
+        String name = u.name == null || u.name.isBlank() ? t(lang, "friend", "dostum") : u.name;
         return t(lang, "Dear " + name + ",\n", "Sevgili " + name + ",\n");
     }
 
