@@ -217,10 +217,19 @@ class SocialLauncherTest {
         val bar = result.findViewById<View>(R.id.compatibilityBar)
         idleUntil { bar.width > 0 }
         assertTrue(bar.width > 0 && bar.isShown && bar.getGlobalVisibleRect(Rect()))
+        // Its signs read with their names, its Download and Report buttons with their words.
+        listOf(R.string.socialProfileSun, R.string.socialProfileAscendant, R.string.socialProfileMoon)
+            .forEach { (result.withText(kismet.getString(it)) as TextView).assertReadOnScreen() }
+        listOf(R.id.downloadButton, R.id.reportButton).forEach { result.findViewById<TextView>(it).assertReadOnScreen() }
         kismet.window.decorView.screenshot("social-kismet-result")
+        // Share offers the result's picture to other apps.
+        result.findViewById<View>(R.id.shareButton).tap()
+        assertEquals(Intent.ACTION_CHOOSER, waitFor { shadowOf(kismet).nextStartedActivity }.action)
 
-        // The portrait is kept: the Kismet button now opens the list of portraits.
-        kismet.finish()
+        // Close ends the Kismet screen, opened from the match page. The portrait is kept: the Kismet button now opens
+        // the list of portraits.
+        result.findViewById<View>(R.id.closeButton).tap()
+        assertTrue(kismet.isFinishing)
         (cards.parent as ViewGroup).getChildAt(0).tap()
         val again = main.started(KismetActivity::class.java).get()
         assertEquals(1, again.findViewById<RecyclerView>(R.id.kismetListRecyclerView).rows().size)
@@ -269,6 +278,9 @@ class SocialLauncherTest {
         assertEquals(at.map { it[1] }.sorted(), at.map { it[1] })
         assertTrue(at[1][0] > at[0][0] && at[3][0] > at[2][0])
         screen.window.decorView.screenshot("social-chat")
+        // The header's three dots open the sheet to block or report the other.
+        screen.findViewById<ImageView>(R.id.buttonThreeDots).apply { assertTrue(drawable != null) }.tap()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.blockProfile) }.assertReadOnScreen()
         // Each message tells its time as passed, never ahead of the device's clock.
         assertTrue(messages.rows().flatMap { it.texts() }.none { it.startsWith("-") })
         assertEquals(asya, SocialTestServer.server.userIdOf(asyaKey))
