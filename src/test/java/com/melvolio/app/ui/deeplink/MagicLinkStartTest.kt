@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import com.melvolio.app.R
 import com.melvolio.app.ui.fortune.assertReadOnScreen
+import com.melvolio.app.ui.fortune.idleTwoSeconds
 import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.fortune.tapOnScreen
 import com.melvolio.app.data.RestApiRule
@@ -59,17 +60,15 @@ class MagicLinkStartTest {
         return next
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
     /** From the launcher by touch to the login screen's e-mail form, which sends the link to [email]; the form's screen stays open. */
     private fun sendFromTheForm(email: String) {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        idle()
+        idleTwoSeconds()
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        idle()
+        idleTwoSeconds()
         welcome.findViewById<View>(R.id.getStartedButton).tapOnScreen()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
-        idle()
+        idleTwoSeconds()
         main.findViewById<View>(R.id.imageBtnAccount).tapOnScreen()
         main.findViewById<View>(R.id.btnMail).tapOnScreen()
         main.findViewById<EditText>(R.id.editTextEmail).setText(email)
@@ -86,7 +85,7 @@ class MagicLinkStartTest {
         assertEquals(MainActivity::class.java.name, toMain?.component?.className)
         assertNotNull(api.preferences.userApiKey)
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
-        idle()
+        idleTwoSeconds()
         // The new main screen shows the Home tab; its account button now opens the signed-in user's profile.
         val home = ArrayList<View>().also { main.findViewById<View>(R.id.bottomNavigationView).findViewsWithText(it, "Home", View.FIND_VIEWS_WITH_TEXT) }
         (home.first { it.isShown } as TextView).apply { screenshot("magic-link-main") }.assertReadOnScreen()
