@@ -219,7 +219,8 @@ final class Catalog {
             Map.entry("Mercury", new String[]{"Mercury", "Merkür"}), Map.entry("Venus", new String[]{"Venus", "Venüs"}),
             Map.entry("Mars", new String[]{"Mars", "Mars"}), Map.entry("Jupiter", new String[]{"Jupiter", "Jüpiter"}),
             Map.entry("Saturn", new String[]{"Saturn", "Satürn"}), Map.entry("Uranus", new String[]{"Uranus", "Uranüs"}),
-            Map.entry("Neptune", new String[]{"Neptune", "Neptün"}), Map.entry("Pluto", new String[]{"Pluto", "Plüton"}));
+            Map.entry("Neptune", new String[]{"Neptune", "Neptün"}), Map.entry("Pluto", new String[]{"Pluto", "Plüton"}),
+            Map.entry("Ascendant", new String[]{"the ascendant", "Yükselen"}));
 
     /** What each planet colours, by the topic it rules. */
     static final Map<String, String[]> PLANET_THEME = Map.ofEntries(
@@ -232,7 +233,8 @@ final class Catalog {
             Map.entry("Saturn", new String[]{"duty, patience and long plans", "sorumluluk, sabır ve uzun planlar"}),
             Map.entry("Uranus", new String[]{"surprises and sudden changes", "sürprizler ve ani değişimler"}),
             Map.entry("Neptune", new String[]{"dreams and intuition", "hayaller ve sezgiler"}),
-            Map.entry("Pluto", new String[]{"deep transformation", "derin dönüşüm"}));
+            Map.entry("Pluto", new String[]{"deep transformation", "derin dönüşüm"}),
+            Map.entry("Ascendant", new String[]{"first impressions and how you meet the world", "ilk izlenim ve dünyaya bakış"}));
 
     /** Planet ruling each weekday, Monday first. */
     static final String[] WEEKDAY_RULER = {"Moon", "Mars", "Mercury", "Jupiter", "Venus", "Saturn", "Sun"};

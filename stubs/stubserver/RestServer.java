@@ -497,7 +497,7 @@ public final class RestServer {
         return map("sun", sun.name, "ascendant", asc == null ? null : asc.name, "moon", moon == null ? null : moon.name,
                 "translation", map("sun", sun.name(lang), "ascendant", asc == null ? null : asc.name(lang), "moon", moon == null ? null : moon.name(lang)),
                 "description", map("sun", Readings.natalText(lang, "Sun", sun), "moon", moon == null ? null : Readings.natalText(lang, "Moon", moon),
-                        "ascendant", asc == null ? null : Readings.natalText(lang, "Sun", asc)));
+                        "ascendant", asc == null ? null : Readings.natalText(lang, "Ascendant", asc)));
     }
 
     private Map<String, Object> fortuneStats(Store.User u) {
