@@ -1352,9 +1352,8 @@ public final class RestServer {
     }
 
     private Map<String, Object> natalItem(String lang, String planet, Catalog.Sign sign, boolean locked) {
-        String ruler = planet.equals("Ascendant") ? "Sun" : planet;
         // Planet and sign are keys the app names itself by (astrologyV2Natal<Planet>, the sign's string and pictures).
-        return map("planet", planet, "sign", sign.name, "sign_id", sign.id, "text", Readings.natalText(lang, ruler, sign), "isLocked", locked);
+        return map("planet", planet, "sign", sign.name, "sign_id", sign.id, "text", Readings.natalText(lang, planet, sign), "isLocked", locked);
     }
 
     interface Compose {
