@@ -497,7 +497,7 @@ public final class RestServer {
         return map("sun", sun.name, "ascendant", asc == null ? null : asc.name, "moon", moon == null ? null : moon.name,
                 "translation", map("sun", sun.name(lang), "ascendant", asc == null ? null : asc.name(lang), "moon", moon == null ? null : moon.name(lang)),
                 "description", map("sun", Readings.natalText(lang, "Sun", sun), "moon", moon == null ? null : Readings.natalText(lang, "Moon", moon),
-                        "ascendant", asc == null ? null : Readings.natalText(lang, "Sun", asc)));
+                        "ascendant", asc == null ? null : Readings.natalText(lang, "Ascendant", asc)));
     }
 
     private Map<String, Object> fortuneStats(Store.User u) {
@@ -1352,9 +1352,8 @@ public final class RestServer {
     }
 
     private Map<String, Object> natalItem(String lang, String planet, Catalog.Sign sign, boolean locked) {
-        String ruler = planet.equals("Ascendant") ? "Sun" : planet;
         // Planet and sign are keys the app names itself by (astrologyV2Natal<Planet>, the sign's string and pictures).
-        return map("planet", planet, "sign", sign.name, "sign_id", sign.id, "text", Readings.natalText(lang, ruler, sign), "isLocked", locked);
+        return map("planet", planet, "sign", sign.name, "sign_id", sign.id, "text", Readings.natalText(lang, planet, sign), "isLocked", locked);
     }
 
     interface Compose {
