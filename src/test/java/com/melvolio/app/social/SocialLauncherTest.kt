@@ -14,6 +14,9 @@ import com.yalantis.ucrop.UCropActivity
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import com.melvolio.app.social.ui.userProfile.UserProfileViewModel
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
@@ -138,6 +141,16 @@ class SocialLauncherTest {
         return screen
     }
 
+    /** Runs the main looper until the LiveData has changed from [before] and then kept one value for a second. */
+    private fun <T> LiveData<T>.awaitSettledAfter(before: T?) {
+        var last = before
+        var since = System.currentTimeMillis()
+        waitUntil {
+            if (value !== last) { last = value; since = System.currentTimeMillis() }
+            last !== before && System.currentTimeMillis() - since >= 1000
+        }
+    }
+
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
@@ -166,10 +179,12 @@ class SocialLauncherTest {
         val profile = main.started(ProfileActivity::class.java).get()
         assertTrue(profile.supportFragmentManager.findFragmentById(R.id.social_profile_container) != null)
         profile.findViewById<View>(R.id.like).tap()
-        val likes = GetLikesListUseCase(DefaultFriendsRepository(SocialTestServer.service(mertKey), NetworkUtils(app, prefs)))
-        likes.execute(LikesParameters(20, 0))
-        val fans = (likes.observe().await() as SocialResult.Success).response.result?.data.orEmpty()
-        assertEquals(listOf("Sena"), fans.map { it.nickName })
+        // The like goes out on the app's own threads: Mert's list is read until it has come.
+        waitUntil {
+            val likes = GetLikesListUseCase(DefaultFriendsRepository(SocialTestServer.service(mertKey), NetworkUtils(app, prefs)))
+            likes.execute(LikesParameters(20, 0))
+            (likes.observe().await() as SocialResult.Success).response.result?.data.orEmpty().map { it.nickName } == listOf("Sena")
+        }
         // Liked, the profile offers a message by its word, and its three signs read with their names.
         listOf(R.string.socialProfileSun, R.string.socialProfileAscendant, R.string.socialProfileMoon)
             .forEach { (profile.window.decorView.withText(profile.getString(it)) as TextView).assertReadOnScreen() }
@@ -390,8 +405,12 @@ class SocialLauncherTest {
         waitUntil { prefs.socialUser?.about == "Coffee cups and long walks" }
 
         // Info (the nickname) and interests (the first chip) are saved.
+        val profile = ViewModelProvider(own)[UserProfileViewModel::class.java].getUserProfile
+        val shown = profile.value
         waitFor { own.findViewById<View>(R.id.userInfoEditButton)?.takeIf { it.isShown } }.tap()
         val info = waitFor { own.supportFragmentManager.fragments.filterIsInstance<EditUserInfoFragment>().singleOrNull()?.view }
+        // The info screen reloads the profile as it opens and refills the fields; the nickname is typed after that.
+        profile.awaitSettledAfter(shown)
         info.findViewById<EditText>(R.id.editNickname).setText("DefneSu")
         info.findViewById<View>(R.id.infoSaveButton).tap()
         // The saved profile is read back while the main looper's clock moves on (as it does on a device).
