@@ -10,6 +10,7 @@ import androidx.navigation.findNavController
 import com.melvolio.app.R
 import com.melvolio.app.ui.fortune.assertReadOnScreen
 import com.melvolio.app.ui.fortune.idleTwoSeconds
+import com.melvolio.app.ui.fortune.mainFromTheLauncher
 import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.fortune.tapOnScreen
 import com.melvolio.app.data.RestApiRule
@@ -62,13 +63,7 @@ class MagicLinkStartTest {
 
     /** From the launcher by touch to the login screen's e-mail form, which sends the link to [email]; the form's screen stays open. */
     private fun sendFromTheForm(email: String) {
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        idleTwoSeconds()
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        idleTwoSeconds()
-        welcome.findViewById<View>(R.id.getStartedButton).tapOnScreen()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
-        idleTwoSeconds()
+        val main = mainFromTheLauncher()
         main.findViewById<View>(R.id.imageBtnAccount).tapOnScreen()
         main.findViewById<View>(R.id.btnMail).tapOnScreen()
         main.findViewById<EditText>(R.id.editTextEmail).setText(email)

@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.fortune
 
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.os.Bundle
@@ -29,8 +30,10 @@ import com.melvolio.app.domain.coreUseCase.CoreFortuneReadingUse
 import com.melvolio.app.domain.coreUseCase.CoreUserNotificationUseCase
 import com.melvolio.app.domain.fortune.ReadingWithAdUseCase
 import com.melvolio.app.model.coreApi.UpdateUserParameters
+import com.melvolio.app.ui.launcher.LauncherActivity
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.reading.CoreFortuneReadingViewModel
+import com.melvolio.app.ui.welcome.WelcomeActivity
 import com.melvolio.app.widget.LoadingDialogView
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -42,6 +45,16 @@ import java.time.Duration
 // and the readings view model on the app's own repositories.
 
 internal fun idleTwoSeconds() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+/** From the launcher by touch, through the welcome page's Get started, to the main screen a new device opens. */
+internal fun mainFromTheLauncher(): MainActivity {
+    val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+    idleTwoSeconds()
+    val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+    idleTwoSeconds()
+    welcome.findViewById<View>(R.id.getStartedButton).tapOnScreen()
+    return Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get().also { idleTwoSeconds() }
+}
 
 /** Signs in with a complete profile ([birthPlace] too, where given; no birth time where [birthTime] is null) and opens the main screen as the launcher would. */
 internal fun RestApiRule.signedInMain(email: String, birthPlace: Int? = null, birthTime: String? = "10:00"): MainActivity {

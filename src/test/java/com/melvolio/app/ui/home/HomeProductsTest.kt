@@ -1,6 +1,5 @@
 package com.melvolio.app.ui.home
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +16,7 @@ import com.melvolio.app.data.RestApiRule.Companion.waitUntil
 import com.melvolio.app.data.repository.FortuneRepository
 import com.melvolio.app.domain.fortune.FortuneExpressUseCase
 import com.melvolio.app.ui.custom.AdWaitingView
+import com.melvolio.app.ui.fortune.mainFromTheLauncher
 import com.melvolio.app.ui.fortune.shown
 import com.melvolio.app.ui.fortune.signedInMain
 import com.melvolio.app.ui.fortune.statusCardButton
@@ -25,12 +25,10 @@ import com.melvolio.app.ui.fortune.tapOnScreen
 import com.melvolio.app.ui.fortune.assertReadOnScreen
 import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.fortune.fortuneCreator
-import com.melvolio.app.ui.launcher.LauncherActivity
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.popup.ProductGoldPopup
 import com.melvolio.app.ui.reading.ReadingFortuneActivity
 import com.melvolio.app.ui.success.FortuneSuccessViewModel
-import com.melvolio.app.ui.welcome.WelcomeActivity
 import com.melvolio.app.ui.wheel.WheelFragment
 import com.melvolio.app.util.enums.ProductType
 import com.melvolio.app.widget.LoadingDialogView
@@ -71,14 +69,7 @@ class HomeProductsTest {
 
     @Test
     fun aGuestWhoGetsStartedSeesTheLandingsTiles() {
-        val launcher = Robolectric.buildActivity(
-            LauncherActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        ).setup().get()
-        idle()
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        welcome.findViewById<View>(R.id.getStartedButton).tapOnScreen()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
-        idle()
+        val main = mainFromTheLauncher()
         val titles = main.homeTileTitles()
         assertTrue("$titles", titles.containsAll(listOf("Coffee reading", "Tarot", "Chat with a reader", "Wheel of fortune")))
     }

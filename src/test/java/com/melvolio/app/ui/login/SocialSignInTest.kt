@@ -1,7 +1,6 @@
 package com.melvolio.app.ui.login
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -10,13 +9,12 @@ import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.ui.custom.BrowserActivity
 import com.melvolio.app.ui.fortune.assertReadOnScreen
+import com.melvolio.app.ui.fortune.mainFromTheLauncher
 import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.fortune.tapOnScreen
-import com.melvolio.app.ui.launcher.LauncherActivity
 import com.melvolio.app.ui.login.magiclink.MagicLinkFragment
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.main.MainFragment
-import com.melvolio.app.ui.welcome.WelcomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -56,13 +54,7 @@ class SocialSignInTest {
     private fun loginScreen(): MainActivity {
         // As a debug build logs, so that the login screen's Timber lines can be read.
         Timber.plant(Timber.DebugTree())
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        idle()
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        idle()
-        welcome.findViewById<View>(R.id.getStartedButton).tapOnScreen()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
-        idle()
+        val main = mainFromTheLauncher()
         main.shown<MainFragment>().binding.imageBtnAccount.tapOnScreen()
         idle()
         main.shown<LoginFragment>()
