@@ -506,15 +506,18 @@ public final class i_2 implements Runnable {
                     String[] keys = (String[]) keysToSendToServer.toArray(new String[0]);
 
                     // Every started task releases one permit. The wait below needs keys.length
-                    // permits or 60 seconds, and its result is ignored, so the batch ends either
-                    // way. A task that failed to start adds no permit, so the full 60 seconds are
-                    // spent. With no keys the wait returns at once.
+                    // permits or 60 seconds, so the batch ends either way. A task that failed to
+                    // start adds no permit, so the full 60 seconds are spent. With no keys the wait
+                    // returns at once. executor is shut down only when every permit came, since a
+                    // late task still hands its removal to it.
                     Semaphore semaphore = new Semaphore(0, true);
                     for (String key : keys) {
                         StoredEvent body = (StoredEvent) sender.events.get(key);
                         BatchSender.logger.b("sendEvents: sending event with key: " + key + " and body: " + body.toString());
                         try {
-                            Executors.newSingleThreadExecutor().execute(new TaskRunnable(this, body, key, executor, semaphore, 0));
+                            ExecutorService keyExecutor = Executors.newSingleThreadExecutor();
+                            keyExecutor.execute(new TaskRunnable(this, body, key, executor, semaphore, 0));
+                            keyExecutor.shutdown();
                         } catch (Throwable th) {
                             BatchSender.logger.d(Utils.stackTraceOf(th));
                             sender.onError(th);
@@ -522,21 +525,21 @@ public final class i_2 implements Runnable {
                     }
 
                     try {
-                        semaphore.tryAcquire(keys.length, 60L, TimeUnit.SECONDS);
+                        if (semaphore.tryAcquire(keys.length, 60L, TimeUnit.SECONDS)) {
+                            executor.shutdown();
+                        }
                     } catch (Throwable th) {
                         try {
                             BatchSender.logger.d(Utils.stackTraceOf(th));
                         } catch (Throwable th2) {
-                            sender.sendLock.release();
                             throw th2;
                         }
                     }
-                    sender.sendLock.release();
                 } catch (Throwable th) {
                     BatchSender.logger.d(Utils.stackTraceOf(th));
                     sender.onError(th);
                 } finally {
-                    sender.lock.release();
+                    sender.sendLock.release();
                 }
                 return;
             }
@@ -611,7 +614,9 @@ public final class i_2 implements Runnable {
                         }
                     }
                     try {
-                        Executors.newSingleThreadExecutor().execute(new QueuedTask(sender, false, event, 10));
+                        ExecutorService queueExecutor = Executors.newSingleThreadExecutor();
+                        queueExecutor.execute(new QueuedTask(sender, false, event, 10));
+                        queueExecutor.shutdown();
                     } catch (Throwable th) {
                         logger.d(Utils.stackTraceOf(th));
                         sender.onError(th);
