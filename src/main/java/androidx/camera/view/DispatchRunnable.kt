@@ -45,6 +45,7 @@ import com.vungle.ads.internal.util.y_2
 
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.net.URL
@@ -244,12 +245,15 @@ class DispatchRunnable(
                     }
                     val buffer = ByteArray(1024)
                     inputStream = BufferedInputStream(connection.inputStream)
-                    // This is a single read of at most 1024 bytes, so a longer body is truncated.
-                    // A short read leaves the rest of the buffer zero-filled, and those zeros are
-                    // decoded and logged too. For example, a 10-byte body logs 10 characters
-                    // followed by 1014 NUL characters.
-                    inputStream.read(buffer)
-                    Log.d("v", "Response received: " + String(buffer, Charset.defaultCharset()))
+                    // The body is read in chunks of at most 1024 bytes until the end of the stream,
+                    // and only the bytes actually read are decoded and logged.
+                    val response = ByteArrayOutputStream()
+                    var count = inputStream.read(buffer)
+                    while (count != -1) {
+                        response.write(buffer, 0, count)
+                        count = inputStream.read(buffer)
+                    }
+                    Log.d("v", "Response received: " + String(response.toByteArray(), Charset.defaultCharset()))
                 } catch (e: RuntimeException) {
                     // Only RuntimeException and IOException are caught here, and any other
                     // throwable escapes after the finally block runs.
