@@ -63,6 +63,7 @@ open class TypedDelegate : MenuCallback, FrameListener, InsetsListener, ValueVis
 
     constructor(kind: Int, flag: Boolean) {
         this.kind = kind
+        this.failed = flag
     }
 
     constructor(delegate: Any?, kind: Int) {
