@@ -269,7 +269,7 @@ open class TaggedHolder : CodecList, SeedSource, Transcoder<Bitmap, ByteArray>, 
 
     override fun doFinal(out: ByteArray, outOff: Int): Int {
         return try {
-            (payload as MacEngine).doFinal(out, 0)
+            (payload as MacEngine).doFinal(out, outOff)
         } catch (e: r_2) {
             throw IllegalStateException(e.toString())
         }
@@ -354,11 +354,11 @@ open class TaggedHolder : CodecList, SeedSource, Transcoder<Bitmap, ByteArray>, 
         }
         // This clears the marker bit, so the rest of the first byte becomes the top of the value.
         // For example, 0x41 0x02 gives (1 shl 8) + 2 = 258.
-        var value = first and mask.inv()
+        var value = (first and mask.inv()).toLong()
         input.peekFully(scratch.data, 1, extraBytes, false)
         var index = 0
         while (index < extraBytes) {
-            value = (scratch.data[index + 1].toInt() and 255) + (value shl 8)
+            value = (scratch.data[index + 1].toLong() and 255L) + (value shl 8)
             index++
         }
         // size accumulates the total bytes this holder has peeked across calls, counting the first
