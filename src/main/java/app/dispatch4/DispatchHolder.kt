@@ -155,9 +155,9 @@ class DispatchHolder(val value: Any?, val kind: Int) : ContentQuery, com.google.
         val registry = value as SessionRegistry
         registry.active = false
         for (entry in (registry.services as HashMap<*, *>).entries) {
-            entry.value as ServiceHolder
+            val holder = entry.value as ServiceHolder
             val shared = SessionRegistry.instance
-            val key = SessionTimer.shared.key
+            val key = holder.timer.key
             (shared.services as HashMap<Any?, Any?>).remove(key)
         }
     }
