@@ -339,7 +339,7 @@ class Dispatcher2 : DataLoaderFactory, UriFetcherFactory, ResultAdapter, ValueCo
    override fun getWidth() = (target as ExtendedFloatingActionButton).collapsedSize
 
     override fun checkCaptureResult(result: CaptureResultData?): Any? {
-        if (com.facebook.appevents.j_2.I("ImageCapture")) {
+        if (result != null && com.facebook.appevents.j_2.I("ImageCapture")) {
             com.facebook.appevents.j_2.v(
                 "ImageCapture",
                 "checkCaptureResult, AE=" + StateNames.aeStateName(result!!.getAeState()) + " AF =" +
