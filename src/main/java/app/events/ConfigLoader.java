@@ -27,15 +27,16 @@ public final class ConfigLoader extends ResultFactory
         {
             callback.onFinished();
         }
+        retryExecutor.shutdown();
 	}
 
 	public final void sendConfigRequest(Callback2 callback, int attempts)
 	{
 		HashMap<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("sdk", SingularInstance.instance.sdkConfig.sdkVersion);
         SdkConfig config = SingularInstance.instance.sdkConfig;
         if (config != null)
         {
+            hashMap.put("sdk", config.sdkVersion);
             hashMap.put("p", config.platform);
             hashMap.put("n", config.appName);
             hashMap.put("i", config.packageName);
@@ -53,7 +54,9 @@ public final class ConfigLoader extends ResultFactory
         ObjectWrapper objectWrapper = client;
         // The request runs on a new background thread, and RetryCallback carries the remaining
         // attempts forward.
-        Executors.newSingleThreadExecutor().execute(new TaskRunnable(objectWrapper, hashMap, retryCallback));
+        java.util.concurrent.ExecutorService requestExecutor = Executors.newSingleThreadExecutor();
+        requestExecutor.execute(new TaskRunnable(objectWrapper, hashMap, retryCallback));
+        requestExecutor.shutdown();
 	}
 
 	static
