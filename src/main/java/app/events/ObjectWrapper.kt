@@ -85,7 +85,7 @@ class ObjectWrapper(@JvmField var target: Any?)
         // Names found among the enum values' b fields get a different host and path from every
         // other name.
         val uri: Uri = if (com.facebook.internal.b0_2.values().map { it.b }.contains(str)) {
-             com.facebook.internal.l0_2.b(String.format("%s", "fb.gg"), kotlin.jvm.internal.o_2.l(str, "/dialog/"), params)
+             com.facebook.internal.l0_2.b(String.format("%s", "fb.gg"), "/dialog/$str", params)
         } else {
              com.facebook.internal.l0_2.b(com.facebook.internal.l0_2.q(), com.facebook.u_2.f() + "/dialog/$str", params)
         }
@@ -370,6 +370,7 @@ class ObjectWrapper(@JvmField var target: Any?)
             } catch (th: Throwable) {
                 logger.e("Error in JSON Serialization ", th)
                 logger.d(y0_2.b(th))
+                connSingular.disconnect()
                 // A failure while writing the body yields null, which postRequest reports to the
                 // callback as a null connection.
                 return null
