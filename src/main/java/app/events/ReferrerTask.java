@@ -58,8 +58,8 @@ public final class ReferrerTask implements Runnable
 				if (view.isAttachedToWindow())
 				{
 					view.setVisibility(0);
-					int cx = (view.getLeft() + view.getRight()) / 2;
-					int cy = (view.getTop() + view.getBottom()) / 2;
+					int cx = view.getWidth() / 2;
+					int cy = view.getHeight() / 2;
 
 					// Use the width or height as the radius to make the animation reach the edges
 					float finalRadius = (float) Math.max(view.getWidth(), view.getHeight());
@@ -217,8 +217,14 @@ public final class ReferrerTask implements Runnable
 										try
 										{
 											ContentProviderClient client = application.getContentResolver().acquireUnstableContentProviderClient(authority);
-											payload = ReferrerReader.readPayload(application, "content://" + authority + "/trackers", client);
-											client.release();
+											try
+											{
+												payload = ReferrerReader.readPayload(application, "content://" + authority + "/trackers", client);
+											}
+											finally
+											{
+												client.release();
+											}
 										}
 										catch (Throwable e)
 										{
@@ -352,6 +358,7 @@ public final class ReferrerTask implements Runnable
 									catch (Exception e)
 									{
 										InstallReferrerFetcher.logger.f("startConnection error %s", e.getMessage());
+										resultHolder.deliver(null);
 									}
 								}
 							}
