@@ -358,7 +358,9 @@ public class RewardedVideoAd {
     public void show() {
         // loaded is cleared after every call, whether or not an activity started, so showing again
         // needs a new load.
-        openVideoAdPlayerActivity();
+        if(loaded) {
+            openVideoAdPlayerActivity();
+        }
         loaded = false;
     }
 
@@ -368,6 +370,7 @@ public class RewardedVideoAd {
     public void videoAdLoaded(Video videoAdDataObject) {
         loaded = true;
         this.videoAdDataObject = videoAdDataObject;
+        this.htmlAdDataObject = null;
         onRewardedVideoAdLoaded();
         loadEndCard();
     }
