@@ -22,6 +22,7 @@ import com.fentavio.ads.R
 import com.fentavio.ads.data.HTML
 import com.fentavio.ads.logging.ASLog
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 
 import kotlinx.android.synthetic.main.activity_video_web_player.*
@@ -390,8 +391,8 @@ class VideoWebPlayerActivity : AppCompatActivity() {
                 ASLog.d("Event received from player: $eventType params: $params")
             }
 
-            val jsonElement = JsonParser().parse(params)
-            val jsonObj = jsonElement.asJsonObject
+            val jsonElement = try { JsonParser().parse(params) } catch (e: JsonParseException) { null }
+            val jsonObj = if (jsonElement != null && jsonElement.isJsonObject) jsonElement.asJsonObject else JsonObject()
 
             dispatchEvent(eventType, jsonObj)
         }
