@@ -24,7 +24,7 @@ import retrofit2.Response;
 
 public class Helper {
 
-    public static final String ADNETWORK_BASE_URL = "http://api.gonetwork.io/";
+    public static final String ADNETWORK_BASE_URL = "https://api.gonetwork.io/";
     public static final String PLATFORM = "Android";
 
     /**
