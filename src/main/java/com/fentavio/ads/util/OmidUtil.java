@@ -77,10 +77,8 @@ public class OmidUtil {
      * Reads the whole asset as UTF-8 text. Returns null on any failure, including a missing asset.
      */
     public static String getJs(Context context, String path) {
-        try {
-
-            InputStream is = context.getAssets().open(path);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 16384);
+        try (InputStream is = context.getAssets().open(path);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 16384)) {
 
             StringBuilder sb = new StringBuilder();
             char[] buf = new char[4096];
