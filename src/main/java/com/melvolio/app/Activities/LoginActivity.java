@@ -987,6 +987,9 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
                         }
 
                         handleLoginResponse(response, params, "socialMediaLogin");
+                    } else {
+                        dismissPDialog();
+                        Utils.makeToast(R.string.an_error_ocured, true);
                     }
 
                 } else {
@@ -1098,6 +1101,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
                 data.serverResponse = serverResponse;
                 CrashlyticsReporter.logException(exc);
                 AppLogData.sendInstantLogToServer(new AppLogData("login,Exception", "proccessLoginResponse exception", data, AppLogLevel.ERROR));
+                Utils.makeToast(R.string.an_error_ocured, true);
             }
 
         } else {
