@@ -118,8 +118,8 @@ public class PaylasKazanActivity extends BaseActivity {
         indexList.add("5,6,7,8,9,1,2,3,4");
         indexList.add("6,7,8,9,1,2,3,4,5");
         indexList.add("7,8,9,1,2,3,4,5,6");
-        indexList.add("8,9,1,5,6,7,8,6,7");
-        indexList.add("9,1,2,5,6,7,8,7,8");
+        indexList.add("8,9,1,2,3,4,5,6,7");
+        indexList.add("9,1,2,3,4,5,6,7,8");
 
         Random random = new Random();
         String str = indexList.get(random.nextInt(9));
@@ -210,8 +210,10 @@ public class PaylasKazanActivity extends BaseActivity {
             case 6:
                 return R.drawable.ic_pk_comment_7;
             case 7:
-                return R.drawable.ic_pk_comment_9;
+                return R.drawable.ic_pk_comment_8;
             case 8:
+                return R.drawable.ic_pk_comment_9;
+            case 9:
                 return R.drawable.ic_pk_comment_10;
         }
         return R.drawable.ic_pk_comment_1;
