@@ -32,6 +32,7 @@ public class PermissonActivity extends BaseActivity {
     }
 
     public void requestPermission(View view) {
+        userClick = true;
         ActivityCompat.requestPermissions(this,
                 new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 READ_EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE);
