@@ -108,6 +108,7 @@ public class ReadingDetailActivity extends BaseActivity implements View.OnClickL
     RelativeLayout btnSpeedSend;
     ScrollView scView;
     boolean timerFinished;
+    boolean typingPaused;
     String date = "";
     /**
      * 1 means a fast reading, 0 means normal.
@@ -615,8 +616,8 @@ public class ReadingDetailActivity extends BaseActivity implements View.OnClickL
                 tvFalContentLastPart.setVisibility(View.VISIBLE);
                 // The last two paragraphs go to tvFalContentLastPart and the rest go to
                 // tvFalContent. For example, "A<br><br>B<br><br>C<br><br>D" gives "A\n\nB" and
-                // "\n\nC\n\nD". This needs at least two paragraphs; with fewer, texts.length - 2
-                // is negative.
+                // "\n\nC\n\nD". With fewer than two paragraphs, the whole text goes to
+                // tvFalContentLastPart.
                 String[] texts = fortune.text.split("<br><br>");
                 String firstParagraphText = "";
                 for (int i = 0; i < texts.length - 2; i++) {
@@ -626,8 +627,10 @@ public class ReadingDetailActivity extends BaseActivity implements View.OnClickL
                         firstParagraphText = firstParagraphText + "\n\n" + texts[i].trim();
                     }
                 }
-                if (texts != null)
+                if (texts.length >= 2)
                     tvFalContentLastPart.setText("\n\n" + texts[texts.length - 2] + "\n\n" + texts[texts.length - 1]);
+                else
+                    tvFalContentLastPart.setText(str);
                 tvFalContent.setText(firstParagraphText);
             } else {
                 tvFalContent.setText(str);
@@ -862,8 +865,10 @@ public class ReadingDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onPause() {
         super.onPause();
-        // Stops pending typing and wait callbacks while the screen is paused. onResume does not
-        // restart them.
+        // Stops pending typing and wait callbacks while the screen is paused. onResume restarts
+        // the typing chain if it was still running.
+        typingPaused = falTyping != null && (typingTimer != null || waitTimer != null)
+                && findViewById(R.id.fortuneController).getVisibility() != View.VISIBLE;
         if (typingTimer != null) {
             typingTimer.cancel();
         }
@@ -876,6 +881,14 @@ public class ReadingDetailActivity extends BaseActivity implements View.OnClickL
     public void onResume() {
         FalApp.getInstance().trackManager.sendScreenView("Fal Detay", this, "ReadingDetailActivity");
         super.onResume();
+        if (typingPaused) {
+            typingPaused = false;
+            if (falTyping.status == 0) {
+                continueTyping();
+            } else {
+                showNoInternet();
+            }
+        }
     }
 
     void showNoInternet() {
@@ -884,11 +897,12 @@ public class ReadingDetailActivity extends BaseActivity implements View.OnClickL
         falTyping.status = 1;
         writingInfo.setText(R.string.there_is_no_internet_connection);
         writingInfo.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.colorYellow));
-        // Checks again every 2.5 s until the device is online, then resumes with startTyping. Each
-        // retry is a new timer, not a deeper call.
+        // Checks again every 2.5 s until the device is online, then sets status back to 0 and
+        // resumes with startTyping. Each retry is a new timer, not a deeper call.
         typingTimer = new CountDownTimer(2500, 1000) {
             public void onFinish() {
                 if (Utils.isOnline(false)) {
+                    falTyping.status = 0;
                     startTyping();
                 } else {
                     showNoInternet();
