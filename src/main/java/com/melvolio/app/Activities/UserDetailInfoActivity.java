@@ -485,17 +485,20 @@ public class UserDetailInfoActivity extends BaseActivity implements View.OnClick
 
     void showCategoryDialog(TextView text, FortuneCategory category, int categoryType) {
         ArrayList<String> values = new ArrayList<>();
+        ArrayList<Integer> childIndices = new ArrayList<>();
         // For category 35, when the product type check holds, the child with id 39 is left out of
         // the list.
         if (category.id == 35 && ProductType.getProductTypeByType(productType)) {
             for (int i = 0; i < category.children.length; i++) {
                 if (category.children[i].id != 39) {
                     values.add(category.children[i].ad);
+                    childIndices.add(i);
                 }
             }
         } else {
             for (int i = 0; i < category.children.length; i++) {
                 values.add(category.children[i].ad);
+                childIndices.add(i);
             }
         }
 
@@ -507,6 +510,7 @@ public class UserDetailInfoActivity extends BaseActivity implements View.OnClick
         new AlertDialog.Builder(this).setItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                which = childIndices.get(which);
                 text.setText(category.children[which].ad);
                 text.setAlpha(1);
                 category.selectedCategoryId = "" + category.children[which].id;
