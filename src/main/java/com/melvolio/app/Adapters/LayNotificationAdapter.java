@@ -42,7 +42,7 @@ public class LayNotificationAdapter extends RecyclerView.Adapter<LayNotification
     public void onBindViewHolder(@NonNull LayNotificationViewHolder viewHolder, int i) {
         // Entry layout: [0] is "no_button" or an integer count, and [1] is the text. In the count
         // case, [1] is a format string with one integer placeholder and [2] is the status.
-        if(list.get(i)[0] == "no_button") {
+        if("no_button".equals(list.get(i)[0])) {
             String someShitToSet = list.get(i)[1];
             // These rows are forced to "waiting", so the text goes to expressText and the express
             // button stays hidden.
@@ -67,6 +67,7 @@ public class LayNotificationAdapter extends RecyclerView.Adapter<LayNotification
             // express box with its button.
             if(viewHolder.getStatus()) {
                 viewHolder.normalBox.setVisibility(View.VISIBLE);
+                viewHolder.expressBox.setVisibility(View.GONE);
                 viewHolder.normalBox.setOnClickListener(listener);
 
                 viewHolder.expressButtonContainer.setVisibility(View.GONE);
@@ -74,6 +75,7 @@ public class LayNotificationAdapter extends RecyclerView.Adapter<LayNotification
                 viewHolder.disableExpress();
             } else {
                 viewHolder.expressBox.setVisibility(View.VISIBLE);
+                viewHolder.normalBox.setVisibility(View.GONE);
                 viewHolder.expressBox.setOnClickListener(listener);
 
                 viewHolder.expressButtonContainer.setVisibility(View.VISIBLE);
