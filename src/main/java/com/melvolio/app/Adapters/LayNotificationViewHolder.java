@@ -44,7 +44,7 @@ class LayNotificationViewHolder extends RecyclerView.ViewHolder {
      * True only when status is "ready". Any other status, including null, gives false.
      */
     public Boolean getStatus() {
-        return status == "ready";
+        return "ready".equals(status);
     }
 
     /**
