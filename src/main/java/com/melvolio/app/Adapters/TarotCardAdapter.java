@@ -122,7 +122,7 @@ public class TarotCardAdapter extends RecyclerView.Adapter<TarotCardAdapter.View
                                                 + event1.getX() + " / " + event1.getY());
 
                                         // dropPoint stays (0,0) unless ACTION_DROP reaches
-                                        // dragTarget, and (0,0) falls into the add branch below.
+                                        // dragTarget; a drag ending without a drop returns the card.
                                         dropPoint.set((int) event1.getX(), (int) event1.getY());
                                         break;
                                     case DragEvent.ACTION_DRAG_ENDED:
@@ -139,7 +139,7 @@ public class TarotCardAdapter extends RecyclerView.Adapter<TarotCardAdapter.View
 
                                         // A drop y of 400 or less, in dragTarget coordinates, adds
                                         // the card. Otherwise the card flies back to its own slot.
-                                        if (dropPoint.y <= 400) {
+                                        if (event1.getResult() && dropPoint.y <= 400) {
                                             // add
                                             isAdd = true;
                                             animateCard2(view, dropPoint, targetPoint, vh);
