@@ -69,10 +69,12 @@ public class ApiResponse {
                 // At most the first 10 characters of the bad body go into the message; an HTML
                 // page gives "<html><hea".
                 String jsonHead = responseString.substring(0, Math.min(10, responseString.length()));
+                String quotedHead = JSONObject.quote(jsonHead);
+                String escapedHead = quotedHead.substring(1, quotedHead.length() - 1);
                 // The original body is kept here because responseString is overwritten on the next
                 // line.
                 jsonValidError = this.responseString;
-                this.responseString = "{\"error\": true,\"message\": {\"tr\": \"Bir hata meydana geldi teknik ekibimiz sorunla ilgilenmektedir ." + jsonHead + "\",\"en\": \"An error occurred, our technical crew is working on it." + jsonHead + "\"}}";
+                this.responseString = "{\"error\": true,\"message\": {\"tr\": \"Bir hata meydana geldi teknik ekibimiz sorunla ilgilenmektedir ." + escapedHead + "\",\"en\": \"An error occurred, our technical crew is working on it." + escapedHead + "\"}}";
                 this.isSuccess = false;
                 this.message = "Bir hata meydana geldi teknik ekibimiz sorunla ilgilenmektedir. " + jsonHead;
                 debugRequestsFailed = true;
