@@ -355,10 +355,10 @@ public class ConfigData {
         // Same empty-string guard, here defaulting to 3.
         this.fortuneShowDay = Integer.valueOf(mFirebaseRemoteConfig.getString("fortune_show_day").equalsIgnoreCase("") ? "3" : mFirebaseRemoteConfig.getString("fortune_show_day"));
         this.isKrediKazanAdRewarded = mFirebaseRemoteConfig.getBoolean("kredi_kazan_ad_rewarded");
-        // There is no empty-string guard here. An empty or non-numeric value throws
+        // Same empty-string guard, here keeping the initializer 6. A non-numeric value still throws
         // NumberFormatException, which leaves the method before the preferences, the category
         // cache check and the stored JSON below are written.
-        this.krediKazanAdRewardedHour = Integer.valueOf(mFirebaseRemoteConfig.getString("kredi_kazan_ad_rewarded_hour"));
+        this.krediKazanAdRewardedHour = Integer.valueOf(mFirebaseRemoteConfig.getString("kredi_kazan_ad_rewarded_hour").equalsIgnoreCase("") ? "6" : mFirebaseRemoteConfig.getString("kredi_kazan_ad_rewarded_hour"));
         this.isFortuneAdRewarded = mFirebaseRemoteConfig.getBoolean("fortune_ad_rewarded");
         this.isArabicLangEnable = mFirebaseRemoteConfig.getBoolean("arabic_lang_enable");
         this.isInstagramFollowButton = mFirebaseRemoteConfig.getBoolean("instagram_follow_androidV2");
