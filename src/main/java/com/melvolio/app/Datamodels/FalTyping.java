@@ -190,6 +190,7 @@ public class FalTyping {
 
         String currentStatus = "";
         long totalTime = 0;
+        currentSentences = -1;
         for (int i = 0; i < falTypeSentences.size(); i++) {
             FalTypeSentences sentences = falTypeSentences.get(i);
 
