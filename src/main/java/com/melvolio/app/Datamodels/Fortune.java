@@ -50,6 +50,8 @@ public class Fortune {
                 localDate = Utils.convertTimestampToDate(timestamp * 1000);
             }
         }
+        if (localDate == null)
+            return "";
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", LocaleUtils.getCurrentLocale());
         try {
             Date date = dateFormat.parse(localDate);
