@@ -215,7 +215,7 @@ public class AppLogData {
 
     public static void sendLogs(final ArrayList<AppLogData> logs)
     {
-        if (logs != null && logs.size() == 0 && logSendingStatus!=0)
+        if (logs != null && (logs.size() == 0 || logSendingStatus!=0))
             return;
 
         // getAppLogsJson returns null if serialization throws. In that case nothing is sent and
