@@ -141,6 +141,10 @@ public class BadgeTimeDialog extends DialogFragment implements TimerListener {
             public void didGetData(boolean response) {
 
                 if (response && isAdded()) {
+                    if (!FalApp.getInstance().creditManager.falHakkiResponseCheck())
+                    {
+                        remainingTime = FalApp.getInstance().creditManager.getKalanSure();
+                    }
                     updateViews();
 
                     if (getActivity() instanceof MainActivity)
