@@ -103,6 +103,7 @@ public class CrediCountAndTimeDialog extends DialogFragment implements View.OnCl
     void updateCredits() {
         if (isAdded()) {
             if (!FalApp.getInstance().creditManager.falHakkiResponseCheck()) {
+                remainingTime = FalApp.getInstance().creditManager.getKalanSure();
                 // Formatted with two decimals in the default locale, so 3.5 shows as "3.50".
                 krediCountView.setText(String.format("%.2f", FalApp.getInstance().creditManager.getKrediCount()));
                 container.setVisibility(View.VISIBLE);
