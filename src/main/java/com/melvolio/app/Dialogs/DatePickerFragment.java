@@ -32,7 +32,16 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         DatePickerFragment fragment = new DatePickerFragment();
         fragment.initialDate = initialDate;
         fragment.listener = listener;
+        fragment.setRetainInstance(true);
         fragment.show(activity.getFragmentManager(), "datePicker");
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (getDialog() != null && getRetainInstance()) {
+            getDialog().setDismissMessage(null);
+        }
+        super.onDestroyView();
     }
 
     @Override
