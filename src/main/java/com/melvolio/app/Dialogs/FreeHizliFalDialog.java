@@ -33,8 +33,11 @@ public class FreeHizliFalDialog extends DialogFragment {
         if (activity != null && activity.isSaveInstanceSafe()) {
             FreeHizliFalDialog dialog = new FreeHizliFalDialog();
             dialog.falId = falId;
-            // activity is set only here. Every use checks it for null before showing or hiding the
-            // progress dialog.
+            Bundle args = new Bundle();
+            args.putString("falId", falId);
+            dialog.setArguments(args);
+            // activity is set here and again when the fragment is created. Every use checks it for
+            // null before showing or hiding the progress dialog.
             dialog.activity = activity;
             dialog.show(activity.getFragmentManager(), "FreeHizliFalDialog");
         }
@@ -50,6 +53,10 @@ public class FreeHizliFalDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+            falId = getArguments().getString("falId");
+        if (getActivity() instanceof BaseActivity)
+            activity = (BaseActivity) getActivity();
     }
 
     @Override
