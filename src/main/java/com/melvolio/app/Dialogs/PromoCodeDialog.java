@@ -96,6 +96,15 @@ public class PromoCodeDialog extends DialogFragment implements TextWatcher
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        if(savedInstanceState!=null)
+            maxLength=savedInstanceState.getLong("maxLength",maxLength);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putLong("maxLength",maxLength);
     }
 
     @Override
