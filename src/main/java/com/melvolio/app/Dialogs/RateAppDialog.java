@@ -68,14 +68,14 @@ public class RateAppDialog extends DialogFragment
                 }
             });
 
-            // The yes action casts activity to MainActivity, so showDialog must be called with a
-            // MainActivity.
+            // The yes action casts the host activity to MainActivity, so showDialog must be called
+            // with a MainActivity.
             dialogView.findViewById(R.id.btnYes).setOnClickListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View view)
                 {
-                    ((MainActivity)activity).openStoreForRateAndShowPopUp();
+                    ((MainActivity)getActivity()).openStoreForRateAndShowPopUp();
                     dialog.cancel();
                 }
             });
