@@ -74,7 +74,9 @@ public class SpeedFortuneInfoDialog extends DialogFragment {
                     // listener as an empty string.
                     alertDialog.cancel();
 
-                    listener.speedFortune(fortuneText != null ? fortuneText : "");
+                    if (listener != null) {
+                        listener.speedFortune(fortuneText != null ? fortuneText : "");
+                    }
                 }
             });
 
