@@ -864,12 +864,12 @@ public class BuyCreditsFragment extends MasterFragment implements PurchaseProduc
 
             //izle kazan status
             izleKazanAlphaLayout.setAlpha(1f);
-            // Visibility is set on every refresh, and clickability follows videoKrediIzle from the
-            // config.
-            izleKazanLayout.setVisibility(View.VISIBLE);
+            // Visibility and clickability follow videoKrediIzle from the config on every refresh.
             if(FalApp.getAppConfig() != null && FalApp.getAppConfig().videoKrediIzle){
+                izleKazanLayout.setVisibility(View.VISIBLE);
                 izleKazanLayout.setClickable(true);
             } else {
+                izleKazanLayout.setVisibility(View.GONE);
                 izleKazanLayout.setClickable(false);
             }
 
