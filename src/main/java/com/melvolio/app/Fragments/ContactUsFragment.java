@@ -207,8 +207,9 @@ public class ContactUsFragment extends MasterFragment implements View.OnClickLis
                 DefaultPref.setPreferenceValue("FAQ_LIST", "");
             }
 
-            if (faqCategories.size() == 0) {
+            if (faqCategories.size() > 0) {
 
+                faqAdapter.notifyDataSetChanged();
                 rootView.findViewById(R.id.contactUsSv).setVisibility(View.GONE);
                 rootView.findViewById(R.id.faqList).setVisibility(View.VISIBLE);
             }
