@@ -400,7 +400,7 @@ public class HomeFragment extends MasterFragment implements View.OnClickListener
                     break;
                 }
                 case EN: {
-                    if (FalApp.getAppConfig().isTarotEnableEn) {
+                    if (FalApp.getAppConfig() != null && FalApp.getAppConfig().isTarotEnableEn) {
                         elems.add(new HomeFortuneModel(getString(R.string.tarot_up).toUpperCase(), R.drawable.ic_tarot, ProductType.tarot, dailyTarot));
                     }
                     elems.add(new HomeFortuneModel(getString(R.string.durugoru_up).toUpperCase(), R.drawable.ic_durugoru, ProductType.durugoru, dailyDurugoru));
@@ -410,7 +410,7 @@ public class HomeFragment extends MasterFragment implements View.OnClickListener
                 case AR: {
                     elems.add(new HomeFortuneModel(getString(R.string.durugoru_up).toUpperCase(), R.drawable.ic_durugoru, ProductType.durugoru, dailyDurugoru));
                     elems.add(new HomeFortuneModel(getString(R.string.kahve_fali_up).toUpperCase(), R.drawable.ic_kahve_fali, ProductType.kahve, dailyFortune));
-                    if (FalApp.getAppConfig().isTarotEnableAr) {
+                    if (FalApp.getAppConfig() != null && FalApp.getAppConfig().isTarotEnableAr) {
                         elems.add(new HomeFortuneModel(getString(R.string.tarot_up).toUpperCase(), R.drawable.ic_tarot, ProductType.tarot, dailyTarot));
                     }
                     break;
