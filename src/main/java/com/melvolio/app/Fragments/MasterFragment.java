@@ -206,7 +206,7 @@ public class MasterFragment extends Fragment {
 
 
     public void createCloseAdBtn() {
-        // The button is created once per fragment and reused by every later banner load.
+        // The button is created once per banner view and reused by every later banner load.
         if (closeAdButton == null) {
             closeAdButton = (ImageButton) LayoutInflater.from(getContext()).inflate(R.layout.close_add_btn_layout, null, false);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -414,6 +414,10 @@ public class MasterFragment extends Fragment {
      * close button goes.
      */
     public void setBannerView(View bannerView) {
+        if (bannerView != rootViewMaster) {
+            adContainer = null;
+            closeAdButton = null;
+        }
         rootViewMaster = bannerView;
     }
 }
