@@ -431,15 +431,13 @@ public class MoreFragment extends MasterFragment implements View.OnClickListener
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                     // Type 5 is the notification sound row and opens a chooser. Other rows flip
-                    // their status and persist it locally under keyName.
+                    // their status through didChangeValue, which sends it to the server.
                     if (settingsList.get(position).type == 5) {
                         //bildirim sesi
                         showSesDialog();
                     } else {
                         AppSetting preference = settingsList.get(position);
-                        preference.status = !preference.status;
-                        DefaultPref.setPreferenceValue(preference.keyName, preference.status);
-                        settingsAdapter.notifyDataSetChanged();
+                        didChangeValue(preference.type, !preference.status);
                     }
 
                 }
@@ -555,6 +553,8 @@ public class MoreFragment extends MasterFragment implements View.OnClickListener
     public void prepareList() {
         settingsList.clear();
         AppSetting preference = new AppSetting();
+        appStartSoundSwitch.setOnCheckedChangeListener(null);
+        notificationSwitch.setOnCheckedChangeListener(null);
         appStartSoundSwitch.setChecked(!DefaultPref.getPreferencesValues(AppSetting.AppStartSound, false));
         notificationSwitch.setChecked(checkNotificationEnabled());
 
@@ -590,9 +590,8 @@ public class MoreFragment extends MasterFragment implements View.OnClickListener
         setListViewHeightBasedOnChildren(notificationListView);
 
         settingsAdapter.notifyDataSetChanged();
-        // Listeners are attached only at the end, after setChecked has filled both switches. In a
-        // freshly created view the switches have no listener during the first fill, so filling
-        // them does not call didChangeValue.
+        // Listeners are attached only at the end, after setChecked has filled both switches. They
+        // are detached before each fill, so filling the switches does not call didChangeValue.
         appStartSoundSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             didChangeValue(0, isChecked);
         });
@@ -644,10 +643,11 @@ public class MoreFragment extends MasterFragment implements View.OnClickListener
                 .setItems(daily, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // The chosen index is stored only in memory and redrawn. It reaches the
-                        // server with the next updateSettings call.
+                        // The chosen index is stored in memory, redrawn and sent to the server
+                        // right away.
                         notificationSettings.bildirim_sesi = which;
                         prepareList();
+                        applyNotificationState();
                     }
                 });
         b.show();
