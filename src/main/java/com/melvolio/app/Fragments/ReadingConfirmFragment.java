@@ -161,7 +161,7 @@ public class ReadingConfirmFragment extends MasterFragment implements View.OnCli
             }
 
             // The button is hidden when credits are below the express cost.
-            if (FalApp.getInstance().creditManager.getKrediCount() < FalApp.getInstance().creditManager.getExpressFortuneCost()){
+            if (FalApp.getInstance().creditManager != null && FalApp.getInstance().creditManager.getKrediCount() < FalApp.getInstance().creditManager.getExpressFortuneCost()){
                 sendSpeedButton.setVisibility(View.INVISIBLE);
             }
 
@@ -456,13 +456,16 @@ public class ReadingConfirmFragment extends MasterFragment implements View.OnCli
         if (adRewardGranted){
             params.addParam("adRewardType", 2);
             params.addParam("adWatchClientUniqId", adWatchId);
+            adRewardGranted = false;
         }
+
+        final String completeExpressEvent = getString(R.string.completeExpressEvent);
 
         ApiConnection.ApiCall(name, params, tag, new ApiResponseHandler() {
             @Override
             public void didGetResponse(ApiResponse apiResponse) {
 
-                FalApp.getInstance().trackManager.eventLog(getString(R.string.completeExpressEvent), "completeExpress");
+                FalApp.getInstance().trackManager.eventLog(completeExpressEvent, "completeExpress");
 
                 dismissMyPDialog();
                 Utils.makeToast(apiResponse.message, !apiResponse.isSuccess);
