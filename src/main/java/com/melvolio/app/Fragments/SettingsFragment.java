@@ -271,9 +271,7 @@ public class SettingsFragment extends MasterFragment implements SettingSwitchLis
                         showSesDialog();
                     } else {
                         AppSetting item = settingItems.get(position);
-                        item.status = !item.status;
-                        DefaultPref.setPreferenceValue(item.keyName, item.status);
-                        adapter.notifyDataSetChanged();
+                        didChangeValue(item.type, !item.status);
                     }
                 }
             });
@@ -481,6 +479,9 @@ public class SettingsFragment extends MasterFragment implements SettingSwitchLis
 
                 } else {
                     Utils.makeToastApiResponse(FalApp.getInstance(), serverResponse);
+                    if (isAdded()) {
+                        getSettingsFromService();
+                    }
                 }
             }
         });
