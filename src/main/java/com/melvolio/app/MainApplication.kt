@@ -397,6 +397,10 @@ open class MainApplication : Hilt_MainApplication() {
             }
 
             mPlayer = MediaPlayer.create(this, isSure)
+            mPlayer?.setOnCompletionListener { mp ->
+                mp.release()
+                if (mPlayer === mp) mPlayer = null
+            }
             mPlayer?.start()
         } catch (ex: Exception) {
             // Any failure turns the opening sound preference off.
