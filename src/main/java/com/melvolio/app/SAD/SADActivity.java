@@ -161,6 +161,7 @@ public class SADActivity extends AppCompatActivity {
                 @Override
                 public void onFinish() {
                     closeButton.setEnabled(true);
+                    canClose = true;
                     timerText.setText("X");
                 }
 
