@@ -188,9 +188,9 @@ public class SADManager {
         // States: 0 means never fetched, 2 in flight, 1 loaded and 3 failed. Only 0 and 3 start a
         // request.
         if(adsFetchState==0 || adsFetchState == 3) {
-            adsFetchState = 2;
 
             if(DefaultPref.isUserLoggedIn()) {
+                adsFetchState = 2;
                 ApiConnection.ApiCall(ApiName.APIGetADS, null, "APIGetADS", new ApiResponseHandler() {
                     @Override
                     public void didGetResponse(ApiResponse response) {
@@ -358,6 +358,7 @@ public class SADManager {
 
                             @Override
                             public void onError(ANError anError) {
+                                banner.adStatus = 0;
                             }
                         });
             }
@@ -383,6 +384,7 @@ public class SADManager {
 
                             @Override
                             public void onError(ANError anError) {
+                                item.adStatus = 0;
                             }
                         });
             }
@@ -402,6 +404,7 @@ public class SADManager {
 
                             @Override
                             public void onError(ANError anError) {
+                                item.adStatus = 0;
                             }
                         });
             }
