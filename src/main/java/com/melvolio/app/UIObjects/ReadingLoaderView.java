@@ -522,6 +522,8 @@ public class ReadingLoaderView extends RelativeLayout implements S3CheckUploadLi
         prepareParams();
         if (falId == null) {
             getFalId();
+        } else {
+            sendBySelectedType();
         }
     }
 
