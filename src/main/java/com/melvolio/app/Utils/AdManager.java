@@ -347,9 +347,11 @@ public class AdManager {
 
             admost_rewardedAd = new AdMostInterstitial(ACTIVITY, ZONE_REWARDED, admostRewardedListener);
             admost_rewardedAd.refreshAd(false);
+        } else if (!admost_rewardedAd.isLoaded()) {
+            admost_rewardedAd.refreshAd(false);
         }
-        // Status becomes loading (1) even when an instance already exists and no new request is
-        // made.
+        // Status becomes loading (1) even when a loaded instance already exists and no new request
+        // is made.
         rewardedAdStatus = 1;
     }
 
@@ -376,14 +378,16 @@ public class AdManager {
     public void loadInterstatial(final InterstitialAd interstitialAd) {
         if (interstitialAd != null) {
             if (FalApp.getInstance().currentActivity instanceof MainActivity) {
+                ACTIVITY = FalApp.getInstance().currentActivity;
+                adContainer = ACTIVITY.findViewById(android.R.id.content);
                 adOverlayView = LayoutInflater.from(ACTIVITY).inflate(R.layout.view_ad_melvolio, adContainer, false);
-            } else if (FalApp.getInstance().currentActivity instanceof ReadingDetailActivity) {
+            } else if (FalApp.getInstance().currentActivity != null) {
                 ACTIVITY = FalApp.getInstance().currentActivity;
                 adContainer = ACTIVITY.findViewById(android.R.id.content);
                 adOverlayView = LayoutInflater.from(ACTIVITY).inflate(R.layout.view_ad_melvolio, adContainer, false);
             }
-            // The container and overlay come from the branch above. For other activities, the
-            // values from the previous call are reused.
+            // The container and overlay come from the branch above. When no activity is current,
+            // the values from the previous call are reused.
             adContainer.addView(adOverlayView);
             // The Handler is created inside runOnUiThread, so it is bound to the main thread's
             // Looper. The 1000 ms delay keeps the overlay on screen before the request goes out.
@@ -810,8 +814,8 @@ public class AdManager {
 
     void showInterstitialAfterOverlay(final boolean isAdmost) {
 
-        adContainer = ACTIVITY.findViewById(android.R.id.content);
         ACTIVITY = FalApp.getInstance().currentActivity;
+        adContainer = ACTIVITY.findViewById(android.R.id.content);
         adOverlayView = LayoutInflater.from(ACTIVITY).inflate(R.layout.view_ad_melvolio, adContainer, false);
         adContainer.addView(adOverlayView);
         ACTIVITY.runOnUiThread(new Runnable() {
