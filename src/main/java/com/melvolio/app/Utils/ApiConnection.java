@@ -136,7 +136,10 @@ public class ApiConnection {
                 if (handler != null) {
                     ApiResponse response = new ApiResponse(finalParams, method, error.getErrorBody(), false, error.getErrorCode());
                     handler.didGetResponse(response);
-                    ApiConnection.errorHandler(response, handler);
+                    ApiConnection.errorHandler(response, new ApiResponseHandler() {
+                        public void didGetResponse(ApiResponse ignored) {
+                        }
+                    });
                 }
             }
         };
@@ -249,7 +252,7 @@ public class ApiConnection {
         } else if (response.message_code == 144L) {
             AndroidNetworking.cancelAll();
             FalApp.getInstance().getApplicationContext().startActivity(
-                    new Intent(FalApp.getInstance().getApplicationContext(), MaintenanceActivity.class)
+                    new Intent(FalApp.getInstance().getApplicationContext(), MaintenanceActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             );
         } else if (response.message_code == 140L) {
             AndroidNetworking.cancelAll();
@@ -812,7 +815,7 @@ public class ApiConnection {
                     @Override
                     public void onError(ANError anError) {
                         // A connection failure carries no response
-                        String errorResponse = anError.getResponse() != null ? anError.getResponse().toString() : null;
+                        String errorResponse = anError.getResponse() != null ? anError.getErrorBody() : null;
                         ApiResponse responseModel = new ApiResponse(null, url, errorResponse, false, anError.getErrorCode());
                         handler.didGetResponse(responseModel);
                     }
