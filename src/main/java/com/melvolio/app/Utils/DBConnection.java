@@ -194,7 +194,9 @@ public class DBConnection extends SQLiteOpenHelper {
             Cursor cursor = db.rawQuery(sql, null);
             Log.e("ADVIEW", adId + "= " + cursor.getCount());
 
-            return cursor.getCount();
+            int count = cursor.getCount();
+            cursor.close();
+            return count;
         } catch (Exception e) {
             CrashlyticsReporter.logException(e);
         }
