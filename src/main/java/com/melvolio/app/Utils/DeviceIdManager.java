@@ -2,6 +2,7 @@ package com.melvolio.app.Utils;
 
 import android.app.Activity;
 import android.os.Environment;
+import android.util.Log;
 
 import com.melvolio.app.FalApp;
 
@@ -66,10 +67,10 @@ public class DeviceIdManager {
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-                GAHelper.sendEvent("EXCEPTION","FileNotFoundException ID = "+ID ,e.getStackTrace().toString());
+                GAHelper.sendEvent("EXCEPTION","FileNotFoundException ID = "+ID ,Log.getStackTraceString(e));
             } catch (IOException e) {
                 e.printStackTrace();
-                GAHelper.sendEvent("EXCEPTION","IOException ID = "+ID ,e.getStackTrace().toString());
+                GAHelper.sendEvent("EXCEPTION","IOException ID = "+ID ,Log.getStackTraceString(e));
             }
         }
     }
@@ -93,11 +94,11 @@ public class DeviceIdManager {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            GAHelper.sendEvent("EXCEPTION","FileNotFoundException ID = "+ID ,e.getStackTrace().toString());
+            GAHelper.sendEvent("EXCEPTION","FileNotFoundException ID = "+ID ,Log.getStackTraceString(e));
 
         } catch (IOException e) {
             e.printStackTrace();
-            GAHelper.sendEvent("EXCEPTION","IOException ID = "+ID ,e.getStackTrace().toString());
+            GAHelper.sendEvent("EXCEPTION","IOException ID = "+ID ,Log.getStackTraceString(e));
 
         }
     }
@@ -122,7 +123,7 @@ public class DeviceIdManager {
                 br.close();
                 ID = text.toString();
             } catch (IOException e) {
-                GAHelper.sendEvent("EXCEPTION","CAN NOT READ DEVICE ID" ,e.getStackTrace().toString());
+                GAHelper.sendEvent("EXCEPTION","CAN NOT READ DEVICE ID" ,Log.getStackTraceString(e));
             }
         }
         return ID;
@@ -205,6 +206,8 @@ public class DeviceIdManager {
     String generateDeviceUuid() {
         if (deviceUuidFactory == null && FalApp.getInstance().currentActivity != null)
             deviceUuidFactory = new DeviceUuidFactory(FalApp.getInstance().currentActivity);
+        if (deviceUuidFactory == null)
+            return null;
         return deviceUuidFactory.getDeviceUuid().toString() + "-" + randomString(7);
     }
 }
