@@ -65,13 +65,13 @@ public class LocalNotificationReceiver extends BroadcastReceiver {
             return;
         }
 
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_SINGLE_TOP
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The fixed request code -101 and FLAG_ONE_SHOT mean the content intent works once and is
         // replaced by the next notification.
         PendingIntent pendingIntent = PendingIntent.getActivity(
-                context, -101, i, PendingIntent.FLAG_ONE_SHOT);
+                context, -101, i, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         BitmapFactory.decodeResource(context.getResources(),
                 R.mipmap.ic_launcher);
