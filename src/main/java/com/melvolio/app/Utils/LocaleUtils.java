@@ -49,7 +49,7 @@ public class LocaleUtils
             }
         }else{
             if (FalApp.langEnable){
-                String deviceLanguage = FalApp.getInstance().getBaseContext().getResources().getConfiguration().locale.getDisplayLanguage();
+                String deviceLanguage = FalApp.getInstance().getBaseContext().getResources().getConfiguration().locale.getLanguage();
                 if (deviceLanguage.equalsIgnoreCase("en")){
                     LocaleUtils.changeLanguage("en");
                 }else if (deviceLanguage.equalsIgnoreCase("ar")){
