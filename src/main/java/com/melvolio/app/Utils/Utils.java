@@ -250,7 +250,7 @@ public class Utils {
         String ss = "ABCDEFGHIJKLMNOPRSTUVYZWQ0123456789";
 
         while (IV.length() < 16) { // length of the random string.
-            int index = (int) (random.nextInt(34));
+            int index = (int) (random.nextInt(ss.length()));
             IV += ss.charAt(index);
         }
 
@@ -293,6 +293,7 @@ public class Utils {
             cursor = context.getContentResolver().query(uri, projection, null,
                     null, "date_added DESC");
 
+            try {
             column_index_data = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
             while (cursor.moveToNext()) {
                 absolutePathOfImage = cursor.getString(column_index_data);
@@ -305,6 +306,9 @@ public class Utils {
                 } catch (Exception e) {
                     listOfAllImages.add(absolutePathOfImage);
                 }
+            }
+            } finally {
+                cursor.close();
             }
 
             return listOfAllImages;
@@ -381,7 +385,7 @@ public class Utils {
 
     public static boolean isEmailValid(String email) {
         email = email.trim();
-        String expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+        String expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
         Pattern pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(email);
 
