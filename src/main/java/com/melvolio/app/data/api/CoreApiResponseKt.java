@@ -21,9 +21,7 @@ public final class CoreApiResponseKt {
             // Every member read below must be present and a JsonPrimitive, or the call fails.
             String flag = ((JsonPrimitive) members.get("flag")).getAsString();
             String type = ((JsonPrimitive) members.get("type")).getAsString();
-            int code = 0;
-            // the "code" field is read but not used; the body always gets code 0
-            ((JsonPrimitive) members.get("code")).getAsString();
+            int code = ((JsonPrimitive) members.get("code")).getAsInt();
             String message1 = ((JsonPrimitive) members.get("message")).getAsString();
 
             return new CoreApiResponseBody(flag, type, code, message1, false, false);
