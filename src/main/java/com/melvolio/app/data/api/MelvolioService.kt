@@ -66,7 +66,7 @@ interface MelvolioService {
     fun fortuneDeleteCoffee(@Field("fortune_id") fortuneId: String): LiveData<ApiResponse<ApiResponseBody>>
 
     @FormUrlEncoded
-    @POST("fortune/coffee/delete")
+    @POST("fortune/clairvoyance/delete")
     fun fortuneDeleteClairvoyance(@Field("fortune_id") fortuneId: String): LiveData<ApiResponse<ApiResponseBody>>
 
     /**
