@@ -195,7 +195,7 @@ class FirebaseRemoteConfigDataSource(
     }
 
     override fun getPromoCodeLength(): Int {
-        return firebaseRemoteConfig[this.promoCodeCharLength].asString().toInt()
+        return firebaseRemoteConfig[this.promoCodeCharLength].asString().toIntOrNull() ?: Int.MAX_VALUE
     }
 
     override fun isShownOtherPackage(): Boolean {
