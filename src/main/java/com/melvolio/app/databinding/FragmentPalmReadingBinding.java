@@ -72,17 +72,17 @@ public abstract class FragmentPalmReadingBinding extends ViewDataBinding {
   public static FragmentPalmReadingBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure its holder class is initialized
     DataBindingUtil.getDefaultComponent();
-    // A null second argument selects the (inflater, component) overload, so the layout is inflated
+    // The component argument selects the (inflater, component) overload, so the layout is inflated
     // with no parent and is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentPalmReadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     DataBindingUtil.getDefaultComponent();
-    // Passes a null component, so the default one applies.
-    return inflate(inflater, parent, attachToParent, null);
+    // Passes the default component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class FragmentPalmReadingBinding extends ViewDataBinding {
 
   public static FragmentPalmReadingBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
