@@ -48,9 +48,8 @@ public abstract class IncludeLayoutProfilePremiumBinding extends ViewDataBinding
   @NonNull
   public static IncludeLayoutProfilePremiumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads the shared mapper so that its holder is initialized.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the shared default component on to the binding.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,8 +63,7 @@ public abstract class IncludeLayoutProfilePremiumBinding extends ViewDataBinding
 
   @NonNull
   public static IncludeLayoutProfilePremiumBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,8 +74,7 @@ public abstract class IncludeLayoutProfilePremiumBinding extends ViewDataBinding
   }
 
   public static IncludeLayoutProfilePremiumBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
