@@ -30,6 +30,8 @@ class FortuneReadingCreditsUseCase @Inject constructor(private val fortuneReposi
             fortuneResult = fortuneRepository.sendFortuneTarotReadingWithCredits(parameters.fortuneId)
         } else if (parameters.productType == ProductType.durugoru) {
             fortuneResult = fortuneRepository.sendFortuneClairvoyanceReadingWithCredits(parameters.fortuneId)
+        } else {
+            return
         }
 
 
