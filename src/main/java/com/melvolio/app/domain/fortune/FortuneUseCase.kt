@@ -20,8 +20,8 @@ class FortuneUseCase @Inject constructor(
 
     override fun execute(parameters: FortuneReadingTopic) {
 
-        // Only kahve, tarot and durugoru start a request; another type reuses the previous source,
-        // or the !! below throws NullPointerException if none is set yet.
+        // Only kahve, tarot and durugoru start a request; another type returns without changing
+        // the attached source.
         when (parameters.productType) {
             ProductType.kahve -> {
                 fortuneResult = fortuneRepository.sendCoffeeFortune(parameters.readingTopicId)
@@ -34,6 +34,7 @@ class FortuneUseCase @Inject constructor(
                     fortuneRepository.sendClairvoyanceFortune(parameters.readingTopicId)
             }
             else -> {
+                return
             }
         }
 
