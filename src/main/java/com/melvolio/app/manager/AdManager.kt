@@ -275,11 +275,11 @@ class AdManager  @Inject constructor(var preferenceStorage: PreferenceStorage, v
                 }
 
                 override fun onAdDisplayed(ad: MaxAd) {
-                    adInterstitialAppLovinComplete(true)
                     interstatilAdStatusType = AdStatusType.WATCHED
                     if (ad != null) {
                         onAdRevenuePaidInterstatil(ad)
                     }
+                    adInterstitialAppLovinComplete(true)
                 }
 
                 override fun onAdHidden(ad: MaxAd) {
@@ -290,13 +290,13 @@ class AdManager  @Inject constructor(var preferenceStorage: PreferenceStorage, v
 
                 override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
                     interstatilAdStatusType = AdStatusType.FAILED
-                    adInterstitialAppLovinComplete(true)
+                    adInterstitialAppLovinComplete(false)
 
                 }
 
                 override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-                    adInterstitialAppLovinComplete(true)
                     interstatilAdStatusType = AdStatusType.DISMISS
+                    adInterstitialAppLovinComplete(true)
                 }
             })
             maxInterstitialAd!!.loadAd()
