@@ -164,6 +164,12 @@ public class BannerManager {
      * onAdLoaded, and the caller must attach the listener.
      */
     public AdView createAndLoadBannerAdForAdMob() {
+        if (adMobBanner != null) {
+            adMobBanner.destroy();
+            if (adMobBanner.getParent() instanceof ViewGroup) {
+                ((ViewGroup) adMobBanner.getParent()).removeView(adMobBanner);
+            }
+        }
         adMobBanner = new AdView(this.activity.getApplicationContext());
         RelativeLayout.LayoutParams adViewLayoutParams =
                 new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -252,6 +258,7 @@ public class BannerManager {
                     adMobBanner = createAndLoadBannerAdForAdMob();
                     if (adMobBanner != null) {
                         adMobBanner.setAdListener(adMobListener);
+                        bannerContainer.addView(adMobBanner);
                     }
 
                     return;
