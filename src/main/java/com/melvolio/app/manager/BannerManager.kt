@@ -21,6 +21,7 @@ import com.applovin.sdk.AppLovinSdkUtils
 import com.melvolio.app.R
 import com.melvolio.app.data.PreferenceStorage
 import com.melvolio.app.ui.main.BannerCloseClickListener
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 
@@ -64,9 +65,9 @@ class BannerManager {
     val adBannerListener = object : MaxAdViewAdListener{
         override fun onAdLoaded(ad: MaxAd) {
             Log.i("Banner","onAdLoaded")
-            // Only the first load attaches the view. Auto-refresh loads reuse the attached view
+            // Only the first load of each ad view attaches it. Auto-refresh loads reuse the attached view
             // and only make it visible again.
-            if(bannerView == null){
+            if(bannerView != adView){
                 addApplovinView(adView!!.rootView)
             }
             adView!!.visibility = View.VISIBLE
@@ -113,9 +114,9 @@ class BannerManager {
     }
 
     fun loadBannerShow(isShow : Boolean){
-        // This runs off the caller's thread. View creation is posted to the UI thread in
+        // This runs on the UI thread, after the caller returns. View creation happens in
         // creadAndLoadBannerForApplovin.
-        GlobalScope.async {
+        GlobalScope.async(Dispatchers.Main) {
             // Banners are shown only to signed-in, non-premium users
             if(preferenceStorage != null && preferenceStorage!!.isUserSignedIn && preferenceStorage!= null && !preferenceStorage!!.isPremium){
                 if(isShow){
@@ -150,6 +151,7 @@ class BannerManager {
         try {
             activity!!.runOnUiThread(Runnable{
 
+                adView?.destroy()
                 adView = MaxAdView("YOUR_AD_UNIT_ID" , activity)
                 adView?.setListener(adBannerListener)
 
