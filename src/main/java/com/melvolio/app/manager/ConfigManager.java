@@ -261,7 +261,7 @@ public class ConfigManager {
     }
 
     public boolean isExpressReadingEnabled() {
-        return config.hizli_fal;
+        return !configDataNullCheck() && config.hizli_fal;
     }
 
     public boolean isFalHakkiRewardedEnabled() {
@@ -370,11 +370,11 @@ public class ConfigManager {
     }
 
     public boolean isUserEnabledTakeScreenShot() {
-        return config.enable_screen_shot;
+        return !configDataNullCheck() && config.enable_screen_shot;
     }
 
     public String playStoreLink() {
-        return config.appVersion.android.link;
+        return configDataNullCheck() ? "" : config.appVersion.android.link;
     }
 
     /**
