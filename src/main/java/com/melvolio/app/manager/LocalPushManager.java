@@ -206,7 +206,7 @@ public class LocalPushManager {
                             continue;
                         }
                         // the hour of the last fortune replaces the configured hour
-                        if (todayHourStr != null) {
+                        if (todayHourStr != null && !todayHourStr.equalsIgnoreCase("")) {
                             wakeUpNotification.hour = todayHourStr;
                         }
 
