@@ -55,10 +55,11 @@ class LocalPushManager(context: Context, val isPremium: Boolean) {
         val pushDays = pushSettings.noSessionPushDays
         val pushFreeUserCount = pushSettings.noSessionPushCount
         val workRequests = mutableListOf<OneTimeWorkRequest>()
-        // Each day pairs with the count at the same index. A missing count becomes 0, which gives
-        // the empty range 1..0.
+        // Each day pairs with the count at the same index. A day with a missing or zero count is
+        // skipped.
         pushDays?.forEachIndexed { index, day ->
-            val freeUserCount = pushFreeUserCount?.get(index) ?: 0
+            val freeUserCount = pushFreeUserCount?.getOrNull(index) ?: 0
+            if (freeUserCount < 1) return@forEachIndexed
             val counter = 1
             val repeat = counter..freeUserCount
             val endingAppend = repeat.random()
