@@ -53,6 +53,7 @@ fun apolloClient(
         .build()
     // Replaces the shared instance, so later calls without forceInit get this client.
     instance = apolloClient
+    preInitiatedInstance?.dispose()
 
     return apolloClient
 }
