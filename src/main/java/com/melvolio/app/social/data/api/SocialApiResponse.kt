@@ -16,8 +16,10 @@ sealed class SocialApiResponse<T : SocialApiResponseBody> {
                     SocialApiErrorResponse(
                         body.message, body.code, body.status
                     )
+                } else if (body == null) {
+                    SocialApiEmptyResponse()
                 } else {
-                    // A null body also ends up here.
+                    // A non-null body with a true status ends up here.
                     SocialApiSuccessResponse(body as T)
                 }
 
