@@ -14,7 +14,7 @@ data class Conversation(
     val conversationId: String? = null,
     @SerializedName("is_deleted")
     var isDeleted: Boolean? = null,
-    @SerializedName("updated_t")
+    @SerializedName("updated_at", alternate = ["updated_t"])
     val updatedAt: String? = null,
     @SerializedName("created_at")
     val createdAt: String? = null,
