@@ -51,6 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.chat.RoomConversationSubscription
 import app.chat.RoomTypingSubscription
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.catch
 
 @AndroidEntryPoint
 class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
@@ -95,6 +96,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
         chatViewModel.setRoomVisit(true)
 
         // Handle error response each time we visit this fragment
+        chatViewModel.errorMessage.removeObservers(viewLifecycleOwner)
         chatViewModel.errorMessage.observe(viewLifecycleOwner) {
             // An "invalid-jwt" error clears the social session and restarts the app with the
             // social section reopened.
@@ -124,6 +126,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
             Timber.tag("ChatFragment").d("")
         }
 
+        chatViewModel.messageLimitPopupEvent.removeObservers(viewLifecycleOwner)
         chatViewModel.messageLimitPopupEvent.observe(viewLifecycleOwner, EventObserver { cause ->
             when (cause) {
                 // Free-tier and premium limits open different sheets. Both receive the cause value
@@ -212,7 +215,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                 )
                 val data = profileResponse?.result?.data
                 binding.chatEmptyZodiacAndAge.text =
-                    "${if (data?.age == null) data?.horoscopeSun?.value.toString() else "${data.horoscopeSun?.value}, ${data.age}"}"
+                    "${if (data?.age == null) data?.horoscopeSun?.value?.toString() ?: "" else listOfNotNull(data.horoscopeSun?.value, data.age).joinToString(", ")}"
                 if (data?.distance == null) binding.chatEmptyDistance.visibility = View.GONE
                 else {
                     binding.chatEmptyDistance.visibility = View.VISIBLE
@@ -429,8 +432,11 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
             viewDialog.findViewById<TextView>(R.id.report_button).setOnClickListener {
                 viewDialog.findViewById<AppCompatEditText>(R.id.edit_text).text.toString().also {
                     if (it.isNotBlank()) {
+                        chatViewModel.getReportProfile.removeObservers(viewLifecycleOwner)
+                        val previousReport = chatViewModel.getReportProfile.value
                         chatViewModel.reportProfile(it)
                         chatViewModel.getReportProfile.observe(viewLifecycleOwner) { reportProfileResponse ->
+                            if (previousReport != null && reportProfileResponse === previousReport) return@observe
                             Timber.tag("ChatFragment").d("%s",
                             reportProfileResponse?.result?.data?.toString()
                             )
@@ -457,7 +463,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
         // Runs 500 ms later on the main thread, after the snackbar has been shown. Below API 23
         // nothing happens.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= 23 && isAdded) {
                 val am =
                     requireActivity().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 val apptasks = am.appTasks
@@ -492,6 +498,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
             apolloClient(chatViewModel.preferenceStorage.socialUserApiKey)
                 .subscription(RoomConversationSubscription(roomId, 1, 0, currentDate))
                 .toFlow()
+                .catch { e -> Timber.tag("ChatFragment").e(e) }
                 .collect { response ->
                     if (!response.data?.results.isNullOrEmpty()) {
                         // Only the first result of each emission is used.
@@ -506,9 +513,9 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                         val reply = Conversation.Reply(
                             listOf(
                                 Conversation.Reply.ReplyConversation(
-                                    item?.reply?.conversation?.get(0)?.conversationId,
-                                    item?.reply?.conversation?.get(0)?.content,
-                                    item?.reply?.conversation?.get(0)?.type
+                                    item?.reply?.conversation?.firstOrNull()?.conversationId,
+                                    item?.reply?.conversation?.firstOrNull()?.content,
+                                    item?.reply?.conversation?.firstOrNull()?.type
                                 )
                             )
                         )
@@ -539,6 +546,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
             apolloClient(chatViewModel.preferenceStorage.socialUserApiKey)
                 .subscription(RoomTypingSubscription(chatViewModel.preferenceStorage.socialUser?.id, chatViewModel.roomId))
                 .toFlow()
+                .catch { e -> Timber.tag("ChatFragmentTyping").e(e) }
                 .collect { response ->
                     response.data?.let { data ->
                         if (!data.chatUserTyping.isNullOrEmpty() &&
