@@ -314,7 +314,7 @@ class ChatViewModel(
             }
         }
 
-        _setEmoji.addSource(setTypingUseCase.observe()) {
+        _setEmoji.addSource(setConversationEmojiUseCase.observe()) {
             when (it) {
                 is SocialResult.Success -> _setEmoji.value = it.response
                 is SocialResult.Error -> _errorMessage.value = it.message ?: ""
