@@ -24,6 +24,8 @@ class EmojiPicker(
         LayoutInflater.from(context)
     )
 
+    private var popup: PopupWindow? = null
+
     init {
         binding.viewModel = chatViewModel
         binding.emoji1.setOnClickListener(onEmoji1Click())
@@ -34,27 +36,31 @@ class EmojiPicker(
 
     private fun onEmoji1Click() = View.OnClickListener {
         onClick.invoke(Emoji("\uD83D\uDE02", "U+1F602"))
+        popup?.dismiss()
     }
 
     private fun onEmoji2Click() = View.OnClickListener {
         onClick.invoke(Emoji("\u2764\uFE0F", "U+2764"))
+        popup?.dismiss()
     }
 
     private fun onEmoji3Click() = View.OnClickListener {
         onClick.invoke(Emoji("\uD83D\uDE4F", "U+1F64F"))
+        popup?.dismiss()
     }
 
     private fun onEmoji4Click() = View.OnClickListener {
         onClick.invoke(Emoji("\uD83D\uDC4D", "U+1F44D"))
+        popup?.dismiss()
     }
 
     fun show(view: View) {
         // The popup is focusable, so it takes input focus while open.
-        PopupWindow(
+        popup = PopupWindow(
             binding.root,
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
             true
-        ).showAsDropDown(view)
+        ).apply { showAsDropDown(view) }
     }
 }
