@@ -67,6 +67,8 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
 
     private var adapter: Adapter? = null
 
+    private var updateDialog: UpdateMaterialDialog? = null
+
     private val homeBalloon by lazy {
         SocialTooltip.getSocialTooltip(requireContext(), this)
     }
@@ -215,6 +217,14 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
             startActivity(UserProfileActivity.starterIntent(requireContext()))
         })
 
+        socialHomeViewModel.errorMessage.observe(viewLifecycleOwner) {
+            // An error containing "invalid-jwt" clears the social data and restarts the app.
+            if (it?.contains("invalid-jwt") == true) {
+                LogoutProcess.clearSocialData(socialHomeViewModel.preferenceStorage)
+                LogoutProcess.restartApp(requireContext(), requireActivity(), "isSocialOpen")
+            }
+        }
+
         return binding.root
     }
 
@@ -233,18 +243,8 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
         mainViewModel.navigateToBottom(false)
 
         mainViewModel.adsManager.hideBanner()
-        mainViewModel.adsManager.setAdContainer(binding.adContainer, placement = RewardedAdType.SocialBanner.toString())
-        mainViewModel.adsManager.startAutoRefresh()
 
         loadProfileImage()
-
-        socialHomeViewModel.errorMessage.observe(viewLifecycleOwner) {
-            // An error containing "invalid-jwt" clears the social data and restarts the app.
-            if (it?.contains("invalid-jwt") == true) {
-                LogoutProcess.clearSocialData(socialHomeViewModel.preferenceStorage)
-                LogoutProcess.restartApp(requireContext(), requireActivity(), "isSocialOpen")
-            }
-        }
 
         if (mainViewModel.isPageAdActive(PageAdType.SocialBannerHomeView)) {
             mainViewModel.adsManager.setAdContainer(binding.adContainer, placement = RewardedAdType.SocialBanner.toString())
@@ -280,8 +280,9 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
         }
 
         socialHomeViewModel.onForceUpdate = {
-            if (!UpdateMaterialDialog(requireContext()).isShowing) {
-                UpdateMaterialDialog(requireContext()).showDialog()
+            if (updateDialog?.isShowing != true) {
+                updateDialog = UpdateMaterialDialog(requireContext())
+                updateDialog?.showDialog()
             }
         }
 
