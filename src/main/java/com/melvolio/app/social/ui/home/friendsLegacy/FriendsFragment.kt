@@ -85,7 +85,7 @@ class FriendsFragment : Hilt_FriendsFragment(), EasyPermissions.PermissionCallba
 
     private fun sendSMS(body: String, phone: String) {
         val sendIntent = Intent(Intent.ACTION_SENDTO)
-        sendIntent.data = Uri.parse("smsto: $phone")
+        sendIntent.data = Uri.parse("smsto:$phone")
         sendIntent.putExtra("sms_body", body)
         startActivity(sendIntent)
     }
@@ -231,6 +231,7 @@ class FriendsFragment : Hilt_FriendsFragment(), EasyPermissions.PermissionCallba
         super.onResume()
         mainViewModel.navigateToHeaderAll(false)
 
+        friendsViewModel.errorMessage.removeObservers(viewLifecycleOwner)
         friendsViewModel.errorMessage.observe(viewLifecycleOwner, { message ->
             if (message?.contains("invalid-jwt") == true) {
                 LogoutProcess.clearSocialData(friendsViewModel.preferenceStorage)
