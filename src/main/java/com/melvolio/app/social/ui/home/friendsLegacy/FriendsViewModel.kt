@@ -73,7 +73,7 @@ class FriendsViewModel  constructor(
              // Strips parentheses and spaces only. "(0532) 123 45 67" becomes "05321234567" and
              // then "+905321234567", "532…" becomes "+90532…", and "+…" is kept.
              it.phone = it.phone?.replace("(", "")?.replace(" ", "")?.replace(")", "")
-             if(it.phone?.startsWith("+") == true){
+             if(it.phone == null || it.phone?.startsWith("+") == true){
                  return@forEach
              }else if(it.phone?.startsWith("0") == true){
                  it.phone = "+9${it.phone}"
