@@ -25,8 +25,10 @@ class PhoneActivity : Hilt_PhoneActivity() {
         phoneViewModel.adsManager.stopAutoRefresh()
         // With allowStateLoss, the commit does not throw after state is saved, but the transaction
         // may then be lost on restore.
-        supportFragmentManager.commit(allowStateLoss = true) {
-            add(R.id.social_phone_container, PhoneRegisterFragment.createInstance())
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit(allowStateLoss = true) {
+                add(R.id.social_phone_container, PhoneRegisterFragment.createInstance())
+            }
         }
     }
 
