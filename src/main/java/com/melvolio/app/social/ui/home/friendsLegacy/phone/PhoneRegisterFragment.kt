@@ -59,6 +59,8 @@ class PhoneRegisterFragment : Hilt_PhoneRegisterFragment(), AdapterView.OnItemSe
             val countryCodeJson = loadJsonObjectFromAsset("country_codes_en.json")
             try {
                 val countriesArray = countryCodeJson?.getJSONArray("country_list")
+                countryCodeList.clear()
+                countryList.clear()
                 // If the asset is missing or unreadable the object is null, the loop runs zero
                 // times and the spinner stays empty.
                 for (i in 0 until (countriesArray?.length() ?: 0)) {
@@ -152,7 +154,9 @@ class PhoneRegisterFragment : Hilt_PhoneRegisterFragment(), AdapterView.OnItemSe
     override fun onResume() {
         super.onResume()
         // Setting the adapter again makes the spinner rebuild its views from countryList.
+        val selectedPosition = binding.countrySpinner.selectedItemPosition
         binding.countrySpinner.adapter = countryListAdapter
+        binding.countrySpinner.setSelection(selectedPosition)
     }
 
     companion object {
