@@ -27,6 +27,8 @@ import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
+import com.google.firebase.auth.AuthResult
+import com.google.android.gms.tasks.OnCompleteListener
 import java.util.concurrent.TimeUnit
 
 class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
@@ -139,7 +141,7 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
             verificationInProgress = false
             checkState(STATE_VERIFY_SUCCESS ,credential)
 
-            signInWithPhoneAuthCredential(Activity(), credential)
+            auth.signInWithCredential(credential).addOnCompleteListener(signInListener)
         }
 
         override fun onVerificationFailed(e: FirebaseException) {
@@ -203,7 +205,7 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
 
     private fun verifyPhoneNumberWithCode(verificationId: String?, code: String) {
         val credential = PhoneAuthProvider.getCredential(verificationId!!, code)
-        signInWithPhoneAuthCredential(Activity(), credential)
+        auth.signInWithCredential(credential).addOnCompleteListener(signInListener)
     }
 
     /**
@@ -239,7 +241,10 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
 
     fun signInWithPhoneAuthCredential(activity: Activity, credential: PhoneAuthCredential) {
         auth.signInWithCredential(credential)
-            .addOnCompleteListener(activity) { task ->
+            .addOnCompleteListener(activity, signInListener)
+    }
+
+    private val signInListener = OnCompleteListener<AuthResult> { task ->
                 if (task.isSuccessful) {
                     Timber.tag(TAG)
 
@@ -260,7 +265,6 @@ class PhoneViewModel(val updateUserUseCase: UpdateUserUseCase,
                     }
                     checkState(STATE_SIGNIN_FAILED)
                 }
-            }
     }
 
     private fun updatePhoneNumber() {
