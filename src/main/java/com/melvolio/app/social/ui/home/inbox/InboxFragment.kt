@@ -213,6 +213,7 @@ class InboxFragment : Hilt_InboxFragment() {
 
         inboxViewModel.getMessageInboxCount()
 
+        inboxViewModel.errorMessage.removeObservers(viewLifecycleOwner)
         inboxViewModel.errorMessage.observe(viewLifecycleOwner, {
             it ?: return@observe
 
