@@ -190,9 +190,6 @@ class InboxViewModel(
                 }
                 is SocialResult.Error -> {
                     _errorMessage.value = it.message.orEmpty()
-                    // This also blocks inbox paging, although the failure came from the count
-                    // request.
-                    hasMore = false
                 }
                 SocialResult.Loading -> {
 
