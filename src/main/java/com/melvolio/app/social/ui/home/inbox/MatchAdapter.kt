@@ -50,7 +50,7 @@ class MatchAdapter(private val matchViewModel: InboxViewModel) : RecyclerView.Ad
             itemView.setOnClickListener {
                 // The id is looked up when the click happens, using the holder's current position
                 // in the shared list.
-                onItemClicked.invoke(matchViewModel.matchList[absoluteAdapterPosition].id)
+                matchViewModel.matchList.getOrNull(absoluteAdapterPosition)?.let { onItemClicked.invoke(it.id) }
             }
         }
 
