@@ -71,7 +71,7 @@ class NotificationPermissionFragment : Hilt_NotificationPermissionFragment() {
 
             // Denied before
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-            openSettingsAlert("permissionsNotificationOpenSettingsTitle","permissionsNotificationOpenSettingsDescription")
+            openSettingsAlert(getString(R.string.permissionsNotificationOpenSettingsTitle), getString(R.string.permissionsNotificationOpenSettingsDescription))
 
             // Doesn't get permission yet
         } else {
@@ -97,7 +97,7 @@ class NotificationPermissionFragment : Hilt_NotificationPermissionFragment() {
             inboxViewModel.preferenceStorage.enableNotification = false
         } else {
             // Permission wasn't granted and we need to open settings
-            openSettingsAlert("permissionsNotificationOpenSettingsTitle","permissionsNotificationOpenSettingsDescription")
+            openSettingsAlert(getString(R.string.permissionsNotificationOpenSettingsTitle), getString(R.string.permissionsNotificationOpenSettingsDescription))
         }
     }
 
