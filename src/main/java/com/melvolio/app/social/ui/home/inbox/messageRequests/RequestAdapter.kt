@@ -95,6 +95,10 @@ class RequestAdapter(
     inner class MessageRequestViewHolder(val binding: ItemSocialMessageRequestBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val unreadNicknameTypeface = binding.userNickname.typeface
+        private val unreadMessageTypeface = binding.requestMessage.typeface
+        private val unreadMessageAlpha = binding.requestMessage.alpha
+
         private fun showPopupMenu(
             context: Context,
             view: View,
@@ -140,6 +144,9 @@ class RequestAdapter(
                 if (unreadMessages > 0) {
                     requestCount.visibility = View.VISIBLE
                     requestCountText.text = unreadMessages.toString()
+                    userNickname.typeface = unreadNicknameTypeface
+                    requestMessage.typeface = unreadMessageTypeface
+                    requestMessage.alpha = unreadMessageAlpha
                 }
 
                 // If isPremium is null, neither premium branch runs and these views keep whatever
