@@ -79,6 +79,7 @@ class LikedMeFragment : Hilt_LikedMeFragment() {
         super.onResume()
         likedMeViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialWhoLikedMeImp)
         mainViewModel.navigateToHeaderAll(false)
+        likedMeViewModel.errorMessage.removeObservers(viewLifecycleOwner)
         likedMeViewModel.errorMessage.observe(viewLifecycleOwner) {
             if (it != null) {
                 // A token error clears the social session data and restarts the app, passing
