@@ -27,9 +27,14 @@ class VisitorsFragment() : Hilt_VisitorsFragment() {
         savedInstanceState: Bundle?,
     ): View {
         val b = FragmentSocialVisitorsBinding.inflate(inflater, container, false)
-        b.lifecycleOwner = this
+        b.lifecycleOwner = viewLifecycleOwner
         binding = b
         return b.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onResume() {
