@@ -34,6 +34,8 @@ class KismetActivity : Hilt_KismetActivity() {
         LocaleUtils.setLocale(this, language)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_social_kismet)
+        // On recreation the fragment manager restores the previous fragment itself.
+        if (savedInstanceState != null) return
         // The first screen depends on the kismet list: empty opens selection, otherwise the list.
         // allowStateLoss keeps the commit from throwing if state was already saved.
         if (matchViewModel.socialDataManager.getKismetList().isEmpty()){
