@@ -49,6 +49,9 @@ class CompleteGenerationFragment : Hilt_CompleteGenerationFragment() {
 
     private val matchViewModel: MatchViewModel by activityViewModels()
 
+    // Set on submit so only the result of a report sent from this screen is shown.
+    private var reportPending = false
+
     /**
      * The result map is ignored. doPermissionAction re-reads the current grant state, so a partial
      * grant still counts if one of the two permissions was given.
@@ -216,18 +219,8 @@ class CompleteGenerationFragment : Hilt_CompleteGenerationFragment() {
             val descriptionText = description.text.toString()
             // Empty or whitespace-only text sends nothing, and the dialog stays open.
             if (descriptionText.isNotEmpty() && !descriptionText.isBlank()) {
+                reportPending = true
                 matchViewModel.reportImage(descriptionText)
-
-                matchViewModel.getReportImage.observe(viewLifecycleOwner) {
-                    Timber.tag("CompleteGenerationFragment").w(it?.result?.data.toString())
-                    // A null response, or any status other than true, is reported to the user as a
-                    // failure.
-                    if (it?.result?.status == true) {
-                        showSnackBarSuccess(binding.completeMatchView, getString(R.string.socialKismetReportSuccess))
-                    } else {
-                        showSnackBarError(binding.completeMatchView, getString(R.string.socialKismetReportFail))
-                    }
-                }
                 customDialog.dismiss()
             }
         }
@@ -346,6 +339,19 @@ class CompleteGenerationFragment : Hilt_CompleteGenerationFragment() {
                 reportImage()
             }
         )
+
+        matchViewModel.getReportImage.observe(viewLifecycleOwner) {
+            if (!reportPending) return@observe
+            reportPending = false
+            Timber.tag("CompleteGenerationFragment").w(it?.result?.data.toString())
+            // A null response, or any status other than true, is reported to the user as a
+            // failure.
+            if (it?.result?.status == true) {
+                showSnackBarSuccess(binding.completeMatchView, getString(R.string.socialKismetReportSuccess))
+            } else {
+                showSnackBarError(binding.completeMatchView, getString(R.string.socialKismetReportFail))
+            }
+        }
 
         // start the animation
         viewLifecycleOwner.lifecycleScope.launch {
