@@ -49,6 +49,8 @@ class PaywallActivity : Hilt_PaywallActivity() {
      * index 1.
      */
     private var isFirstTimeInitiated = true
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     companion object {
         private const val EXTRA_OFFER_ID = "offer_id"
@@ -510,7 +512,8 @@ class PaywallActivity : Hilt_PaywallActivity() {
         packageItems: List<ChatBotPaywallAdapter.PackageItem>,
         list: List<Package>?
     ) {
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 updatePackageSelection(packageItems, position, list)
             }
@@ -520,7 +523,7 @@ class PaywallActivity : Hilt_PaywallActivity() {
                 // onPageSelected has already updated currentPosition.
                 if (state == 0) updateSubLabelAndFootNote()
             }
-        })
+        }.also { viewPager.registerOnPageChangeCallback(it) }
     }
 
     private fun setupViewPager(
@@ -548,12 +551,14 @@ class PaywallActivity : Hilt_PaywallActivity() {
             registerPageChangeCallback(this, packageItems, list)
             setupTabLayoutMediator(this)
             setInitialPosition(this)
+            selectedProduct = list?.getOrNull(currentItem)
         }
     }
 
     private fun setupTabLayoutMediator(viewPager: ViewPager2) {
-        TabLayoutMediator(binding.indicatorPackage, viewPager) { _, _ ->
-        }.attach()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(binding.indicatorPackage, viewPager) { _, _ ->
+        }.also { it.attach() }
     }
 
     /**
@@ -713,7 +718,7 @@ class PaywallActivity : Hilt_PaywallActivity() {
             ?.let { amountMicros ->
                 val weeklyPrice = amountMicros / 1e6f
                 val monthlyEquivalent = weeklyPrice * getPeriod(unit)
-                "${formatPrice(monthlyEquivalent)}$currencyCode"
+                "${formatPrice(monthlyEquivalent)} $currencyCode"
             }
     }
 
