@@ -80,7 +80,10 @@ class SelectionFragment : Hilt_SelectionFragment() {
                 binding.selectionTabs.getTabAt(i)?.view?.isClickable = true
             }
             binding.line.visibility = View.VISIBLE
-            binding.line.layoutParams.width = binding.backLine.width
+            binding.backLine.post {
+                binding.line.layoutParams.width = binding.backLine.width
+                binding.line.requestLayout()
+            }
         }
 
         // we will change the text in the bubble and the width of the line depending on the selected view
@@ -192,8 +195,8 @@ class SelectionFragment : Hilt_SelectionFragment() {
                     binding.selectionTabs.getTabAt(i)?.view?.isClickable = false
                 }
             } else {
-                // otherwise the tab after the last page is made clickable
-                binding.selectionTabs.getTabAt(selectionAdapter.itemCount)?.view?.isClickable = true
+                // otherwise the last tab is made clickable
+                binding.selectionTabs.getTabAt(selectionAdapter.itemCount - 1)?.view?.isClickable = true
             }
         })
     }
