@@ -18,7 +18,7 @@ import com.melvolio.app.util.enums.Language
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EyeFragment : Hilt_EyeFragment() {
   companion object {
     /**
@@ -136,7 +136,7 @@ class EyeFragment : Hilt_EyeFragment() {
           binding.eyeTabs.getTabAt(i)?.view?.isClickable = false
         }
       } else {
-        binding.eyeTabs.getTabAt(adapter.itemCount)?.view?.isClickable = true
+        binding.eyeTabs.getTabAt(adapter.itemCount - 1)?.view?.isClickable = true
       }
     })
 
