@@ -118,7 +118,7 @@ class HairFragment : Hilt_HairFragment() {
                     binding.hairTabs.getTabAt(i)?.view?.isClickable = false
                 }
             } else {
-                binding.hairTabs.getTabAt(adapter.itemCount)?.view?.isClickable = true
+                binding.hairTabs.getTabAt(adapter.itemCount - 1)?.view?.isClickable = true
             }
         })
     }
