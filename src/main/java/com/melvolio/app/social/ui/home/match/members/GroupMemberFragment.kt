@@ -27,6 +27,7 @@ class GroupMemberFragment: Hilt_GroupMemberFragment(){
     private lateinit var headerAdapter: GroupHeaderAdapter
     private lateinit var memberAdapter: GroupMemberAdapter
     private var concatAdapter: ConcatAdapter? = null
+    private var lastLoadItemCount = -1
     companion object {
         private const val ARG_GROUP_ID = "groupId"
         private const val ARG_GROUP_TITLE = "groupTitle"
@@ -83,7 +84,7 @@ class GroupMemberFragment: Hilt_GroupMemberFragment(){
                 memberAdapter.notifyList()
                 binding.lnEmpty.visibility = View.GONE
             } else {
-                binding.lnEmpty.visibility = View.VISIBLE
+                binding.lnEmpty.visibility = if (groupMemberViewModel.members.isEmpty()) View.VISIBLE else View.GONE
             }
         }
 
@@ -96,6 +97,7 @@ class GroupMemberFragment: Hilt_GroupMemberFragment(){
         // does not append to stale rows.
         if (groupMemberViewModel.members.isEmpty() || groupMemberViewModel.socialDataManager.isMemberFetchNeeded) {
             groupMemberViewModel.resetList()
+            lastLoadItemCount = -1
             memberAdapter.clear()
             groupMemberViewModel.loadData()
         }
@@ -116,12 +118,13 @@ class GroupMemberFragment: Hilt_GroupMemberFragment(){
         // findLastVisibleItemPositions fills one entry per span.
         val lastVisibleItemPositions = IntArray(layoutManager.spanCount)
         layoutManager.findLastVisibleItemPositions(lastVisibleItemPositions)
-        // Load-more fires only when a span's last visible position equals exactly itemCount - 5,
+        // Load-more fires once per item count when a span's last visible position reaches itemCount - 5,
         // e.g. 40 rows (header plus members) gives 35.
         val triggerPosition = layoutManager.itemCount - 5
 
         for (position in lastVisibleItemPositions) {
-            if (triggerPosition == position) {
+            if (position >= triggerPosition && layoutManager.itemCount != lastLoadItemCount) {
+                lastLoadItemCount = layoutManager.itemCount
                 groupMemberViewModel.loadData()
                 break
             }
