@@ -77,9 +77,8 @@ class GroupMemberViewModel @Inject internal constructor(
                         // A missing count shows as 0.
                         memberCount.value = it.count ?: 0
                         slogan = it.slogan
+                        members.addAll(it.members?.filterNotNull() ?: emptyList())
                     }
-
-                    members.addAll(memberList?.members?.filterNotNull() ?: emptyList())
 
                     // This reopens paging after every success, so paging stops only when a request
                     // fails. An empty page does not stop it.
