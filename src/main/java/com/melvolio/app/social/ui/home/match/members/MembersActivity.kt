@@ -51,7 +51,7 @@ class MembersActivity : Hilt_MembersActivity() {
 
         // A missing extra reaches the fragment as -1 or an empty title. allowStateLoss lets the
         // commit go ahead after state has been saved.
-        supportFragmentManager.commit(allowStateLoss = true) {
+        if (savedInstanceState == null) supportFragmentManager.commit(allowStateLoss = true) {
                 add(R.id.socialCardContainer,
                 GroupMemberFragment.createInstance(
                     intent.getIntExtra(EXTRA_GROUP_ID, -1),
