@@ -38,8 +38,10 @@ class FilterActivity : Hilt_FilterActivity() {
 
         // allowStateLoss lets the commit go through without throwing if the state is already
         // saved.
-        supportFragmentManager.commit(allowStateLoss = true) {
-            add(R.id.social_filter_container, FilterFragment.createInstance(type))
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit(allowStateLoss = true) {
+                add(R.id.social_filter_container, FilterFragment.createInstance(type))
+            }
         }
     }
 
