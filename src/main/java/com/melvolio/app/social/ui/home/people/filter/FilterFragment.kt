@@ -201,6 +201,7 @@ class FilterFragment constructor() : Hilt_FilterFragment(), AdapterActionsHandle
 
     override fun onResume() {
         super.onResume()
+        filterViewModel.errorMessage.removeObservers(this)
         // An error containing "invalid-jwt" clears social data and restarts the app. Every
         // emission also refreshes the interest list, which is safe because onViewCreated has
         // already set interestAdapter by the time onResume runs.
@@ -342,16 +343,16 @@ class FilterFragment constructor() : Hilt_FilterFragment(), AdapterActionsHandle
         val gestureScanner = GestureDetector(
             requireContext(), object : GestureDetector.SimpleOnGestureListener() {
                 override fun onSingleTapUp(e: MotionEvent): Boolean {
-                    filterViewModel.onAllInterestsEvent()
+                    if (canUseThisFilter(filterViewModel.getSubscriptionFeatures.value?.peekContent()?.interestsFilter == true)) {
+                        filterViewModel.onAllInterestsEvent()
+                    }
                     return true
                 }
             })
 
         // Taps on the interest list open all interests, unless the subscription blocks the filter
         binding.interestRecyclerView.setOnTouchListener { _, event ->
-            if (canUseThisFilter(filterViewModel.getSubscriptionFeatures.value?.peekContent()?.interestsFilter == true)) {
-                gestureScanner.onTouchEvent(event)
-            }
+            gestureScanner.onTouchEvent(event)
             // Returning false lets the RecyclerView go on handling the touch, so scrolling still
             // works while taps are sent to the gesture detector.
             false
@@ -583,7 +584,7 @@ class FilterFragment constructor() : Hilt_FilterFragment(), AdapterActionsHandle
                         .value = distance.toFloat()
                     binding
                         .socialFilterDistance
-                        .text = "${distance} km"
+                        .text = if (distance.toInt() == 200) getString(R.string.socialFilterEveryone) else "${distance} km"
                 } else {
                     binding
                         .distanceSlider
@@ -627,7 +628,7 @@ class FilterFragment constructor() : Hilt_FilterFragment(), AdapterActionsHandle
                 binding
                     .ageSlider
                     .setValues(
-                        min?.toFloat(), max?.toFloat()
+                        min?.toFloat() ?: 18.0f, max?.toFloat() ?: 100.0f
                     )
 
                 val horoscopeSun = it?.result
