@@ -46,8 +46,8 @@ class FilterInterestFragment : Hilt_FilterInterestFragment() {
         )
 
         binding = FragmentSocialFilterInterestBinding.inflate(layoutInflater, container, false)
-        // Lets data-bound LiveData in the layout update while this fragment is alive.
-        binding.lifecycleOwner = this
+        // Lets data-bound LiveData in the layout update while this fragment's view is alive.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = filterViewModel
 
         return binding.root
