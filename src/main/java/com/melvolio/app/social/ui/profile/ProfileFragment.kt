@@ -61,6 +61,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private val comingFrom: String? by lazyFast { this.arguments?.getString(ARG_COMING_FROM) }
     private var overallScore = 0
     private var overallScoreCircle = 0
+    private val galleryPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            Timber.tag("ProfileFragment").d("")
+        }
+    }
 
     companion object {
         private const val ARG_PROFILE_ID = "profile_id"
@@ -108,6 +113,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // The profile is requested on every resume, in addition to the request made in
         // onViewCreated.
         profileViewModel.getProfile(profileId)
+        profileViewModel.errorMessage.removeObservers(viewLifecycleOwner)
         profileViewModel.errorMessage.observe(viewLifecycleOwner) { error ->
             if (error != null) {
                 // Any error text containing "invalid-jwt" clears the stored social data before the
@@ -466,11 +472,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
         val galleryAdapter = ProfileGalleryAdapter(profileViewModel)
         binding.galleryProfilePicture.adapter = galleryAdapter
         binding.galleryProfilePicture.setCurrentItem(0)
-        binding.galleryProfilePicture.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                Timber.tag("ProfileFragment").d("")
-            }
-        })
+        binding.galleryProfilePicture.unregisterOnPageChangeCallback(galleryPageChangeCallback)
+        binding.galleryProfilePicture.registerOnPageChangeCallback(galleryPageChangeCallback)
         // One page or none needs no indicator.
         binding.indicatorGallery.visibility = if (galleryAdapter.itemCount <= 1) View.GONE else View.VISIBLE
         binding.indicatorGallery.setViewPager(binding.galleryProfilePicture)
@@ -525,8 +528,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 // Empty or blank reasons are ignored and the dialog stays open. isBlank alone
                 // already covers the empty case.
                 if (string.isNotEmpty() && !string.isBlank()) {
+                    val previousReport = profileViewModel.getReportProfile.value
                     profileViewModel.reportProfile(string)
+                    profileViewModel.getReportProfile.removeObservers(viewLifecycleOwner)
                     profileViewModel.getReportProfile.observe(viewLifecycleOwner) {
+                        if (it === previousReport) return@observe
                         val data = it?.result?.data
                         Timber.tag("ProfileFragment").d("%s",
                         data.toString()
