@@ -45,7 +45,7 @@ class BlockedProfilesViewModel constructor(
                 is SocialResult.Success -> {
                     // Pages are appended; a null data list leaves blockedList unchanged.
                     it.response.result?.data?.let { data -> blockedList.addAll(data) }
-                    hasMore = true
+                    hasMore = (it.response.result?.data?.size ?: 0) >= 10
                     _getBlockedList.value = it.response
                 }
                 is SocialResult.Error -> {
