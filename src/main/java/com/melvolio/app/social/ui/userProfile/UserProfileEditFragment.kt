@@ -75,9 +75,11 @@ class UserProfileEditFragment: Hilt_UserProfileEditFragment() {
             updateProfile(response)
         }
 
+        userProfileViewModel.getUserProfile.removeObservers(viewLifecycleOwner)
         userProfileViewModel.getUserProfile.observe(viewLifecycleOwner) {
             Timber.tag("UserProfileFragment").d("")
         }
+        userProfileViewModel.errorMessage.removeObservers(viewLifecycleOwner)
         userProfileViewModel.errorMessage.observe(viewLifecycleOwner) {
             // A message containing "invalid-jwt" ends the social session: local social data is
             // cleared and the app restarts.
@@ -86,12 +88,14 @@ class UserProfileEditFragment: Hilt_UserProfileEditFragment() {
                 LogoutProcess.restartApp(requireContext(), requireActivity(), "isSocialOpen")
             } }
 
+        userProfileViewModel.updateUserProfile.removeObservers(viewLifecycleOwner)
         userProfileViewModel.updateUserProfile.observe(viewLifecycleOwner) {
             Timber.tag("UserProfileFragment").d("")
             userProfileViewModel.getUser()
             userProfileViewModel.loadingDialogView.hide()
         }
 
+        userProfileViewModel.saveInterests.removeObservers(viewLifecycleOwner)
         userProfileViewModel.saveInterests.observe(viewLifecycleOwner) {
             Timber.tag("UserProfileFragment").d("")
             userProfileViewModel.getUser()
@@ -257,9 +261,9 @@ class UserProfileEditFragment: Hilt_UserProfileEditFragment() {
                     }
                 }
 
-                // The section is hidden only when all three counts are 0 or all three are null.
-                // Mixed null and zero values leave it visible.
-                if (fortuneStats.tarot == 0 && fortuneStats.coffee == 0 && fortuneStats.clairvoyance == 0) {
+                // The section is hidden when no count was added, including mixed null and zero
+                // values.
+                if (statsList.isEmpty()) {
                     binding.fortuneStats.visibility = View.GONE
                 }
 
