@@ -66,16 +66,19 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
 
     lateinit var binding: FragmentSocialUserProfileBinding
 
+    private val galleryPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            Timber.tag("UserProfileFragment").d("Gallery page selected")
+        }
+    }
+
     private fun setUpViewPager() {
         with(binding) {
             galleryUserPicture.adapter = userProfileGalleryAdapter
             galleryUserPicture.currentItem = 0
 
-            galleryUserPicture.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    Timber.tag("UserProfileFragment").d("Gallery page selected")
-                }
-            })
+            galleryUserPicture.unregisterOnPageChangeCallback(galleryPageChangeCallback)
+            galleryUserPicture.registerOnPageChangeCallback(galleryPageChangeCallback)
         }
     }
 
@@ -313,30 +316,6 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
         userProfileViewModel.onUpdateProfile = {
             updateProfile(it)
         }
-        with(userProfileViewModel) {
-            getUserProfile.observe(viewLifecycleOwner) {
-                Timber.tag("UserProfileFragment").d("getUserProfile observed")
-            }
-            errorMessage.observe(viewLifecycleOwner) {
-                // A JWT error ends the social session: stored social data is cleared and the app
-                // restarts with the social section requested.
-                if (it?.contains("invalid-jwt") == true) {
-                    LogoutProcess.clearSocialData(userProfileViewModel.preferenceStorage)
-                    LogoutProcess.restartApp(requireContext(), requireActivity(), "isSocialOpen")
-                }
-            }
-            updateUserProfile.observe(viewLifecycleOwner) {
-                Timber.tag("UserProfileFragment").d("updateUserProfile observed")
-                userProfileViewModel.getUser()
-                // Each successful save reloads the user before the loading dialog is hidden.
-                userProfileViewModel.loadingDialogView.hide()
-            }
-            saveInterests.observe(viewLifecycleOwner) {
-                Timber.tag("UserProfileFragment").d("saveInterests observed")
-                userProfileViewModel.getUser()
-                userProfileViewModel.loadingDialogView.hide()
-            }
-        }
 
         userProfileViewModel.onErrorHandling = { code, errorString ->
             when (code) {
@@ -436,6 +415,29 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
                     add(R.id.social_user_profile_container, GalleryFragment.createInstance())
                 }
             })
+
+            getUserProfile.observe(viewLifecycleOwner) {
+                Timber.tag("UserProfileFragment").d("getUserProfile observed")
+            }
+            errorMessage.observe(viewLifecycleOwner) {
+                // A JWT error ends the social session: stored social data is cleared and the app
+                // restarts with the social section requested.
+                if (it?.contains("invalid-jwt") == true) {
+                    LogoutProcess.clearSocialData(userProfileViewModel.preferenceStorage)
+                    LogoutProcess.restartApp(requireContext(), requireActivity(), "isSocialOpen")
+                }
+            }
+            updateUserProfile.observe(viewLifecycleOwner) {
+                Timber.tag("UserProfileFragment").d("updateUserProfile observed")
+                userProfileViewModel.getUser()
+                // Each successful save reloads the user before the loading dialog is hidden.
+                userProfileViewModel.loadingDialogView.hide()
+            }
+            saveInterests.observe(viewLifecycleOwner) {
+                Timber.tag("UserProfileFragment").d("saveInterests observed")
+                userProfileViewModel.getUser()
+                userProfileViewModel.loadingDialogView.hide()
+            }
         }
 
     }
