@@ -197,16 +197,20 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                     getString(R.string.socialBookRegisterWrongNicknameError)
                 )
                 // For 1006 the stored social API key is cleared and the app restarts on the main
-                // looper after 500 ms. requireContext and requireActivity run only when the
-                // delayed block fires.
+                // looper after 500 ms. The context and activity are taken when the error arrives,
+                // so the restart still runs if the screen is left during the delay.
                 1006 -> {
                     editUserInfoViewModel.preferenceStorage.setSocialUserApiKey(null)
+                    val restartContext = context
+                    val restartActivity = activity
                     Handler(Looper.getMainLooper()).postDelayed({
-                        LogoutProcess.restartApp(
-                            requireContext(),
-                            requireActivity(),
-                            "isSocialOpen"
-                        )
+                        if (restartContext != null && restartActivity != null) {
+                            LogoutProcess.restartApp(
+                                restartContext,
+                                restartActivity,
+                                "isSocialOpen"
+                            )
+                        }
                     }, 500)
                 }
                 1024 -> showSnackBarError(binding.socialEditProfileInfoView,
