@@ -47,7 +47,7 @@ class EditUserInterestFragment : Hilt_EditUserInterestFragment() {
 
         binding.backButton.setOnClickListener(EditInterestFragmentClickListener())
         // The 5 is the cap that InterestAdapter enforces on selectedInterestList.
-        binding.counter.text = "${(editUserInterestViewModel.socialDataManager.userInterestList?.size)}/5"
+        binding.counter.text = "${(editUserInterestViewModel.socialDataManager.userInterestList?.size ?: 0)}/5"
         val adapter = InterestAdapter(editUserInterestViewModel)
         val appLanguagePref = editUserInterestViewModel.preferenceStorage.getAppLang()
         // Arabic lays the interest chips out in reversed row order
