@@ -11,6 +11,7 @@ class InterestAdapter(
     private val interestViewModel: UserProfileViewModel
 ) : RecyclerView.Adapter<InterestViewHolder>() {
     var onItemClick: ((Int) -> Unit)? = null
+    private var storedSelectionApplied = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InterestViewHolder {
         val binding = ItemSocialInterestBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -27,11 +28,12 @@ class InterestAdapter(
             executePendingBindings()
         }
         // The copy lets add and remove change selectedInterestList without touching
-        // userInterestList. Each bind replaces the picks with that copy whenever userInterestList
-        // is not null.
+        // userInterestList. The first bind that sees a non-null userInterestList replaces the
+        // picks with that copy; later binds keep the current picks.
         val interestList = interestViewModel.socialDataManager.userInterestList?.toMutableList()
-        if (interestList != null) {
+        if (interestList != null && !storedSelectionApplied) {
             interestViewModel.selectedInterestList = interestList
+            storedSelectionApplied = true
         }
         val interest = interestViewModel.interestList[position]
         interest.value?.let {
