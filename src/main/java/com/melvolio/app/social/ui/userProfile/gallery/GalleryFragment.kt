@@ -165,6 +165,14 @@ class GalleryFragment : Hilt_GalleryFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        galleryViewModel.onGalleryUpdate = {}
+        galleryViewModel.onShowLoading = {}
+        galleryViewModel.onHideLoading = {}
+        galleryViewModel.loadingDialogView.hide()
+        super.onDestroyView()
+    }
+
     /** Filled slots move by dragging; the new order is sent when the drag ends. */
     private val reorderCallback = object : ItemTouchHelper.SimpleCallback(
         ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.START or ItemTouchHelper.END, 0
