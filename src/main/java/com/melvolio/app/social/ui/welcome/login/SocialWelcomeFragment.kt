@@ -25,6 +25,7 @@ class SocialWelcomeFragment : Hilt_SocialWelcomeFragment() {
     private val loginViewModel: LoginViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
     private val coreMainViewModel: CoreMainViewModel by activityViewModels()
+    private var updateDialog: UpdateMaterialDialog? = null
 
     private fun onSubmitClick(it: View) {
         welcomeSubmit()
@@ -91,8 +92,8 @@ class SocialWelcomeFragment : Hilt_SocialWelcomeFragment() {
             binding.socialWelcomeSubmit.text = getString(R.string.socialWelcomeLoginButton)
 
         loginViewModel.onForceUpdate = {
-            if (!UpdateMaterialDialog(requireContext()).isShowing) {
-                UpdateMaterialDialog(requireContext()).showDialog()
+            if (updateDialog?.isShowing != true) {
+                updateDialog = UpdateMaterialDialog(requireContext()).also { it.showDialog() }
             }
         }
     }
@@ -118,8 +119,8 @@ class SocialWelcomeFragment : Hilt_SocialWelcomeFragment() {
                     loginViewModel.isRegisterOpened = true
                 }
                 if (response?.result?.code == 5001) {
-                    if (!UpdateMaterialDialog(requireContext()).isShowing) {
-                        UpdateMaterialDialog(requireContext()).showDialog()
+                    if (updateDialog?.isShowing != true) {
+                        updateDialog = UpdateMaterialDialog(requireContext()).also { it.showDialog() }
                     }
                 }
             }
