@@ -144,6 +144,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
                     registerViewModel.loadingDialogView.hide()
+                    if (!isAdded || view == null) return@postDelayed
                     NavHostFragment.findNavController(this)
                         .navigate(
                             R.id.register_to_social,
