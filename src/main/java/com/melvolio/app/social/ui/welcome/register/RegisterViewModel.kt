@@ -18,6 +18,7 @@ import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper
 import com.melvolio.app.util.enums.Events
 import com.melvolio.app.util.enums.Language
 import com.melvolio.app.widget.LoadingDialogView
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.regex.Pattern
@@ -106,12 +107,16 @@ class RegisterViewModel (
 
     //region Private Functions
     private fun formatDate(str: String?): String? {
-        // Parses with the default locale. SimpleDateFormat.parse throws ParseException on
-        // unparseable input, so a malformed birthdate fails the whole onRegister call. Example:
+        // Parses with the default locale. Unparseable input yields a null result, like null
+        // input. Example:
         // "03/07/1990" becomes "1990-07-03".
         val incomingFormat = SimpleDateFormat("dd/MM/yyyy")
         // Null input yields a null result, which is sent as the birthdate unchanged.
-        val date = if (str != null) incomingFormat.parse(str) else null
+        val date = try {
+            if (str != null) incomingFormat.parse(str) else null
+        } catch (e: ParseException) {
+            null
+        }
 
         val newFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         return if(date != null) newFormat.format(date) else null
