@@ -11,6 +11,7 @@ import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.BalloonHighlightAnimation
+import com.skydoves.balloon.BalloonSizeSpec
 import com.skydoves.balloon.overlay.BalloonOverlayRect
 
 /**
@@ -27,7 +28,7 @@ object SocialTooltip {
     fun getSocialTooltip(context: Context, lifecycleOwner: LifecycleOwner): Balloon {
         return Balloon.Builder(context)
             .setLayout(R.layout.social_tooltip_layout)
-            .setHeight(10)
+            .setHeight(BalloonSizeSpec.WRAP)
             .setWidthRatio(1.0f)
             .setIsVisibleOverlay(true)
             .setOverlayShape(BalloonOverlayRect)
@@ -50,7 +51,7 @@ object SocialTooltip {
     fun getSocialRightArrowTooltip(context: Context, lifecycleOwner: LifecycleOwner): Balloon {
         return Balloon.Builder(context)
             .setLayout(R.layout.social_tooltip_layout)
-            .setHeight(10)
+            .setHeight(BalloonSizeSpec.WRAP)
             .setWidthRatio(1.0f)
             .setIsVisibleOverlay(true)
             .setOverlayShape(BalloonOverlayRect)
