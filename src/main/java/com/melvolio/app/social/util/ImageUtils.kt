@@ -30,14 +30,17 @@ object ImageUtils {
 
     fun loadBitmapBase64(bitmap: Bitmap): String {
         val baos = ByteArrayOutputStream()
-        // The returned data URI is built from these quality-75 JPEG bytes.
+        // The returned data URI is built from quality-75 JPEG bytes.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 75, baos)
-        val byteArray = baos.toByteArray()
+        var byteArray = baos.toByteArray()
         val fileSize = byteArray.size
         var resizedBitmap = bitmap
         // fileSize counts bytes of the compressed JPEG, not pixels.
         if (fileSize > PREFERRED_IMAGE_SIZE) {
             resizedBitmap = resizeBitmap(bitmap)
+            baos.reset()
+            resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 75, baos)
+            byteArray = baos.toByteArray()
         }
 
         return "data:image/jpeg;base64," + Base64.encodeToString(byteArray, Base64.DEFAULT)
