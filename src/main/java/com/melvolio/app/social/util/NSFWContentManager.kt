@@ -54,7 +54,7 @@ object NSFWContentManager {
                     }
 
                     // Only the first result decides the category.
-                    category = if(result.index > 0){
+                    category = if(result.index > 0 && result.confidence >= threshold){
                         "NSFW"
                     }else {
                         "SAFE"
