@@ -85,7 +85,7 @@ fun imageUri(
     } else {
         Glide.with(imageView).load(url).apply {
             if (diskCacheData) {
-                clone().diskCacheStrategy(DiskCacheStrategy.DATA)
+                diskCacheStrategy(DiskCacheStrategy.DATA)
             }
             if (diskCacheAll) {
                 diskCacheStrategy(DiskCacheStrategy.ALL)
