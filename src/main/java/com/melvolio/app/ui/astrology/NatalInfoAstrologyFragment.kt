@@ -128,12 +128,14 @@ class NatalInfoAstrologyFragment : Hilt_NatalInfoAstrologyFragment() {
             // Scanning registers the new file so it appears in the gallery.
             MediaScannerConnection.scanFile(context, path, arrayOf("image/png"), null)
 
-            // The normal layout is restored only after a successful write.
+            // The normal layout is restored once the write is done.
             binding.incNatalSave.clNatalSave.visibility = View.GONE
             binding.nestedScrollTransit.visibility = View.VISIBLE
 
         } catch (e: Exception) {
             e.printStackTrace()
+            binding.incNatalSave.clNatalSave.visibility = View.GONE
+            binding.nestedScrollTransit.visibility = View.VISIBLE
         }
     }
 
