@@ -169,12 +169,14 @@ class TransitFortuneFragment : Hilt_TransitFortuneFragment() {
                     rate,
                     binding.incRateLayout.etComment.text.toString())
 
-                coreReadingViewModel.fortunePointOrCommentResponse.observe(viewLifecycleOwner) {
-                    binding.incRateLayout.rateLayout.visibility = View.GONE
-                    showSnackBarSuccess(binding.clTransitFortune, it?.message)
-                    // The daily fortune is requested again after rating so the held response
-                    // carries the new point.
-                    fortuneCreateViewModel.postDailyFortuneCreate(ProductType.astroloji)
+                if (!coreReadingViewModel.fortunePointOrCommentResponse.hasObservers()) {
+                    coreReadingViewModel.fortunePointOrCommentResponse.observe(viewLifecycleOwner) {
+                        binding.incRateLayout.rateLayout.visibility = View.GONE
+                        showSnackBarSuccess(binding.clTransitFortune, it?.message)
+                        // The daily fortune is requested again after rating so the held response
+                        // carries the new point.
+                        fortuneCreateViewModel.postDailyFortuneCreate(ProductType.astroloji)
+                    }
                 }
             }
 
