@@ -76,6 +76,7 @@ class MonthlyAstrologyCalendarAdapter(
             model: CalendarListModel
     ) {
         if (model.isSpecialDay) {
+            binding.imgSpecialDayIcon.visibility = View.VISIBLE
             val drawable =
                     if (isEnabled) {
                         // When disabled, every special day shows the question icon instead of its
@@ -105,6 +106,8 @@ class MonthlyAstrologyCalendarAdapter(
                     it
             )
         }
+        holder.binding.itemCalendar.isSelected = false
+        holder.binding.imgTodayFrame.visibility = View.INVISIBLE
         if (model != null) {
             // Blank padding cells keep the default background.
             if (model.day != null) {
