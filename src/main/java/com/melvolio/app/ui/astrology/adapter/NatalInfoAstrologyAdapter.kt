@@ -25,7 +25,7 @@ constructor(
         RecyclerView.ViewHolder(binding.root) {
     }
 
-    // Unlike the natal list adapter, the ids are not checked for being positive before getDrawable
+    // As in the natal list adapter, the ids are checked for being positive before getDrawable
     // is called.
     private fun setPlanetsAndSignsImage(
         model: NatalChartInfoModel?,
@@ -42,13 +42,13 @@ constructor(
         val zodiacsing_image_resource_id =
             getSignImageDrawable(context, zodiacSignImageName)
         binding.imgNatalChartInfoPlanet.setImageDrawable(
-            ContextCompat.getDrawable(
+            if (planet_image_resource_id <= 0) null else ContextCompat.getDrawable(
                 context,
                 planet_image_resource_id
             )
         )
         binding.imgNatalChartInfoSign.setImageDrawable(
-            ContextCompat.getDrawable(
+            if (zodiacsing_image_resource_id <= 0) null else ContextCompat.getDrawable(
                 context,
                 zodiacsing_image_resource_id
             )
