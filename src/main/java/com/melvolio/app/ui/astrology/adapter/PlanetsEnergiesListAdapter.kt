@@ -50,15 +50,15 @@ constructor(
         holder.binding.tvTitle.text = GetStringResourceByLokalise.getString(context, itemModel?.title)
         holder.binding.tvSubTitle.text = GetStringResourceByLokalise.getString(context, itemModel?.subTitle)
         holder.binding.tvInfo.text = GetStringResourceByLokalise.getString(context, itemModel?.info)
-        // imageName is used as the full resource name, with no prefix and no lowercasing, and the
-        // id is passed on without a positive check.
+        // imageName is used as the full resource name, with no prefix and no lowercasing, and an
+        // id of 0 leaves the image empty.
         val signImageResource =
             getSignImageDrawable(context, itemModel?.imageName)
         holder.binding.imgView.setImageDrawable(
-            ContextCompat.getDrawable(
+            if (signImageResource != 0) ContextCompat.getDrawable(
                 context,
                 signImageResource
-            )
+            ) else null
         )
         // Applies pending data binding changes now so the row is complete before it is drawn.
         holder.binding.executePendingBindings()
