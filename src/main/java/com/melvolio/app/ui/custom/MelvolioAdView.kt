@@ -143,4 +143,10 @@ class MelvolioAdView(
         // Restarts the countdown from remainingSeconds, not from duration.
         startTimer()
     }
+
+    override fun onDetachedFromWindow() {
+        videoView?.player?.release()
+        videoView?.player = null
+        super.onDetachedFromWindow()
+    }
 }
