@@ -30,8 +30,9 @@ public class UpdateMaterialDialog {
         shown = new MaterialAlertDialogBuilder(context)
                 .setMessage(R.string.please_update_app)
                 .setCancelable(false)
-                .setPositiveButton(R.string.update, (dialog, which) -> openStore())
+                .setPositiveButton(R.string.update, null)
                 .show();
+        shown.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> openStore());
     }
 
     private void openStore() {
