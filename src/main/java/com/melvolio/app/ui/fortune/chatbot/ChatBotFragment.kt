@@ -89,6 +89,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
     private var showGoldAnimation: Boolean = false
     internal var subscriptionInterfaces: SubscriptionInterfaces? = null
     private var isShowLoadingAd: Boolean = false
+    private var lastSentMessage: String? = null
 
     internal var remainingMillis: Long = 0
     private var wallet: Wallet? = null
@@ -274,7 +275,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
                 productInfo
             ).apply {
                 onClickListenPurchase = { purchaseGoldEvent, type -> clickWinGold(purchaseGoldEvent, type) }
-                onClickListenRetry = { chatBotViewModel.postChatMessage(threadId, message) }
+                onClickListenRetry = { chatBotViewModel.postChatMessage(threadId, lastSentMessage) }
                 onClickListenRetrySocket = { chatBotViewModel.postChatThread(chatTypeParam) }
                 binding.messageRecyclerView.adapter = this
             }
@@ -466,6 +467,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
     }
 
     private fun sendChatMessage(msg: String) {
+        lastSentMessage = msg
         binding.chatEdit.text?.clear()
         addNewMessage(ChatBotConversation(content = msg, senderType = SenderType.USER.value))
         chatBotViewModel.postChatMessage(threadId, msg)
@@ -581,6 +583,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
         coreViewModel.preferenceStorage.loginForFldToken.let { fldToken ->
             if (fldToken.isNullOrEmpty() || isForceUpdate) {
                 loginViewModel.loginForMelvolio()
+                loginViewModel.loginForMelvolio.removeObservers(viewLifecycleOwner)
                 loginViewModel.loginForMelvolio.observe(viewLifecycleOwner) { result ->
                     if (result != null) {
                         result.result?.data?.let { data ->
