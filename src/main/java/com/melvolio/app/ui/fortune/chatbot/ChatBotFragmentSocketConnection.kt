@@ -4,6 +4,7 @@ import app.chat.ThreadConversationSubscription
 import com.melvolio.app.R
 import com.melvolio.app.model.coreApi.ChatBotConversation
 import com.melvolio.app.social.data.api.apolloClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.catch
 
 /**
@@ -73,5 +74,8 @@ private suspend fun ChatBotFragment.startSocketConnection(token: String, isToken
                 )
             }
         }
-    } catch (e: Exception) {}
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        handleSocketError()
+    }
 }
