@@ -81,6 +81,14 @@ class ClairvoyanceFragment : Hilt_ClairvoyanceFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        // The hold ends with the view, so onFinish never runs for a screen that is gone.
+        if (isProgressStart) {
+            stopCountdown()
+        }
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -132,6 +140,9 @@ class ClairvoyanceFragment : Hilt_ClairvoyanceFragment() {
             }
             MotionEvent.ACTION_CANCEL -> {
                 Log.d("MotionEvent", "Action was CANCEL")
+                if (isProgressStart) {
+                    stopCountdown()
+                }
                 return@OnTouchListener true
             }
             MotionEvent.ACTION_OUTSIDE -> {
