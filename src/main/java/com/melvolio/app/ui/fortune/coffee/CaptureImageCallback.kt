@@ -84,9 +84,12 @@ class CaptureImageCallback(
                 fragment.binding.layoutPhotonTwo.isSelected = false
                 fragment.binding.layoutPhotonThree.isSelected = true
             }
-            // Selection stays on slot three, so another capture fills this slot again and adds to
-            // selectedImagesUrl once more.
+            // Selection stays on slot three, so another capture fills this slot again and replaces
+            // its entry in selectedImagesUrl.
             fragment.binding.layoutPhotonThree.isSelected -> {
+                if (fragment.binding.imgBtnThridDelete.visibility == View.VISIBLE) {
+                    fragment.imageFile[2]?.let { fragment.selectedImagesUrl.remove(File(it).absoluteFile) }
+                }
                 fragment.binding.imgBtnThridDelete.visibility = View.VISIBLE
                 Picasso.get()
                     .load(imageFile)
