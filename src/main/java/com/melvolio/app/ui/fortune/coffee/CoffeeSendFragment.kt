@@ -160,6 +160,7 @@ class CoffeeSendFragment : Hilt_CoffeeSendFragment(), GalleryAdapter.ItemClickLi
             coreMainViewModel.preferenceStorage.isUpdateProfile = false
             coreMainViewModel.getUserProfile()
         }
+        coreMainViewModel.userProfileResponse.removeObservers(viewLifecycleOwner)
         coreMainViewModel.userProfileResponse.observe(viewLifecycleOwner) {
             it?.let { response ->
                 coreMainViewModel.preferenceStorage.userProfile = response.data
@@ -322,8 +323,8 @@ class CoffeeSendFragment : Hilt_CoffeeSendFragment(), GalleryAdapter.ItemClickLi
             }
             binding.imageViewTwo.setImageResource(0)
             binding.layoutPhotonOne.isSelected = false
-            binding.layoutPhotonTwo.isSelected = false
-            binding.layoutPhotonThree.isSelected = true
+            binding.layoutPhotonTwo.isSelected = true
+            binding.layoutPhotonThree.isSelected = false
             mlSituation[1].situation = MlSituation.NOT_FOUND
             if (selectedImagesUrl.size >= 2) {
                 selectedImagesUrl.removeAt(1!!)
@@ -396,6 +397,7 @@ class CoffeeSendFragment : Hilt_CoffeeSendFragment(), GalleryAdapter.ItemClickLi
     private fun btnContinueOnClick() {
         // Reset on every tap so repeated taps do not send duplicate paths.
         mainViewModel.imageFile = arrayListOf()
+        mainViewModel.imageFileScore.clear()
 
         // continueMlCheck also returns false whenever ML is off, so this else branch, and its
         // rejected-photo event, runs in that case too. In the first branch only slots that passed
@@ -717,7 +719,7 @@ class CoffeeSendFragment : Hilt_CoffeeSendFragment(), GalleryAdapter.ItemClickLi
                     outFile = convertBitmaptoFile(bmp!!)
                 }
 
-                if (isMlEnabled) {
+                if (isMlEnabled && bmp != null) {
                     // Two passes are run, at 500x500 and at 256x256. The photo is accepted if
                     // either pass finds a cup.
                     val results = coffeeMLServiceManager.processImage(bmp!!)
@@ -826,9 +828,10 @@ class CoffeeSendFragment : Hilt_CoffeeSendFragment(), GalleryAdapter.ItemClickLi
                     cursor?.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME))
                 images.add(image!!)
             } while (cursor?.moveToNext() == true)
-            cursor?.close()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            cursor?.close()
         }
 
         // DATE_ADDED is read as a string of seconds, so the sort is by text. This gives newest
@@ -848,6 +851,7 @@ class CoffeeSendFragment : Hilt_CoffeeSendFragment(), GalleryAdapter.ItemClickLi
         )
         val input: InputStream? = context?.contentResolver?.openInputStream(uri)
         val bmp = BitmapFactory.decodeStream(input, null, BitmapFactory.Options())
+        input?.close()
         var bitmap: Bitmap? = Bitmap.createBitmap(bmp!!, 0, 0, bmp!!.width, bmp!!.height)
         var mlAnswer = true
         galleryList[pos].selected = true
@@ -889,11 +893,7 @@ class CoffeeSendFragment : Hilt_CoffeeSendFragment(), GalleryAdapter.ItemClickLi
 
             // The original file is kept for preview reloads, while the imageFile slot holds the
             // resized 500x500 copy that is used for ML and for sending.
-            selectedImagesUrl.add(
-                File(
-                    path
-                ).absoluteFile
-            )
+            putSelectedImage(0, File(path).absoluteFile)
 
             imageFile[0] = outFile.absolutePath
             gallerySelectFile[0] = picture
@@ -928,11 +928,7 @@ class CoffeeSendFragment : Hilt_CoffeeSendFragment(), GalleryAdapter.ItemClickLi
                 )
                 .into(binding.imageViewTwo)
 
-            selectedImagesUrl.add(
-                File(
-                    path
-                ).absoluteFile
-            )
+            putSelectedImage(1, File(path).absoluteFile)
 
             imageFile[1] = outFile.absolutePath
             gallerySelectFile[1] = picture
@@ -965,11 +961,7 @@ class CoffeeSendFragment : Hilt_CoffeeSendFragment(), GalleryAdapter.ItemClickLi
                 )
                 .into(binding.imageViewThree)
 
-            selectedImagesUrl.add(
-                File(
-                    path
-                ).absoluteFile
-            )
+            putSelectedImage(2, File(path).absoluteFile)
             imageFile[2] = outFile.absolutePath
             gallerySelectFile[2] = picture
 
@@ -977,6 +969,14 @@ class CoffeeSendFragment : Hilt_CoffeeSendFragment(), GalleryAdapter.ItemClickLi
                 binding.imgBtnThridDelete.setImageResource(R.drawable.btn_delete_image)
                 mlSituation[2].situation = if (mlAnswer) MlSituation.TRUE else MlSituation.FALSE
             }
+        }
+    }
+
+    private fun putSelectedImage(slot: Int, file: File) {
+        if (imageFile[slot].isNotEmpty() && selectedImagesUrl.isNotEmpty()) {
+            selectedImagesUrl[minOf(slot, selectedImagesUrl.lastIndex)] = file
+        } else {
+            selectedImagesUrl.add(file)
         }
     }
 
