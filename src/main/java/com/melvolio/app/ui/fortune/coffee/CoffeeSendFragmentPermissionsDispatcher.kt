@@ -2,15 +2,17 @@
 
 package com.melvolio.app.ui.fortune.coffee
 
+import android.os.Build
 import permissions.dispatcher.PermissionUtils
 
 private const val REQUEST_STARTGALERYPİCK = 0
 
-private val PERMISSION_STARTGALERYPİCK = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES")
+// Android 13 (API 33) and later use the media-images permission; earlier releases use write-storage.
+private val PERMISSION_STARTGALERYPİCK = if (Build.VERSION.SDK_INT >= 33) arrayOf("android.permission.READ_MEDIA_IMAGES") else arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
 
 
 /**
- * Opens the gallery immediately when both listed permissions are already held. Otherwise it
+ * Opens the gallery immediately when the permission for this release is already held. Otherwise it
  * requests them, and picking resumes in onRequestPermissionsResult.
  */
 fun CoffeeSendFragment.startGaleryPickWithPermissionCheck() {
