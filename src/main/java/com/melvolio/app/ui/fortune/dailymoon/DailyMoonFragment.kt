@@ -128,18 +128,18 @@ class DailyMoonFragment : Hilt_DailyMoonFragment() {
                     }
                 }
 
-                // Availability is re-requested only when product info already says the product is
-                // available. The availability observer then decides whether a rewarded ad starts.
-                if (productInfo?.reason == ProductUnavailReason.AVAILABLE.value) {
+                // Availability is requested only when product info has not been set yet. The
+                // availability observer then decides whether a rewarded ad starts.
+                if (productInfo == null) {
                     coreMainViewModel.getAvailability()
                 }
             }
         }
 
-        // An error shows a snackbar and leaves the screen. The loading dialog is hidden only on
-        // the success path.
+        // An error hides the loading dialog, shows a snackbar and leaves the screen.
         dailyMoonViewModel.errorMessage.observe(viewLifecycleOwner) {
             if (it != null) {
+                mainViewModel.loadingDialogView.hide()
                 showSnackBarError(binding.clDailyMoon, it)
                 findNavController().popBackStack()
             }
