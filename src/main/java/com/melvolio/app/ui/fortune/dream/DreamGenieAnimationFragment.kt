@@ -20,6 +20,7 @@ class DreamGenieAnimationFragment : Fragment() {
     private lateinit var binding: FragmentDreamGenieAnimationBinding
 
     private fun startAnim() {
+        if (activity == null || !isAdded) return
         binding.animationFrameCloud.background =
             resources.getDrawable(R.drawable.animation_cloud)
         // The cast throws unless the drawable resource is an animation list.
@@ -54,6 +55,8 @@ class DreamGenieAnimationFragment : Fragment() {
     }
 
     private fun startGenieAnimation() {
+        // The delayed callback may run after the fragment was detached
+        if (activity == null || !isAdded) return
         binding.animationFrameCin.background =
             resources.getDrawable(R.drawable.animation_dream_cin)
         val animation = binding.animationFrameCin.background as AnimationDrawable
