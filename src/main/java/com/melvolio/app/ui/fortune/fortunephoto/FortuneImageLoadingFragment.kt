@@ -29,6 +29,7 @@ class FortuneImageLoadingFragment : Hilt_FortuneImageLoadingFragment() {
     private var photoFortuneId: String? = null
     private var fortuneType : String? = null
     private lateinit var handlerText: Handler
+    private val pollHandler = Handler(Looper.getMainLooper())
     private var titles : List<String>? = null
 
 
@@ -61,6 +62,11 @@ class FortuneImageLoadingFragment : Hilt_FortuneImageLoadingFragment() {
         if (::handlerText.isInitialized) {
             handlerText.removeCallbacksAndMessages(null)
         }
+    }
+
+    override fun onDestroyView() {
+        pollHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -154,7 +160,7 @@ class FortuneImageLoadingFragment : Hilt_FortuneImageLoadingFragment() {
     private fun getDreamPhoto() {
         // This Handler is separate from handlerText, so removing callbacks in onStop does not
         // cancel this delayed poll.
-        Handler(Looper.getMainLooper()).postDelayed({
+        pollHandler.postDelayed({
             postFortuneReadingForPhoto()
         }, 30000)
     }
