@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.ModalDialog
@@ -40,7 +41,7 @@ import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -58,6 +59,8 @@ class FortuneImageShowingFragment : Hilt_FortuneImageShowingFragment() {
     private var dreamPhotoId: String? = null
 
     private var shareText: String? = null
+
+    private var reportPending = false
 
     private val settingsViewModel by viewModels<SettingsViewModel>()
 
@@ -122,7 +125,7 @@ class FortuneImageShowingFragment : Hilt_FortuneImageShowingFragment() {
 
         binding.btnDownload.setOnClickListener {
             sendEvent(Events.Dream_pic_downloadbutton)
-            runBlocking {
+            viewLifecycleOwner.lifecycleScope.launch {
                 startSaveAssetScreenshot()
             }
         }
@@ -174,17 +177,19 @@ class FortuneImageShowingFragment : Hilt_FortuneImageShowingFragment() {
     }
 
     /**
-     * The download click waits inside runBlocking until this finishes. The bitmap is built and
-     * stored on the IO dispatcher.
+     * The download click launches this in the view's lifecycle scope. The bitmap is built on the
+     * main thread and stored on the IO dispatcher.
      */
     private suspend fun startSaveAssetScreenshot() {
-        withContext(Dispatchers.IO) {
-            val bitmap = generateSaveImage()
-            if (saveImageToStorage(bitmap, requireContext())) {
-                showSnackBarSuccess(binding.clMain, getString(R.string.Dream_pic_download_success))
-            } else {
-                showSnackBarError(binding.clMain, getString(R.string.defaultErrorMessage))
-            }
+        val bitmap = generateSaveImage()
+        val context = requireContext()
+        val saved = withContext(Dispatchers.IO) {
+            saveImageToStorage(bitmap, context)
+        }
+        if (saved) {
+            showSnackBarSuccess(binding.clMain, getString(R.string.Dream_pic_download_success))
+        } else {
+            showSnackBarError(binding.clMain, getString(R.string.defaultErrorMessage))
         }
     }
 
@@ -222,15 +227,22 @@ class FortuneImageShowingFragment : Hilt_FortuneImageShowingFragment() {
                 )
                 // Success hides the loading dialog and confirms the report. The error observer
                 // only hides the dialog and shows no message.
+                settingsViewModel.contactResponse.removeObservers(viewLifecycleOwner)
+                settingsViewModel.errorMessage.removeObservers(viewLifecycleOwner)
                 settingsViewModel.contactResponse.observe(viewLifecycleOwner) {
-                    settingsViewModel.loadingDialogView.hide()
-                    showSnackBarSuccess(binding.clMain, getString(R.string.Dream_pic_report_success))
+                    if (reportPending) {
+                        reportPending = false
+                        settingsViewModel.loadingDialogView.hide()
+                        showSnackBarSuccess(binding.clMain, getString(R.string.Dream_pic_report_success))
+                    }
                 }
                 settingsViewModel.errorMessage.observe(viewLifecycleOwner) {
-                    if (it != null) {
+                    if (it != null && reportPending) {
+                        reportPending = false
                         settingsViewModel.loadingDialogView.hide()
                     }
                 }
+                reportPending = true
                 // The dialog closes as soon as the request is sent, before any response arrives.
                 dialog.dismiss()
             }
