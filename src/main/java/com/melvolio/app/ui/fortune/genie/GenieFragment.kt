@@ -60,6 +60,7 @@ class GenieFragment : Hilt_GenieFragment() {
     private val mainViewModel: MainViewModel by activityViewModels()
     private lateinit var binding: FragmentGenieBinding
     var countDownTimer: CountDownTimer? = null
+    private val animHandler = Handler(Looper.getMainLooper())
 
     private var mDownX = 0f
     private var mDownY = 0f
@@ -153,6 +154,11 @@ class GenieFragment : Hilt_GenieFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        animHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -168,6 +174,8 @@ class GenieFragment : Hilt_GenieFragment() {
         // Any status other than WATCHED removes both ad overlays and drops their references.
         // WATCHED requests the fortune again, now after the reward.
         adsManager?.setOnAdStatus { status ->
+            // The manager is app-wide and keeps this callback until another screen sets its own.
+            if (view == null) return@setOnAdStatus
             when (status) {
                 AdStatusType.FAILED,
                 AdStatusType.SHOWING,
@@ -348,6 +356,9 @@ class GenieFragment : Hilt_GenieFragment() {
             // After adloadingTimeoutSeconds with no ad status, the fortune is requested anyway.
             override fun timerFinished() {
                 binding.mainLayout.removeView(adWaitingView)
+                binding.mainLayout.removeView(watchAdView)
+                watchAdView = null
+                adWaitingView = null
                 watchAd()
             }
 
@@ -383,7 +394,7 @@ class GenieFragment : Hilt_GenieFragment() {
             binding.imageViewGenieEyeClose.background as AnimationDrawable
         frameAnimationEyeGenie.start()
         // Repeats the eye animation every 3 seconds
-        Handler().postDelayed({ eyeAnimGenie() }, 3000)
+        animHandler.postDelayed({ eyeAnimGenie() }, 3000)
 
     }
 
@@ -523,7 +534,7 @@ class GenieFragment : Hilt_GenieFragment() {
         val frameAnimationCin = binding.animationFrameCin.background as AnimationDrawable
         frameAnimationCin.start()
 
-        val handler = Handler(Looper.getMainLooper())
+        val handler = animHandler
         // How long the genie frame animation plays before the fortune is requested.
         val delayMillis = 3800L
 
@@ -661,7 +672,7 @@ class GenieFragment : Hilt_GenieFragment() {
         // The genie starts at 1600 ms, before the 3000 ms cloud fade ends, so the cloud is hidden
         // here directly. The fortune request then follows 3800 ms later in startGenieAnimation,
         // about 5.4 s after the rub completes.
-        Handler(Looper.getMainLooper()).postDelayed({
+        animHandler.postDelayed({
             binding.layoutHeaderMessage.visibility = View.GONE
             binding.imageGenieNotReady.visibility = View.GONE
             binding.animationFrameCloud.visibility = View.GONE
