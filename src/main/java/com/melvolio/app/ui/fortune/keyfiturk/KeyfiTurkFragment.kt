@@ -117,7 +117,13 @@ class KeyfiTurkFragment : Fragment() {
             }
         }
 
+        // A message already held by the view model was shown to the earlier view.
+        var skipRetainedError = keyfiTurkViewModel.errorMessage.value != null
         keyfiTurkViewModel.errorMessage.observe(viewLifecycleOwner) {
+            if (skipRetainedError) {
+                skipRetainedError = false
+                return@observe
+            }
 
             keyfiTurkViewModel.loadingDialogView.hide()
             val snackbar =
