@@ -20,6 +20,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.camera.core.Camera
@@ -289,6 +290,8 @@ class KTSendFragment : Hilt_KTSendFragment() {
         imageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(requireContext()), object : ImageCapture.OnImageSavedCallback {
             override fun onError(error: ImageCaptureException) {
                 error.printStackTrace()
+                File(imageCaptureFilePath).delete()
+                context?.let { Toast.makeText(it, error.message ?: error.toString(), Toast.LENGTH_SHORT).show() }
             }
 
             override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
@@ -307,7 +310,7 @@ class KTSendFragment : Hilt_KTSendFragment() {
                     isPhotoAdd = true
                     Picasso.get().load(File(imageCaptureFilePath).absoluteFile).error(R.drawable.ic_close_page)
                         .into(root!!.findViewById<ImageView>(R.id.imageViewTwo))
-                    mainViewModel.imageFile.add(1, imageCaptureFilePath)
+                    mainViewModel.imageFile.add(minOf(1, mainViewModel.imageFile.size), imageCaptureFilePath)
                 }
             }
         })
@@ -348,7 +351,7 @@ class KTSendFragment : Hilt_KTSendFragment() {
                         } else if (root!!.findViewById<RelativeLayout>(R.id.layoutPhotonTwo).isSelected) {
                             isPhotoAdd = true
                             Picasso.get().load(selectedImage).error(R.drawable.ic_close_page).into(root!!.findViewById<ImageView>(R.id.imageViewTwo))
-                            mainViewModel.imageFile.add(1, file.absolutePath)
+                            mainViewModel.imageFile.add(minOf(1, mainViewModel.imageFile.size), file.absolutePath)
                         }
                     }
                 }
