@@ -99,7 +99,7 @@ class MolybdomancyInteractionFragment : Hilt_MolybdomancyInteractionFragment(), 
     override fun onPause() {
         super.onPause()
         // Stops sensor callbacks and the video while in the background. onResume re-registers the
-        // sensor but does not restart the video.
+        // sensor and restarts the video unless the shake phase is waiting.
         sensorManager.unregisterListener(this)
         binding.videoMolybdomancy.pause()
     }
@@ -112,6 +112,10 @@ class MolybdomancyInteractionFragment : Hilt_MolybdomancyInteractionFragment(), 
             // Registration happens only when the device has an accelerometer. Without one, only
             // the 60 s timer can trigger.
             sensorManager.registerListener(this, it, SensorManager.SENSOR_DELAY_GAME)
+        }
+
+        if (!isParallelDetectionActive) {
+            binding.videoMolybdomancy.start()
         }
     }
 
@@ -188,7 +192,7 @@ class MolybdomancyInteractionFragment : Hilt_MolybdomancyInteractionFragment(), 
 
         binding.videoMolybdomancy.setOnPreparedListener { mp ->
             this@MolybdomancyInteractionFragment.player = mp
-            mp?.setVolume(1f, 1f)
+            mp?.setVolume(if (isSoundOn) 1f else 0f, if (isSoundOn) 1f else 0f)
 
             mp?.setOnInfoListener { _, what, _ ->
                 if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
@@ -280,7 +284,7 @@ class MolybdomancyInteractionFragment : Hilt_MolybdomancyInteractionFragment(), 
     private fun startInteractionTimer() {
         // The timer fires after 60 s, and only if detection is still active then.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (isParallelDetectionActive) {
+            if (isParallelDetectionActive && isAdded) {
                 triggerMolybdomancy()
             }
         }, MAX_INTERACTION_TIME)
@@ -294,6 +298,7 @@ class MolybdomancyInteractionFragment : Hilt_MolybdomancyInteractionFragment(), 
             if (binding.videoMolybdomancy.isPlaying) {
                 binding.videoMolybdomancy.pause()
                 isParallelDetectionActive = true
+                startInteractionTimer()
                 showShakeInstructions()
             }
         }, videoStopTimeMs.toLong())
