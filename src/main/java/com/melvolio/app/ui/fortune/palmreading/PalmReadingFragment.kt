@@ -133,7 +133,7 @@ class PalmReadingFragment : Fragment() {
      * */
     private fun setImageFilter(group: Int) {
         // Needed because the progress callbacks run on the worker thread started in getProgress.
-        requireActivity().runOnUiThread {
+        activity?.runOnUiThread {
             when (group) {
                 0 -> binding.imgPalmPhotoFilter.setImageResource(R.drawable.palm_analyzer_filter_1)
                 1 -> binding.imgPalmPhotoFilter.setImageResource(R.drawable.palm_analyzer_filter_2)
@@ -194,11 +194,11 @@ class PalmReadingFragment : Fragment() {
         with(binding) {
             imgBack.setOnClickListener { onBackClick(it) }
             btnGetReading.setOnClickListener { onGetReadingClick(it) }
-            photo?.let { photo ->
+            (photo ?: arguments?.getString(PHOTO_FILE))?.let { photo ->
                 val rotation = getRotationFromExif(photo)
                 // BitmapFactory does not apply EXIF orientation, so the rotation is read
                 // separately and applied afterwards.
-                val bitmap: Bitmap = BitmapFactory.decodeFile(photo)
+                val bitmap: Bitmap = BitmapFactory.decodeFile(photo) ?: return@let
                 val fixedBitmap: Bitmap = rotateBitmap(bitmap, rotation)
                 imgPalmPhoto.setImageBitmap(fixedBitmap)
             }
