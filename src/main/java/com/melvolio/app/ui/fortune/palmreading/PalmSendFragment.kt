@@ -49,19 +49,24 @@ class PalmSendFragment : Hilt_PalmSendFragment(), PalmReadingManager.PalmReading
         return binding.root
     }
 
+    override fun onDestroyView() {
+        if (::handlerText.isInitialized) handlerText.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     /**
-     * The manager is created in onViewCreated; this assumes the view was created before the
-     * fragment is destroyed.
+     * The manager is created in onViewCreated; it is only stopped here if a view was created.
      */
     override fun onDestroy() {
         super.onDestroy()
-        palmReadingManager.stopCamera()
+        if (::palmReadingManager.isInitialized) palmReadingManager.stopCamera()
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (::palmReadingManager.isInitialized) palmReadingManager.stopCamera()
         palmReadingManager = PalmReadingManager(requireContext(), this, this)
 
         palmReadingManager.onImageCaptured = {
