@@ -71,7 +71,7 @@ class FateCardFragment : Fragment() {
 
     fun fadeInAnimation(): Animation {
         val interpolator: Interpolator = DecelerateInterpolator()
-        val fadeIn: Animation = AlphaAnimation(1f, 1f)
+        val fadeIn: Animation = AlphaAnimation(0f, 1f)
         fadeIn.interpolator = interpolator
         fadeIn.duration = 1000
         return fadeIn
