@@ -159,9 +159,11 @@ class FateCardReadingFragment : Hilt_FateCardReadingFragment() {
         }
 
         val adsManager = MainApplication.instance?.adsManager
-        // Only WATCHED reveals the reading. FAILED, DISMISS and SHOWING just clear the overlays,
-        // and READY stops the waiting countdown.
+        // WATCHED reveals the reading. FAILED shows the custom ad fallback or the reading, DISMISS
+        // and SHOWING just clear the overlays, and READY stops the waiting countdown.
         adsManager?.setOnAdStatus { adStatus ->
+                // The manager is app-wide and keeps this callback until another screen sets its own.
+                if (view == null) return@setOnAdStatus
                 when (adStatus) {
                     AdStatusType.READY -> {
                         adWaitingView?.timerDisable()
@@ -169,6 +171,7 @@ class FateCardReadingFragment : Hilt_FateCardReadingFragment() {
 
                     AdStatusType.FAILED -> {
                         removeWatingView()
+                        if (customAd != null) addCustomAdView() else startReadingAnimation()
                     }
 
                     AdStatusType.WATCHED -> {
@@ -212,7 +215,7 @@ class FateCardReadingFragment : Hilt_FateCardReadingFragment() {
         }
         // This refreshes the cached wallet and credit total whenever the wallet reload triggered
         // after a new draw completes.
-        coreMainViewModel.userWalletResponse.observe(this){
+        coreMainViewModel.userWalletResponse.observe(viewLifecycleOwner){
             it?.data?.wallet?.let { wallet ->
                 coreMainViewModel.preferenceStorage.userWallet = wallet
                 coreMainViewModel.preferenceStorage.totalCredits = wallet.totalGolds.toFloat()
