@@ -50,7 +50,7 @@ class TarotSendFragment : Hilt_TarotSendFragment() {
     private lateinit var options: NavOptions
 
     fun fadeInAnimation(): Animation {
-        val fadeIn: Animation = AlphaAnimation(1f, 1f)
+        val fadeIn: Animation = AlphaAnimation(0f, 1f)
         fadeIn.interpolator = DecelerateInterpolator()
         fadeIn.duration = 1000
 
@@ -117,6 +117,7 @@ class TarotSendFragment : Hilt_TarotSendFragment() {
 
         // The order must match chooseTarotCard: index 0, 1 and 2 are the first, second and third
         // slots.
+        cardTargets.clear()
         cardTargets.add(binding.imgTarotLayout1)
         cardTargets.add(binding.imgTarotLayout2)
         cardTargets.add(binding.imgTarotLayout3)
@@ -251,7 +252,7 @@ class TarotSendFragment : Hilt_TarotSendFragment() {
         }
 
         // This restores the filled slots and the continue button when the view is shown again.
-        if (chooseTarotCard >= 2) {
+        if (chooseTarotCard >= 3) {
             binding.shimmer1.stopShimmer()
             binding.shimmer2.stopShimmer()
             binding.shimmer3.stopShimmer()
