@@ -94,7 +94,7 @@ class TarotCardAdapter(
 
                                 dropTouch.set(location[0], location[1])
                                 // Drops in the upper area go to the chosen target slot, others fly back to the card
-                                if (cardPosition.y <= 1000) {
+                                if (event.result && cardPosition.y <= 1000) {
                                     isAdd = true
                                     animateCard2(view!!, cardPosition, dropTouch, vh)
                                 } else {
