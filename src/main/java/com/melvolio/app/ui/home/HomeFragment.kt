@@ -86,6 +86,8 @@ class HomeFragment : Hilt_HomeFragment() {
     private var selectedFortunePosition: Int? = null
     private var currentScrollPosition: Int = 0
     private var timerSlider: Timer? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     // The notification popup is requested only once
     private var isShowNotificationPopup = false
@@ -223,7 +225,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 coreProductList = data
                 setProductList(data)
                 checkShowMore()
-                val title = coreProductList.first().title
+                val title = coreProductList.firstOrNull()?.title
                 setGreeting(title.isNullOrEmpty())
             }
         }
@@ -251,8 +253,8 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
                 }
 
+                fortuneListStr = ArrayList()
                 if ((fortunesList?.size ?: 0) > 0) {
-                    fortuneListStr = ArrayList()
                     for (i in 0 until (fortunesList?.size ?: 0)) {
                         fortune = "${fortunesList?.get(i)?.fortuneId} #${fortunesList?.get(i)?.datetime} "
                         fortuneListStr.add(fortune)
@@ -406,7 +408,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         FortuneStatus.Ready
                     }
                 }
-            } ?: FortuneStatus.Ready }
+            } }
 
             if (fortuneStatus == FortuneStatus.Accelerated) {
                 layoutTopSpeedClick(fortuneStatus, null)
@@ -739,9 +741,10 @@ class HomeFragment : Hilt_HomeFragment() {
             listHome.size <= 1 ->  binding.incFortuneStatus.tabLayoutFortuneStatus.visibility = View.INVISIBLE
             else -> {
                   binding.incFortuneStatus.tabLayoutFortuneStatus.visibility = View.VISIBLE
-                  TabLayoutMediator(
+                  tabLayoutMediator?.detach()
+                  tabLayoutMediator = TabLayoutMediator(
                   binding.incFortuneStatus.tabLayoutFortuneStatus, binding.incFortuneStatus.viewPagerFortuneStatus) { _, _ ->
-                  }.attach()
+                  }.also { it.attach() }
 
                   selectedFortunePosition?.let {
                       getFortuneListPosition()
@@ -752,7 +755,8 @@ class HomeFragment : Hilt_HomeFragment() {
         if (listSlider != null) {
             startAutoScroll()
 
-            binding.incFortuneStatus.viewPagerFortuneStatus.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback?.let { binding.incFortuneStatus.viewPagerFortuneStatus.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
 
                 override fun onPageSelected(position: Int) {
 
@@ -775,7 +779,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         }
                     }
                 }
-            })
+            }.also { binding.incFortuneStatus.viewPagerFortuneStatus.registerOnPageChangeCallback(it) }
         }
 
     }
@@ -883,7 +887,10 @@ class HomeFragment : Hilt_HomeFragment() {
         // Has the last 3 days passed?
         val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
         val appOpenDay = viewModel.preferenceStorage.getAppOpenDay()
-        val diffDay = today - appOpenDay
+        var diffDay = today - appOpenDay
+        if (diffDay < 0) {
+            diffDay += Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.getActualMaximum(Calendar.DAY_OF_YEAR)
+        }
         if (diffDay < 3) {
             // App has been used for less than 3 days.
             return
