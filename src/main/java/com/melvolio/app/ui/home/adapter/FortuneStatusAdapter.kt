@@ -47,6 +47,7 @@ class FortuneStatusAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         private var imgId: Int? = 0
+        private var countDownTimer: CountDownTimer? = null
 
         fun setFortuneCounter(secondsRemaining: Int) {
             // calculateIconMinutes returns seconds, at least 60, so this whole-minute division
@@ -112,7 +113,7 @@ class FortuneStatusAdapter(
                     binding.imgCup.visibility = View.VISIBLE
 
                     binding.btnFortuneStatus.text = context.getString(R.string.statusBarFreeButtonExpress)
-                    binding.tvFortuneStatusTitle.text = context.getString(R.string.statusBarFreeTitleGettingReady)
+                    binding.tvFortuneStatusTitle.text = if (productType == ProductType.dream_fortune) context.getString(R.string.statusBarFreeDreamTitleGettingReady) else context.getString(R.string.statusBarFreeTitleGettingReady)
                     // Inside this inner holder, position is the holder's own position property.
                     // setUIFortuneStatusBar receives no position argument.
                     val model = statusList?.get(position)?.fortuneModel
@@ -247,7 +248,7 @@ class FortuneStatusAdapter(
         private fun startCountDownTimer(fortuneTypeId: String, remainingTimeInMinutes: Int) {
             // Every tick writes the seconds left, so a rebind resumes from the last tick. onFinish
             // deletes the entry, so the next GettingReady bind starts from 900 s.
-            object : CountDownTimer(remainingTimeInMinutes * 1000L, 1000) {
+            countDownTimer = object : CountDownTimer(remainingTimeInMinutes * 1000L, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val secondsRemaining = (millisUntilFinished / 1000).toInt()
                     setFortuneCounter(secondsRemaining)
@@ -261,6 +262,7 @@ class FortuneStatusAdapter(
         }
 
         fun bind(position: Int) {
+            countDownTimer?.cancel()
             val model = statusList?.get(position)?.fortuneModel
             val sliderModel = statusList?.get(position)?.sliderModel
 
@@ -341,6 +343,7 @@ class FortuneStatusAdapter(
             // This runs after the listeners are set above. Setting a click listener makes a view
             // clickable, so the Accelerated state's isClickable = false only holds because it
             // comes later.
+            binding.btnFortuneStatus.alpha = 1f
             setUIFortuneStatusBar(fortuneStatus)
         }
     }
