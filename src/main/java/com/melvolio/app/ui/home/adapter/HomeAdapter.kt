@@ -343,7 +343,7 @@ class HomeAdapter(
             } else {
                 // Example without a name: "Good morning, %s!" keeps "Good morning" and "!", giving
                 // "Good morning!". The comma and "%s" themselves are dropped.
-                strTemp = strTemp.substringBefore(",").trim() + strTemp.substringAfter("%s").trim()
+                strTemp = strTemp.substringBefore("%s").substringBefore(",").trim() + strTemp.substringAfter("%s").trim()
             }
         }
         return strTemp
