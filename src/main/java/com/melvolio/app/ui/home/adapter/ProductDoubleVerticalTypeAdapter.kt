@@ -335,11 +335,13 @@ class ProductDoubleVerticalTypeAdapter(
     /**
      * The layout follows the list size: three or more entries give the left or right triple,
      * exactly two give the double layout, and fewer keep the left triple. DOUBLE_VERTICAL_ITEM
-     * skips this choice and keeps the default.
+     * skips this choice and always takes the double layout.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         var layout = R.layout.layout_left_vertical_triple
-        if (productItemType != ProductItemType.DOUBLE_VERTICAL_ITEM) {
+        if (productItemType == ProductItemType.DOUBLE_VERTICAL_ITEM) {
+            layout = R.layout.layout_double_vertical
+        } else {
             when {
                 (homeProductList.size >= 3) -> {
                     if (productItemType == ProductItemType.RIGHT_VERTICAL_ITEM)
