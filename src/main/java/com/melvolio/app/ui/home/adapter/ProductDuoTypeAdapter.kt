@@ -53,6 +53,8 @@ class ProductDuoTypeAdapter(
 
         if (options.isNew) {
             holder.tvNewTag.visibility = VISIBLE
+        } else {
+            holder.tvNewTag.visibility = GONE
         }
 
         // With the newHomeABTest flag set, options.text is used as a key and resolved through
@@ -172,6 +174,8 @@ class ProductDuoTypeAdapter(
         if (homeProductList[position].deeplink == Deeplink.social.value) {
             holder.filter.visibility = GONE
 
+        } else {
+            holder.filter.visibility = VISIBLE
         }
 
 
