@@ -46,6 +46,8 @@ class ProductOneTypeAdapter(
 
         if (oneRectData.isNew) {
             holder.tvNewTag.visibility = View.VISIBLE
+        } else {
+            holder.tvNewTag.visibility = View.GONE
         }
 
         // With the flag on, options.text is a key resolved through GetStringResourceByLokalise.
@@ -68,8 +70,10 @@ class ProductOneTypeAdapter(
         // uses the regular title.
         if (oneRectData.labelPosition == "OVER") {
             holder.tvTitleOver.visibility = View.VISIBLE
+            holder.tvTitle.visibility = View.GONE
         } else {
             holder.tvTitle.visibility = View.VISIBLE
+            holder.tvTitleOver.visibility = View.GONE
         }
 
         setImageWithMainAdapter(holder.imgViewProduct,
