@@ -672,7 +672,9 @@ class TaskHolder : Deframer,
 
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
         InstallReferrerReporter.logger.log("google onInstallReferrerSetupFinished: responseCode=" + responseCode)
-        Executors.newSingleThreadExecutor().execute(IntTask(this, responseCode, 9))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(IntTask(this, responseCode, 9))
+        executor.shutdown()
     }
 
     override fun onInstallReferrerServiceDisconnected() {
