@@ -365,9 +365,9 @@ public class ConfigData {
         this.isTarotEnableTr = mFirebaseRemoteConfig.getBoolean("tarot_enable_android_tr");
         this.isTarotEnableEn = mFirebaseRemoteConfig.getBoolean("tarot_enable_android_en");
         this.isTarotEnableAr = mFirebaseRemoteConfig.getBoolean("tarot_enable_android_ar");
-        // As above, both review counts must be numeric strings or parsing throws.
-        this.reviewAfterHighRate = Integer.valueOf(mFirebaseRemoteConfig.getString("reviewAfterHighRate"));
-        this.reviewAfterReadCount = Integer.valueOf(mFirebaseRemoteConfig.getString("reviewAfterReadCount"));
+        // Same empty-string guard, keeping the initializers 0. A non-numeric value still throws.
+        this.reviewAfterHighRate = Integer.valueOf(mFirebaseRemoteConfig.getString("reviewAfterHighRate").equalsIgnoreCase("") ? "0" : mFirebaseRemoteConfig.getString("reviewAfterHighRate"));
+        this.reviewAfterReadCount = Integer.valueOf(mFirebaseRemoteConfig.getString("reviewAfterReadCount").equalsIgnoreCase("") ? "0" : mFirebaseRemoteConfig.getString("reviewAfterReadCount"));
 
         this.isClairvoyanceEnableTr = mFirebaseRemoteConfig.getBoolean("clairvoyance_enable_android_tr");
         this.isClairvoyanceEnableEn = mFirebaseRemoteConfig.getBoolean("clairvoyance_enable_android_en");
