@@ -385,6 +385,7 @@ public class RewardedVideoAd {
     public void videoAdLoaded(HTML htmlAdDataObject) {
         loaded = true;
         this.htmlAdDataObject = htmlAdDataObject;
+        this.videoAdDataObject = null;
         onRewardedVideoAdLoaded();
     }
 }
