@@ -708,6 +708,9 @@ public class MoreFragment extends MasterFragment implements View.OnClickListener
                     }
                 } else {
                     Utils.makeToastApiResponse(FalApp.getInstance(), response);
+                    if (isAdded()) {
+                        getSettingsFromService();
+                    }
                 }
             }
         });
