@@ -191,9 +191,9 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
             pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Foreground notifications share the fixed request code -101 instead of notId.
-                PendingIntent.getActivity(this, -101, intent2, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getActivity(this, -101, intent2, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else {
-                PendingIntent.getActivity(this, -101, intent2, PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.getActivity(this, -101, intent2, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
             }
         }
 
