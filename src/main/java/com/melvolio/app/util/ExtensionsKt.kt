@@ -192,7 +192,7 @@ fun <T> MutableLiveData<T>.postValueIfNew(newValue: T) {
 
 fun isEmailValid(email: String): Boolean {
     val trimmedEmail = email.trim()
-    return Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE)
+    return Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE)
         .matcher(trimmedEmail).matches()
 }
 
