@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.descendants
@@ -213,6 +214,17 @@ class ProfileScreenTest {
         wallet.screenshot("profile-gold-history")
         wallet.findViewById<View>(R.id.imgBack).tapOnScreen()
         shownAs<ProfileFragment>()
+    }
+
+    @Test
+    fun thePromoCodeRowOpensAFieldThatTakesTheCode() {
+        // The row is switched on by remote config; the code's length is left unset.
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("enable_promo_code_v2" to true))
+        waitUntil { defaults.isComplete }
+        tapRow(openProfile("profile-promo@example.com"), R.string.profilePromoCode)
+        val field = (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView().findViewById<EditText>(R.id.editTextPromoCode)
+        field.setText("WELCOME5")
+        assertEquals("WELCOME5", field.assertReadOnScreen())
     }
 
     @Test
