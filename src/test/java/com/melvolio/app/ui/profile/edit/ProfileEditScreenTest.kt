@@ -87,6 +87,16 @@ class ProfileEditScreenTest {
         again.binding.root.screenshot("profile-edit-saved")
     }
 
+    @Test
+    fun anEmailWhoseDomainEndsInALongNameIsSaved() {
+        val main = api.signedInMain("profile-email@example.com")
+        val edit = main.openEdit()
+        edit.binding.editTextEmail.setText("deniz@example.online")
+        edit.binding.btnSave.tapOnScreen()
+        waitFor { (main.shown() as? ProfileFragment)?.takeIf { it.view != null } }
+        assertEquals("deniz@example.online", userMe().data.profile.email)
+    }
+
     /**
      * The picker's cell that shows [text] on the page it shows, its grid scrolled to [position] first, as a finger scrolls it.
      * The window is drawn first, as the display draws it between touches: the picker's pager turns its page while drawn.
