@@ -103,6 +103,7 @@ class PeopleFragment : Hilt_PeopleFragment() {
         if (LocationUtils.hasLocationPermissions(requireContext()) && peopleViewModel.preferenceStorage.isSocialUserSignedIn())
             LocationUtils.getLocation(requireContext(), requireActivity(), requestPermissions = false)
 
+        peopleViewModel.errorMessage.removeObservers(viewLifecycleOwner)
         peopleViewModel.errorMessage.observe(viewLifecycleOwner) {
             // An "invalid-jwt" error clears social data and restarts the app instead of showing a
             // message.
