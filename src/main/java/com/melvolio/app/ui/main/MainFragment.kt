@@ -221,6 +221,7 @@ class MainFragment : Hilt_MainFragment() {
 
     private var isLimitExceeded = false
     private var snackbar: Snackbar? = null
+    private var updateDialog: UpdateMaterialDialog? = null
     private var melvolioAdView: MelvolioAdView? = null
 
     // Set by the restore-purchase deep link from RevenueCat's answer.
@@ -1803,8 +1804,8 @@ class MainFragment : Hilt_MainFragment() {
 
     private fun onUpdateRequiredResponse(body: CoreApiResponseBody?) {
         if (body != null) {
-            if (!UpdateMaterialDialog(requireContext()).isShowing()) {
-                UpdateMaterialDialog(requireContext()).showDialog()
+            if (updateDialog?.isShowing != true) {
+                updateDialog = UpdateMaterialDialog(requireContext()).also { it.showDialog() }
             }
         }
     }
