@@ -105,9 +105,11 @@ class UserProfileEditFragment: Hilt_UserProfileEditFragment() {
             when (errorCode) {
                 1006 -> {
                     userProfileViewModel.preferenceStorage.socialUserApiKey = null
-                    // Restart the app shortly after the stale API key is cleared
+                    // Restart the app shortly after the stale API key is cleared, also when the
+                    // screen was left meanwhile
+                    val restartActivity = activity
                     android.os.Handler(Looper.getMainLooper()).postDelayed({
-                        LogoutProcess.restartApp(requireContext(), requireActivity(), "isSocialOpen")
+                        restartActivity?.let { LogoutProcess.restartApp(it, it, "isSocialOpen") }
                     }, 500L)
                 }
                 // For this code a localized alert replaces the server's text. Every other code
