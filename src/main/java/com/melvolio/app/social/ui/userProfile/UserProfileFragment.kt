@@ -321,9 +321,12 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
             when (code) {
                 1006 -> {
                     // Code 1006 drops the stored social API key, then restarts the app half a
-                    // second later.
+                    // second later, also when the screen was left meanwhile.
                     userProfileViewModel.preferenceStorage.setSocialUserApiKey(null)
-                    Handler(Looper.getMainLooper()).postDelayed({ restartAppAfterLogout() }, 500L)
+                    val restartActivity = activity
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        restartActivity?.let { LogoutProcess.restartApp(it, it, "isSocialOpen") }
+                    }, 500L)
                 }
 
                 1024 -> {
@@ -338,10 +341,6 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
                 }
             }
         }
-    }
-
-    private fun restartAppAfterLogout() {
-        LogoutProcess.restartApp(requireContext(), requireActivity(), "isSocialOpen")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
