@@ -88,7 +88,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         if (incomingProfileID == -1) {
             Timber.tag("ProfileActivity").d("")
             finish()
-        } else {
+        } else if (savedInstanceState == null) {
             // allowStateLoss keeps the commit from throwing after state has been saved, at the
             // cost of the add being dropped in that case.
             supportFragmentManager.commit(allowStateLoss = true) {
