@@ -63,7 +63,7 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
 
         // Allowing state loss lets this commit go through even after state has been saved, instead
         // of throwing.
-        supportFragmentManager.commit(allowStateLoss = true) {
+        if (savedInstanceState == null) supportFragmentManager.commit(allowStateLoss = true) {
             add(
                 R.id.social_user_profile_container,
                 UserProfileFragment()
