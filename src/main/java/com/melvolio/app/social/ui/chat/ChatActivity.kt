@@ -38,7 +38,7 @@ class ChatActivity : Hilt_ChatActivity() {
         if (profileId == -1) {
             Timber.w("ChatActivity")
             finish()
-        } else {
+        } else if (savedInstanceState == null) {
             // allowStateLoss keeps the commit from throwing if state has already been saved.
             supportFragmentManager.commit(allowStateLoss = true) {
                 add(
