@@ -4,6 +4,7 @@ package com.melvolio.app.ui.profile.edit
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Build
 import pub.devrel.easypermissions.EasyPermissions
 
 /**
@@ -14,13 +15,12 @@ private const val REQUEST_STARTGALERYPİCK = 1
 
 private const val REQUEST_TAKEAPHOTO = 2
 
-private val PERMISSION_STARTGALERYPİCK =
-        arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
-        Manifest.permission.READ_EXTERNAL_STORAGE)
+// Android 13 (API 33) and later use the media-images permission; earlier releases use storage.
+private val PERMISSION_STARTGALERYPİCK = if (Build.VERSION.SDK_INT >= 33)
+        arrayOf(Manifest.permission.READ_MEDIA_IMAGES) else
+        arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
 
-private val PERMISSION_TAKEAPHOTO =
-        arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
-        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+private val PERMISSION_TAKEAPHOTO = PERMISSION_STARTGALERYPİCK + Manifest.permission.CAMERA
 
 fun ProfileEditFragment.startGaleryPickWithPermissionCheck() {
   // The action runs at once only if every listed permission is held; otherwise the whole set is
