@@ -172,7 +172,7 @@ class KTSendFragment : Hilt_KTSendFragment() {
         // createTempFile adds a random number after the timestamp prefix, so two captures in the
         // same second still get separate files.
         val imageFile = File.createTempFile(
-            SimpleDateFormat("yyyyMMDD_HH:mm:ss", Locale.US).format(System.currentTimeMillis()), ".jpg", storageDir)
+            SimpleDateFormat("yyyyMMdd_HH:mm:ss", Locale.US).format(System.currentTimeMillis()), ".jpg", storageDir)
         captureImage(imageFile.absolutePath)
 
 
@@ -363,7 +363,7 @@ class KTSendFragment : Hilt_KTSendFragment() {
 
     fun convertBitmaptoFile(bitmap: Bitmap): File {
         val storageDir =  ContextCompat.getExternalFilesDirs(requireContext(), Environment.DIRECTORY_PICTURES)[0]
-        val myFile = File.createTempFile(SimpleDateFormat("yyyyMMDD_HH:mm:ss", Locale.US)
+        val myFile = File.createTempFile(SimpleDateFormat("yyyyMMdd_HH:mm:ss", Locale.US)
                 .format(System.currentTimeMillis()), ".jpg", storageDir)
         myFile.createNewFile()
         val bos = ByteArrayOutputStream()
