@@ -387,7 +387,7 @@ class CoffeeSendFragment : Hilt_CoffeeSendFragment(), GalleryAdapter.ItemClickLi
         // createTempFile adds a random part to this prefix, so two captures within the same second
         // still get different files.
         val tempfile = File.createTempFile(
-            SimpleDateFormat("yyyyMMDD_HH:mm:ss", Locale.US).format(System.currentTimeMillis()),
+            SimpleDateFormat("yyyyMMdd_HH:mm:ss", Locale.US).format(System.currentTimeMillis()),
             ".jpg", outputDirectory
         ).absolutePath
 
@@ -984,7 +984,7 @@ class CoffeeSendFragment : Hilt_CoffeeSendFragment(), GalleryAdapter.ItemClickLi
         val outputDirectory =
             ContextCompat.getExternalFilesDirs(requireContext(), Environment.DIRECTORY_PICTURES)[0]
         val fileObj = File.createTempFile(
-            SimpleDateFormat("yyyyMMDD_HH:mm:ss", Locale.US).format(System.currentTimeMillis()),
+            SimpleDateFormat("yyyyMMdd_HH:mm:ss", Locale.US).format(System.currentTimeMillis()),
             ".jpg", outputDirectory
         )
         // createTempFile has already created the file, so this call returns false and changes
