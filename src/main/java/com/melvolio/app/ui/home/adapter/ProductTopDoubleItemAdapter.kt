@@ -66,6 +66,8 @@ class ProductTopDoubleItemAdapter(
 
         if (options.isNew) {
             holder.tvNewTag.visibility = View.VISIBLE
+        } else {
+            holder.tvNewTag.visibility = View.GONE
         }
 
         // With the newHomeABTest preference on, options.text is passed through
