@@ -49,6 +49,8 @@ class ProductSingleLongTypeAdapter(
         val options = currentPosition.options
         if (options.isNew) {
             holder.tvNewTag.visibility = View.VISIBLE
+        } else {
+            holder.tvNewTag.visibility = View.GONE
         }
         if (viewModel.preferenceStorage.newHomeABTest) {
             holder.tvTitle.text =
@@ -67,8 +69,10 @@ class ProductSingleLongTypeAdapter(
         // The label is shown either over the image or in the regular title view
         if (options.labelPosition == "OVER") {
             holder.tvTitleOver.visibility = View.VISIBLE
+            holder.tvTitle.visibility = View.GONE
         } else {
             holder.tvTitle.visibility = View.VISIBLE
+            holder.tvTitleOver.visibility = View.GONE
         }
         setImageWithMainAdapter(
             holder.imgViewProduct,
