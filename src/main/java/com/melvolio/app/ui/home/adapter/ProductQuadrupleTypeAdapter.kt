@@ -81,6 +81,8 @@ class ProductQuadrupleTypeAdapter(
 
         if (singleLongTypeData.isNew) {
             holder.tvNewTag.visibility = View.VISIBLE
+        } else {
+            holder.tvNewTag.visibility = View.GONE
         }
 
         // With the flag on, options.text is a key resolved through GetStringResourceByLokalise.
@@ -101,8 +103,10 @@ class ProductQuadrupleTypeAdapter(
         // one.
         if (singleLongTypeData.labelPosition == "OVER") {
             holder.tvTitleOver.visibility = View.VISIBLE
+            holder.tvTitle.visibility = View.GONE
         } else {
             holder.tvTitle.visibility = View.VISIBLE
+            holder.tvTitleOver.visibility = View.GONE
         }
 
         setImageWithMainAdapter(holder.imgViewProduct,
