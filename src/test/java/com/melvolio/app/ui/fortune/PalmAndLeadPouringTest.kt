@@ -150,4 +150,25 @@ class PalmAndLeadPouringTest {
         // The lead pouring reading ("23…"), read at once, is among the user's readings.
         assertTrue(runBlocking { api.coreService.getUserFortunes() }.data!!.fortunes!!.any { it.fortuneId!!.startsWith("23") })
     }
+
+    @Test
+    fun leadPouringGoesOnByItselfAfterAMinuteWhenThePhoneIsNeverShaken() {
+        val main = chosen("lead-still@example.com", "Lead pouring")
+        val eye = main.showing<MolybdomancyStartFragment>().requireView().findViewById<View>(R.id.imgEye)
+        eye.touchOnScreen(MotionEvent.ACTION_DOWN)
+        idle(3500)
+        val pouring = main.showing<MolybdomancyInteractionFragment>()
+        val video = shadowOf(pouring.requireView().findViewById<VideoView>(R.id.videoMolybdomancy))
+        val player = MediaPlayer()
+        video.onPreparedListener.onPrepared(player)
+        shadowOf(player).invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0)
+        idle(5500)
+        assertTrue(video.currentVideoState == ShadowVideoView.PAUSE)
+        // The phone lies still for a minute: the lead pours all the same and the video goes on to its end.
+        idle(60500)
+        assertTrue(video.currentVideoState == ShadowVideoView.START)
+        video.onCompletionListener.onCompletion(player)
+        idle()
+        assertEquals(ReadingFortuneActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
 }
