@@ -128,18 +128,19 @@ class FortuneScreensTest {
     }
 
     /** A new DragEvent as the system hands one to a view's drag listener. */
-    private fun dragEvent(action: Int, x: Float, y: Float): DragEvent =
+    private fun dragEvent(action: Int, x: Float, y: Float, result: Boolean = true): DragEvent =
         DragEvent::class.java.declaredMethods.single { it.name == "obtain" && it.parameterCount == 12 }
-            .invoke(null, action, x, y, 0f, 0f, 0, null, null, null, null, null, true) as DragEvent
+            .invoke(null, action, x, y, 0f, 0f, 0, null, null, null, null, null, result) as DragEvent
 
-    /** Drags card [position] of [cards] upward as a finger does and lets go at [dropY] over [zone]. */
-    private fun dragCard(cards: RecyclerView, position: Int, zone: ViewGroup, dropY: Float) {
+    /** Drags card [position] of [cards] upward as a finger does and lets go at [dropY] over [zone], or outside it where [dropY] is null. */
+    private fun dragCard(cards: RecyclerView, position: Int, zone: ViewGroup, dropY: Float?) {
         val card = waitFor { cards.findViewHolderForAdapterPosition(position) as TarotCardAdapter.ViewHolder? }.imageViewTarot
         card.touchOnScreen(MotionEvent.ACTION_DOWN)
         card.touchOnScreen(MotionEvent.ACTION_MOVE, dx = 2f, dy = -40f)
-        for (action in listOf(DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP, DragEvent.ACTION_DRAG_ENDED)) {
-            zone.dispatchDragEvent(dragEvent(action, 300f, dropY))
-        }
+        zone.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_STARTED, 300f, dropY ?: 0f))
+        // A card let go outside the zone: the system sends the zone no drop, only an unaccepted end.
+        if (dropY != null) zone.dispatchDragEvent(dragEvent(DragEvent.ACTION_DROP, 300f, dropY))
+        zone.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_ENDED, 300f, dropY ?: 0f, dropY != null))
         idle(1)
     }
 
@@ -165,6 +166,17 @@ class FortuneScreensTest {
 
         tarot.binding.btnContinue.tapOnScreen()
         assertEquals(ProductType.tarot, ProductTypeManager.getProductById(main.sendWithTopic()))
+    }
+
+    @Test
+    fun aTarotCardLetGoOutsideTheDropZoneFliesBackAndFillsNoSlot() {
+        val main = api.signedInMain("tarot-outside@example.com")
+        main.tapHomeTile("TarotImage")
+        dialogView(R.id.btnUseGold).tapOnScreen()
+        val tarot = main.shown() as TarotSendFragment
+        dragCard(tarot.binding.rvTarotCard, 1, tarot.binding.linCardDropZone, null)
+        assertEquals(0, tarot.chooseTarotCard)
+        assertEquals(listOf<Int>(), tarot.tarotChooseList.indices.filter { tarot.tarotChooseList[it] })
     }
 
     @Test
