@@ -70,8 +70,6 @@ public abstract class FragmentPalmReadingBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPalmReadingBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure its holder class is initialized
-    DataBindingUtil.getDefaultComponent();
     // The component argument selects the (inflater, component) overload, so the layout is inflated
     // with no parent and is not attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -80,7 +78,6 @@ public abstract class FragmentPalmReadingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPalmReadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
     // Passes the default component.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
@@ -102,7 +99,6 @@ public abstract class FragmentPalmReadingBinding extends ViewDataBinding {
   }
 
   public static FragmentPalmReadingBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
