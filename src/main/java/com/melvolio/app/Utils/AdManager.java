@@ -16,7 +16,6 @@ import android.widget.RelativeLayout;
 import com.adjust.sdk.Adjust;
 import com.melvolio.app.Activities.BaseActivity;
 import com.melvolio.app.Activities.MainActivity;
-import com.melvolio.app.Activities.ReadingDetailActivity;
 import com.melvolio.app.Datamodels.ApiName;
 import com.melvolio.app.Datamodels.ApiResponse;
 import com.melvolio.app.Datamodels.FalHakkiResponse;
@@ -377,16 +376,12 @@ public class AdManager {
     // Shows the overlay view for a second while the next interstitial is requested
     public void loadInterstatial(final InterstitialAd interstitialAd) {
         if (interstitialAd != null) {
-            if (FalApp.getInstance().currentActivity instanceof MainActivity) {
-                ACTIVITY = FalApp.getInstance().currentActivity;
-                adContainer = ACTIVITY.findViewById(android.R.id.content);
-                adOverlayView = LayoutInflater.from(ACTIVITY).inflate(R.layout.view_ad_melvolio, adContainer, false);
-            } else if (FalApp.getInstance().currentActivity != null) {
+            if (FalApp.getInstance().currentActivity != null) {
                 ACTIVITY = FalApp.getInstance().currentActivity;
                 adContainer = ACTIVITY.findViewById(android.R.id.content);
                 adOverlayView = LayoutInflater.from(ACTIVITY).inflate(R.layout.view_ad_melvolio, adContainer, false);
             }
-            // The container and overlay come from the branch above. When no activity is current,
+            // The container and overlay come from the current activity. When there is none,
             // the values from the previous call are reused.
             adContainer.addView(adOverlayView);
             // The Handler is created inside runOnUiThread, so it is bound to the main thread's
