@@ -436,7 +436,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
                         val previousReport = chatViewModel.getReportProfile.value
                         chatViewModel.reportProfile(it)
                         chatViewModel.getReportProfile.observe(viewLifecycleOwner) { reportProfileResponse ->
-                            if (previousReport != null && reportProfileResponse === previousReport) return@observe
+                            if (reportProfileResponse === previousReport) return@observe
                             Timber.tag("ChatFragment").d("%s",
                             reportProfileResponse?.result?.data?.toString()
                             )

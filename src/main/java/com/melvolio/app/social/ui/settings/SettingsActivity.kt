@@ -30,7 +30,6 @@ import androidx.core.content.ContextCompat
 class SettingsActivity : Hilt_SettingsActivity() {
     private lateinit var binding: ActivitySocialSettingsBinding
     private val socialSettingsViewModel: SocialSettingsViewModel by viewModels()
-    private var errorObserverAdded = false
 
     companion object {
         @JvmStatic
@@ -153,13 +152,11 @@ class SettingsActivity : Hilt_SettingsActivity() {
         super.onResume()
         // An error containing "invalid-jwt" drops the social session data and restarts into the
         // social area, flagged "isSocialOpen".
-        if (!errorObserverAdded) {
-            errorObserverAdded = true
-            socialSettingsViewModel.errorMessage.observe(this) { error ->
-                if (error != null && error.contains("invalid-jwt")) {
-                    LogoutProcess.clearSocialData(socialSettingsViewModel.preferenceStorage)
-                    LogoutProcess.restartApp(this, this, "isSocialOpen")
-                }
+        socialSettingsViewModel.errorMessage.removeObservers(this)
+        socialSettingsViewModel.errorMessage.observe(this) { error ->
+            if (error != null && error.contains("invalid-jwt")) {
+                LogoutProcess.clearSocialData(socialSettingsViewModel.preferenceStorage)
+                LogoutProcess.restartApp(this, this, "isSocialOpen")
             }
         }
     }

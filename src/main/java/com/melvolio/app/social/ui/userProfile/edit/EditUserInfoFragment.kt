@@ -197,20 +197,13 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
                     getString(R.string.socialBookRegisterWrongNicknameError)
                 )
                 // For 1006 the stored social API key is cleared and the app restarts on the main
-                // looper after 500 ms. The context and activity are taken when the error arrives,
+                // looper after 500 ms. The activity is taken when the error arrives,
                 // so the restart still runs if the screen is left during the delay.
                 1006 -> {
                     editUserInfoViewModel.preferenceStorage.setSocialUserApiKey(null)
-                    val restartContext = context
                     val restartActivity = activity
                     Handler(Looper.getMainLooper()).postDelayed({
-                        if (restartContext != null && restartActivity != null) {
-                            LogoutProcess.restartApp(
-                                restartContext,
-                                restartActivity,
-                                "isSocialOpen"
-                            )
-                        }
+                        restartActivity?.let { LogoutProcess.restartApp(it, it, "isSocialOpen") }
                     }, 500)
                 }
                 1024 -> showSnackBarError(binding.socialEditProfileInfoView,
