@@ -374,7 +374,7 @@ class HoroscopeReadingActivity : Hilt_HoroscopeReadingActivity(), RewardedAdList
             }
 
             override fun customLinkEndFrameClick() {
-                openLinkAndSendData(QuestionAnswersActivity.customAd!!, 3)
+                openLinkAndSendData(customAd, 3)
             }
         }, customAd)
         this.findViewById<ConstraintLayout>(R.id.mainLayout)
