@@ -60,8 +60,9 @@ class HoroscopeReadingViewModel(
                     _rateFortuneRateResponse.value = result.data!!
                 } else if (result is Result.Error) {
                     // Errors never reach this LiveData. Observers of the rating response see only
-                    // successes, and failures go to the log.
+                    // successes, and failures go to the log and to the error LiveData.
                     errorMessageHandler(result)
+                    _isError.value = result
 
                 }
             }
@@ -72,6 +73,7 @@ class HoroscopeReadingViewModel(
                     _getFortuneReadingWithAd.value = result.data!!
                 } else if (result is Result.Error) {
                     errorMessageHandler(result)
+                    _isError.value = result
                 }
             }
         })
@@ -81,6 +83,7 @@ class HoroscopeReadingViewModel(
                     _customAdResponse.value = result.data!!
                 } else if (result is Result.Error) {
                     errorMessageHandler(result)
+                    _isError.value = result
                 }
             }
         })
