@@ -20,9 +20,6 @@ class BiorhytmAdapter(
     var clickEvent: BiorhytmClickEvent
 ) : RecyclerView.Adapter<BiorhytmAdapter.ViewHolder>() {
 
-    var dummy: Int = 0
-    private var progressBarStatus: Int = 0
-
     override fun getItemCount(): Int {
         return if (list == null) 0 else list!!.size
     }
@@ -74,9 +71,9 @@ class BiorhytmAdapter(
         progressBar.visibility = View.VISIBLE
         Thread {
             run {
-                // dummy and progressBarStatus belong to the adapter and are never reset, so every
-                // row continues from the count already reached. After a row at 60, a row at 45
-                // does not advance at all, and a row at 80 climbs only from 60 to 80.
+                // Each call counts from 0 with its own counters, so rows do not share progress.
+                var dummy = 0
+                var progressBarStatus = 0
                 while (progressBarStatus < (percentage ?: 0)) {
                     try {
                         dummy++
@@ -90,7 +87,7 @@ class BiorhytmAdapter(
             }
         }.start()
         // The text is set at once, before the animation finishes.
-        tvPercent.text = "%" + percentage
+        tvPercent.text = "%" + (percentage ?: 0)
     }
 
 
