@@ -68,11 +68,9 @@ class BirthChartInfoAdapter(
         viewMore: Boolean
     ) {
 
-        // The full text is saved only on the first call, so truncating the text later does not
-        // overwrite it.
-        if (tv.tag == null) {
-            tv.tag = tv.text
-        }
+        // The full text is saved on every bind, before the listener truncates it, so a recycled
+        // holder keeps the current item's text.
+        tv.tag = tv.text
         val vto = tv.viewTreeObserver
         // Line ends are known only after layout. The listener removes itself first so it runs
         // exactly once.
