@@ -74,6 +74,7 @@ class BiorhytmFragment : Hilt_BiorhytmFragment() {
     var productInfo: FortuneInfoModel? = null
     var tripleRateView: TripleRateView? = null
     var fortuneId: String = ""
+    private var adRewardSent = false
     var root: View? = null
 
     fun newInstance(): BiorhytmFragment {
@@ -359,6 +360,7 @@ class BiorhytmFragment : Hilt_BiorhytmFragment() {
     }
 
     private fun tripleRating() {
+        tripleRateView?.let { binding.tripleRateBiorhythm.removeView(it) }
         tripleRateView = TripleRateView(requireContext(), null, object : TripleRatingClick {
             override fun rateSend(comment: String, stars: Int) {
                 // Makes the rating container unclickable once a rating is sent.
@@ -427,6 +429,7 @@ class BiorhytmFragment : Hilt_BiorhytmFragment() {
             }
         }, viewModel.preferenceStorage.theme ?: "")
 
+        adRewardSent = false
         binding.mainLayout2.addView(watchAdView, layoutParams)
     }
 
@@ -435,6 +438,8 @@ class BiorhytmFragment : Hilt_BiorhytmFragment() {
      * the timer or the custom ad.
      */
     fun watchAd() {
+        if (adRewardSent) return
+        adRewardSent = true
         removeAdWaitingView()
         removeWatchAdView()
 
