@@ -99,8 +99,15 @@ class BirthChartFragment : Fragment() {
             binding.incBirthChartShare.clBirthChartShare.visibility = View.VISIBLE
             // This assigns the lateinit bitmap before the dialog is shown, so every share button
             // below has a bitmap to use.
-            view?.let { screenShot(it) }
-            socialShareBottomSheet()
+            val shareObserver = binding.incBirthChartShare.clBirthChartShare.viewTreeObserver
+            shareObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    binding.incBirthChartShare.clBirthChartShare.viewTreeObserver
+                        .removeOnGlobalLayoutListener(this)
+                    view?.let { screenShot(it) }
+                    socialShareBottomSheet()
+                }
+            })
         }
         val request = Glide.with(requireActivity())
             .load(
