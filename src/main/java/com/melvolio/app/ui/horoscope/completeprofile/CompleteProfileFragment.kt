@@ -79,6 +79,7 @@ class CompleteProfileFragment : Hilt_CompleteProfileFragment() {
                         it.isSelected = false
                     }
                     horoscopeId = clicked.id
+                    horoscopeName = clicked.signName
                     // An out-of-range adapterPosition throws, and the exception is caught and
                     // printed. The list still refreshes below.
                     try {
@@ -229,8 +230,8 @@ class CompleteProfileFragment : Hilt_CompleteProfileFragment() {
             filterCategory.forEach {
                 it.isSelected = true
                 horoscopeName = it.signName
-                imgNameSelect = it.imgName
-                setCenterSign(it.imgName)
+                imgNameSelect = it.imgName.lowercase(Locale.getDefault())
+                setCenterSign(it.imgName.lowercase(Locale.getDefault()))
             }
         }else{
             // With no stored sign, virgo is centered, and its id becomes horoscopeId if the list
@@ -239,12 +240,12 @@ class CompleteProfileFragment : Hilt_CompleteProfileFragment() {
         }
     }
     /**
-     * imgName must match exactly, with no case folding. If no entry matches, horoscopeId keeps its
+     * imgName is matched without regard to case. If no entry matches, horoscopeId keeps its
      * previous value, but the ring is still dimmed and redrawn.
      */
     private fun setCenterSign(sign:String){
         val filterCategory =  fortuneCategoryHoroscope.filter {
-            it.imgName == sign
+            it.imgName.equals(sign, ignoreCase = true)
         }
 
         if(filterCategory.isNotEmpty()) {
@@ -463,8 +464,8 @@ class CompleteProfileFragment : Hilt_CompleteProfileFragment() {
                 if(locationModels.isNotEmpty() && locationModels[position] != null){
                 binding.editTextBirthdayPlace.setText(locationModels[position].location ?: "")
                 selectedId = (locationModels[position].id ?: "0").toInt()
-                    // Once a place is picked, the adapter?. calls in the location observer do
-                    // nothing.
+                    // Once a place is picked, the adapter field is cleared; the location observer
+                    // updates the adapter that the view holds.
                     adapter=null
                     getValidationBirthTime()}
             })
@@ -486,8 +487,8 @@ class CompleteProfileFragment : Hilt_CompleteProfileFragment() {
                        // through setAdapterList.
                        locationModels = arrayListOf()
                        locationModels.addAll(it.data)
-                       adapter?.setAdapterList(locationModels)
-                       adapter?.notifyDataSetChanged()
+                       (binding.editTextBirthdayPlace.adapter as? AutoLocationAdapter)?.setAdapterList(locationModels)
+                       (binding.editTextBirthdayPlace.adapter as? AutoLocationAdapter)?.notifyDataSetChanged()
                    }
 
                }
