@@ -28,6 +28,9 @@ class HarmonyLoadingFragment : Fragment() {
 
     private var progressBarStatus = 0
 
+    private var countDownTimer: CountDownTimer? = null
+    private var readingHandler: Handler? = null
+
     lateinit var signs: Signs
     var isStart = false
     lateinit var friendName: String
@@ -72,7 +75,7 @@ class HarmonyLoadingFragment : Fragment() {
      * at most. The bar's max sets how full that looks.
      */
     private fun getProgress() {
-        object : CountDownTimer(3000, 10L) {
+        countDownTimer = object : CountDownTimer(3000, 10L) {
             override fun onTick(millisUntilFinished: Long) {
                 progressBarStatus += 1
 
@@ -132,10 +135,19 @@ class HarmonyLoadingFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        readingHandler?.removeCallbacksAndMessages(null)
+        readingHandler = null
+        super.onDestroyView()
+    }
+
     fun openHarmonyReading(){
         // Handler() uses the current thread's looper. Navigation runs 100 ms after the countdown
         // ends, and yourName is passed as null.
-        Handler().postDelayed({
+        readingHandler = Handler()
+        readingHandler?.postDelayed({
             findNavController().navigate(
                 HarmonyLoadingFragmentDirections.actionHarmonyLoadingFragmentToHarmonyReadingFragment(
                     friendName , signs ,null ,
