@@ -73,8 +73,6 @@ class HarmonyReadingFragment : Hilt_HarmonyReadingFragment() {
 
     var tripleRateView: TripleRateView? = null
     lateinit var bitmap: Bitmap
-    private var progressBarStatus = 0
-    var dummy = 0
     var yourSignName: Int = 0
     var fortuneId = ""
     lateinit var friendName: String
@@ -264,18 +262,23 @@ class HarmonyReadingFragment : Hilt_HarmonyReadingFragment() {
      * ms = 6 s to reach.
      */
     private fun getProgress(progressBarStatus: Int, bar: ProgressBar, view: TextView) {
+        // A bar already started toward this target is not started again by later scroll events.
+        if (bar.tag == progressBarStatus) {
+            view.text = "%" + progressBarStatus
+            return
+        }
+        bar.tag = progressBarStatus
         Thread(Runnable {
-            // progressBarStatus and dummy are fields shared by every call, so each bar continues
-            // from the value earlier loops reached instead of starting from zero.
-            while (this@HarmonyReadingFragment.progressBarStatus < progressBarStatus) {
+            // Each bar keeps its own step count, so it starts from zero independently of the others.
+            var status = 0
+            while (status < progressBarStatus) {
                 try {
-                    this@HarmonyReadingFragment.dummy++
+                    status++
                     Thread.sleep(80)
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
                 }
-                this@HarmonyReadingFragment.progressBarStatus = this@HarmonyReadingFragment.dummy
-                bar.progress = this@HarmonyReadingFragment.progressBarStatus
+                bar.progress = status
             }
         }).start()
         // The label is set right away with the percent sign in front, e.g. "%75", while the bar is
