@@ -63,7 +63,7 @@ class HoroscopeHarmonyFragment : Hilt_HoroscopeHarmonyFragment() {
         }
 
         coreMainViewModel.systemAppDefaultResponse.observe(viewLifecycleOwner) { response ->
-            response?.data?.horoscopeSigns?.let { signs ->
+            response?.data?.horoscopeSigns?.takeIf { it.isNotEmpty() }?.let { signs ->
                 getSignList(signs)
             }
         }
@@ -128,7 +128,7 @@ class HoroscopeHarmonyFragment : Hilt_HoroscopeHarmonyFragment() {
 
 
     private fun getSignList(signList: ArrayList<Signs>) {
-        // first() throws on an empty list, so the server must return at least one sign. Marking it
+        // first() throws on an empty list, so the observer passes only a non-empty one. Marking it
         // selected makes the initial page appear selected.
         signList.first().isSelected = true
         val pageMarginPx = resources.getDimension(R.dimen.pageMarginSign)
