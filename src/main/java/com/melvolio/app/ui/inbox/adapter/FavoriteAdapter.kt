@@ -115,9 +115,10 @@ class FavoriteAdapter constructor(
             holder.tvTitle.alpha = 1f
             holder.imgRedDot.visibility = View.VISIBLE
         } else if (favData?.status == 2) {
-            // This replaces the product title set above; alpha and red dot keep whatever values
-            // the view already had.
+            // This replaces the product title set above; the row is dimmed and has no red dot.
             holder.tvTitle.text = context.getString(R.string.readingRejected)
+            holder.tvTitle.alpha = 0.7f
+            holder.imgRedDot.visibility = View.GONE
         }
 
         // This runs after the status block, so a read reading is dimmed and loses the red dot even
