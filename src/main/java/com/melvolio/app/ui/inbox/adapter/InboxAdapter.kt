@@ -131,6 +131,10 @@ class InboxAdapter(val context: Context, var inboxList: ArrayList<UserFortuneMod
         when (data?.status) {
             2 -> {
                 holder.tvTitle.text = context.getString(R.string.readingRejected)
+                holder.tvTitle.alpha = 0.7f
+                holder.imgRedDot.visibility = View.GONE
+                holder.tvTitle.font(FontsTypes.REGULAR)
+                holder.layout.setBackgroundResource(R.color.colorPrimary)
             }
             1 -> {
                 holder.tvTitle.alpha = 1f
