@@ -49,9 +49,11 @@ class NotificationAdapter(var context: Context, var list: ArrayList<Notification
         } else {
             holder.tvTitle.text = body
         }
-        // The link is made visible only for a non-empty subject. This block never hides it.
+        // The link is made visible only for a non-empty subject. Otherwise this block hides it.
         if (!item.subject.isNullOrEmpty()) {
             holder.tvClickLink.visibility = View.VISIBLE
+        } else {
+            holder.tvClickLink.visibility = View.GONE
         }
     }
 }
