@@ -125,7 +125,7 @@ class InboxListFragment : Hilt_InboxListFragment() {
 
             // A long press stores the row in choosePosition. The delete observer then resets it to
             // -1, so a later response with no new selection removes no row.
-            if (choosePosition != -1) {
+            if (choosePosition != -1 && fortuneDeleteOrFavoriteResponse?.flag == CoreResponseTypes.SUCCESS.flag) {
                 inboxAdapter?.removeAt(choosePosition)
                 inboxAdapter?.notifyDataSetChanged()
             }
@@ -164,6 +164,11 @@ class InboxListFragment : Hilt_InboxListFragment() {
     private fun setAdapter() {
         if (fortuneList.isNullOrEmpty()) {
             binding.layoutEmptyInbox.visibility = View.VISIBLE
+            mainViewModel.waitingFortuneCounte.value = 0
+            mainViewModel.waitingFortuneID.value = ""
+            mainViewModel.waitingFortuneReadingCounter.value = 0
+            mainViewModel.waitingFortuneReadingID.value = ""
+            mainViewModel.navigateToUnreadCount(0)
         } else {
             binding.layoutEmptyInbox.visibility = View.GONE
 
@@ -330,9 +335,14 @@ class InboxListFragment : Hilt_InboxListFragment() {
             if (userLevel == UserTypes.FREEMIUM.value) {
                 mainViewModel.deeplinkTitle.postValue("premium")
             } else if (userLevel == UserTypes.PREMIUM.value) {
+                val staleResponse = readingFortuneViewModel.fortuneUpdateFavoriteResponse.value
+                val staleError = readingFortuneViewModel._isError.value
                 readingFortuneViewModel.postFortuneUpdateFavorite(fortuneId)
 
+                readingFortuneViewModel.fortuneUpdateFavoriteResponse.removeObservers(this@InboxListFragment)
+                readingFortuneViewModel._isError.removeObservers(this@InboxListFragment)
                 readingFortuneViewModel.fortuneUpdateFavoriteResponse.observe(this@InboxListFragment) { body ->
+                    if (body === staleResponse) return@observe
                     mainViewModel.preferenceStorage.isRefreshFortune = true
                     body?.let {
                         // The local flag changes only on a success flag. The sheet closes and rows
@@ -345,7 +355,7 @@ class InboxListFragment : Hilt_InboxListFragment() {
                     inboxAdapter?.notifyDataSetChanged()
                 }
                 readingFortuneViewModel._isError.observe(this@InboxListFragment) { error ->
-                    if (error != null) {
+                    if (error != null && error !== staleError) {
                         showSnackBarError(binding.mainLayout, error.message)
                     }
                 }
