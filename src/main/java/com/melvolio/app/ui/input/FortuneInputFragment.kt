@@ -112,10 +112,8 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (MaterialDialog, Calen
                 holder.binding.textView.text =
                     item.signName
                 holder.binding.imgSign.setImageResource(getSignImageDrawable(requireActivity(), item.imgName))
-                if (item.isSelected) {
-                    holder.binding.imgSign.isSelected = true
-                    holder.binding.textView.isSelected = true
-                }
+                holder.binding.imgSign.isSelected = item.isSelected
+                holder.binding.textView.isSelected = item.isSelected
                 holder.itemView.setOnClickListener {
                     fortuneCategoryHoroscope.forEach {
                         it.isSelected = it.id == item.id
@@ -257,7 +255,6 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (MaterialDialog, Calen
             // Continue is hidden on every press. Each step's view shows it again when that step's
             // value is already set.
             binding.btnContinue.visibility = View.GONE
-            selectedPosition++
             when (selectedItem) {
 
                 OnboardingItem.NAME_SURNAME -> {
@@ -267,12 +264,14 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (MaterialDialog, Calen
                         val imm =
                             requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(requireView().windowToken, 0)
+                        selectedPosition++
                         selectedItem(OnboardingItem.GENDER)
                     }
                 }
 
                 OnboardingItem.GENDER -> {
                     if (genderId != -1) {
+                        selectedPosition++
                         selectedItem(OnboardingItem.BIRTHDAY)
                     }
                 }
@@ -284,12 +283,14 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (MaterialDialog, Calen
                         // advances the step.
                         if (onboardinOrderType == OnboardingOrderType.ASTROLOGY_OR_GUEST_ASTROLOGY || onboardinOrderType == OnboardingOrderType.GUEST_FORTUNE) {
                             if (horoscopeId != null && horoscopeId != -1) {
+                                selectedPosition++
                                 selectedItem(OnboardingItem.HOROSCOPE)
                             } else {
                                 showHoroscopeInfo = true
                                 getHoroscopeInfo()
                             }
                         } else {
+                            selectedPosition++
                             selectedItem(OnboardingItem.JOB)
                         }
                     }
@@ -297,6 +298,7 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (MaterialDialog, Calen
 
                 OnboardingItem.JOB -> {
                     if (jobId != -1) {
+                        selectedPosition++
                         selectedItem(OnboardingItem.RELATIONSHIP)
                     }
                 }
@@ -329,6 +331,7 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (MaterialDialog, Calen
 
                 OnboardingItem.HOROSCOPE -> {
                     if (horoscopeId != null) {
+                        selectedPosition++
                         // A signed-out user leaves for login_fragment at this point. The chosen
                         // sign is stored either way, so it survives the round trip.
                         if (!mainViewModel.preferenceStorage.isUserSignedIn) {
@@ -373,13 +376,17 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (MaterialDialog, Calen
             coreMainViewModel.systemAppDefaultResponse.observe(
                 viewLifecycleOwner
             ) { response ->
+                // The loading dialog is hidden on every response, with or without categories, and on
+                // a failure.
+                coreMainViewModel.loadingDialogView.hide()
                 response.data?.fortuneCategories?.let {
-                    // The loading dialog is hidden only once a response carries categories.
-                    coreMainViewModel.loadingDialogView.hide()
                     coreMainViewModel.fortuneAllCategory
                         .postValue(it)
                     setCategoryValue(it)
                 }
+            }
+            coreMainViewModel.errorCoreMessage.observe(viewLifecycleOwner) {
+                coreMainViewModel.loadingDialogView.hide()
             }
         } else {
             setCategoryValue(coreMainViewModel.fortuneAllCategory.value)
@@ -526,6 +533,7 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (MaterialDialog, Calen
             }
 
             // This runs even when the profile has no matching gender: -1 clears both highlights.
+            binding.textViewLgbt.isSelected = genderId == 51
             chooseGender(genderId)
         } ?: run { chooseGender(-1) }
 
@@ -614,6 +622,7 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (MaterialDialog, Calen
         // slashes, in English digits. This is the same text later sent as the birthdate.
         val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
         val formattedDate = simpleDateFormat.format(datetime.time)
+        if (formattedDate != binding.editTextBirthday.text.toString()) horoscopeId = null
         binding.editTextBirthday.setText(formattedDate)
     }
 
@@ -625,7 +634,7 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (MaterialDialog, Calen
         birthtimeUnknown = checkBirthTimeCheckBox()
         if (
             binding.editTextBirthday.text?.isNotEmpty() == true &&
-            (selectedId != -1 || birthtimeUnknown != 0 || (binding.editTextBirthdayTime.text?.isNotEmpty() == true)) &&
+            (selectedId != -1 && (birthtimeUnknown != 0 || (binding.editTextBirthdayTime.text?.isNotEmpty() == true))) &&
             binding.editTextBirthdayPlace.text?.isNotEmpty() == true
         ) {
             binding.btnContinue.visibility = View.VISIBLE
@@ -1020,6 +1029,8 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (MaterialDialog, Calen
             coreMainViewModel.loadingDialogView.hide()
             it?.let { response ->
                 horoscopeId = response.data.signs?.Sun?.id ?: -1
+                horoscopeName = fortuneCategoryHoroscope.firstOrNull { it.id == horoscopeId }?.signName
+                    ?: response.data.signs?.Sun?.name?.toString() ?: ""
                 // The name is lowercased with Locale.ROOT so it matches keys such as "virgo" on
                 // any device locale.
                 setCenterSign(response.data.signs?.Sun?.name.toString().lowercase(Locale.ROOT))
@@ -1027,6 +1038,7 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (MaterialDialog, Calen
                     .lowercase(Locale.ROOT)
                 // Responses to other requests update the sign but do not change the step.
                 if (showHoroscopeInfo) {
+                    selectedPosition++
                     selectedItem(OnboardingItem.HOROSCOPE)
                     showHoroscopeInfo = false
                 }
@@ -1071,10 +1083,13 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (MaterialDialog, Calen
     }
 
     /**
-     * This appends without clearing, so a second call adds every entry again.
+     * This replaces the lists' contents, so a second call does not add entries again.
      */
     private fun setCategoryValue(data: FortuneCategories?) {
         data?.let {
+            fortuneCategoryJob.clear()
+            fortuneCategoryRelationship.clear()
+            genderList.clear()
             fortuneCategoryJob.addAll(it.jobs)
             fortuneCategoryRelationship.addAll(it.relationships)
             genderList.addAll(it.genders)
