@@ -10,12 +10,15 @@ internal class JobSelectListener(
     private val holder: ListAdapterViewHolder<CategoryModel, ItemJobBinding>,
 ) : (CategoryModel) -> Unit {
     override fun invoke(category: CategoryModel) {
+        val position = holder.adapterPosition.takeIf { it >= 0 }
+            ?: fragment.fortuneCategoryJob.indexOfFirst { it.id == category.id }
+        if (position < 0) return
         fragment.fortuneCategoryJob.forEach {
             it.isSelected = false
         }
         fragment.jobId = category.id
         fragment.binding.btnContinue.visibility = View.VISIBLE
-        fragment.fortuneCategoryJob[holder.adapterPosition].isSelected = !category.isSelected
+        fragment.fortuneCategoryJob[position].isSelected = !category.isSelected
         fragment.binding.recyclerView.adapter?.notifyDataSetChanged()
     }
 }
