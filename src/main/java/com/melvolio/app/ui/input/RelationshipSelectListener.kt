@@ -16,7 +16,9 @@ internal class RelationshipSelectListener(
         fragment.relationshipId = category.id
         fragment.binding.btnContinue.visibility = View.VISIBLE
         try {
-            fragment.fortuneCategoryRelationship[holder.adapterPosition].isSelected =
+            val position = holder.adapterPosition.takeIf { it >= 0 }
+                ?: fragment.fortuneCategoryRelationship.indexOfFirst { it.id == category.id }
+            fragment.fortuneCategoryRelationship[position].isSelected =
                 !category.isSelected
         } catch (e: Exception) {
             e.printStackTrace()
