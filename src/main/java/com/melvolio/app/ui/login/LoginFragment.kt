@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 
 import com.afollestad.materialdialogs.MaterialDialog
@@ -787,8 +788,8 @@ class LoginFragment : Hilt_LoginFragment(), GoogleApiClient.OnConnectionFailedLi
                 // Every request code other than RC_SIGN_IN is sent here. If
                 // registerFacebookListener never ran, reading the lateinit callbackManager throws,
                 // and the catch below absorbs that.
-                val manager = callbackManager
                 try {
+                    val manager = callbackManager
                     manager.onActivityResult(requestCode, resultCode, data)
 
                 } catch (e: Exception) {
@@ -801,6 +802,12 @@ class LoginFragment : Hilt_LoginFragment(), GoogleApiClient.OnConnectionFailedLi
     }
 
     private var isGuestFlowActive: Boolean = false
+
+    private val resumeProfileObserver =
+        Observer<UserProfileResponse?> { onResumeUserProfile(it) }
+
+    private val resumeWalletObserver =
+        Observer<UserWalletResponse?> { onResumeUserWallet(it) }
 
 
 
@@ -892,11 +899,11 @@ class LoginFragment : Hilt_LoginFragment(), GoogleApiClient.OnConnectionFailedLi
             coreMainViewModel.getUserProfile()
             coreMainViewModel.userProfileResponse.observe(
                 viewLifecycleOwner,
-                ::onResumeUserProfile
+                resumeProfileObserver
             )
             coreMainViewModel.userWalletResponse.observe(
                 viewLifecycleOwner,
-                ::onResumeUserWallet
+                resumeWalletObserver
             )
 
         }
