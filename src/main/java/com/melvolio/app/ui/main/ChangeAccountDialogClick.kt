@@ -1,5 +1,6 @@
 package com.melvolio.app.ui.main
 
+import androidx.lifecycle.LifecycleOwner
 import com.melvolio.app.util.ChangeAccountClickEvent
 import com.melvolio.app.util.LogoutProcess
 
@@ -8,9 +9,12 @@ import com.melvolio.app.util.LogoutProcess
  * @property fragment MainFragment
  */
 class ChangeAccountDialogClick(private val fragment: MainFragment) : ChangeAccountClickEvent {
+    private var observedOwner: LifecycleOwner? = null
     override fun click(loginType: String) {
         fragment.viewModel.preferenceStorage.setSetAccountLoginType(loginType)
         fragment.settingsViewModel.logout()
+        if (observedOwner === fragment.viewLifecycleOwner) return
+        observedOwner = fragment.viewLifecycleOwner
         // The observer is bound to viewLifecycleOwner, so it stops with the fragment view. Null
         // responses are ignored.
         fragment.settingsViewModel.logoutResponse.observe(
