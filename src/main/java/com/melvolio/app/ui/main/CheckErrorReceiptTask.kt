@@ -3,7 +3,6 @@ package com.melvolio.app.ui.main
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -37,7 +36,7 @@ internal fun CoroutineScope.checkErrorReceiptTask(fragment: MainFragment) {
     // The delayed recheck is scheduled only when less than waitingTime has passed since the stored
     // check.
     if ((today - lastErrorReceiptCheckDateMillis) < waitingTime.element) {
-        GlobalScope.launch {
+        launch {
             checkErrorReceiptDelay(waitingTime, fragment)
         }
     }
