@@ -3,7 +3,8 @@ package com.melvolio.app.ui.main
 import androidx.lifecycle.LiveData
 import com.melvolio.app.BuildConfig
 import com.melvolio.app.ui.fortune.chatbot.ClientState
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -852,6 +853,9 @@ class CoreMainViewModel(
 
     val loginTokenResponse: LiveData<LoginTokenResponse> = _loginTokenResponse
 
+    private val chatClient by lazy { OkHttpClient() }
+    private var chatSocket: WebSocket? = null
+
 
     /**
      * Opens the chat bot's answer socket beside the REST API (its base URL, path chat/socket,
@@ -859,15 +863,23 @@ class CoreMainViewModel(
      * answer as a Message, Error on failure, Closing and Closed at the end.
      */
     fun connectSocket(key: String?): Flow<ClientState?> {
-        val state = MutableStateFlow<ClientState?>(ClientState.Connecting)
+        val state = Channel<ClientState?>(Channel.UNLIMITED)
+        state.trySend(ClientState.Connecting)
         val url = BuildConfig.API_BASE_URL.replaceFirst("http", "ws") + "chat/socket?token=" + key.orEmpty()
-        OkHttpClient().newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
-            override fun onOpen(webSocket: WebSocket, response: Response) { state.value = ClientState.Success }
-            override fun onMessage(webSocket: WebSocket, text: String) { state.value = ClientState.Message(text) }
-            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { state.value = ClientState.Closing }
-            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { state.value = ClientState.Closed }
-            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { state.value = ClientState.Error }
+        chatSocket?.close(1000, null)
+        chatSocket = chatClient.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) { state.trySend(ClientState.Success) }
+            override fun onMessage(webSocket: WebSocket, text: String) { state.trySend(ClientState.Message(text)) }
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { state.trySend(ClientState.Closing) }
+            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { state.trySend(ClientState.Closed) }
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { state.trySend(ClientState.Error) }
         })
-        return state
+        return state.receiveAsFlow()
+    }
+
+    override fun onCleared() {
+        chatSocket?.close(1000, null)
+        chatSocket = null
+        super.onCleared()
     }
 }
