@@ -361,15 +361,15 @@ class MainActivity : Hilt_MainActivity() {
         } else if (mNotificationPage != null) {
             // Keeps the text after the first "/" and drops any query, e.g. "home/coffee?src=push"
             // becomes "coffee". With no "/", indexOf gives -1 and the whole string is kept.
-            var deepLink = mNotificationPage.substring(
-                mNotificationPage.indexOf("/") + 1
+            val notificationPage = mNotificationPage.replace("melvolio://", "")
+            var deepLink = notificationPage.substring(
+                notificationPage.indexOf("/") + 1
             )
             if (deepLink.contains("?")) {
                 deepLink = deepLink.substring(
                     0, deepLink.indexOf("?")
                 )
             }
-            mNotificationPage.replace("melvolio://", "")
             mainViewModel.deeplinkTitle.postValue(deepLink)
             mInstance?.notificationPage = null
         } else if (mNotUrl != null && !mNotUrl.startsWith("melvolio://")) {
