@@ -34,6 +34,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
@@ -1573,7 +1574,8 @@ class MainFragment : Hilt_MainFragment() {
                 when (fragment.selectedProductType) {
                     // Chat and genie skip the popup and open their page. Every other type,
                     // including null, goes through the watch-ad popup in FORTUNE_MODE.
-                    ProductType.chat, ProductType.cin -> {
+                    ProductType.chat -> fragment.checkedUserProfileHoroscopeInfo(ProductType.chat)
+                    ProductType.cin -> {
                         fragment.openFortunePage(fragment.selectedProductType)
                     }
                     else -> {
@@ -2420,9 +2422,12 @@ class MainFragment : Hilt_MainFragment() {
         if (unityGameStatus) {
             coreMainViewModel.loadingDialogView.show(requireActivity())
 
+            val staleTierRewards = gameViewModel.tierRewardsResponse.value
             gameViewModel.getTierRewards()
 
+            gameViewModel.tierRewardsResponse.removeObservers(viewLifecycleOwner)
             gameViewModel.tierRewardsResponse.observe(viewLifecycleOwner) { result ->
+                if (result === staleTierRewards) return@observe
                 coreMainViewModel.loadingDialogView.hide()
 
                 result?.let {
@@ -3103,7 +3108,8 @@ class MainFragment : Hilt_MainFragment() {
         // Dialog dismiss listener
         materialDialog.setOnDismissListener {
             // Unanswered question shows the popup again
-            if (!viewModel.preferenceStorage.subsTriggerQhomeIntersititialYes &&
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED) &&
+                !viewModel.preferenceStorage.subsTriggerQhomeIntersititialYes &&
                 !viewModel.preferenceStorage.subsTriggerQhomeIntersititialNo) {
                 showSubsTriggeredQuestionPopup()
             }
@@ -3224,6 +3230,8 @@ class MainFragment : Hilt_MainFragment() {
         // only path left is the system settings.
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             permissionGalleryAndCamera()
+        } else if (permissions.isEmpty() || grantResults.isEmpty()) {
+            return
         } else if (!shouldShowRequestPermissionRationale(permissions.first())) {
             openSettings()
         } else {
@@ -3326,7 +3334,10 @@ private fun watchAdExpress() {
             showSnackBarError(binding.mainActivityLayout, getString(R.string.landingPageErrorTitle))
         }
         // A successful reward refreshes the wallet to pick up the new balance.
+        val staleRewardedAds = reamingViewModel.getRewardedAdsResponse.value
+        reamingViewModel.getRewardedAdsResponse.removeObservers(viewLifecycleOwner)
         reamingViewModel.getRewardedAdsResponse.observe(viewLifecycleOwner) {
+            if (it === staleRewardedAds) return@observe
             coreMainViewModel.getUserWallet()
             isShowRemaining = true
         }
@@ -3500,7 +3511,8 @@ private fun watchAdExpress() {
 
         customReklamViewModel.customReklamResponse.observe(viewLifecycleOwner) { result ->
             result.data?.customReklamDataList?.firstOrNull()?.let { adData ->
-                addCustomAdView(adData)
+                customAdData = adData
+                viewModel.customAd.postValue(adData)
             } ?: run {
                 // Empty data clears the cached ad in both the view model and storage, then removes
                 // the view.
