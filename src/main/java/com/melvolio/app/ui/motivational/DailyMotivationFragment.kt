@@ -125,6 +125,7 @@ class DailyMotivationFragment : Hilt_DailyMotivationFragment() {
 
         // SHOWING stops the waiting timer; DISMISS removes the waiting view.
         MainApplication.instance?.adsManager?.setOnAdStatus { adStatus ->
+            if (view == null) return@setOnAdStatus
             when (adStatus) {
                 AdStatusType.SHOWING -> {
                     adWaitingView?.timerDisable()
