@@ -148,6 +148,7 @@ class MotivationSelectCategoryFragment : Hilt_MotivationSelectCategoryFragment()
                 // Only a conversion started by watchAd here sets isGoldConvert, so only that one
                 // hides the loading dialog and opens the motivational screen.
                 if (isGoldConvert) {
+                    isGoldConvert = false
                     mainViewModel.loadingDialogView.hide()
                     val data = it.data
                     if (data != null) {
