@@ -18,6 +18,6 @@ internal fun Int?.setEmojiBackground(context: Context): Int {
     MotivationFeelingID.Kizgin.feelingId -> ContextCompat.getColor(context, R.color.motivation_category_3)
     MotivationFeelingID.Endiseli.feelingId -> ContextCompat.getColor(context, R.color.motivation_category_4)
     MotivationFeelingID.Mutsuz.feelingId -> ContextCompat.getColor(context, R.color.motivation_category_5)
-    else -> MotivationFeelingID.Mutlu.emojiNumber
+    else -> ContextCompat.getColor(context, R.color.motivation_category_0)
   }
 }
