@@ -90,6 +90,12 @@ class OnboardingFocusFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // guestManager is set in onViewCreated, which always runs before onResume. The flag is
@@ -106,7 +112,6 @@ class OnboardingFocusFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
          guestManager = GuestManager(viewModel.preferenceStorage)
         productType = viewModel.fortuneSendType.value
-        getSubProduct()
 
         // Bound to this fragment's lifecycle, so back presses go through openProduct instead of a
         // plain pop.
@@ -115,6 +120,7 @@ class OnboardingFocusFragment : Fragment() {
         }
 
         setViewByProductType()
+        getSubProduct()
 
         // The click can only fire after onViewCreated returns, so subscriptionInterfaces is
         // assigned by then.
