@@ -23,4 +23,9 @@ class FirstSocialOnboardingPage : Fragment() {
         binding = fragmentBinding
         return fragmentBinding.root
     }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
 }
