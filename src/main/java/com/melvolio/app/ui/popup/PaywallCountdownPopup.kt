@@ -9,6 +9,7 @@ import com.revenuecat.purchases.Package
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 
@@ -179,6 +180,7 @@ class PaywallCountdownPopup(
         // The product is computed as Int before widening, so remainingTime must stay below
         // 2,147,484 seconds.
         val totalTimeMillis = (remainingTime * 1000).toLong()
+        countdownTimer?.cancel()
         countdownTimer = object : CountDownTimer(totalTimeMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates: 59,999 ms left becomes 59 seconds.
@@ -192,6 +194,7 @@ class PaywallCountdownPopup(
             }
         }
         countdownTimer?.start()
+        materialDialog?.onDismiss { countdownTimer?.cancel() }
     }
 
     private fun updateCountdownText(): String {
