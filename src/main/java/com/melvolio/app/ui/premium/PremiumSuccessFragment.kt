@@ -35,6 +35,7 @@ class PremiumSuccessFragment : Hilt_PremiumSuccessFragment() {
     private var previousPage: String? = null
     private var productType: ProductType? = null
     private lateinit var guestManager: GuestManager
+    private var routed = false
 
     companion object {
         private const val PREVIOUS_PAGE = "previousPage"
@@ -87,18 +88,24 @@ class PremiumSuccessFragment : Hilt_PremiumSuccessFragment() {
 
         animationStart()
 
-        binding.btnOkey.setOnClickListener { onDestroy() }
+        binding.btnOkey.setOnClickListener { routeUser() }
 
         return binding.root
     }
 
     /**
-     * Routes the user once this screen goes away. Guests go by product type. Others are checked in
+     * Routes the user once, on OK or when this screen goes away for good. Guests go by product type. Others are checked in
      * order: custom paywall first, then the listed pages, then the stored astrology flag, and
      * otherwise a restart at WelcomeActivity.
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (routed || requireActivity().isChangingConfigurations) return
+        routeUser()
+    }
+
+    private fun routeUser() {
+        routed = true
         if (guestManager.isGuestFlowActive()) {
             when (productType) {
                 ProductType.tarot, ProductType.kahve, ProductType.drinkforme -> {
