@@ -316,10 +316,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
      * difference, as when the clock was set back, never counts as inside the window.
      */
     private fun checkRewardedDate() {
-        var status = AdStatusType.NOT_LOAD
-        MainApplication.instance?.adsManager?.setOnAdStatus {
-            status = it
-        }
+        var status = adStatusType ?: AdStatusType.NOT_LOAD
         val lastDate = viewModel.preferenceStorage.lastRewardedAdWatchTimeHour ?: ""
         val currentDate = getCurrentDate("yyyy-MM-dd HH:mm:ss")
         if (lastDate.equals("", ignoreCase = true)) {
@@ -339,7 +336,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         if (!isTakeACredit && status == AdStatusType.NOT_LOAD) {
             isTakeACredit = false
         }
-        earnCreditList.filter { it.iconName == "ic_watch_ad" }.forEach {
+        earnCreditList.filter { it.iconName == "ic_watch_ad_new" }.forEach {
             it.isPopular = isTakeACredit
         }
     }
@@ -394,9 +391,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
             imageFolder.mkdirs()
             val file = File(imageFolder, "shared_image.jpeg")
             val outputStream: FileOutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
+                outputStream.flush()
+            } finally {
+                outputStream.close()
+            }
             context?.let {
                 uri = FileProvider.getUriForFile(
                     it,
@@ -733,7 +733,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 "NatalChartShareComplete",
                 "NatalChartShareComplete"
             )
-            val imageUri = getImageToShare(bmp)
+            val imageUri = getImageToShare(bmp) ?: return
             val intent = Intent("com.instagram.share.ADD_TO_STORY")
             intent.setType("image/jpeg")
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -817,8 +817,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
      */
     private fun socialShareBottomSheet() {
         // The capture waits 1000 ms, so it runs after onShareImageClick's visibility changes have
-        // been drawn. A share option tapped before then reads a bitmap that has not been assigned
-        // yet.
+        // been drawn. Each share option captures the view again when tapped.
         Handler().postDelayed({
             val cropImageTemp = binding.incProfileStats.viewFalStats
             screenShot(cropImageTemp)
@@ -841,15 +840,19 @@ class ProfileFragment : Hilt_ProfileFragment() {
             ?.text = getString(R.string.profileStats)
         dialogView?.findViewById<ImageView>(R.id.imgInstagramShare)
             ?.setOnClickListener {
+                screenShot(binding.incProfileStats.viewFalStats)
                 shareStoryInstagram(bitmap)
             }
         dialogView?.findViewById<ImageView>(R.id.imgThreePoints)?.setOnClickListener {
+            screenShot(binding.incProfileStats.viewFalStats)
             socialShare(bitmap)
         }
         dialogView?.findViewById<ImageView>(R.id.imgTwitterShare)?.setOnClickListener {
+            screenShot(binding.incProfileStats.viewFalStats)
             socialShare(bitmap)
         }
         dialogView?.findViewById<ImageView>(R.id.imgFacebookShare)?.setOnClickListener {
+            screenShot(binding.incProfileStats.viewFalStats)
             socialShare(bitmap)
         }
     }
@@ -950,16 +953,17 @@ class ProfileFragment : Hilt_ProfileFragment() {
     override fun onResume() {
         super.onResume()
         melvolioAdView?.videoResume()
+        MainApplication.instance?.adsManager?.startAutoRefresh()
     }
 
     override fun onStart() {
         super.onStart()
-        MainApplication.instance?.adsManager?.startAutoRefresh()
     }
 
     override fun onStop() {
         super.onStop()
         // Drops the overlay so a return to the page does not show a stale wait.
+        adWaitingView?.timerDisable()
         adWaitingView?.let { binding.mainLayoutProfile.removeView(it) }
         adWaitingView = null
     }
