@@ -86,6 +86,8 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
     private var locationAdapter: AutoLocationAdapter? = null
     /** The shared answers from before this save, which a new observer is handed first: not this save's. */
     private var earlierAnswers: List<Any?> = emptyList()
+    /** True while an error observer is added, which LiveData hands the error it already holds: not this save's. */
+    private var addingErrorObserver = false
 
     companion object {
         private const val GALLERY_RQ = 9998
@@ -134,8 +136,12 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
             fragment.earlierAnswers = listOf(core.updateProfileResponse.value, core.userProfileResponse.value)
             core.loadingDialogView.show(fragment.requireActivity())
             core.updateUserProfile(parameters)
+            core.updateProfileResponse.removeObservers(fragment.viewLifecycleOwner)
+            core.updateProfileErrorResponse.removeObservers(fragment.viewLifecycleOwner)
             core.updateProfileResponse.observe(fragment.viewLifecycleOwner, ProfileEditObserver(fragment, 0))
+            fragment.addingErrorObserver = true
             core.updateProfileErrorResponse.observe(fragment.viewLifecycleOwner, ProfileEditObserver(fragment, 1))
+            fragment.addingErrorObserver = false
         }
 
         @JvmStatic
@@ -143,12 +149,17 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
             if (response == null || fragment.earlierAnswers.any { it === response }) return
             val core = fragment.coreMainViewModel
             core.getUserProfile()
+            core.userProfileResponse.removeObservers(fragment.viewLifecycleOwner)
+            core.userProfileErrorMessage.removeObservers(fragment.viewLifecycleOwner)
             core.userProfileResponse.observe(fragment.viewLifecycleOwner, ProfileEditObserver(fragment, 2))
+            fragment.addingErrorObserver = true
             core.userProfileErrorMessage.observe(fragment.viewLifecycleOwner, ProfileEditObserver(fragment, 3))
+            fragment.addingErrorObserver = false
         }
 
         @JvmStatic
         fun onUpdateErrorShown(fragment: ProfileEditFragment, message: String?) {
+            if (fragment.addingErrorObserver) return
             fragment.coreMainViewModel.loadingDialogView.hide()
             if (message != null) showSnackBarError(fragment.binding.mainLayoutProfileEdit, message)
         }
