@@ -54,6 +54,7 @@ class ReadingFortuneViewModel constructor(var preferenceStorage: PreferenceStora
 
                 }
                 is Result.Error -> {
+                    _isError.value = response.errorMessage
                 }
                 is Result.Loading -> {
                 }
@@ -68,6 +69,7 @@ class ReadingFortuneViewModel constructor(var preferenceStorage: PreferenceStora
 
                 }
                 is Result.Error -> {
+                    _isError.value = it.errorMessage
                 }
                 is Result.Loading -> {
                 }
