@@ -162,6 +162,7 @@ class ReamingTimeFragment : Hilt_ReamingTimeFragment(), TimerListener, Remainder
         // info. Any other case, such as a running cooldown, dims it and shows the wait in minutes.
         if (userTimeReduceRewardCountLeft > 0 && adFortuneSpeedTimer == 0L) {
             binding.btnWatchAd.isClickable = true
+            binding.btnWatchAd.alpha = 1f
             binding.tvWatchInfo.visibility = View.VISIBLE
         } else if (userTimeReduceRewardCountLeft == 0) {
             binding.btnWatchAd.isClickable = false
@@ -377,6 +378,7 @@ class ReamingTimeFragment : Hilt_ReamingTimeFragment(), TimerListener, Remainder
                 // Every status except WATCHED that is listed here removes the waiting overlay.
                 // WATCHED credits the reward through watchAd.
                 setOnAdStatus { adStatus ->
+                    if (view == null) return@setOnAdStatus
                     when (adStatus) {
                         AdStatusType.READY,
                         AdStatusType.SHOWING,
