@@ -239,6 +239,7 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
 
         // On success the loading dialog is hidden, the server message is shown, and the screen
         // closes.
+        settingsViewModel.contactResponse.removeObservers(viewLifecycleOwner)
         settingsViewModel.contactResponse.observe(viewLifecycleOwner) { response: CoreApiResponseBody ->
             settingsViewModel.loadingDialogView.hide()
             showSnackBarSuccess(binding.mainLayout, response.message ?: "")
