@@ -212,6 +212,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     fun updateLanguage(lang: LanguagesListModel) {
         settingsViewModel.loadingDialogView.show(requireActivity())
         settingsViewModel.updateLanguage(lang.langId)
+        settingsViewModel.updateLanguageResponse.removeObservers(viewLifecycleOwner)
         settingsViewModel.updateLanguageResponse.observe(viewLifecycleOwner, SettingsBindingObserver(this, lang.langName, 1))
     }
 
