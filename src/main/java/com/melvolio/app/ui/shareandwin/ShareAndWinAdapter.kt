@@ -72,6 +72,7 @@ class ShareAndWinAdapter(val context: Context,
                     if (item.isPopular){
                         holder.imgArrow.visibility = View.VISIBLE
                         holder.imgArrow.setImageResource(R.drawable.ic_checked_purple)
+                        holder.imgArrow.rotation = 0f
                         if ("" != item.tag){
                             holder.tvDesc.visibility = View.VISIBLE
                             holder.tvDesc.text  = item?.tag
