@@ -2,6 +2,7 @@ package com.melvolio.app.ui.shareandwin
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.FutureTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.melvolio.app.R
 import com.melvolio.app.databinding.ItemShareWinLayoutBinding
 import com.melvolio.app.model.api.Resource
@@ -50,7 +53,22 @@ class ShareWinViewPagerAdapter(
                     ContextCompat.getColor(context, R.color.selected_purple)
                 // Runs each time the selected row is bound, so the listener can be called again
                 // for the same item on redraws.
-                listener.onItemSelected(item, getImageBitmap(position))
+                Glide
+                    .with(context)
+                    .asBitmap()
+                    .load(imageUrl.url)
+                    .into(object : CustomTarget<Bitmap>() {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                            listener.onItemSelected(item, resource)
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            listener.onItemSelected(item, null)
+                        }
+
+                        override fun onLoadCleared(placeholder: Drawable?) {
+                        }
+                    })
             } else {
                 binding.imgShareSelected.visibility = View.GONE
                 binding.rlShareWinItem.strokeColor =
