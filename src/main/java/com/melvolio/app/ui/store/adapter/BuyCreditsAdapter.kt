@@ -65,7 +65,7 @@ class BuyCreditsAdapter(
         // Drawable is looked up by the lower-cased icon name
         val res: Int = context.getResources().getIdentifier(model.iconName.lowercase(Locale.ENGLISH), "drawable", context.getPackageName())
 
-        holder.imgIcon.setBackgroundResource(res)
+        holder.imgIcon.setImageResource(res)
         // The MULTIPLY tint is reapplied on every bind so all icons share the profile icon colour.
         holder.imgIcon.setColorFilter(ContextCompat.getColor(context, R.color.profileIconColor), PorterDuff.Mode.MULTIPLY)
 
