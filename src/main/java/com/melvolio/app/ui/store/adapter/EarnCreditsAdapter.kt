@@ -116,6 +116,8 @@ class EarnCreditsAdapter(
         if (!data.isEnabled) {
             holder.mainContainer.alpha = .5f
             holder.mainContainer.isClickable = false
+        } else {
+            holder.mainContainer.alpha = 1f
         }
     }
 
