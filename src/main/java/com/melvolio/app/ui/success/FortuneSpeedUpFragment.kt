@@ -54,8 +54,8 @@ class FortuneSpeedUpFragment : Fragment(), RewardedAdListener {
         savedInstanceState: Bundle?,
     ): View? {
 
-        // The view and all listeners and observers are set up only on the first call. Later calls
-        // return the same cached view.
+        // The view and all listeners are set up only on the first call. Later calls return the
+        // same cached view; observers are bound to each new view lifecycle.
         if (root == null) {
             root = inflater.inflate(R.layout.fortune_speed_up, container, false)
             fortuneId = FortuneSpeedUpFragmentArgs.fromBundle(requireArguments()).fortuneId
@@ -98,6 +98,7 @@ class FortuneSpeedUpFragment : Fragment(), RewardedAdListener {
                 // getProductById returned null for the fortune id.
                 viewModel.sendFortuneExpress(fortuneId, 1, productType!!)
             }
+        }
 
             viewModel.getGetFortuneExpressResponse().observe(viewLifecycleOwner) { responseBody ->
                 viewModel.loadingDialogView.hide()
@@ -123,7 +124,6 @@ class FortuneSpeedUpFragment : Fragment(), RewardedAdListener {
                 findNavController().navigateUp()
             })
 
-        }
         return root
     }
 
@@ -174,6 +174,7 @@ class FortuneSpeedUpFragment : Fragment(), RewardedAdListener {
         isClickAdWatch = false
         // The reference is kept here, so a later removeWatingView call can still stop the timer.
         if(adWaitingView != null){
+            adWaitingView?.timerDisable()
             requireView().findViewById<ConstraintLayout>(R.id.mainLayout)?.removeView(adWaitingView)
         }
         // The rewarded ad is cleared before sending so that later ad events do not call updateView
