@@ -68,6 +68,7 @@ class UnityActivity : UnityPlayerActivity(),
                 returnToUnity(adType, "OnUnityAdsShowFailure")
             }
         }, 30)
+        binding.clAd.addView(adWaitingView, layoutParams)
     }
 
     private fun removeAdView() {
@@ -163,7 +164,7 @@ class UnityActivity : UnityPlayerActivity(),
         if (data.contains("playerLevel")) {
             val dataFilter =
                 data.substringAfter("playerLevel").takeWhile { it.isDigit() }.toDoubleOrNull()
-            dataFilter?.let { doubleValue ->
+            runOnUiThread { dataFilter?.let { doubleValue ->
                 val level = doubleValue.toInt()
                 viewModel?.postLevelReward(level.toString())
                 viewModel?.levelRewardResponse?.observe(this, Observer {
@@ -176,11 +177,11 @@ class UnityActivity : UnityPlayerActivity(),
                         Timber.d("errorResponse: $it")
                     }
                 })
-            }
+            } }
         } else if (data.contains("prizeRank")) {
             val dataFilter =
                 data.substringAfter("prizeRank").takeWhile { it.isDigit() }.toDoubleOrNull()
-            dataFilter?.let { doubleValue ->
+            runOnUiThread { dataFilter?.let { doubleValue ->
                 val level = doubleValue.toInt()
                 viewModel?.postTierReward(level.toString())
                 viewModel?.tierRewardResponse?.observe(this, Observer {
@@ -193,7 +194,7 @@ class UnityActivity : UnityPlayerActivity(),
                         Timber.d("errorResponse: $it")
                     }
                 })
-            }
+            } }
         } else if (data.contains("{")) {
             runOnUiThread {
                 viewModel?.postCheckPoint(data)
@@ -267,7 +268,9 @@ class UnityActivity : UnityPlayerActivity(),
     }
 
     private fun showAdWaitingView() {
-        addWaitingAdUI()
+        runOnUiThread {
+            addWaitingAdUI()
+        }
     }
 
     override fun SetDataForUnity(command: String?, parameter: String?) {
