@@ -38,6 +38,8 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
 
     private var changeLanguageLoggedUser = false
 
+    private val titleHandler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         MainApplication.mInstance?.setTheme()
         // The saved state is never null when passed to super; a fresh launch gets an empty Bundle.
@@ -56,14 +58,14 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         welcomeTextAnimation(Language.EN)
         coreMainViewModel.preferenceStorage.isShowLanguageChoose = true
 
-        // finish() does not end onCreate, so the checks below still run after a redirect and more
-        // than one branch can start an activity.
+        // finish() does not end onCreate, so the checks below still run after a redirect; later
+        // redirects are skipped once the activity is finishing.
         if (intent.getBooleanExtra("isMainOpen", false)){
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
 
-        if (intent.getBooleanExtra("isSocialOpen", false)){
+        if (intent.getBooleanExtra("isSocialOpen", false) && !isFinishing){
             val intent = Intent(this, MainActivity::class.java)
 
             // FLAG_ACTIVITY_CLEAR_TASK only works together with FLAG_ACTIVITY_NEW_TASK; it empties
@@ -79,7 +81,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
             binding.getStartedButton.setText(getString(R.string.welcomeAction))
             binding.welcomeInfo.setText(getString(R.string.welcomeInfo))
         }
-        if (intent.getBooleanExtra("isChangeAccount", false)){
+        if (intent.getBooleanExtra("isChangeAccount", false) && !isFinishing){
             val intent = Intent(this, MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
 
@@ -92,7 +94,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
             changeLanguageLoggedUser = true
         }
 
-        if (intent.getBooleanExtra(PreviousPage.MONTHLY_ASTROLOGY.pageName, false)) {
+        if (intent.getBooleanExtra(PreviousPage.MONTHLY_ASTROLOGY.pageName, false) && !isFinishing) {
             val intent = Intent(this, MainActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra(PreviousPage.MONTHLY_ASTROLOGY.pageName, true)
@@ -101,7 +103,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         }
 
         // The horoscope redirect needs both the extra and an active guest flow.
-        if (intent.getBooleanExtra("astroloji", false) && coreMainViewModel.preferenceStorage.isGuestFlowActive) {
+        if (intent.getBooleanExtra("astroloji", false) && coreMainViewModel.preferenceStorage.isGuestFlowActive && !isFinishing) {
             val intent = Intent(this, MainActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra(Deeplink.horoscope.value, true)
@@ -140,7 +142,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
             MainApplication.mInstance?.notUrl = extras.getStringExtra("notificationUrl")
             isNotification = true
         }
-        if (isNotification) {  // opened from a notification: continue in MainActivity
+        if (isNotification && !isFinishing) {  // opened from a notification: continue in MainActivity
             val intent = Intent(this, MainActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
@@ -176,8 +178,8 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
                 MainApplication.mInstance?.playWelcomeMusic(R.raw.ws)
             }
         } catch (e: Exception) {
-            // Any failure while playing resets the sound preference to on.
-            welcomeViewModel.preferenceStorage.openingSound = true
+            // Any failure while playing turns the sound preference off.
+            welcomeViewModel.preferenceStorage.openingSound = false
         }
 
         // The video is set up again only when it is not already playing, which also sets the
@@ -185,10 +187,17 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         if (!binding.videoView.isPlaying) {
             buildMainView()
         }
-        // onResume runs after onCreate, so these texts replace the ones set there for isLogout and
-        // changeLanguageLoggedUser.
-        binding.getStartedButton.setText(getString(R.string.welcomeAction))
+        // onResume runs after onCreate, so these texts replace the ones set there for isLogout; the
+        // button text set for changeLanguageLoggedUser is kept.
+        if (!changeLanguageLoggedUser) {
+            binding.getStartedButton.setText(getString(R.string.welcomeAction))
+        }
         binding.welcomeInfo.setText(getString(R.string.welcomeInfo))
+    }
+
+    override fun onDestroy() {
+        titleHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     fun buildMainView(){
@@ -310,7 +319,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
     private fun welcomeTextAnimation(currentLanguage: Language?) {
         // Handler() binds to the looper of the calling thread, here the main thread, so the view
         // updates run on it.
-        Handler().postDelayed({
+        titleHandler.postDelayed({
             currentLanguage?.let {
                 setWelcomeText(it)
             }
