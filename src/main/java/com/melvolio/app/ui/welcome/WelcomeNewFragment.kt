@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.melvolio.app.R
 import com.melvolio.app.databinding.FragmentNewWelcomeBinding
@@ -23,7 +24,6 @@ import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PackageType
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -74,7 +74,7 @@ class WelcomeNewFragment : Hilt_WelcomeNewFragment() {
             )
             ShineEffect(requireContext()).shineEffectAnimation(binding.incShineEffect.shine)
             // Runs on the main dispatcher so the binding updates below happen on the UI thread.
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 // Social premium users are given a different offering identifier than the welcome
                 // one. It is requested before revCatPackages is read below.
                 viewModel.inAppManager.getSubProductDetails(if(viewModel.preferenceStorage.isSocialPremium) "MelvolioSocialPlusMain" else "Welcome")
