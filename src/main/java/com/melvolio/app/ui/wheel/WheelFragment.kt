@@ -196,6 +196,9 @@ class WheelFragment : Hilt_WheelFragment() {
 
         // The animator and the media player are released on stop, so a spin in progress is
         // abandoned rather than resumed.
+        if (mediaPlayer != null || animator?.isRunning == true) {
+            binding.buttonSpin.isEnabled = true
+        }
         cancelAnimator()
         mediaPlayerRelease()
     }
