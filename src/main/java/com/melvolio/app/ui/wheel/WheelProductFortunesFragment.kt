@@ -40,7 +40,7 @@ class WheelProductFortunesFragment : Fragment() {
         // at once could still include the buttons. Handler() binds to the calling thread's looper,
         // which is the main thread when this runs from the click listener.
         Handler().postDelayed({
-            socialShareNativeDialog(screenShot(param))
+            if (isAdded) socialShareNativeDialog(screenShot(param))
         }, 100)
     }
 
