@@ -40,7 +40,7 @@ class WheelProductGenieAnswerFragment : Fragment() {
         // The main looper is named explicitly, so the capture runs on the UI thread. The 100 ms
         // delay lets the new visibility draw before screenShot reads the view.
         Handler(Looper.getMainLooper()).postDelayed({
-            socialShareNativeDialog(screenShot(param))
+            if (isAdded) socialShareNativeDialog(screenShot(param))
         }, 100)
     }
 
