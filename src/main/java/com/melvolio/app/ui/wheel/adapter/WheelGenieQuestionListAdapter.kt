@@ -32,16 +32,12 @@ class WheelGenieQuestionListAdapter(private val questionList: ArrayList<String>?
         fun bind(question: String?) {
             binding.apply {
                 tvWheelGenieQuestion.text = question
-                rlQuestion.setOnClickListener { onQuestionClick() }
+                rlQuestion.setOnClickListener {
+                    val position = adapterPosition
+                    if (position != RecyclerView.NO_POSITION) onItemClick?.invoke(position)
+                }
             }
         }
-    }
-
-    /**
-     * Handlers get 0 whichever row was tapped. Nothing happens if onItemClick is unset.
-     */
-    private fun onQuestionClick() {
-        onItemClick?.invoke(0)
     }
 
 }
