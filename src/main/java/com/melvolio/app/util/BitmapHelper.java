@@ -66,6 +66,9 @@ public class BitmapHelper {
         // The image is first decoded with sampling to roughly 224, then stretched to exactly
         // 224x224, ignoring the aspect ratio.
         Bitmap bitmap = loadBitmap(path, size, size, 1, Bitmap.Config.ARGB_8888, false);
+        if (bitmap == null) {
+            return null;
+        }
         if (bitmap.getHeight() == INPUT_SIZE && bitmap.getWidth() == INPUT_SIZE) {
             return bitmap;
         }
