@@ -825,7 +825,7 @@ fun changeAccountLoginDate(str: String?): String {
         e.printStackTrace()
     }
 
-    return SimpleDateFormat("dd.MM.yyyy - HH:mm").format(date)
+    return if (date != null) SimpleDateFormat("dd.MM.yyyy - HH:mm").format(date) else str.orEmpty()
 }
 
 fun differenceOfDays(day: Int): Int {
@@ -1150,7 +1150,7 @@ suspend fun urlToBitmap(url: String?): Bitmap? {
         val imageUrl = URL(url)
         val connection = imageUrl.openConnection()
         val inputStream = connection.getInputStream()
-        BitmapFactory.decodeStream(inputStream)
+        inputStream.use { BitmapFactory.decodeStream(it) }
     }
 }
 
@@ -1166,7 +1166,7 @@ fun getAge(dateOfBirth: String?): Int {
     val dob = Calendar.getInstance()
     val today = Calendar.getInstance()
     dob.time = date
-    dob[dob[Calendar.YEAR], dob[Calendar.MONTH] + 1] = dob[Calendar.DAY_OF_MONTH]
+    dob[dob[Calendar.YEAR], dob[Calendar.MONTH]] = dob[Calendar.DAY_OF_MONTH]
     var age = today[Calendar.YEAR] - dob[Calendar.YEAR]
     if (today[Calendar.DAY_OF_YEAR] < dob[Calendar.DAY_OF_YEAR]) {
         age--
