@@ -190,7 +190,7 @@ class GoldSpendingDialog(
         // Below 3 daily free gold, the watch-ad subtext is replaced.
         if (dailyFreeGold < 3) {
             val leftGold = dailyFreeGold.toString()
-            tvRemainingGold?.text = context.getString(R.string.goldConvertRemainingGold)
+            tvRemainingGold?.text = String.format(context.getString(R.string.goldConvertRemainingGold), leftGold)
 
         }
 
@@ -388,6 +388,8 @@ class GoldSpendingDialog(
             }
 
             override fun onFinish() {
+                coreMainViewModel.getUserWallet()
+                materialDialog?.dismiss()
             }
         }
         creditCountDownTimer?.start()
