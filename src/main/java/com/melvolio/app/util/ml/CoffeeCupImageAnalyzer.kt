@@ -31,9 +31,10 @@ class CoffeeCupImageAnalyzer(ctx: Context, private val listener: k_2) : w {
     private lateinit var rotationMatrix: Matrix
 
     init {
-        // Each new analyzer reassigns the shared manager, so every instance uses the most recently
-        // built one.
-        coffeeMLServiceManager = CoffeeMLServiceManager(ctx)
+        // The shared manager is built once by the first analyzer, and every later instance reuses it.
+        if (!::coffeeMLServiceManager.isInitialized) {
+            coffeeMLServiceManager = CoffeeMLServiceManager(ctx)
+        }
     }
 
     private fun w0_2.toBitmap(): Bitmap? {
