@@ -107,7 +107,7 @@ class CoffeeMLServiceManager(ctx: Context){
         // Ops run in the order added: first sized to the shorter side (a 640x480 frame gives
         // 480x480), then to the model's input size.
         preprocessBuilder.add(ResizeWithCropOrPadOp(shorterSize, shorterSize))
-        preprocessBuilder.add(ResizeOp(imageSizeX, imageSizeY, ResizeOp.ResizeMethod.NEAREST_NEIGHBOR))
+        preprocessBuilder.add(ResizeOp(imageSizeY, imageSizeX, ResizeOp.ResizeMethod.NEAREST_NEIGHBOR))
         preprocessBuilder.add(NormalizeOp(128f, 128f))
 
         // Process the input image
