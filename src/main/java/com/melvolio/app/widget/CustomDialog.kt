@@ -54,7 +54,7 @@ class CustomDialog(context: Context) : AppCompatDialog(context, 0) {
         // dismissable is read once, here, so setDismissable only affects content set after it.
         if (dismissable) fl.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                view.getGlobalVisibleRect(rect)
+                view.getHitRect(rect)
                 if (!rect.contains(event.x.toInt(), event.y.toInt())) {
                     dismiss()
                     // Returning true consumes the down event that triggered the dismiss.
