@@ -69,6 +69,7 @@ public final class LoadingDialogView {
     public final void show(Context context) {
         if (context != null) {
             try {
+                hide();
                 View inflate = LayoutInflater.from(context).inflate(R.layout.layout_loading, (ViewGroup) null);
                 PulsatorLayout pulsatorLayout = (PulsatorLayout) inflate.findViewById(R.id.pulsator);
                 this.pulsator = pulsatorLayout;
