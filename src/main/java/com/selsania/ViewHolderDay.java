@@ -109,9 +109,9 @@ public class ViewHolderDay extends RecyclerView.ViewHolder implements View.OnCli
         }
         TextView tv = (TextView) view.findViewById(R.id.tvDate);
 
-        // When color_tvSelectedDate is nonzero, the text takes colorSelect_listItem; otherwise it
-        // is white.
-        if (DatePickerFragment.config.getColor_tvSelectedDate() != 0)
+        // When a config is set and colorSelect_listItem is nonzero, the text takes
+        // colorSelect_listItem; otherwise it is white.
+        if (DatePickerFragment.config != null && DatePickerFragment.config.getColorSelect_listItem() != 0)
             tv.setTextColor(DatePickerFragment.config.getColorSelect_listItem());
         else
             tv.setTextColor(Color.WHITE);
