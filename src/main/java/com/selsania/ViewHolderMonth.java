@@ -105,7 +105,7 @@ public class ViewHolderMonth extends RecyclerView.ViewHolder implements View.OnC
         TextView tv = (TextView) view.findViewById(R.id.tvDate);
 
         // Here the text color is color_tvSelectedDate itself when it is nonzero, otherwise white.
-        if (DatePickerFragment.config.getColor_tvSelectedDate() != 0)
+        if (DatePickerFragment.config != null && DatePickerFragment.config.getColor_tvSelectedDate() != 0)
             tv.setTextColor(DatePickerFragment.config.getColor_tvSelectedDate());
         else
             tv.setTextColor(Color.WHITE);
