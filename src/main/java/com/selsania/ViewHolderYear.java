@@ -91,7 +91,7 @@ public class ViewHolderYear extends RecyclerView.ViewHolder implements View.OnCl
 
         TextView v1 = (TextView) v.findViewById(R.id.tvDate);
 
-        if (DatePickerFragment.config.getColorSelect_listItem()!=0)
+        if (DatePickerFragment.config!=null && DatePickerFragment.config.getColorSelect_listItem()!=0)
             v1.setTextColor(DatePickerFragment.config.getColorSelect_listItem());
         else
             v1.setTextColor(Color.WHITE);
