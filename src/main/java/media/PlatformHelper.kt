@@ -252,8 +252,8 @@ open class PlatformHelper(@JvmField val actionType: Int) : o_2,
 
     @Throws(NoSuchAlgorithmException::class)
     override fun i(provider: Provider?): Any {
-        return if (provider == null) KeyPairGenerator.getInstance("SHA-512")
-        else KeyPairGenerator.getInstance("SHA-512", provider)
+        return if (provider == null) MessageDigest.getInstance("SHA-512")
+        else MessageDigest.getInstance("SHA-512", provider)
     }
 
     override fun j() {
