@@ -42,7 +42,7 @@ class WheelProductEmojiFragment : Fragment() {
 
         // Give the layout time to redraw before taking the screenshot
         Handler(Looper.getMainLooper()).postDelayed({
-            socialShareNativeDialog(screenShot(view))
+            if (isAdded) socialShareNativeDialog(screenShot(view))
         }, 100)
     }
 
