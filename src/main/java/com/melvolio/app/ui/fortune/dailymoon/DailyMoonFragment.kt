@@ -251,7 +251,7 @@ class DailyMoonFragment : Hilt_DailyMoonFragment() {
                 // before the view is captured; capturing at once would draw the old header and
                 // bottom bar. One share is posted for each selected item in the list.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    socialShareNativeDialog(screenShot(view))
+                    if (isAdded) socialShareNativeDialog(screenShot(view))
                 }, 100)
             }
         }
