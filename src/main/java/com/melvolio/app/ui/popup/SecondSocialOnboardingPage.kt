@@ -23,4 +23,9 @@ class SecondSocialOnboardingPage : Fragment() {
         // binding was assigned just above, so the non-null assertion holds here.
         return binding!!.root
     }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
 }
