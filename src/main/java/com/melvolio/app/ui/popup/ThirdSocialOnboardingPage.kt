@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.melvolio.app.databinding.SocialOnboarding3Binding
 
 internal class ThirdSocialOnboardingPage : Fragment() {
-    private lateinit var binding: SocialOnboarding3Binding
+    private var binding: SocialOnboarding3Binding? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -18,6 +18,11 @@ internal class ThirdSocialOnboardingPage : Fragment() {
         binding =
             SocialOnboarding3Binding.inflate(inflater,
                 container, false)
-        return binding.root
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
     }
 }
