@@ -59,9 +59,12 @@ class ShareAndWinFragment : Hilt_ShareAndWinFragment(), ShareWinViewPagerAdapter
             // The name is fixed, so each share overwrites the previous image.
             val file = File(imagefolder, "shared_image.jpeg")
             val outputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
+                outputStream.flush()
+            } finally {
+                outputStream.close()
+            }
             // The authority must match the FileProvider the app declares. The result is null if
             // the fragment has no context.
             uri = context?.let { FileProvider.getUriForFile(it, "com.melvolio.app.provider", file) }
