@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -24,6 +25,7 @@ import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.fortune.shown
 import com.melvolio.app.ui.fortune.signedInMain
 import com.melvolio.app.ui.fortune.tapOnScreen
+import com.melvolio.app.ui.fortune.touchOnScreen
 import com.melvolio.app.ui.main.CoreMainViewModel
 import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.shareandwin.ShareAndWinFragment
@@ -134,6 +136,25 @@ class ProfileScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/jpeg", send.type)
+    }
+
+    /** A tap as quick as a finger gives it: down and up where the screen shows the view, then a fifth of a second. */
+    private fun View.quickTap() {
+        touchOnScreen(MotionEvent.ACTION_DOWN)
+        touchOnScreen(MotionEvent.ACTION_UP)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
+    @Test
+    fun aShareOptionTappedAtOnceSharesThePictureOfTheStatistics() {
+        val profile = openProfile("profile-stats-at-once@example.com")
+        // The option is tapped well within the second the sheet waits before it pictures the statistics.
+        profile.binding.incProfileStats.imgShare.quickTap()
+        val sheet = (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView()
+        sheet.findViewById<View>(R.id.imgThreePoints).quickTap()
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("image/jpeg", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
     }
 
     @Test
