@@ -3,7 +3,6 @@ package com.melvolio.app.ui.main
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 internal fun CoroutineScope.checkSubErrorReceiptTask(fragment: MainFragment) {
@@ -33,7 +32,7 @@ internal fun CoroutineScope.checkSubErrorReceiptTask(fragment: MainFragment) {
         if (lastErrorReceiptCheckDateMillis == 0L) 0L else today - lastErrorReceiptCheckDateMillis
 
     if (dateDifference < waitingTime.element) {
-        GlobalScope.launch {
+        launch {
             checkSubErrorReceiptDelay(
                 waitingTime,
                 fragment
