@@ -9,6 +9,7 @@ import android.view.View
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.ui.deeplink.DeepLinkReceiverActivity
+import com.melvolio.app.ui.deeplink.NotificationActivity
 import com.melvolio.app.ui.fortune.tapOnScreen
 import com.melvolio.app.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
@@ -109,6 +110,17 @@ class MainScreenTest {
         api.signIn("link-route@example.com")
         Robolectric.buildActivity(DeepLinkReceiverActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("melvolio://settings"))).setup().kept()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().kept().get()
+        idle()
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        assertEquals(R.id.settingsFragment, host.navController.currentDestination!!.id)
+    }
+
+    /** A push tapped while the app is open, whose page is an app link, takes a signed-in user to that page. */
+    @Test
+    fun aNotificationsAppLinkPageIsRoutedByTheMainScreen() {
+        api.signIn("notification-page@example.com")
+        val push = Robolectric.buildActivity(NotificationActivity::class.java, Intent().putExtra("notificationPage", "melvolio://settings")).setup().kept().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(push).nextStartedActivity).setup().kept().get()
         idle()
         val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         assertEquals(R.id.settingsFragment, host.navController.currentDestination!!.id)
