@@ -245,19 +245,22 @@ class FortuneCategoryFragment : Hilt_FortuneCategoryFragment() {
         binding.textViewTitle.text =
             "${coreMainViewModel.preferenceStorage.userProfile?.name}, ${getString(R.string.userInfoSubjectTitle)}"
         // Categories are fetched once and cached in the activity-scoped view model. The loading
-        // dialog is hidden only when the response carries fortuneCategories.
+        // dialog is hidden on every response, with or without fortuneCategories, and on a failure.
         if (coreMainViewModel.fortuneAllCategory.value == null) {
             coreMainViewModel.loadingDialogView.show(requireActivity())
 
             coreMainViewModel.systemAppDefault()
             coreMainViewModel.systemAppDefaultResponse.observe(viewLifecycleOwner) { response ->
+                coreMainViewModel.loadingDialogView.hide()
                 response.data?.let { data ->
                     data.fortuneCategories?.let { fortuneAllCategory ->
-                        coreMainViewModel.loadingDialogView.hide()
                         coreMainViewModel.fortuneAllCategory.postValue(fortuneAllCategory)
                         setUserInfo(fortuneAllCategory)
                     }
                 }
+            }
+            coreMainViewModel.errorCoreMessage.observe(viewLifecycleOwner) {
+                coreMainViewModel.loadingDialogView.hide()
             }
         } else {
             setUserInfo(coreMainViewModel.fortuneAllCategory.value)
