@@ -86,4 +86,51 @@ class FortuneInputScreenTest {
         repeat(2) { main.onBackPressedDispatcher.onBackPressed(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
         assertTrue(main.shown() is MainFragment)
     }
+
+    @Test
+    fun aSavedLgbtGenderStaysChosenAndTheLastOfTwoQuickJobTapsIsSaved() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = api.signedInMain("fortune-input-lgbt@example.com", birthPlace = 1001, gender = 51)
+        main.tapHomeTile("Clairvoyance")
+        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).tapOnScreen()
+        (main.shown() as ClairvoyanceFragment).requireView().findViewById<View>(R.id.imgDurugoru).touchOnScreen(MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+        waitFor { main.shown() as? FortuneCategoryFragment }.requireView().findViewById<View>(R.id.layoutChange).tapOnScreen()
+
+        val form = waitFor { (main.shown() as? FortuneInputFragment)?.view }
+        val title = form.findViewById<TextView>(R.id.textViewTitleFortune)
+        val next = form.findViewById<View>(R.id.btnContinue)
+        next.tapOnScreen()
+        // The gender step keeps the saved LGBTQ+ choice. Turned off, Continue stays on the step; on again, it goes on.
+        val lgbt = form.findViewById<TextView>(R.id.textViewLgbt)
+        assertTrue(lgbt.isSelected)
+        lgbt.tapOnScreen()
+        next.tapOnScreen()
+        assertEquals("Ayla, " + main.getString(R.string.userInfoGenderTitle), title.assertReadOnScreen())
+        lgbt.tapOnScreen()
+        next.tapOnScreen()
+        // The birthday step lights the third step of the progress line.
+        assertEquals(main.getString(R.string.userInfoBirthdayTitle), title.assertReadOnScreen())
+        val third = form.findViewById<View>(R.id.viewLineThird)
+        assertTrue(third.isShown && third.isSelected)
+        next.tapOnScreen()
+
+        // Two jobs tapped in quick succession, before the list is laid out again: the second one is chosen.
+        val list = form.findViewById<RecyclerView>(R.id.recyclerView)
+        val rows = listOf(0, 2).map { waitFor { list.findViewHolderForAdapterPosition(it) }.itemView }
+        val job = rows[1].findViewById<TextView>(R.id.textViewTitle).assertReadOnScreen()
+        for (row in rows) {
+            row.touchOnScreen(MotionEvent.ACTION_DOWN)
+            row.touchOnScreen(MotionEvent.ACTION_UP)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        next.tapOnScreen()
+        assertEquals(main.getString(R.string.userInfoRelationshipTitle), title.assertReadOnScreen())
+        waitFor { list.findViewHolderForAdapterPosition(1) }.itemView.tapOnScreen()
+        next.tapOnScreen()
+
+        val info = waitFor { (main.shown() as? FortuneCategoryFragment)?.view?.findViewById<TextView>(R.id.tvUserInfo) }
+        val told = info.assertReadOnScreen()
+        assertTrue(told, told.startsWith("LGBTQ+, ") && ", $job, " in told)
+    }
 }
