@@ -17,6 +17,7 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.melvolio.app.R
+import com.melvolio.app.data.api.CoreResponseTypes
 import com.melvolio.app.databinding.FragmentListFavoriteBinding
 import com.melvolio.app.manager.ProductTypeManager
 import com.melvolio.app.model.coreApi.UserFortuneModel
@@ -75,7 +76,7 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
             mainViewModel.preferenceStorage.isRefreshFortune = true
             // -1 means no row is pending. The position is set on long press and reset after each
             // response, so a repeated response removes nothing further.
-            if (choosePosition != -1) {
+            if (choosePosition != -1 && it?.flag == CoreResponseTypes.SUCCESS.flag) {
                 favoriteAdapter?.removeAt(choosePosition)
                 favoriteAdapter?.notifyDataSetChanged()
             }
