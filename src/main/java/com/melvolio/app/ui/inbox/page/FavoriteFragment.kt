@@ -241,8 +241,11 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
         val btnFavorite = bottomSheet.findViewById<TextView>(R.id.tvFavorite)
         btnFavorite.setText(R.string.removeFavoriteButton)
         btnFavorite.setOnClickListener {
+            val staleResponse = fortuneReadingViewModel.fortuneUpdateFavoriteResponse.value
             fortuneReadingViewModel.postFortuneUpdateFavorite(fortuneId)
+            fortuneReadingViewModel.fortuneUpdateFavoriteResponse.removeObservers(this)
             fortuneReadingViewModel.fortuneUpdateFavoriteResponse.observe(this) {
+                if (it === staleResponse) return@observe
                 mainViewModel.preferenceStorage.isRefreshFortune = true
                 materialDialog?.hide()
                 if (choosePosition != -1) {
