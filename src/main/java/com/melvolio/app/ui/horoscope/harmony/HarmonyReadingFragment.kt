@@ -12,6 +12,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -214,12 +215,17 @@ class HarmonyReadingFragment : Hilt_HarmonyReadingFragment() {
                 "CompatibilityShareClick",
                 "CompatibilityShareClick"
             )
-            // The share layout is made visible before screenShot, so the bitmap shows the share
-            // card. The dialog's dismiss listener swaps the two layouts back.
+            // The share layout is made visible and laid out before screenShot, so the bitmap shows
+            // the share card. The dialog's dismiss listener swaps the two layouts back.
             binding.incHarmonyReading.clHarmonyReading.visibility = View.GONE
             binding.incHarmonyShare.clHarmonyShare.visibility = View.VISIBLE
-            screenShot(view)
-            socialShareBottomSheet()
+            binding.incHarmonyShare.clHarmonyShare.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    binding.incHarmonyShare.clHarmonyShare.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    screenShot(view)
+                    socialShareBottomSheet()
+                }
+            })
         }
 
         getInfo(signs, friendName)
