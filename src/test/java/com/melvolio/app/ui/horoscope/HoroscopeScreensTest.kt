@@ -79,8 +79,8 @@ class HoroscopeScreensTest {
         idle(1)
     }
 
-    /** The friend's sign swiped to Leo (the fifth sign of the list) and the name typed, as the user enters them on the harmony screen. */
-    private fun MainActivity.pickHarmony() {
+    /** The friend's sign swiped to Leo (the fifth sign of the list) and the name typed, as the user enters them on the harmony screen; then [seconds] waited. */
+    private fun MainActivity.pickHarmony(seconds: Long = 4) {
         val signs = waitFor { findViewById<ViewPager2>(R.id.vpSignList)?.takeIf { it.adapter != null } }
         repeat(4) { signs.swipeLeft() }
         assertEquals(4, signs.currentItem)
@@ -91,7 +91,7 @@ class HoroscopeScreensTest {
         name.setText("Deniz")
         findViewById<View>(R.id.btnSeeHarmony).screenshot("harmony-friend")
         findViewById<View>(R.id.btnSeeHarmony).tapOnScreen()
-        idle(4)
+        idle(seconds)
     }
 
     @Test
@@ -140,6 +140,20 @@ class HoroscopeScreensTest {
         val again = waitFor(shownPaywall)
         assertTrue(again !== paywall)
         assertNull(activity.showingNow<HarmonyReadingFragment>())
+    }
+
+    @Test
+    fun goingBackWhileTheLoveMatchCountsDownOpensNoReading() {
+        val (activity, nav) = mainScreen("harmony-back@example.com", "15/04/1990")
+        activity.chooseTile("Compatibility")
+        // The tap on "see harmony" took two of the loading screen's three seconds.
+        activity.pickHarmony(0)
+        assertEquals(R.id.harmonyLoadingFragment, nav.currentDestination!!.id)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(4)
+        assertTrue(R.id.harmonyReadingFragment !in visited)
+        assertTrue(nav.currentDestination!!.id != R.id.harmonyLoadingFragment)
     }
 
     @Test
