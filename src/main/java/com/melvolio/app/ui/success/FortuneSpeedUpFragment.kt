@@ -23,7 +23,6 @@ import com.melvolio.app.ui.custom.AdWaitingView
 import com.melvolio.app.ui.custom.AdWaitingViewClick
 import com.melvolio.app.ui.custom.MelvolioAdView
 import com.melvolio.app.ui.custom.MelvolioAdViewClick
-import com.melvolio.app.ui.fortune.question.QuestionAnswersActivity
 import com.melvolio.app.ui.main.MainViewModel
 import com.melvolio.app.util.RewardedAdListener
 import com.melvolio.app.util.showSnackBarError
@@ -196,9 +195,6 @@ class FortuneSpeedUpFragment : Fragment(), RewardedAdListener {
                 }
 
                 override fun customLinkEndFrameClick() {
-                    // This reads the ad from QuestionAnswersActivity rather than the one passed
-                    // in, and throws if that field is null.
-                    val customAd = QuestionAnswersActivity.customAd!!
                     openLinkAndSendData(customAd, 3)
                 }
             }, customAd)
