@@ -86,7 +86,7 @@ class PalmMLServiceManager(ctx: Context){
         val preprocessBuilder = ImageProcessor.Builder()
         // First sized to the shorter side (640x480 gives 480x480), then to the model input size.
         preprocessBuilder.add(ResizeWithCropOrPadOp(shorterSize, shorterSize))
-        preprocessBuilder.add(ResizeOp(imageSizeX, imageSizeY, ResizeOp.ResizeMethod.NEAREST_NEIGHBOR))
+        preprocessBuilder.add(ResizeOp(imageSizeY, imageSizeX, ResizeOp.ResizeMethod.NEAREST_NEIGHBOR))
         preprocessBuilder.add(NormalizeOp(128f, 128f))
 
         // Process the input image
