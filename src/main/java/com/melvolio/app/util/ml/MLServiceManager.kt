@@ -75,7 +75,7 @@ class MLServiceManager(ctx: Context) {
         // (x - 128) / 128 maps pixel 0 to -1.0 and pixel 255 to about 0.99.
         val imageProcessor = ImageProcessor.Builder()
             .add(ResizeWithCropOrPadOp(cropDim, cropDim))
-            .add(ResizeOp(imageSizeX, imageSizeY, ResizeOp.ResizeMethod.NEAREST_NEIGHBOR))
+            .add(ResizeOp(imageSizeY, imageSizeX, ResizeOp.ResizeMethod.NEAREST_NEIGHBOR))
             .add(NormalizeOp(128.0f, 128.0f))
             .build()
         val tensorImage = imageProcessor.process(inputImageBuffer)
