@@ -41,7 +41,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     @Inject
     lateinit var tokenUpdater:FcmTokenUpdater
 
-    private var notId = 0
+    private var notId = System.currentTimeMillis().toInt()
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         try {
@@ -124,7 +124,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             intent.putExtra("notificationUrl", url)
         }
 
-        // Pre-increment gives each background notification a new request code (1, 2, 3…), so
+        // Pre-increment gives each background notification a new request code, so
         // one-shot PendingIntents carrying different extras stay distinct. The same value is
         // reused as the notification id below.
         pendingIntent = PendingIntent.getActivity(
