@@ -1,8 +1,11 @@
 package com.melvolio.app.util.notification
 
 import android.app.Application
+import android.app.NotificationManager
 import android.os.Looper
 import com.facebook.FacebookSdk
+import com.google.firebase.messaging.RemoteMessage
+import com.melvolio.app.TestMainApplication
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.util.AppExecutors
@@ -13,6 +16,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,5 +69,22 @@ class FcmTokenUpdaterTest {
         }
         assertEquals("token-1", serverToken())
         assertEquals("token-1", api.preferences.devicePushToken)
+    }
+
+    /**
+     * Two pushes while the app is in the background, each handled by a service that the system
+     * starts anew, as it does between pushes: both stay in the tray, each opening its own page.
+     */
+    @Test
+    @Config(application = TestMainApplication::class)
+    fun eachPushStaysItsOwnNotification() {
+        for (page in listOf("inbox", "store")) {
+            val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create()
+            service.get().onMessageReceived(RemoteMessage.Builder("melvolio@fcm.googleapis.com").addData("message", "Open $page").addData("page", page).build())
+            service.destroy()
+        }
+        val tray = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(setOf("inbox", "store"), tray.map { shadowOf(it.contentIntent).savedIntent.getStringExtra("notificationPage") }.toSet())
+        assertEquals(2, tray.size)
     }
 }
