@@ -1,22 +1,28 @@
 package com.melvolio.app.ui.reading
 
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.android.material.R as MaterialR
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.await
 import com.melvolio.app.data.RestApiRule.Companion.idleUntil
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
 import com.melvolio.app.ui.fortune.assertReadOnScreen
+import com.melvolio.app.ui.fortune.dialogView
+import com.melvolio.app.ui.fortune.idleTwoSeconds
 import com.melvolio.app.ui.fortune.readings
 import com.melvolio.app.ui.fortune.screenshot
 import com.melvolio.app.ui.fortune.signedInMain
 import com.melvolio.app.ui.fortune.statusCardButton
 import com.melvolio.app.ui.fortune.tapOnScreen
+import com.melvolio.app.ui.fortune.touchOnScreen
 import com.melvolio.app.ui.fortune.fortuneCreator
 import com.melvolio.app.ui.fortune.tarot.FateCardFragment
 import com.melvolio.app.ui.main.MainActivity
@@ -24,6 +30,7 @@ import com.melvolio.app.ui.subs.SubsPageFragment
 import com.melvolio.app.util.enums.ProductType
 import com.melvolio.app.util.enums.UserTypes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * A reading read on its screen by touch, at phone size: opened from the home's status card and
@@ -98,6 +106,39 @@ class ReadingScreenTest {
             waitFor { fromInbox.findViewById<View>(R.id.btnChooseCard).takeIf { it.isShown } }.tapOnScreen()
             assertTrue(fromInbox.supportFragmentManager.findFragmentById(R.id.frameId) is FateCardFragment)
         }
+    }
+
+    @Test
+    fun aFavouriteRefusedInTheInboxLeavesTheRowWithoutItsHeart() {
+        val email = "inbox-favour@example.com"
+        api.signIn(email)
+        sendReady(ProductType.tarot)
+        sendReady(ProductType.durugoru)
+        val main = api.signedInMain(email)
+        RestApiRule.server.setPremium(email, true)
+        api.preferences.userLevel = UserTypes.PREMIUM.value
+        main.findViewById<View>(R.id.inbox_graph).tapOnScreen()
+
+        // A row held offers its sheet; its Add to favourites marks the row with the heart.
+        main.inboxRow(0).holdOnScreen()
+        dialogView(R.id.tvFavorite).tapOnScreen()
+        waitFor { main.inboxRow(0).findViewById<View>(R.id.imgFavoriteHeart).takeIf { it.isShown } }
+
+        // Offline, the next row's favourite is refused: the error is shown and that row gets no heart.
+        api.goOffline()
+        main.inboxRow(1).holdOnScreen()
+        dialogView(R.id.tvFavorite).tapOnScreen()
+        waitFor { main.window.decorView.findViewById<TextView>(MaterialR.id.snackbar_text) }.assertReadOnScreen()
+        main.findViewById<View>(R.id.bottomNavigationView).screenshot("inbox-favourite-refused")
+        assertFalse(main.inboxRow(1).findViewById<View>(R.id.imgFavoriteHeart).isShown)
+    }
+
+    /** Held where the screen shows it until the long press is taken, then let go. */
+    private fun View.holdOnScreen() {
+        touchOnScreen(MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        touchOnScreen(MotionEvent.ACTION_UP)
+        idleTwoSeconds()
     }
 
     @Test
