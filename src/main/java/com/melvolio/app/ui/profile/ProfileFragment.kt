@@ -816,13 +816,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
      * undoes the changes made by onShareImageClick.
      */
     private fun socialShareBottomSheet() {
-        // The capture waits 1000 ms, so it runs after onShareImageClick's visibility changes have
-        // been drawn. Each share option captures the view again when tapped.
-        Handler().postDelayed({
-            val cropImageTemp = binding.incProfileStats.viewFalStats
-            screenShot(cropImageTemp)
-        }, 1000)
-
+        // Each share option captures the view when tapped, after onShareImageClick's visibility
+        // changes have been drawn.
         materialDialog = context?.let {
             MaterialDialog(it, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
                 cornerRadius(12f)
