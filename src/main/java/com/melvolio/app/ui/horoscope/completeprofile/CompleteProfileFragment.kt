@@ -487,8 +487,10 @@ class CompleteProfileFragment : Hilt_CompleteProfileFragment() {
                        // through setAdapterList.
                        locationModels = arrayListOf()
                        locationModels.addAll(it.data)
-                       (binding.editTextBirthdayPlace.adapter as? AutoLocationAdapter)?.setAdapterList(locationModels)
-                       (binding.editTextBirthdayPlace.adapter as? AutoLocationAdapter)?.notifyDataSetChanged()
+                       (binding.editTextBirthdayPlace.adapter as? AutoLocationAdapter)?.apply {
+                           setAdapterList(locationModels)
+                           notifyDataSetChanged()
+                       }
                    }
 
                }
