@@ -19,6 +19,7 @@ import com.melvolio.app.ui.fortune.signedInMain
 import com.melvolio.app.ui.fortune.tapHomeTile
 import com.melvolio.app.ui.fortune.tapOnScreen
 import com.melvolio.app.ui.fortune.touchOnScreen
+import com.melvolio.app.ui.main.MainActivity
 import com.melvolio.app.ui.main.MainFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,14 +47,7 @@ class FortuneInputScreenTest {
     fun theDetailsChangedOnTheTopicScreensFormAreSavedAndShown() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = api.signedInMain("fortune-input@example.com", birthPlace = 1001)
-        // A clairvoyance reading: its gold agreed to, the image held for two seconds, then the topic screen.
-        main.tapHomeTile("Clairvoyance")
-        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).tapOnScreen()
-        (main.shown() as ClairvoyanceFragment).requireView().findViewById<View>(R.id.imgDurugoru).touchOnScreen(MotionEvent.ACTION_DOWN)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
-        waitFor { main.shown() as? FortuneCategoryFragment }.requireView().findViewById<View>(R.id.layoutChange).tapOnScreen()
-
-        val form = waitFor { (main.shown() as? FortuneInputFragment)?.view }
+        val form = openTheDetailsForm(main)
         val title = form.findViewById<TextView>(R.id.textViewTitleFortune)
         val next = form.findViewById<View>(R.id.btnContinue)
         assertEquals(main.getString(R.string.userInfoNameTitle), title.assertReadOnScreen())
@@ -91,13 +85,7 @@ class FortuneInputScreenTest {
     fun aSavedLgbtGenderStaysChosenAndTheLastOfTwoQuickJobTapsIsSaved() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = api.signedInMain("fortune-input-lgbt@example.com", birthPlace = 1001, gender = 51)
-        main.tapHomeTile("Clairvoyance")
-        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).tapOnScreen()
-        (main.shown() as ClairvoyanceFragment).requireView().findViewById<View>(R.id.imgDurugoru).touchOnScreen(MotionEvent.ACTION_DOWN)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
-        waitFor { main.shown() as? FortuneCategoryFragment }.requireView().findViewById<View>(R.id.layoutChange).tapOnScreen()
-
-        val form = waitFor { (main.shown() as? FortuneInputFragment)?.view }
+        val form = openTheDetailsForm(main)
         val title = form.findViewById<TextView>(R.id.textViewTitleFortune)
         val next = form.findViewById<View>(R.id.btnContinue)
         next.tapOnScreen()
@@ -132,5 +120,15 @@ class FortuneInputScreenTest {
         val info = waitFor { (main.shown() as? FortuneCategoryFragment)?.view?.findViewById<TextView>(R.id.tvUserInfo) }
         val told = info.assertReadOnScreen()
         assertTrue(told, told.startsWith("LGBTQ+, ") && ", $job, " in told)
+    }
+
+    /** A clairvoyance reading: its gold agreed to, the image held for two seconds, then the topic screen's details form. */
+    private fun openTheDetailsForm(main: MainActivity): View {
+        main.tapHomeTile("Clairvoyance")
+        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).tapOnScreen()
+        (main.shown() as ClairvoyanceFragment).requireView().findViewById<View>(R.id.imgDurugoru).touchOnScreen(MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+        waitFor { main.shown() as? FortuneCategoryFragment }.requireView().findViewById<View>(R.id.layoutChange).tapOnScreen()
+        return waitFor { (main.shown() as? FortuneInputFragment)?.view }
     }
 }
