@@ -4,10 +4,10 @@ public enum InteractionType {
     CLICK("click"),
     INVITATION_ACCEPTED("invitationAccept");
     
-    String a;
+    String interactionType;
 
-    private InteractionType(String str) {
-        this.a = str;
+    private InteractionType(String interactionType) {
+        this.interactionType = interactionType;
     }
 
     /**
@@ -16,6 +16,6 @@ public enum InteractionType {
      */
     @Override
     public String toString() {
-        return this.a;
+        return this.interactionType;
     }
 }
