@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.chat.adapter.TypingResultAdapter
+import app.chat.adapter.ConversationsResultAdapter
 
 data class ThreadConversationSubscription(
     val userId: Int?,
@@ -18,7 +18,7 @@ data class ThreadConversationSubscription(
     val offset: Int?
 ): Subscription<ConversationsResultData> {
 
-    override fun adapter(): Adapter<ConversationsResultData> = TypingResultAdapter.obj()
+    override fun adapter(): Adapter<ConversationsResultData> = ConversationsResultAdapter.obj()
 
     /**
      * Matches only threads of $user_id whose status is true, with the most recently updated first.

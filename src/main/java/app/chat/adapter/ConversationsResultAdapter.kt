@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import app.chat.ConversationMessage
 import app.chat.ConversationsResultData
 
-object TypingResultAdapter: Adapter<ConversationsResultData> {
+object ConversationsResultAdapter: Adapter<ConversationsResultData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
