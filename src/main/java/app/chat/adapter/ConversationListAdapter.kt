@@ -11,7 +11,7 @@ import app.chat.Reply
 
 /**
  * Reply entries have Conversation2's three-field shape. Each item goes through
- * SendMessageInputAdapter when written and when read.
+ * ConversationAdapter when written and when read.
  */
 object ConversationListAdapter: Adapter<Reply> {
     override fun toJson(
@@ -24,7 +24,7 @@ object ConversationListAdapter: Adapter<Reply> {
         writer.beginArray()
         for (item in value.conversation) {
             writer.beginObject()
-            SendMessageInputAdapter.toJson(writer, customScalarAdapters, item)
+            ConversationAdapter.toJson(writer, customScalarAdapters, item)
             writer.endObject()
         }
         writer.endArray()
@@ -38,7 +38,7 @@ object ConversationListAdapter: Adapter<Reply> {
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> conversation = SendMessageInputAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                0 -> conversation = ConversationAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -12,7 +12,7 @@ import app.chat.Conversation2
 /**
  * Three keys, all required. c writes them in FIELD_NAMES order, and i accepts them in any order.
  */
-object SendMessageInputAdapter: Adapter<Conversation2> {
+object ConversationAdapter: Adapter<Conversation2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
