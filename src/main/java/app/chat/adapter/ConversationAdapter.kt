@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.chat.Conversation2
 
 /**
- * Three keys, all required. c writes them in FIELD_NAMES order, and i accepts them in any order.
+ * Three keys, all required. toJson writes them in FIELD_NAMES order, and fromJson accepts them in any order.
  */
 object ConversationAdapter: Adapter<Conversation2> {
     override fun toJson(
@@ -49,7 +49,7 @@ object ConversationAdapter: Adapter<Conversation2> {
     }
 
     /**
-     * Each position here is the branch index in i. Reordering the list changes which variable a
+     * Each position here is the branch index in fromJson. Reordering the list changes which variable a
      * branch fills.
      */
     val FIELD_NAMES = listOf("conversation_id", "content", "type")

@@ -39,7 +39,7 @@ object MessageAdapter: Adapter<ConversationDetails> {
         writer.name("created_at")
         AnyAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.createdAt)
         writer.name("user_info")
-        // The three nested objects are written through the same c_2.a(...) wrappers that i reads
+        // The three nested objects are written through the same obj().nullable() wrappers that fromJson reads
         // them with.
         UserInfoAdapter.obj().nullable().toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.userInfo)
         writer.name("emojis")
@@ -89,7 +89,7 @@ object MessageAdapter: Adapter<ConversationDetails> {
     }
 
     /**
-     * The position in this list must match the branch number in i: 4 fills updatedAt and 5 fills
+     * The position in this list must match the branch number in fromJson: 4 fills updatedAt and 5 fills
      * createdAt.
      */
     val FIELD_NAMES = listOf("conversation_id", "content", "type", "is_deleted", "updated_at", "created_at", "user_info", "emojis", "reply")

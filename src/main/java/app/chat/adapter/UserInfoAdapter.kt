@@ -10,7 +10,7 @@ import app.chat.UserInfo2
 
 object UserInfoAdapter: Adapter<UserInfo2> {
     /**
-     * id goes through c_2.b, while first_name and last_name go through NullableStringAdapter. The read side pairs
+     * id goes through IntAdapter, while first_name and last_name go through NullableStringAdapter. The read side pairs
      * the same adapters by index.
      */
     override fun toJson(
