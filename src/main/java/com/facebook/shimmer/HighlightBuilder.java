@@ -2,10 +2,10 @@ package com.facebook.shimmer;
 
 import android.content.res.TypedArray;
 
-public final class b_2 extends Shimmer.Builder<b_2> {
+public final class HighlightBuilder extends Shimmer.Builder<HighlightBuilder> {
     public final int d;
 
-    public b_2(int typeVal) {
+    public HighlightBuilder(int typeVal) {
         super();
         d = typeVal;
         switch (d){
@@ -18,7 +18,7 @@ public final class b_2 extends Shimmer.Builder<b_2> {
     }
 
     @Override
-    protected final b_2 getThis() {
+    protected final HighlightBuilder getThis() {
         switch (d) {
             case 0: {
                 return this;
@@ -32,7 +32,7 @@ public final class b_2 extends Shimmer.Builder<b_2> {
     }
 
     @Override
-    b_2 consumeAttributes(TypedArray a) {
+    HighlightBuilder consumeAttributes(TypedArray a) {
         switch (d){
             case 1:
             {
