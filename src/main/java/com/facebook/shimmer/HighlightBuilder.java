@@ -3,12 +3,12 @@ package com.facebook.shimmer;
 import android.content.res.TypedArray;
 
 public final class HighlightBuilder extends Shimmer.Builder<HighlightBuilder> {
-    public final int d;
+    public final int type;
 
     public HighlightBuilder(int typeVal) {
         super();
-        d = typeVal;
-        switch (d){
+        type = typeVal;
+        switch (type){
             case 1:
                 break;
             default:
@@ -19,7 +19,7 @@ public final class HighlightBuilder extends Shimmer.Builder<HighlightBuilder> {
 
     @Override
     protected final HighlightBuilder getThis() {
-        switch (d) {
+        switch (type) {
             case 0: {
                 return this;
             }
@@ -33,7 +33,7 @@ public final class HighlightBuilder extends Shimmer.Builder<HighlightBuilder> {
 
     @Override
     HighlightBuilder consumeAttributes(TypedArray a) {
-        switch (d){
+        switch (type){
             case 1:
             {
                 super.consumeAttributes(a);
