@@ -38,9 +38,9 @@ public final class HighlightBuilder extends Shimmer.Builder<HighlightBuilder> {
             {
                 super.consumeAttributes(a);
 
-                final int outMtxIndex = 2;
-                if (a.hasValue(outMtxIndex)) {
-                    int value = a.getColor(outMtxIndex,
+                final int baseColorIndex = 2;
+                if (a.hasValue(baseColorIndex)) {
+                    int value = a.getColor(baseColorIndex,
                             this.mShimmer.baseColor);
                     // Take only the RGB part from the attribute and keep the current alpha.
                     value = this.mShimmer.baseColor & 0xff000000 | (value
