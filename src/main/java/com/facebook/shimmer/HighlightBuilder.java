@@ -48,9 +48,9 @@ public final class HighlightBuilder extends Shimmer.Builder<HighlightBuilder> {
                     this.mShimmer.baseColor = (value);
                 }
 
-                final int defaultOffset = 12;
-                if (a.hasValue(defaultOffset)) {
-                    int value = a.getColor(defaultOffset, this.mShimmer.highlightColor);
+                final int highlightColorIndex = 12;
+                if (a.hasValue(highlightColorIndex)) {
+                    int value = a.getColor(highlightColorIndex, this.mShimmer.highlightColor);
                     this.mShimmer.highlightColor = value;
                 }
                 return this;
