@@ -17,19 +17,19 @@ public abstract class CommonUtils {
      * and returns an empty string.
      */
     public static String getAppVersion(Context context) {
-        String str;
+        String version;
         try {
-            str = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+            version = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
         } catch (PackageManager.NameNotFoundException e) {
-            String obj = e.toString();
+            String error = e.toString();
             // The capacity is sized to the full message, so the builder never regrows.
-            StringBuilder sb = new StringBuilder("Exception thrown when trying to get app version ".length() + String.valueOf(obj).length());
+            StringBuilder sb = new StringBuilder("Exception thrown when trying to get app version ".length() + String.valueOf(error).length());
             sb.append("Exception thrown when trying to get app version ");
-            sb.append(obj);
+            sb.append(error);
             LOGGER.e("CommonUtils", sb.toString());
-            str = "";
+            version = "";
         }
-        return str;
+        return version;
     }
 
 
