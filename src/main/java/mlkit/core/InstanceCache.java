@@ -13,17 +13,17 @@ public abstract class InstanceCache {
 
     @NonNull
     @KeepForSdk
-    public Object get(@NonNull Object obj) {
-        Object obj2;
+    public Object get(@NonNull Object key) {
+        Object instance;
         synchronized (this.cache) {
-            if (!this.cache.containsKey(obj)) {
-                obj2 = create(obj);
-                this.cache.put(obj, obj2);
+            if (!this.cache.containsKey(key)) {
+                instance = create(key);
+                this.cache.put(key, instance);
             } else {
-                obj2 = this.cache.get(obj);
+                instance = this.cache.get(key);
             }
         }
-        return obj2;
+        return instance;
     }
 
     public abstract Object create(Object obj);
