@@ -9,8 +9,8 @@ public final class SerialExecutorRunnable implements Runnable {
     public final int mode;
     public final Runnable task;
 
-    public SerialExecutorRunnable(Runnable runnable, int i) {
-        this.mode = i;
+    public SerialExecutorRunnable(Runnable runnable, int mode) {
+        this.mode = mode;
         this.task = runnable;
     }
 
