@@ -70,13 +70,13 @@ public class ViewHolderYear extends RecyclerView.ViewHolder implements View.OnCl
 
         if (!decideSelectWithType()) {
             v.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
-            TextView v1 = (TextView) v.findViewById(R.id.tvDate);
+            TextView tv = (TextView) v.findViewById(R.id.tvDate);
             // A configured color of 0 counts as unset and falls back to black. Select falls back
             // to white the same way.
             if (DatePickerFragment.config.getColorDeselect_listItem()!=0)
-                v1.setTextColor(DatePickerFragment.config.getColorDeselect_listItem());
+                tv.setTextColor(DatePickerFragment.config.getColorDeselect_listItem());
             else
-                v1.setTextColor(Color.BLACK);
+                tv.setTextColor(Color.BLACK);
             selectableItem.setSelected(false);
         }
     }
@@ -89,12 +89,12 @@ public class ViewHolderYear extends RecyclerView.ViewHolder implements View.OnCl
             v.getBackground().setColorFilter(DatePickerFragment.self.getResources().getColor(R.color.main2), PorterDuff.Mode.SRC_ATOP);
 
 
-        TextView v1 = (TextView) v.findViewById(R.id.tvDate);
+        TextView tv = (TextView) v.findViewById(R.id.tvDate);
 
         if (DatePickerFragment.config!=null && DatePickerFragment.config.getColorSelect_listItem()!=0)
-            v1.setTextColor(DatePickerFragment.config.getColorSelect_listItem());
+            tv.setTextColor(DatePickerFragment.config.getColorSelect_listItem());
         else
-            v1.setTextColor(Color.WHITE);
+            tv.setTextColor(Color.WHITE);
         selectableItem.setSelected(true);
     }
 
