@@ -21,7 +21,6 @@ import androidx.fragment.app.commit
 import com.melvolio.app.R
 import com.squareup.picasso.Picasso
 import androidx.core.content.ContextCompat
-import kotlin.jvm.internal.Ref
 import viewutils.ViewFinder
 
 /**
@@ -73,12 +72,11 @@ class FullPageAdDialogFragment(val adData: AdData) : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val colorTheme = Ref.IntRef()
         // Only LIGHT picks the light navigation-bar style; DARK and null pick dark.
-        colorTheme.element = if(adTheme == Theme.LIGHT)R.style.DialogWithNavigationBarLightColor
+        val colorTheme = if(adTheme == Theme.LIGHT)R.style.DialogWithNavigationBarLightColor
         else R.style.DialogWithNavigationBarDarkColor
         val activity: FragmentActivity = requireActivity()
-        return Dialog(activity, colorTheme.element)
+        return Dialog(activity, colorTheme)
     }
 
     override fun onCreateView(
