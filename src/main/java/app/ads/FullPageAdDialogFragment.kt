@@ -15,7 +15,6 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import app.listeners.ComponentClickListener
 import androidx.fragment.app.commit
 import com.melvolio.app.R
@@ -75,8 +74,7 @@ class FullPageAdDialogFragment(val adData: AdData) : DialogFragment() {
         // Only LIGHT picks the light navigation-bar style; DARK and null pick dark.
         val colorTheme = if(adTheme == Theme.LIGHT)R.style.DialogWithNavigationBarLightColor
         else R.style.DialogWithNavigationBarDarkColor
-        val activity: FragmentActivity = requireActivity()
-        return Dialog(activity, colorTheme)
+        return Dialog(requireActivity(), colorTheme)
     }
 
     override fun onCreateView(
