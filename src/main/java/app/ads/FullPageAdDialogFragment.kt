@@ -166,8 +166,8 @@ class FullPageAdDialogFragment(val adData: AdData) : DialogFragment() {
                  }
             }
         }
-        // Indexes 0 to 9 each appear once below; only the close button uses
-        // DelegatingClickListener, which also gets the root view.
+        // Indexes 0 to 9 each appear once below; only the close button has its own handler,
+        // written in place.
         playButton?.setOnClickListener(ComponentClickListener(this, 0))
         disabledSkipButton?.setOnClickListener(ComponentClickListener(this, 3))
         skipButton?.setOnClickListener(ComponentClickListener(this, 4))
