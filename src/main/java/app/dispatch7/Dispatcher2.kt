@@ -143,9 +143,9 @@ class Dispatcher2 : DataLoaderFactory, UriFetcherFactory, ResultAdapter, ValueCo
         target = when {
             // From API 28 no handler is wrapped. A null device fails here with
             // NullPointerException, while older levels pass it on as is.
-            Build.VERSION.SDK_INT >= 28 -> DeviceApi28(Objects.requireNonNull(device), null)
-            Build.VERSION.SDK_INT >= 24 -> DeviceApi24(device, HandlerWrapper(handler))
-            Build.VERSION.SDK_INT >= 23 -> DeviceApi23(device, HandlerWrapper(handler))
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> DeviceApi28(Objects.requireNonNull(device), null)
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> DeviceApi24(device, HandlerWrapper(handler))
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> DeviceApi23(device, HandlerWrapper(handler))
             else -> DeviceBase(device, HandlerWrapper(handler))
         }
     }
