@@ -59,7 +59,7 @@ class ObjectWrapper(@JvmField var target: Any?)
             }
             12 -> {
                // API 26 and later get the k_2 variant, older releases get j_2.
-               target = if (Build.VERSION.SDK_INT >= 26) g1.k_2(this) else g1.j_2(this)
+               target = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) g1.k_2(this) else g1.j_2(this)
             }
             24 -> {
                target = j7.b_2(10)
