@@ -6,6 +6,7 @@ import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.os.Build;
@@ -57,7 +58,7 @@ public final class ReferrerTask implements Runnable
 				// a reveal animator on a detached one.
 				if (view.isAttachedToWindow())
 				{
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 					int cx = view.getWidth() / 2;
 					int cy = view.getHeight() / 2;
 
@@ -200,15 +201,15 @@ public final class ReferrerTask implements Runnable
 						String str_referrer = null;
 						try
 						{
-							List<ResolveInfo> providers = Build.VERSION.SDK_INT >= 33
+							List<ResolveInfo> providers = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 									? application.getPackageManager().queryIntentContentProviders(new Intent("com.singular.preinstall.READ_PERMISSION_SINGULAR"), n_2.c())
-									: application.getPackageManager().queryIntentContentProviders(new Intent("com.singular.preinstall.READ_PERMISSION_SINGULAR"), 131072);
+									: application.getPackageManager().queryIntentContentProviders(new Intent("com.singular.preinstall.READ_PERMISSION_SINGULAR"), PackageManager.MATCH_ALL);
 							ArrayList<String> payloads = new ArrayList<String>();
 							for (ResolveInfo info : providers)
 							{
-								// 0 is PERMISSION_GRANTED. Payloads are read only from providers
-								// whose package holds INSTALL_PACKAGES.
-								if (application.getPackageManager().checkPermission("android.permission.INSTALL_PACKAGES", info.providerInfo.packageName) == 0)
+								// Payloads are read only from providers whose package holds
+								// INSTALL_PACKAGES.
+								if (application.getPackageManager().checkPermission("android.permission.INSTALL_PACKAGES", info.providerInfo.packageName) == PackageManager.PERMISSION_GRANTED)
 								{
 									String authority = info.providerInfo.authority;
 									String payload;
