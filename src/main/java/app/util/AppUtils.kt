@@ -245,7 +245,7 @@ open abstract class AppUtils : Handler {
 			val hasTint = color != 0
 			// Only API level 21 uses a colour filter; every other level goes through
 			// DrawableTints. A color of 0 clears the tint.
-			if (Build.VERSION.SDK_INT == 21) {
+			if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
 				if (hasTint) {
 					drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 				} else {
@@ -311,7 +311,7 @@ open abstract class AppUtils : Handler {
 
 		@JvmStatic
 		fun wrapForTint(drawable: Drawable?, list: ColorStateList?, mode: PorterDuff.Mode?): Drawable? {
-			val forceMutate = Build.VERSION.SDK_INT < 23
+			val forceMutate = Build.VERSION.SDK_INT < Build.VERSION_CODES.M
 			// A null drawable returns null.
 			var result: Drawable = drawable ?: return null
 			if (list != null) {
@@ -609,7 +609,7 @@ open abstract class AppUtils : Handler {
 			}
 			// The API check comes first because ColorStateListDrawable only exists from API 29.
 			// Any other drawable returns null.
-			if (Build.VERSION.SDK_INT >= 29 && drawable is ColorStateListDrawable) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && drawable is ColorStateListDrawable) {
 				return drawable.colorStateList
 			}
 			return null
