@@ -129,7 +129,7 @@ class VideoWebPlayerActivity : AppCompatActivity() {
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (error != null) {
                         ASLog.e("WebView received error " + error.description)
                     }else {
@@ -142,7 +142,7 @@ class VideoWebPlayerActivity : AppCompatActivity() {
             @Suppress("OVERRIDE_DEPRECATION")
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                 super.onReceivedError(view, errorCode, description, failingUrl)
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     ASLog.e("WebView received error $description")
                 }
             }
@@ -150,7 +150,7 @@ class VideoWebPlayerActivity : AppCompatActivity() {
         }
 
         // Let the video start without a user gesture (setting available from API level 17)
-        if (Build.VERSION.SDK_INT > 16) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
             webView.settings.mediaPlaybackRequiresUserGesture = false
         }
 
