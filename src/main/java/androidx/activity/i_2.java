@@ -168,7 +168,7 @@ public final class i_2 implements Runnable {
             QueueProcessor processor = (QueueProcessor) c;
             Context context = processor.context;
             com.google.gson.internal.g_2 utilsLogger = Utils.logger;
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             boolean isDeviceConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
 
             com.google.gson.internal.g_2 logger = QueueProcessor.logger;
