@@ -16,8 +16,7 @@ public abstract class n_2 {
     }
 
     public static PackageManager.ResolveInfoFlags c() {
-        // 131072 is 0x20000, the MATCH_ALL flag.
-        return PackageManager.ResolveInfoFlags.of(131072L);
+        return PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_ALL);
     }
 
     public static Object j(Intent intent) {
@@ -25,20 +24,20 @@ public abstract class n_2 {
     }
 
     public static void o(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
-        dispatcher.registerOnBackInvokedCallback(0, callback);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
     }
 
     public static void p(OnBackInvokedDispatcher dispatcher, t_2 callback) {
-        // 1000000 is the overlay priority, so this callback takes back events before those
-        // registered with priority 0, the default.
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+        // The overlay priority: this callback takes back events before those registered with
+        // the default priority.
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 
     public static void q(OnBackInvokedDispatcher dispatcher, com.fyber.inneractive.sdk.activities.b_2 callback) {
-        dispatcher.registerOnBackInvokedCallback(0, callback);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
     }
 
     public static void r(OnBackInvokedDispatcher dispatcher, com.fyber.inneractive.sdk.web.t_2 callback) {
-        dispatcher.registerOnBackInvokedCallback(0, callback);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
     }
 }
