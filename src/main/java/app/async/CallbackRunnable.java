@@ -269,7 +269,7 @@ public final class CallbackRunnable implements Runnable {
             case 11: {
                 ki.t_2 configListener = (ki.t_2) this.first;
                 try {
-                    String string = ((v_2) this.second).a.getSharedPreferences("singular-pref-config-manager", 0)
+                    String string = ((v_2) this.second).a.getSharedPreferences("singular-pref-config-manager", Context.MODE_PRIVATE)
                             .getString("config_manager_config", null);
                     // A missing stored config and a config that fails to parse both end in
                     // configListener.c(). The listener may be null.
@@ -354,11 +354,11 @@ public final class CallbackRunnable implements Runnable {
                     // The first run after install writes the marker and counts as first open.
                     // Every later run sees the marker and reports false. commit() writes
                     // synchronously.
-                    if (context.getSharedPreferences("singular-first-install", 0)
+                    if (context.getSharedPreferences("singular-first-install", Context.MODE_PRIVATE)
                             .getBoolean("wasOpenedAfterInstall", false)) {
                         firstOpen = false;
                     } else {
-                        SharedPreferences.Editor editor = context.getSharedPreferences("singular-first-install", 0)
+                        SharedPreferences.Editor editor = context.getSharedPreferences("singular-first-install", Context.MODE_PRIVATE)
                                 .edit();
                         editor.putBoolean("wasOpenedAfterInstall", true);
                         editor.commit();
