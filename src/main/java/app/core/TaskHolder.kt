@@ -951,7 +951,7 @@ class TaskHolder : Deframer,
         @JvmStatic
         fun reportOpenUri(holder: TaskHolder, context: Context) {
             val store: com.google.gson.internal.g_2 = AppConfig.store
-            val openUri = context.getSharedPreferences("install-openUri", 0).getString("openUri", null)
+            val openUri = context.getSharedPreferences("install-openUri", Context.MODE_PRIVATE).getString("openUri", null)
             if (openUri != null) {
                 InstallReferrerReporter.report(openUri, "intent", -1L, -1L, null, -1L, -1L)
             }
