@@ -192,7 +192,7 @@ class TaskRunnable(
 					}
 					idx++
 				}
-				val sharedPrefs = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+				val sharedPrefs = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
 				// The event is logged only when the set of found classes differs from the stored
 				// one; stored and found both 0 logs nothing.
 				if (sharedPrefs.getInt("kitsBitmask", 0) != bitmask) {
