@@ -52,6 +52,6 @@ public final class InstanceStore {
     }
 
     public final SharedPreferences getPrefs() {
-        return this.context.getSharedPreferences("com.google.mlkit.internal", 0);
+        return this.context.getSharedPreferences("com.google.mlkit.internal", Context.MODE_PRIVATE);
     }
 }
