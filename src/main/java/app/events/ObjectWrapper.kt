@@ -280,15 +280,15 @@ class ObjectWrapper(@JvmField var target: Any?)
         return metadata
     }
 
-    fun postRequest(str: String?, map: Map<*, *>?, map2: Map<*, *>?, callback: e0_2) {
+    fun postRequest(path: String?, params: Map<*, *>?, body: Map<*, *>?, callback: e0_2) {
         val logger = target as com.google.gson.internal.g_2
-        var str2 = "?a=" + s0_2.q.d.a
+        var query = "?a=" + s0_2.q.d.a
         
-        if (map != null) {
-            for ((key, value) in map) {
+        if (params != null) {
+            for ((key, value) in params) {
                 // Keys and values are URL-encoded, so a key "a b" is sent as "a%20b". Entries keep
                 // the map's iteration order.
-                str2 = "$str2&${Uri.encode(key as String?)}=${Uri.encode(value as String?)}"
+                query = "$query&${Uri.encode(key as String?)}=${Uri.encode(value as String?)}"
             }
         }
         
@@ -296,13 +296,13 @@ class ObjectWrapper(@JvmField var target: Any?)
         // appended before this call.
         val constructedUrl = org.bouncycastle.jcajce.provider.asymmetric.a_2.e(
             "https://sdk-api-v1.singular.net/api/v1",
-            str,
-            a0.b_2.k(str2, "&h=", y0_2.m(str2, s0_2.q.d.b))
+            path,
+            a0.b_2.k(query, "&h=", y0_2.m(query, s0_2.q.d.b))
         )
         
         var connection: HttpsURLConnection? = null
         try {
-            connection = openPostConnection(constructedUrl, map2)
+            connection = openPostConnection(constructedUrl, body)
             
             if (connection == null) {
                 callback.onFailure("Error sending request: connection is null")
