@@ -344,11 +344,11 @@ class ObjectWrapper(@JvmField var target: Any?)
         }
     }
 
-    fun openPostConnection(str: String?, map: Map<*, *>?): HttpsURLConnection? {
+    fun openPostConnection(url: String?, body: Map<*, *>?): HttpsURLConnection? {
         val logger = target as com.google.gson.internal.g_2
         
         return try {
-            val connSingular = URL(str).openConnection() as HttpsURLConnection
+            val connSingular = URL(url).openConnection() as HttpsURLConnection
             // Connecting and reading each time out after 10 seconds.
             connSingular.connectTimeout = 10000
             connSingular.readTimeout = 10000
@@ -362,7 +362,7 @@ class ObjectWrapper(@JvmField var target: Any?)
             
             try {
                 // A null map sends an empty JSON object as the body.
-                val jSONObject = if (map != null) JSONObject(map) else JSONObject()
+                val jSONObject = if (body != null) JSONObject(body) else JSONObject()
                 
                 val outputStream = OutputStreamWriter(connSingular.outputStream, "UTF-8")
                 outputStream.write(jSONObject.toString())
