@@ -79,15 +79,15 @@ class ObjectWrapper(@JvmField var target: Any?)
     constructor(data: ClipData, source: Int) : this(null) {
         target = dj.b_2.c(data, source)
     }
-    constructor(str: String, bundle: Bundle?) : this(null) {
+    constructor(action: String, bundle: Bundle?) : this(null) {
         // A null bundle becomes an empty one, so the URI is always built with a parameter bundle.
         val params = bundle ?: Bundle()
         // Names found among the enum values' b fields get a different host and path from every
         // other name.
-        val uri: Uri = if (com.facebook.internal.b0_2.values().map { it.b }.contains(str)) {
-             com.facebook.internal.l0_2.b(String.format("%s", "fb.gg"), "/dialog/$str", params)
+        val uri: Uri = if (com.facebook.internal.b0_2.values().map { it.b }.contains(action)) {
+             com.facebook.internal.l0_2.b(String.format("%s", "fb.gg"), "/dialog/$action", params)
         } else {
-             com.facebook.internal.l0_2.b(com.facebook.internal.l0_2.q(), com.facebook.u_2.f() + "/dialog/$str", params)
+             com.facebook.internal.l0_2.b(com.facebook.internal.l0_2.q(), com.facebook.u_2.f() + "/dialog/$action", params)
         }
         target = uri
     }
