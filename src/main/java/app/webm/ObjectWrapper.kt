@@ -130,16 +130,16 @@ class ObjectWrapper : AdLoadListener, org.bouncycastle.crypto.b_2, EventListener
         port.order(ByteOrder.BIG_ENDIAN)
     }
 
-    constructor(p0: MutableOptionsBundle) {
-        initCaptureConfig(p0)
+    constructor(options: MutableOptionsBundle) {
+        initCaptureConfig(options)
     }
 
     // Binds the options to the image capture target class and gives it a unique target name.
-    private fun initCaptureConfig(p0: MutableOptionsBundle) {
+    private fun initCaptureConfig(options: MutableOptionsBundle) {
         kind = 15
-        value = p0
+        value = options
         val targetClass = (try {
-            p0.retrieveOption(TargetConfig.TARGET_CLASS)
+            options.retrieveOption(TargetConfig.TARGET_CLASS)
         } catch (e: IllegalArgumentException) {
             null
         }) as Class<*>?
