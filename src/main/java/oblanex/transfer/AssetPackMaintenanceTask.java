@@ -15,8 +15,8 @@ public final class AssetPackMaintenanceTask implements Runnable {
     public final int mode;
     public final com.google.android.play.core.oblanex.a_2 manager;
 
-    public AssetPackMaintenanceTask(com.google.android.play.core.oblanex.a_2 manager, int i) {
-        this.mode = i;
+    public AssetPackMaintenanceTask(com.google.android.play.core.oblanex.a_2 manager, int mode) {
+        this.mode = mode;
         this.manager = manager;
     }
 
@@ -41,20 +41,20 @@ public final class AssetPackMaintenanceTask implements Runnable {
                     if (!it.hasNext()) {
                         break;
                     }
-                    File file = (File) it.next();
+                    File packDir = (File) it.next();
                     // listFiles returns null for non-directories or on I/O errors, and such
                     // entries are skipped.
-                    if (file.listFiles() != null) {
-                        File[] listFiles = file.listFiles();
+                    if (packDir.listFiles() != null) {
+                        File[] listFiles = packDir.listFiles();
                         int length = listFiles.length;
                         while (true) {
                             if (!(index < length)) {
                                 break;
                             }
-                            File file2 = listFiles[index];
-                            File file3 = new File(file2, "stale.tmp");
-                            if (file3.exists() && System.currentTimeMillis() - file3.lastModified() > SdkConfig.staleMarkerMaxAge) {
-                                SdkConfig.deleteRecursively(file2);
+                            File versionDir = listFiles[index];
+                            File staleMarker = new File(versionDir, "stale.tmp");
+                            if (staleMarker.exists() && System.currentTimeMillis() - staleMarker.lastModified() > SdkConfig.staleMarkerMaxAge) {
+                                SdkConfig.deleteRecursively(versionDir);
                             }
                             index++;
                         }
@@ -63,36 +63,36 @@ public final class AssetPackMaintenanceTask implements Runnable {
                 // Mark the latest version as stale when it differs from the current one.
                 Iterator<File> it2 = clean.listPackDirectories().iterator();
                 while (it2.hasNext()) {
-                    File file4 = (File) it2.next();
-                    if (file4.listFiles() != null) {
-                        SdkConfig.prune(file4);
-                        long b = SdkConfig.latestVersion(file4, false);
-                        if (clean.versionProvider.currentVersion() != b) {
+                    File packDir = (File) it2.next();
+                    if (packDir.listFiles() != null) {
+                        SdkConfig.prune(packDir);
+                        long latestVersion = SdkConfig.latestVersion(packDir, false);
+                        if (clean.versionProvider.currentVersion() != latestVersion) {
                             // Version directories are named by number, so version 7 of a pack gets
                             // <pack>/7/stale.tmp.
-                            File file5 = new File(new File(file4, String.valueOf(b)), "stale.tmp");
+                            File staleMarker = new File(new File(packDir, String.valueOf(latestVersion)), "stale.tmp");
                             try {
                                 // createNewFile leaves an existing marker untouched, so its age
                                 // counts from the first marking.
-                                file5.createNewFile();
+                                staleMarker.createNewFile();
                             } catch (IOException e) {
                                 Object[] objArr = new Object[0];
                                 SdkConfig.logger.logError("Could not write staleness marker.", objArr);
                             }
                         }
-                        for (File g : file4.listFiles()) {
-                            SdkConfig.prune(g);
+                        for (File versionDir : packDir.listFiles()) {
+                            SdkConfig.prune(versionDir);
                         }
                     }
                 }
                 // Delete expired temporary files.
                 if (new File(clean.rootDirectory(), "_tmp").exists()) {
-                    for (File file6 : new File(clean.rootDirectory(), "_tmp").listFiles()) {
+                    for (File tempFile : new File(clean.rootDirectory(), "_tmp").listFiles()) {
                         // Younger temporary entries are kept and only pruned.
-                        if (System.currentTimeMillis() - file6.lastModified() > SdkConfig.tempFileMaxAge) {
-                            SdkConfig.deleteRecursively(file6);
+                        if (System.currentTimeMillis() - tempFile.lastModified() > SdkConfig.tempFileMaxAge) {
+                            SdkConfig.deleteRecursively(tempFile);
                         } else {
-                            SdkConfig.prune(file6);
+                            SdkConfig.prune(tempFile);
                         }
                     }
                     return;
