@@ -21,10 +21,10 @@ public final class CoreProvider implements Factory {
 
     @Override
     public final Object get() {
-        Object obj = module.holder;
+        Object holder = module.holder;
         switch (switchId) {
             case 0:
-                app.Resources resources = (app.Resources) obj;
+                app.Resources resources = (app.Resources) holder;
                 CloseableKt.checkNotNull(resources, "Cannot return null from a non-@Nullable @Provides method");
                 return resources;
             case 1:
@@ -33,7 +33,7 @@ public final class CoreProvider implements Factory {
                 return eventHub;
             default:
                 // Any switchId other than 0 or 1 builds a fresh ApiClient per call.
-                return new ApiClient((app.Resources) obj);
+                return new ApiClient((app.Resources) holder);
         }
     }
 }
