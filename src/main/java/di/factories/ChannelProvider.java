@@ -34,7 +34,7 @@ public final class ChannelProvider implements Factory {
 
     @Override
     public final Object get() {
-        Object obj = this.module;
+        Object module = this.module;
         provider.ProviderRef channelProvider = this.channelProvider;
         provider.ProviderRef contextProvider = this.contextProvider;
         switch (this.switchId) {
@@ -42,7 +42,7 @@ public final class ChannelProvider implements Factory {
                 ApiClient apiClient = (ApiClient) contextProvider.get();
                 eventbus.EventChannel eventChannel = (eventbus.EventChannel) channelProvider.get();
                 // Branch 0 needs module to be a TaskHolder whose holder is a Resources.
-                app.core.TaskHolder taskHolder = (app.core.TaskHolder) obj;
+                app.core.TaskHolder taskHolder = (app.core.TaskHolder) module;
                 taskHolder.getClass();
                 messaging.SessionHolder sessionHolder = new messaging.SessionHolder();
                 sessionHolder.apiClient = apiClient;
@@ -58,7 +58,7 @@ public final class ChannelProvider implements Factory {
             default:
                 rpc.ChannelBuilder channelBuilder = (rpc.ChannelBuilder) contextProvider.get();
                 ChannelSettings channelSettings = (ChannelSettings) channelProvider.get();
-                ((app.util2.ResourceAdapter) obj).getClass();
+                ((app.util2.ResourceAdapter) module).getClass();
                 List listOf = Arrays.asList(new interceptors.Interceptor[]{new interceptors.Interceptor(channelSettings)});
                 com.facebook.appevents.j_2.p(channelBuilder, "channel");
                 Iterator it = listOf.iterator();
