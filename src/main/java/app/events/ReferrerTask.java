@@ -373,8 +373,8 @@ public final class ReferrerTask implements Runnable
 					} catch (InterruptedException e) {
 						if (com.google.gson.internal.g_2.i(3))
 						{
-							String str = Thread.currentThread().getName() + "";
-							android.util.Log.d("Singular", "Instance [" + str + "] - InterruptedException!");
+							String threadName = Thread.currentThread().getName() + "";
+							android.util.Log.d("Singular", "Instance [" + threadName + "] - InterruptedException!");
 						}
 					}
 				}
