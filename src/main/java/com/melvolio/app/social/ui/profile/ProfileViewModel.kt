@@ -238,10 +238,10 @@ class ProfileViewModel(
     /**
      * Falls back to profile id 0 when setProfile has not been called.
      */
-    fun saveLikeStatus(z1: Boolean) {
+    fun saveLikeStatus(isLiked: Boolean) {
         saveLikeStatusUseCase.execute(
             SaveLikeStatusParameters(
-                profileId ?: 0, z1
+                profileId ?: 0, isLiked
             )
         )
     }
