@@ -188,8 +188,8 @@ class ProfileViewModel(
         }
     }
 
-    fun getProfile(integer: Int?) {
-        getProfileUseCase.execute(GetProfileParameters(integer))
+    fun getProfile(profileId: Int?) {
+        getProfileUseCase.execute(GetProfileParameters(profileId))
     }
 
     /**
