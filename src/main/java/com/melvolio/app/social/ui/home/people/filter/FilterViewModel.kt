@@ -242,9 +242,9 @@ class FilterViewModel (
                 filterType
             ))
     }
-    fun getFilter(integer: Int?) {
+    fun getFilter(filterType: Int?) {
         if (filterGet == false){
-            getFilterUseCase.execute(GetFilterParameters(integer))
+            getFilterUseCase.execute(GetFilterParameters(filterType))
         }
     }
     fun getInterestList() {
