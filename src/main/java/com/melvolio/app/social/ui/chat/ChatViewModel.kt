@@ -479,7 +479,7 @@ class ChatViewModel(
         }
     }
 
-    private fun showMessageLimitEvent(boolean: LimitCauses) = _messageLimitPopupEvent.postValue(Event(boolean))
+    private fun showMessageLimitEvent(limitCause: LimitCauses) = _messageLimitPopupEvent.postValue(Event(limitCause))
 
     fun setTyping(roomId: Int) {
         // Allows at most one typing call per 5 seconds. The flag is reset by a callback on the
