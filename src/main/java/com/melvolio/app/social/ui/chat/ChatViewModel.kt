@@ -365,7 +365,7 @@ class ChatViewModel(
      * Uses postValue, so it may be called off the main thread. Posts made before the main thread
      * runs collapse to the last value.
      */
-    private fun startSocketEvent(offLine: Boolean) = _startSocketEvent.postValue(offLine)
+    private fun startSocketEvent(isStart: Boolean) = _startSocketEvent.postValue(isStart)
 
     fun onRemoveMessage(messageId: String) = removeMessageUseCase.execute(RemoveMessageParameters(messageId))
 
