@@ -487,14 +487,14 @@ class ProfileFragment : Hilt_ProfileFragment() {
         anim?.start()
     }
 
-    private fun startCircleAnimation(any: ImageView) {
-        val drawable = any.drawable
+    private fun startCircleAnimation(imageView: ImageView) {
+        val drawable = imageView.drawable
         // Only these two drawable types are started. Any other drawable is left as is.
         if (drawable is AnimatedVectorDrawableCompat) {
-            val animatable: AnimatedVectorDrawableCompat = any.drawable as AnimatedVectorDrawableCompat
+            val animatable: AnimatedVectorDrawableCompat = imageView.drawable as AnimatedVectorDrawableCompat
             animatable.start()
         } else if (drawable is AnimatedVectorDrawable) {
-            val animatable2 = any.drawable as AnimatedVectorDrawable
+            val animatable2 = imageView.drawable as AnimatedVectorDrawable
             animatable2.start()
         }
     }
