@@ -491,11 +491,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
         val drawable = imageView.drawable
         // Only these two drawable types are started. Any other drawable is left as is.
         if (drawable is AnimatedVectorDrawableCompat) {
-            val animatable: AnimatedVectorDrawableCompat = imageView.drawable as AnimatedVectorDrawableCompat
-            animatable.start()
+            drawable.start()
         } else if (drawable is AnimatedVectorDrawable) {
-            val animatable2 = imageView.drawable as AnimatedVectorDrawable
-            animatable2.start()
+            drawable.start()
         }
     }
 
