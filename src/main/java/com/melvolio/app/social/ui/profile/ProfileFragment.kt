@@ -25,7 +25,6 @@ import com.melvolio.app.data.EventObserver
 import com.melvolio.app.databinding.FragmentSocialProfileBinding
 import com.melvolio.app.model.api.Faq
 import com.melvolio.app.social.model.api.user.Interest
-import com.melvolio.app.social.model.api.user.SocialProfile
 import com.melvolio.app.social.ui.chat.ChatActivity
 import com.melvolio.app.social.ui.dialogs.LimitBottomSheetDialog
 import com.melvolio.app.social.ui.dialogs.PremiumLimitBottomSheetDialog
@@ -420,7 +419,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             val bottomSheet = ProfileThreeDotsBottomSheetDialog()
             val arguments = Bundle()
             // 0 is sent as the profile id when no current profile is loaded.
-            arguments.putInt("profileId", (profileViewModel.currentProfile.value as SocialProfile?)?.id ?: 0)
+            arguments.putInt("profileId", profileViewModel.currentProfile.value?.id ?: 0)
             bottomSheet.arguments = arguments
             bottomSheet.show(parentFragmentManager, "profileThreeDotsBottomSheetDialog")
         })
