@@ -521,12 +521,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
             }
             submit.setOnClickListener {
                 val reason: AppCompatEditText = this.findViewById(R.id.edit_text)
-                val string = reason.text.toString()
+                val reasonText = reason.text.toString()
                 // Empty or blank reasons are ignored and the dialog stays open. isBlank alone
                 // already covers the empty case.
-                if (string.isNotEmpty() && !string.isBlank()) {
+                if (reasonText.isNotEmpty() && !reasonText.isBlank()) {
                     val previousReport = profileViewModel.getReportProfile.value
-                    profileViewModel.reportProfile(string)
+                    profileViewModel.reportProfile(reasonText)
                     profileViewModel.getReportProfile.removeObservers(viewLifecycleOwner)
                     profileViewModel.getReportProfile.observe(viewLifecycleOwner) {
                         if (it === previousReport) return@observe
