@@ -332,19 +332,19 @@ class ProfileFragment : Hilt_ProfileFragment() {
             val fortuneStats = it?.result?.data?.fortuneStats
             if (fortuneStats != null) {
                 binding.fortuneStats.visibility = View.VISIBLE
-                val arrayList = ArrayList<Faq>()
+                val statCells = ArrayList<Faq>()
 
                 // Only counts that are present and non-zero become stat cells, so the list can
                 // hold zero to three entries.
                 if (fortuneStats.coffee != null && fortuneStats.coffee != 0) {
-                    arrayList.add(
+                    statCells.add(
                         Faq(
                             fortuneStats.coffee, getString(R.string.profileStatsCoffee), null
                         )
                     )
                 }
                 if (fortuneStats.tarot != null && fortuneStats.tarot != 0) {
-                    arrayList.add(
+                    statCells.add(
                         Faq(
                             fortuneStats.tarot, getString(R.string.profileStatsTarot), null
                         )
@@ -352,7 +352,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 }
 
                 if (fortuneStats.clairvoyance != null && fortuneStats.clairvoyance != 0) {
-                    arrayList.add(
+                    statCells.add(
                         Faq(
                             fortuneStats.clairvoyance,
                             getString(R.string.profileStatsClairvoyance),
@@ -378,7 +378,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
                 // Three columns give one cell per possible stat type.
                 binding.rvStats.layoutManager = GridLayoutManager(requireContext(), 3)
-                binding.rvStats.adapter = UserProfileStatsAdapter(requireContext(), arrayList)
+                binding.rvStats.adapter = UserProfileStatsAdapter(requireContext(), statCells)
             } else {
                 binding.fortuneStats.visibility = View.GONE
             }
