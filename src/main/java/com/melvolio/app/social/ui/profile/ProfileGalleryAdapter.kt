@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.melvolio.app.R
 import com.melvolio.app.databinding.ItemSocialProfileGalleryBinding
-import com.melvolio.app.social.model.api.user.SocialProfile
 
 class ProfileGalleryAdapter(private val profileViewModel: ProfileViewModel) : RecyclerView.Adapter<GalleryViewHolder>() {
     override fun getItemCount(): Int {
@@ -13,9 +12,7 @@ class ProfileGalleryAdapter(private val profileViewModel: ProfileViewModel) : Re
     }
 
     override fun onBindViewHolder(holder: GalleryViewHolder, position: Int) {
-        // Every galleryList entry must be a SocialProfileGallery. Any other type throws
-        // ClassCastException here.
-        val gallery = profileViewModel.galleryList[position] as SocialProfile.SocialProfileGallery
+        val gallery = profileViewModel.galleryList[position]
         // A null location sets the placeholder directly without a Glide load, replacing any image
         // a recycled view still holds.
         gallery.imageLocation?.let { imageLocation -> holder.setGallery(imageLocation) } ?: holder.binding.itemPhoto.setImageResource(
