@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.melvolio.app.databinding.ItemSocialProfileInterestBinding
-import com.melvolio.app.social.model.api.user.Interest
 
 class ProfileInterestAdapter(private val profileViewModel: ProfileViewModel) : RecyclerView.Adapter<InterestViewHolder>() {
     override fun getItemCount(): Int {
@@ -12,8 +11,7 @@ class ProfileInterestAdapter(private val profileViewModel: ProfileViewModel) : R
     }
 
     override fun onBindViewHolder(holder: InterestViewHolder, position: Int) {
-        // Every profileInterestList entry must be an Interest, or the cast throws.
-        val interest = profileViewModel.profileInterestList[position] as Interest
+        val interest = profileViewModel.profileInterestList[position]
 
         interest.value?.let { holder.bind(it) }
 
