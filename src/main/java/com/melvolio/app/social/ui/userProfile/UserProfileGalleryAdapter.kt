@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.melvolio.app.R
 import com.melvolio.app.databinding.ItemSocialUserProfileGalleryBinding
-import com.melvolio.app.social.model.api.user.SocialUser
 
 class UserProfileGalleryAdapter(
     private val userProfileViewModel: UserProfileViewModel
@@ -13,9 +12,7 @@ class UserProfileGalleryAdapter(
 
     override fun onBindViewHolder(holder: GalleryViewHolder, position: Int) {
 
-        // Every galleryList entry must be a SocialUserGallery; any other type throws
-        // ClassCastException here.
-        val data = (userProfileViewModel.galleryList[position] as SocialUser.SocialUserGallery).imageLocation
+        val data = userProfileViewModel.galleryList[position].imageLocation
         holder.setGallery(data)
 
         // A null location shows the placeholder photo. It is set after setGallery so it replaces
