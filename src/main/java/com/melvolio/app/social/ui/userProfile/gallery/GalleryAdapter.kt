@@ -19,9 +19,7 @@ class GalleryAdapter(private val galleryViewModel: GalleryViewModel) : RecyclerV
     }
 
     fun isItemEmpty(position: Int): Boolean {
-        // Every galleryList entry must be a SocialUserGallery; any other type throws
-        // ClassCastException here and in onBindViewHolder.
-        val imageLocation = (galleryViewModel.galleryList[position] as SocialUser.SocialUserGallery).imageLocation
+        val imageLocation = galleryViewModel.galleryList[position].imageLocation
         return (imageLocation).isNullOrEmpty()
     }
 
@@ -31,7 +29,7 @@ class GalleryAdapter(private val galleryViewModel: GalleryViewModel) : RecyclerV
     }
 
     override fun onBindViewHolder(holder: GalleryViewHolder, position: Int) {
-        holder.bind(galleryViewModel.galleryList[position] as SocialUser.SocialUserGallery, position)
+        holder.bind(galleryViewModel.galleryList[position], position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GalleryViewHolder {
