@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melvolio.app.R
 import com.melvolio.app.databinding.ItemSocialPeopleBannerBinding
 import com.melvolio.app.databinding.ItemSocialPeopleBinding
-import com.melvolio.app.social.model.api.home.People
 
 class PeopleAdapter(private val peopleViewModel: PeopleViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -15,9 +14,8 @@ class PeopleAdapter(private val peopleViewModel: PeopleViewModel) : RecyclerView
 
     // The layout resource id doubles as the view type
     override fun getItemViewType(position: Int): Int {
-        // Every list element must be a People; the layout id returned here is matched in
-        // onCreateViewHolder.
-        return when ((peopleViewModel.peopleList[position] as People).isBanner) {
+        // The layout id returned here is matched in onCreateViewHolder.
+        return when (peopleViewModel.peopleList[position].isBanner) {
             false -> R.layout.item_social_people
             true -> R.layout.item_social_people_banner
         }
@@ -42,7 +40,7 @@ class PeopleAdapter(private val peopleViewModel: PeopleViewModel) : RecyclerView
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val people = peopleViewModel.peopleList[position] as People
+        val people = peopleViewModel.peopleList[position]
         when (holder) {
             is PersonItemViewHolder -> {
                 val binding = holder.binding
