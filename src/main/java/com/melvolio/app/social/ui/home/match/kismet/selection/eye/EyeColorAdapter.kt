@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.melvolio.app.databinding.ItemSocialSelectionBinding
-import com.melvolio.app.social.model.api.home.KismetListData
 import com.melvolio.app.social.ui.home.match.MatchViewModel
 import com.melvolio.app.social.util.MatchSelectionScreens
 
@@ -21,13 +20,11 @@ class EyeColorAdapter(private val matchViewModel: MatchViewModel) : RecyclerView
             viewModel = matchViewModel
             executePendingBindings()
         }
-        // Every entry in eyeColorList must be KismetListData, or this cast throws
-        // ClassCastException.
-        holder.bind(matchViewModel.eyeColorList[position] as KismetListData, matchViewModel.selectedEyeColor)
+        holder.bind(matchViewModel.eyeColorList[position], matchViewModel.selectedEyeColor)
         // The click stores the tapped colour and rebinds every row, so the selection box moves to
         // the new item. It then logs the event and hands off to onItemClick.
         holder.itemView.setOnClickListener {
-            matchViewModel.selectedEyeColor = matchViewModel.eyeColorList[position] as KismetListData
+            matchViewModel.selectedEyeColor = matchViewModel.eyeColorList[position]
             notifyDataSetChanged()
             matchViewModel.randomSelectionEventSender(MatchSelectionScreens.EYE_COLOR)
             onItemClick?.invoke()
