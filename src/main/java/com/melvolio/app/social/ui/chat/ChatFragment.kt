@@ -463,7 +463,7 @@ class ChatFragment : Hilt_ChatFragment(), ChatActionsHandler {
         // Runs 500 ms later on the main thread, after the snackbar has been shown. Below API 23
         // nothing happens.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (Build.VERSION.SDK_INT >= 23 && isAdded) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && isAdded) {
                 val am =
                     requireActivity().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 val apptasks = am.appTasks
