@@ -25,14 +25,14 @@ class EyeStyleAdapter(private val matchViewModel: MatchViewModel) :
         return EyeStyleViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: EyeStyleViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: EyeStyleViewHolder, position: Int) {
         val binding = holder.binding
         binding.viewModel = matchViewModel
         binding.executePendingBindings()
-        holder.bind(matchViewModel.eyeStyleList[i], matchViewModel.selectedEyeStyle)
+        holder.bind(matchViewModel.eyeStyleList[position], matchViewModel.selectedEyeStyle)
         // The listener captures the position bound here, so it must be rebound whenever rows
         // shift.
-        holder.itemView.setOnClickListener { handleItemClick(this, i, it) }
+        holder.itemView.setOnClickListener { handleItemClick(this, position, it) }
     }
 
     override fun getItemCount() = matchViewModel.eyeStyleList.size
@@ -40,10 +40,10 @@ class EyeStyleAdapter(private val matchViewModel: MatchViewModel) :
     companion object {
         private fun handleItemClick(
             adapter: EyeStyleAdapter,
-            i: Int,
+            position: Int,
             view: View
         ) {
-            adapter.matchViewModel.selectedEyeStyle = adapter.matchViewModel.eyeStyleList[i]
+            adapter.matchViewModel.selectedEyeStyle = adapter.matchViewModel.eyeStyleList[position]
             // Rebinding every row lets the previously selected row drop its selected look.
             adapter.notifyDataSetChanged()
             adapter.matchViewModel.randomSelectionEventSender(
