@@ -28,7 +28,7 @@ class GetUserUseCase(private val userRepository: DefaultSocialUserRepository,
                 is SocialResult.Success -> {
                     // The user is stored before posting, so observers reacting to Success read the
                     // new user; null result or data skips storage but still posts Success.
-                    it.response.result?.data?.let { it1 -> storeSocialUser(it1) }
+                    it.response.result?.data?.let { user -> storeSocialUser(user) }
                     result.postValue(it.response.let { SocialResult.Success(it) })
                 }
                 is SocialResult.Error -> {
