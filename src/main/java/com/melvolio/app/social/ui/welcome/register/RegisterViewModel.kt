@@ -106,14 +106,14 @@ class RegisterViewModel (
     }
 
     //region Private Functions
-    private fun formatDate(str: String?): String? {
+    private fun formatDate(givenDateString: String?): String? {
         // Parses with the default locale. Unparseable input yields a null result, like null
         // input. Example:
         // "03/07/1990" becomes "1990-07-03".
         val incomingFormat = SimpleDateFormat("dd/MM/yyyy")
         // Null input yields a null result, which is sent as the birthdate unchanged.
         val date = try {
-            if (str != null) incomingFormat.parse(str) else null
+            if (givenDateString != null) incomingFormat.parse(givenDateString) else null
         } catch (e: ParseException) {
             null
         }
