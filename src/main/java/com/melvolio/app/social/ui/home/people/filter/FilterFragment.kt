@@ -869,8 +869,8 @@ class FilterFragment constructor() : Hilt_FilterFragment(), AdapterActionsHandle
     override fun selected(
         itemView: View,
         position: Int,
-        userId: Int,
-        recyclingID: Int
+        x: Int,
+        y: Int
     ) {
         // peekContent reads the features without consuming the event, so the observer above still
         // receives it.
@@ -885,8 +885,8 @@ class FilterFragment constructor() : Hilt_FilterFragment(), AdapterActionsHandle
     override fun selectedMoon(
         itemView: View,
         position: Int,
-        userId: Int,
-        recyclingID: Int
+        x: Int,
+        y: Int
     ) {
         val canUseThisFilter =
             this.filterViewModel.getSubscriptionFeatures.value?.peekContent()?.moonHoroscopeFilter == true
@@ -898,8 +898,8 @@ class FilterFragment constructor() : Hilt_FilterFragment(), AdapterActionsHandle
     override fun selectedRising(
         itemView: View,
         position: Int,
-        userId: Int,
-        recyclingID: Int
+        x: Int,
+        y: Int
     ) {
         val canUseThisFilter =
             this.filterViewModel.getSubscriptionFeatures.value?.peekContent()?.ascendantHoroscopeFilter == true
@@ -911,8 +911,8 @@ class FilterFragment constructor() : Hilt_FilterFragment(), AdapterActionsHandle
     override fun selectedZodiac(
         itemView: View,
         position: Int,
-        userId: Int,
-        recyclingID: Int
+        x: Int,
+        y: Int
     ) {
         val canUseThisFilter =
             this.filterViewModel.getSubscriptionFeatures.value?.peekContent()?.sunHoroscopeFilter == true

@@ -7,11 +7,11 @@ import android.view.View;
  * arguments of the same shape.
  */
 public interface AdapterActionsHandler {
-    void selected(View view, int position, int value, int index);
+    void selected(View view, int position, int x, int y);
 
-    void selectedMoon(View view, int position, int value, int index);
+    void selectedMoon(View view, int position, int x, int y);
 
-    void selectedRising(View view, int position, int value, int index);
+    void selectedRising(View view, int position, int x, int y);
 
-    void selectedZodiac(View view, int position, int value, int index);
+    void selectedZodiac(View view, int position, int x, int y);
 }
