@@ -503,7 +503,7 @@ class FilterFragment constructor() : Hilt_FilterFragment(), AdapterActionsHandle
             interestAdapter.refresh()
         }
 
-        val flexLayoutManagerManager = FlexboxLayoutManager(
+        val flexLayoutManager = FlexboxLayoutManager(
             requireContext(), FlexDirection.ROW
         ).apply {
             // Interest chips wrap onto new lines, up to three lines.
@@ -523,7 +523,7 @@ class FilterFragment constructor() : Hilt_FilterFragment(), AdapterActionsHandle
         binding.interestRecyclerView.apply {
             // apply returns the RecyclerView itself, so the adapter is set on it after the layout
             // manager.
-            layoutManager = flexLayoutManagerManager
+            layoutManager = flexLayoutManager
         }.adapter = interestAdapter
 
         filterViewModel
