@@ -488,12 +488,12 @@ class MatchViewModel(
         // Works on a copy so removing the "any" entry never changes the shared list. The list must
         // hold at least one entry besides "any", or random() throws NoSuchElementException. A null
         // item is returned unchanged.
-        val r = list.toMutableList()
+        val candidates = list.toMutableList()
         return if (item?.prompt == "any") {
             // Example: skinList has 7 entries, so an "any" skin becomes one of the 6 concrete
             // tones, each with a 1/6 chance.
-            r.removeAt(r.lastIndex)
-            r.random()
+            candidates.removeAt(candidates.lastIndex)
+            candidates.random()
         } else item
     }
 
