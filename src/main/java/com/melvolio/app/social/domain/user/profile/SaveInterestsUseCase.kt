@@ -13,12 +13,12 @@ class SaveInterestsUseCase(private val interestRepository: DefaultSocialUserRepo
      * The given Interests are saved, and the outcome is posted to the result stream.
      */
     override fun execute(parameters: Interests) {
-        val deleteResult = interestRepository.saveUserInterests(parameters)
+        val saveResult = interestRepository.saveUserInterests(parameters)
         // Detaches this source if already added, as addSource refuses a source registered with
         // another observer.
-        result.removeSource(deleteResult)
+        result.removeSource(saveResult)
 
-        result.addSource(deleteResult) {
+        result.addSource(saveResult) {
             when(it){
                 is SocialResult.Success -> {
                     result.postValue(it.response.let { SocialResult.Success(it) })
