@@ -12,12 +12,12 @@ class GetInterestListUseCase(private val interestRepository: DefaultSocialUserRe
      * Each call fetches the list again and feeds it into the same result stream.
      */
     override fun execute(parameters: Unit) {
-        val deleteResult = interestRepository.getInterestList()
+        val interestList = interestRepository.getInterestList()
         // Detaches this source if already added, as addSource refuses a source registered with
         // another observer.
-        result.removeSource(deleteResult)
+        result.removeSource(interestList)
 
-        result.addSource(deleteResult) {
+        result.addSource(interestList) {
             when(it){
                 is SocialResult.Success -> {
                     result.postValue(it.response.let { SocialResult.Success(it) })
