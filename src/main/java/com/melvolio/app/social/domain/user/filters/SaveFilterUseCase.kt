@@ -29,13 +29,11 @@ class SaveFilterUseCase(private val filterRepository: DefaultSocialUserRepositor
         result.removeSource(source)
         result.addSource(source) {
             if (it is SocialResult.Success) {
-                val data = it.response
                 // Only Success and Error reach observers, so a caller waiting on this result sees
                 // nothing until the save finishes.
-                result.postValue(SocialResult.Success(data))
+                result.postValue(SocialResult.Success(it.response))
             } else if (it is SocialResult.Error) {
-                val data = it
-                result.postValue(data)
+                result.postValue(it)
             } else if (it == SocialResult.Loading) {
                 // loading state is not forwarded
             }
