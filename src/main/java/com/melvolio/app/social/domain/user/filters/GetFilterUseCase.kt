@@ -17,13 +17,11 @@ class GetFilterUseCase(private val filterRepository: DefaultSocialUserRepository
         result.removeSource(userFilter)
         result.addSource(userFilter) {
             if (it is SocialResult.Success) {
-                val data = it.response
                 // Success is rebuilt around its response so it is emitted as this use case's
                 // result type. Errors pass through unchanged.
-                result.postValue(SocialResult.Success(data))
+                result.postValue(SocialResult.Success(it.response))
             } else if (it is SocialResult.Error) {
-                val data = it
-                result.postValue(data)
+                result.postValue(it)
             } else if (it == SocialResult.Loading) {
                 // loading state is not forwarded
             }
