@@ -45,13 +45,11 @@ class SaveFilterMatchUseCase(private val filterRepository: DefaultSocialUserRepo
         result.removeSource(source)
         result.addSource(source) {
             if (it is SocialResult.Success) {
-                val data = it.response
                 // postValue may be called from any thread. If several values arrive before the
                 // main thread runs, observers see only the last one.
-                result.postValue(SocialResult.Success(data))
+                result.postValue(SocialResult.Success(it.response))
             } else if (it is SocialResult.Error) {
-                val data = it
-                result.postValue(data)
+                result.postValue(it)
             } else if (it == SocialResult.Loading) {
                 // loading state is not forwarded
             }
