@@ -26,12 +26,10 @@ class LoginForMelvolioUseCase(private val loginRepository: DefaultSocialUserRepo
             when (repResult) {
 
                 is SocialResult.Success -> {
-                    val response = repResult.response
                     // Only a response carrying a userApiKey stores the token; Success is posted
                     // either way.
                     repResult.response.result?.data?.userApiKey?.let { loginForFldToken(it) }
-                    val successResponse = SocialResult.Success(response)
-                    result.postValue(successResponse)
+                    result.postValue(SocialResult.Success(repResult.response))
                 }
                 is SocialResult.Error -> result.postValue(repResult)
                 // Loading is not forwarded, so observers of result see only the final outcome.
