@@ -33,14 +33,12 @@ class LoginWithMelvolioUseCase(private val loginRepository: DefaultSocialUserRep
 
                 is SocialResult.Success -> {
 
-                    val response = repResult.response
 
                     // The same userApiKey field is stored here as the social user API key, whereas
                     // LoginForMelvolioUseCase stores it as the login-for token.
                     repResult.response.result?.data?.userApiKey?.let { storeApiKey(it) }
 
-                    val successResponse = SocialResult.Success(response)
-                    result.postValue(successResponse)
+                    result.postValue(SocialResult.Success(repResult.response))
 
                 }
                 is SocialResult.Error -> result.postValue(repResult)
