@@ -191,30 +191,30 @@ class SettingsActivity : Hilt_SettingsActivity() {
         this.binding = binding
         socialSettingsViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialSettingsImpression)
         socialSettingsViewModel.getSettings()
-        socialSettingsViewModel.getSettings.observe(this) { isSettings ->
+        socialSettingsViewModel.getSettings.observe(this) { settingsResponse ->
             Timber.tag("SettingsActivity").d("%s",
-            Objects.toString(isSettings?.result?.data)
+            Objects.toString(settingsResponse?.result?.data)
             )
 
             // Hide Social Friend
-            val hideFriend = isSettings?.result?.data?.hideSocialFriend ?: false
+            val hideFriend = settingsResponse?.result?.data?.hideSocialFriend ?: false
             // Setting isChecked here fires the switch listeners whenever the state changes, and
             // they copy the loaded value back into the view model fields. When the loaded value
             // equals the current state, no listener runs and the field is not touched.
             binding.switchHideSocialForFriends.isChecked = hideFriend
 
             // Hide Social Everyone
-            val hideEveryone = isSettings?.result?.data?.hideSocialEveryone ?: false
+            val hideEveryone = settingsResponse?.result?.data?.hideSocialEveryone ?: false
             binding.switchHideSocialForEveryone.isChecked = hideEveryone
 
             // Push Notification
-            val hidePushNotification = isSettings?.result?.data?.hidePushNotification ?: false
+            val hidePushNotification = settingsResponse?.result?.data?.hidePushNotification ?: false
             // The server sends a "hide" flag, so the "show" switch gets its negation. Missing data
             // counts as false, which leaves the switch on.
             binding.switchShowMessageNotification.isChecked = !hidePushNotification
 
             // Message Request Push Notification
-            val hideMessageRequestPushNotification = isSettings?.result?.data?.hideMessageRequestPushNotification ?: false
+            val hideMessageRequestPushNotification = settingsResponse?.result?.data?.hideMessageRequestPushNotification ?: false
             binding.switchShowMessageRequest.isChecked = !hideMessageRequestPushNotification
         }
         socialSettingsViewModel.saveSettings.observe(this) {
