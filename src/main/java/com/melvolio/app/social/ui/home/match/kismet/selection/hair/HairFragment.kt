@@ -94,8 +94,8 @@ class HairFragment : Hilt_HairFragment() {
 
         // Event 3 moves to the colour page. Event -1 swaps in DescribeFragment on the back stack,
         // so Back returns here.
-        matchViewModel.navigateToHairNext.observe(viewLifecycleOwner, EventObserver { what ->
-            when (what) {
+        matchViewModel.navigateToHairNext.observe(viewLifecycleOwner, EventObserver { navId ->
+            when (navId) {
                 3 -> binding.hairViewPager.setCurrentItem(1)
                 -1 -> parentFragmentManager.beginTransaction().apply {
                     addToBackStack(null)
