@@ -219,19 +219,19 @@ class GalleryViewModel(
     }
 
     fun checkSafePoint(image: String, photo: Bitmap) {
-        NSFWContentManager.isNSFW(photo) { resultNsfw, confidenceLebel, _ ->
+        NSFWContentManager.isNSFW(photo) { resultNsfw, confidenceLevel, _ ->
             isNSFW = resultNsfw
-            confidence = confidenceLebel
+            confidence = confidenceLevel
 
             // 0: safe, 1: needs review, 2: rejected
             val featureStatus = if (resultNsfw == "SAFE")
                 // The 0.7 bound is strict. SAFE at 0.65 gives 1, NSFW at 0.9 gives 2, and any
                 // other label gives 1.
-                if (confidenceLebel > 0.7) 0
+                if (confidenceLevel > 0.7) 0
                 else 1
             else
                 if (resultNsfw == "NSFW")
-                    if (confidenceLebel > 0.7) 2
+                    if (confidenceLevel > 0.7) 2
                     else 1 else 1
 
             showNSFWEvent(featureStatus)
