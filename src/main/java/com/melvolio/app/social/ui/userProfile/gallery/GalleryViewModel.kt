@@ -24,6 +24,7 @@ import com.melvolio.app.social.model.api.user.SocialGalleryObject
 import com.melvolio.app.social.model.api.user.SocialUser
 import com.melvolio.app.social.model.uncategorized.ImagePosition
 import com.melvolio.app.social.ui.userProfile.UserProfileViewModel
+import com.melvolio.app.social.util.Constants
 import com.melvolio.app.social.util.NSFWContentManager
 import com.melvolio.app.social.util.SocialDataManager
 import com.melvolio.app.widget.LoadingDialogView
@@ -227,12 +228,12 @@ class GalleryViewModel(
             val featureStatus = if (resultNsfw == "SAFE")
                 // The 0.7 bound is strict. SAFE at 0.65 gives 1, NSFW at 0.9 gives 2, and any
                 // other label gives 1.
-                if (confidenceLevel > 0.7) 0
-                else 1
+                if (confidenceLevel > 0.7) Constants.NSFW_SAFE
+                else Constants.NSFW_QUESTIONABLE
             else
                 if (resultNsfw == "NSFW")
-                    if (confidenceLevel > 0.7) 2
-                    else 1 else 1
+                    if (confidenceLevel > 0.7) Constants.NSFW_PORN
+                    else Constants.NSFW_QUESTIONABLE else Constants.NSFW_QUESTIONABLE
 
             showNSFWEvent(featureStatus)
 
