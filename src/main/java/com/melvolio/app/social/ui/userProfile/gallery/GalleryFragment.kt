@@ -29,6 +29,7 @@ import com.melvolio.app.data.EventObserver
 import com.melvolio.app.databinding.FragmentSocialGalleryBinding
 import com.melvolio.app.social.ui.userProfile.UserProfilePhotoUploadBottomSheetDialog
 import com.melvolio.app.social.ui.userProfile.UserProfileViewModel
+import com.melvolio.app.social.util.Constants
 import com.melvolio.app.util.LocaleUtils
 import com.melvolio.app.util.enums.Language
 import com.melvolio.app.util.showSnackBarError
@@ -151,8 +152,8 @@ class GalleryFragment : Hilt_GalleryFragment() {
         galleryViewModel.deletePhotoEvent.observe(viewLifecycleOwner, EventObserver { openDeleteAlert(it.image) })
         galleryViewModel.showNSFWEvent.observe(viewLifecycleOwner, EventObserver { status ->
             // 1: the photo waits for a review, 2: it was rejected.
-            if (status > 0) showSnackBarError(binding.galleryLayout, getString(
-                if (status == 2) R.string.socialGalleryPhotoRejected else R.string.socialGalleryPhotoInReview))
+            if (status > Constants.NSFW_SAFE) showSnackBarError(binding.galleryLayout, getString(
+                if (status == Constants.NSFW_PORN) R.string.socialGalleryPhotoRejected else R.string.socialGalleryPhotoInReview))
         })
         // The upload and delete results reach the slots only while these are observed.
         galleryViewModel.saveGallery.observe(viewLifecycleOwner) {}
