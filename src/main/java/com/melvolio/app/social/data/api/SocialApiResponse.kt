@@ -20,7 +20,7 @@ sealed class SocialApiResponse<T : SocialApiResponseBody> {
                     SocialApiEmptyResponse()
                 } else {
                     // A non-null body with a true status ends up here.
-                    SocialApiSuccessResponse(body as T)
+                    SocialApiSuccessResponse(body)
                 }
 
             } else {
