@@ -73,7 +73,6 @@ fun imageUri(
         // blurred version replaces it.
         imageView.setImageDrawable(dummyBlurPhoto)
         if (blur) {
-            val context = imageView.context
             Glide.with(imageView).asDrawable().load(dummyBlurPhoto).apply(
                 RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
