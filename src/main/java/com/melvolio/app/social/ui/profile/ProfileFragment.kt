@@ -24,7 +24,6 @@ import com.melvolio.app.R
 import com.melvolio.app.data.EventObserver
 import com.melvolio.app.databinding.FragmentSocialProfileBinding
 import com.melvolio.app.model.api.Faq
-import com.melvolio.app.social.model.api.user.Interest
 import com.melvolio.app.social.ui.chat.ChatActivity
 import com.melvolio.app.social.ui.dialogs.LimitBottomSheetDialog
 import com.melvolio.app.social.ui.dialogs.PremiumLimitBottomSheetDialog
@@ -318,8 +317,6 @@ class ProfileFragment : Hilt_ProfileFragment() {
             when {
                 response?.interests != null && response.interests.isNotEmpty() -> {
                     binding.interests.visibility = View.VISIBLE
-                    val bindingInterests: ArrayList<Interest> = ArrayList()
-                    bindingInterests.addAll(response.interests)
                     binding.interestRecyclerView.layoutManager = FlexboxLayoutManager(
                         requireContext(), FlexDirection.ROW
                     )
