@@ -271,12 +271,12 @@ class EditUserInfoFragment : Hilt_EditUserInfoFragment(), (MaterialDialog, Calen
             }
         }
         //LGBT checkbox
-        val isLgbtVal = editUserInfoViewModel.gender
+        val genderId = editUserInfoViewModel.gender
         // Gender ids 4, 5 and 6 mark the checkbox as selected. getGenderValue shows 4 as male and
         // 5 as female, and 6 falls through to "don't want to say". For example, gender 5 shows
         // Female with the checkbox selected. The picker itself only offers ids 1 to 3, so the
         // checkbox state is kept separately in the view model.
-        val isLgbtChecked = (isLgbtVal == 4 || isLgbtVal == 5 || isLgbtVal == 6)
+        val isLgbtChecked = (genderId == 4 || genderId == 5 || genderId == 6)
         if (isLgbtChecked) {
             binding.checkboxLgbt.isSelected = true
             editUserInfoViewModel.lgbtCheckboxChecked = true
