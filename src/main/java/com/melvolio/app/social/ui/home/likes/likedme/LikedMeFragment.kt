@@ -49,10 +49,10 @@ class LikedMeFragment : Hilt_LikedMeFragment() {
         val linearLayoutManager: GridLayoutManager = view.layoutManager as GridLayoutManager
         // Example: with 20 items loaded, the next page is requested once position 15 or later is
         // visible.
-        val lasItem: Int = linearLayoutManager.findLastVisibleItemPosition()
+        val lastItem: Int = linearLayoutManager.findLastVisibleItemPosition()
 
         // Load the next page when the last five items come into view
-        if (lasItem >= adapter.itemCount - 5) {
+        if (lastItem >= adapter.itemCount - 5) {
             likedMeViewModel.loadData()
         }
     }
