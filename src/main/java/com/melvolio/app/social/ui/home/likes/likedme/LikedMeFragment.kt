@@ -46,10 +46,10 @@ class LikedMeFragment : Hilt_LikedMeFragment() {
         }
 
         // The cast assumes the layout sets a GridLayoutManager; any other manager throws here.
-        val linearLayoutManager: GridLayoutManager = view.layoutManager as GridLayoutManager
+        val gridLayoutManager: GridLayoutManager = view.layoutManager as GridLayoutManager
         // Example: with 20 items loaded, the next page is requested once position 15 or later is
         // visible.
-        val lastItem: Int = linearLayoutManager.findLastVisibleItemPosition()
+        val lastItem: Int = gridLayoutManager.findLastVisibleItemPosition()
 
         // Load the next page when the last five items come into view
         if (lastItem >= adapter.itemCount - 5) {
