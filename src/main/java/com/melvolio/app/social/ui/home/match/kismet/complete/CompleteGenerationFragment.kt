@@ -82,8 +82,8 @@ class CompleteGenerationFragment : Hilt_CompleteGenerationFragment() {
     private fun downloadMatch() {
         val context = requireContext()
         // drawToBitmap requires the image view to have been laid out, and throws otherwise.
-        val bitMap = binding.kismetImageView.drawToBitmap()
-        PhotoUtils.saveMediaToStorage(context, bitMap)
+        val bitmap = binding.kismetImageView.drawToBitmap()
+        PhotoUtils.saveMediaToStorage(context, bitmap)
         showSnackBarSuccess(binding.completeMatchView, getString(R.string.socialPhotoSavedSnackBar))
         matchViewModel.firebaseAnalyticsHelper.socialEvents(Events.SocialMatchKismetDownload)
     }
