@@ -14,8 +14,8 @@ fun WindowManager.currentDeviceRealSize(): Pair<Int, Int> {
             this.maximumWindowMetrics.bounds.height()
         )
     } else {
-        val display = Point()
-        this.defaultDisplay.getRealSize(display)
-        return Pair(display.x, display.y)
+        val realSize = Point()
+        this.defaultDisplay.getRealSize(realSize)
+        return Pair(realSize.x, realSize.y)
     }
 }
