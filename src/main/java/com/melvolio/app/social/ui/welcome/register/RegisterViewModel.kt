@@ -130,8 +130,8 @@ class RegisterViewModel (
                 // \W without Unicode flags matches anything outside ASCII letters, digits and
                 // underscore, and "_" is added. Only ASCII letters and digits pass, so "ab c",
                 // "ab_c" and "çağ" are all rejected.
-                val p = Pattern.compile("[\\W_]")
-                !p.matcher(nickname).find()
+                val pattern = Pattern.compile("[\\W_]")
+                !pattern.matcher(nickname).find()
             }
         }
     }
