@@ -95,11 +95,11 @@ class RegisterFragment : Hilt_RegisterFragment() {
         val link = getString(R.string.socialRegisterPolicyLink)
         // The link text is matched ignoring case. If it does not appear in the policy text,
         // indexOf returns -1 and no colour span is added.
-        val i = policy.indexOf(link, 0, true)
-        if (i != -1) policy.setSpan(
+        val linkStart = policy.indexOf(link, 0, true)
+        if (linkStart != -1) policy.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.colored_gdpr)),
-            i,
-            i + link.length,
+            linkStart,
+            linkStart + link.length,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         binding.policyLinkText.text = policy
