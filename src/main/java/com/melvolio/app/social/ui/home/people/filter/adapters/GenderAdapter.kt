@@ -12,7 +12,7 @@ import com.melvolio.app.social.ui.home.people.filter.FilterViewModel
 import kotlin.math.roundToInt
 
 /**
- * Single-choice list of gender labels. isSelectedIndex names the one selected row, or is null when
+ * Single-choice list of gender labels. selectedIndex names the one selected row, or is null when
  * none is chosen.
  */
 class GenderAdapter(
@@ -32,10 +32,10 @@ class GenderAdapter(
         return  genderList.size
     }
 
-    var isSelectedIndex: Int? = null
+    var selectedIndex: Int? = null
 
     fun setItemSelected(position: Int) {
-        isSelectedIndex = position
+        selectedIndex = position
         notifyDataSetChanged()
     }
 
@@ -44,7 +44,7 @@ class GenderAdapter(
         item?.let { holder.bind(it) }
         // Every non-selected row is explicitly reset to the plain background and colour, because
         // recycled views may still carry the selected look.
-        if(isSelectedIndex == null || isSelectedIndex != position){
+        if(selectedIndex == null || selectedIndex != position){
             holder.itemView.isSelected = false
             holder.itemView.setBackgroundResource(R.drawable.bg_social_filter)
             holder.binding.genderText.setTextColor(ContextCompat.getColor(context, R.color.socialFilterBoxButtonColor))
