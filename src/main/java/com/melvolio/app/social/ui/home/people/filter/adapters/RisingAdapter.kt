@@ -13,7 +13,7 @@ import com.melvolio.app.social.ui.home.people.filter.FilterViewModel
 import kotlin.math.roundToInt
 
 /**
- * Single-choice list of rising sign cards. isSelectedIndex holds the selected row, or null for
+ * Single-choice list of rising sign cards. selectedIndex holds the selected row, or null for
  * none, and setItemSelected rebinds every row.
  */
 class RisingAdapter(
@@ -23,10 +23,10 @@ class RisingAdapter(
     val filterViewModel: FilterViewModel,
 ) : RecyclerView.Adapter<RisingViewHolder>() {
 
-    var isSelectedIndex: Int? = null
+    var selectedIndex: Int? = null
 
     fun setItemSelected(position: Int) {
-        isSelectedIndex = position
+        selectedIndex = position
         notifyDataSetChanged()
     }
     private  var popupClickPosX :Float= 0F
@@ -42,7 +42,7 @@ class RisingAdapter(
         signCard.let { holder.bind(it.imageResource, it.stringResource) }
         // Rows other than the selected one are reset each bind, since recycled views may still
         // show the selected styling.
-        if(isSelectedIndex == null || isSelectedIndex != position){
+        if(selectedIndex == null || selectedIndex != position){
             holder.itemView.isSelected = false
             holder.itemView.setBackgroundResource(R.drawable.bg_social_filter)
             holder.binding.signText.setTextColor(ContextCompat.getColor(context, R.color.socialFilterBoxButtonColor))
