@@ -14,7 +14,7 @@ import com.melvolio.app.social.ui.home.people.filter.FilterViewModel
 import kotlin.math.roundToInt
 
 /**
- * Shows the sign cards and tracks at most one selected position; a null isSelectedIndex means no
+ * Shows the sign cards and tracks at most one selected position; a null selectedIndex means no
  * card is selected.
  */
 class ZodiacAdapter(
@@ -26,14 +26,14 @@ class ZodiacAdapter(
 
     private var popupClickPosX: Float = 0f
     private var popupClickPosY: Float = 0f
-    var isSelectedIndex: Int? = null
+    var selectedIndex: Int? = null
 
     /**
      * Rebinds every row, not just the new one, so the card selected before it is redrawn as
      * unselected.
      */
     public fun setItemSelected(position: Int) {
-        isSelectedIndex = position
+        selectedIndex = position
         notifyDataSetChanged()
     }
 
@@ -47,7 +47,7 @@ class ZodiacAdapter(
             holder.bind(imageResource, stringResource)
             // Each row's background, text colour and isSelected are always reset here, so a
             // recycled holder never keeps another row's selected look.
-            if (isSelectedIndex == null || isSelectedIndex != position) {
+            if (selectedIndex == null || selectedIndex != position) {
                 holder.itemView.isSelected = false
                 holder.itemView.setBackgroundResource(R.drawable.bg_social_filter)
                 holder.binding.signText.setTextColor(ContextCompat.getColor(context, R.color.socialFilterBoxButtonColor))
