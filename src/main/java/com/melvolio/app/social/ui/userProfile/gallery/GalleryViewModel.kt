@@ -138,7 +138,7 @@ class GalleryViewModel(
     var currentPhotoUri: String? = null
     var lastUploadedPhoto: Bitmap? = null
     var deletedPosition: Int = 0
-    var isNSFW = ""
+    var nsfwCategory = ""
     var confidence: Float = 0f
     var imageId: String = ""
 
@@ -221,7 +221,7 @@ class GalleryViewModel(
 
     fun checkSafePoint(image: String, photo: Bitmap) {
         NSFWContentManager.isNSFW(photo) { resultNsfw, confidenceLevel, _ ->
-            isNSFW = resultNsfw
+            nsfwCategory = resultNsfw
             confidence = confidenceLevel
 
             // 0: safe, 1: needs review, 2: rejected
