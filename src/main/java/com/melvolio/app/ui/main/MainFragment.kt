@@ -3828,23 +3828,22 @@ private fun watchAdExpress() {
         }
 
         /**
-         * 0 and 8 are View.VISIBLE and View.GONE. Showing the credit count does not bring
-         * rlLottieGold back.
+         * Showing the credit count does not bring rlLottieGold back.
          */
         private fun onCreditVisibilityChanged(fragment: MainFragment, visible: Boolean): Unit {
             if (visible) {
-                fragment.binding.linearLayoutCreditCount.visibility = 0
+                fragment.binding.linearLayoutCreditCount.visibility = View.VISIBLE
             } else {
-                fragment.binding.linearLayoutCreditCount.visibility = 8
-                fragment.binding.rlLottieGold.visibility = 8
+                fragment.binding.linearLayoutCreditCount.visibility = View.GONE
+                fragment.binding.rlLottieGold.visibility = View.GONE
             }
         }
 
         private fun onHeaderImageVisibilityChanged(fragment: MainFragment, visible: Boolean): Unit {
             if (visible) {
-                fragment.binding.imgViewHeader.visibility = 0
+                fragment.binding.imgViewHeader.visibility = View.VISIBLE
             } else {
-                fragment.binding.imgViewHeader.visibility = 8
+                fragment.binding.imgViewHeader.visibility = View.GONE
             }
         }
 
@@ -3855,24 +3854,24 @@ private fun watchAdExpress() {
          */
         private fun onNavVisibilityChanged(fragment: MainFragment, visible: Boolean): Unit {
             if (visible) {
-                fragment.binding.bottomNavigationView.visibility = 0
-                fragment.binding.imageBtnAccount.visibility = 0
+                fragment.binding.bottomNavigationView.visibility = View.VISIBLE
+                fragment.binding.imageBtnAccount.visibility = View.VISIBLE
                 val photoFile: String? = fragment.viewModel.preferenceStorage.photoFile
                 if (photoFile != null && photoFile.length != 0) {
-                    fragment.binding.tvShortNameMain.visibility = 8
+                    fragment.binding.tvShortNameMain.visibility = View.GONE
                 } else {
-                    fragment.binding.tvShortNameMain.visibility = 0
+                    fragment.binding.tvShortNameMain.visibility = View.VISIBLE
                 }
             } else {
-                fragment.binding.bottomNavigationView.visibility = 8
+                fragment.binding.bottomNavigationView.visibility = View.GONE
             }
         }
 
         private fun onHeaderLayoutVisibilityChanged(fragment: MainFragment, visible: Boolean): Unit {
             if (visible) {
-                fragment.binding.layoutHeader.visibility = 0
+                fragment.binding.layoutHeader.visibility = View.VISIBLE
             } else {
-                fragment.binding.layoutHeader.visibility = 8
+                fragment.binding.layoutHeader.visibility = View.GONE
             }
         }
 
