@@ -950,7 +950,7 @@ class MainFragment : Hilt_MainFragment() {
     private fun getSnackBar() {
         snackbar = Snackbar.make(
             binding.mainActivityLayout,
-            getString(R.string.badInternetConnection), -2
+            getString(R.string.badInternetConnection), Snackbar.LENGTH_INDEFINITE
         ).also {
             it.setBackgroundTint(Color.RED)
         }
@@ -2803,7 +2803,7 @@ class MainFragment : Hilt_MainFragment() {
     private fun showError(error: PurchasesError): Unit {
         val activity: Activity? = this.activity
         if (activity != null) {
-            val snackbar: Snackbar = Snackbar.make(activity.findViewById<View>(android.R.id.content), error.message, 0)
+            val snackbar: Snackbar = Snackbar.make(activity.findViewById<View>(android.R.id.content), error.message, Snackbar.LENGTH_LONG)
             snackbar.setBackgroundTint(-65536)
             snackbar.setTextColor(-1)
             snackbar.changeFont()
