@@ -2804,8 +2804,8 @@ class MainFragment : Hilt_MainFragment() {
         val activity: Activity? = this.activity
         if (activity != null) {
             val snackbar: Snackbar = Snackbar.make(activity.findViewById<View>(android.R.id.content), error.message, Snackbar.LENGTH_LONG)
-            snackbar.setBackgroundTint(-65536)
-            snackbar.setTextColor(-1)
+            snackbar.setBackgroundTint(Color.RED)
+            snackbar.setTextColor(Color.WHITE)
             snackbar.changeFont()
             snackbar.show()
         }
