@@ -2846,7 +2846,7 @@ class MainFragment : Hilt_MainFragment() {
             viewModel.navigateToHeaderAll(true)
             binding.mainActivityLayout.removeView(subsPopup)
         }
-        this.binding.mainActivityLayout.addView(this.subsPopup, ConstraintLayout.LayoutParams(-1, -1))
+        this.binding.mainActivityLayout.addView(this.subsPopup, ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT))
     }
 
     private fun showInterstitial(): Unit {
@@ -3013,7 +3013,7 @@ class MainFragment : Hilt_MainFragment() {
                 if (activity != null && !activity.isDestroyed && subsPopup == null) {
                     val subsPopUpView = SubsPopUpView(requireContext(), null, SubsPopUp.NEW_FEATURE_POPUP)
                     subsPopup = subsPopUpView
-                    binding.mainActivityLayout.addView(subsPopUpView, ConstraintLayout.LayoutParams(-1, -1))
+                    binding.mainActivityLayout.addView(subsPopUpView, ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT))
                 }
             }, 3000L)
         } else if (checkPremiumAccount()) {
@@ -3024,7 +3024,7 @@ class MainFragment : Hilt_MainFragment() {
                 if (activity != null && !activity.isDestroyed && subsPopup == null) {
                     val subsPopUpView = SubsPopUpView(requireContext(), null, SubsPopUp.CUSTOM_POP_UP)
                     subsPopup = subsPopUpView
-                    binding.mainActivityLayout.addView(subsPopUpView, ConstraintLayout.LayoutParams(-1, -1))
+                    binding.mainActivityLayout.addView(subsPopUpView, ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT))
                 }
             }, 1000L)
         }
