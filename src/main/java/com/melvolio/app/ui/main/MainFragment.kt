@@ -2458,7 +2458,7 @@ class MainFragment : Hilt_MainFragment() {
         }
     }
 
-    @AfterPermissionGranted(122)
+    @AfterPermissionGranted(RC_CAMERA_AND_LOCATION)
     private fun permissionGalleryAndCamera() {
         val permissions = ArrayList<String>()
 
