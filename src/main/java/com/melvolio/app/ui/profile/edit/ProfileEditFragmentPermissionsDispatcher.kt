@@ -16,7 +16,7 @@ private const val REQUEST_STARTGALERYPİCK = 1
 private const val REQUEST_TAKEAPHOTO = 2
 
 // Android 13 (API 33) and later use the media-images permission; earlier releases use storage.
-private val PERMISSION_STARTGALERYPİCK = if (Build.VERSION.SDK_INT >= 33)
+private val PERMISSION_STARTGALERYPİCK = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         arrayOf(Manifest.permission.READ_MEDIA_IMAGES) else
         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
 
