@@ -2432,7 +2432,7 @@ class MainFragment : Hilt_MainFragment() {
 
                 result?.let {
                     // If the response has no rewards, the tierRewards extra is null.
-                    val tierRewardsList = it.data?.rewards?.let { it1 -> it1.getTierRewardsList() }
+                    val tierRewardsList = it.data?.rewards?.let { rewards -> rewards.getTierRewardsList() }
                     val checkpointData = it.data?.checkpoint
                     val i = Intent(requireContext(), UnityActivity::class.java)
 
