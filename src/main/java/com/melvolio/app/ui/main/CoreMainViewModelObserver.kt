@@ -18,7 +18,7 @@ internal class CoreMainViewModelObserver(private val function: (Any?) -> Unit) :
 
   override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-  override fun onChanged(p0: Any?) {
-    function.invoke(p0)
+  override fun onChanged(value: Any?) {
+    function.invoke(value)
   }
 }
