@@ -19,7 +19,7 @@ import com.melvolio.app.databinding.ItemShareWinLayoutBinding
 import com.melvolio.app.model.api.Resource
 
 /**
- * Pager adapter for share-and-win images. The item at index ps is the selected one, and the
+ * Pager adapter for share-and-win images. The item at index selectedPosition is the selected one, and the
  * listener receives that item with its loaded bitmap.
  */
 class ShareWinViewPagerAdapter(
@@ -28,19 +28,19 @@ class ShareWinViewPagerAdapter(
     val listener: shareWinViewPagerAdapterListener
 ) : RecyclerView.Adapter<ShareWinViewPagerAdapter.ViewHolder>() {
 
-    var ps = 0
+    var selectedPosition = 0
 
     inner class ViewHolder(val binding: ItemShareWinLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: Resource, position: Int) {
 
-            // Clears every flag before marking ps, so exactly one item is selected after any bind.
-            // ps must be a valid index, and an empty list throws here.
+            // Clears every flag before marking selectedPosition, so exactly one item is selected after any bind.
+            // selectedPosition must be a valid index, and an empty list throws here.
             list.map {
                 it.isSelected = false
             }
-            list[ps].isSelected = true
+            list[selectedPosition].isSelected = true
             val imageUrl = list[position]
             Glide
                 .with(context)
@@ -82,8 +82,8 @@ class ShareWinViewPagerAdapter(
     /**
      * Replaces the selected index and rebinds every row so the highlight moves.
      */
-    fun setView(ps: Int) {
-        this.ps = ps
+    fun setView(selectedPosition: Int) {
+        this.selectedPosition = selectedPosition
         notifyDataSetChanged()
 
     }
