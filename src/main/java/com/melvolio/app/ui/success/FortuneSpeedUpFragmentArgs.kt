@@ -21,7 +21,7 @@ data class FortuneSpeedUpFragmentArgs(
         } else if (Serializable::class.java.isAssignableFrom(UserReadingModel::class.java)) {
             result.putSerializable("fortuneModel", this.fortuneModel as Serializable?)
         } else {
-            throw UnsupportedOperationException(UserReadingModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum.") as Throwable
+            throw UnsupportedOperationException(UserReadingModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
     }
@@ -45,7 +45,7 @@ data class FortuneSpeedUpFragmentArgs(
                         UserReadingModel::class.java
                     )
                 ) {
-                    throw UnsupportedOperationException(UserReadingModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum.") as Throwable
+                    throw UnsupportedOperationException(UserReadingModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 } else {
                     // bundle.get returns the model in whichever form toBundle stored it,
                     // Parcelable or Serializable.
