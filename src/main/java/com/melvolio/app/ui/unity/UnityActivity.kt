@@ -228,7 +228,7 @@ class UnityActivity : UnityPlayerActivity(),
 
         binding = DataBindingUtil.setContentView(
             this, R.layout.activity_unity
-        ) as ActivityUnityBinding
+        )
 
         // Runs after the intent extras are read, because it sends rewardsList and checkpoint.
         sendPlayerInfo()
