@@ -14,7 +14,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
-import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -2820,7 +2819,7 @@ class MainFragment : Hilt_MainFragment() {
         this.viewModel.navigateToBottom(false)
         this.viewModel.navigateToHeaderAll(false)
         val requireContext: Context = requireContext()
-        val subsPopUpView = SubsPopUpView(requireContext, null as AttributeSet?, SubsPopUp.GIFT_POP_UP, object : SubsPopUpViewClick {
+        val subsPopUpView = SubsPopUpView(requireContext, null, SubsPopUp.GIFT_POP_UP, object : SubsPopUpViewClick {
             override fun watchAd(type: SubsPopUp): Unit {
                 // The popup is removed and the navigation restored before the rewarded ad starts.
                 // The waiting UI is added even when no ads manager is available.
