@@ -18,23 +18,23 @@ public final class SettingsBindingObserver implements Observer {
    */
   public final Object capturedArgument;
 
-  public SettingsBindingObserver(SettingsFragment fragment, Object obj,
+  public SettingsBindingObserver(SettingsFragment fragment, Object capturedArgument,
       int switchId) {
     this.switchId = switchId;
     this.fragment = fragment;
-    this.capturedArgument = obj;
+    this.capturedArgument = capturedArgument;
   }
 
   @Override
-  public final void onChanged(Object obj) {
+  public final void onChanged(Object value) {
     // Both the captured argument and the emitted value are cast according to the same id.
     switch (switchId) {
       case 0: {
-        SettingsFragment.onUserSettingsLoaded(fragment, (FragmentSettingsBinding) capturedArgument, (UserSettingsResponse) obj);
+        SettingsFragment.onUserSettingsLoaded(fragment, (FragmentSettingsBinding) capturedArgument, (UserSettingsResponse) value);
         break;
       }
       default: {
-        SettingsFragment.onSettingUpdateResponse(fragment, (String) capturedArgument, (CoreApiResponseBody) obj);
+        SettingsFragment.onSettingUpdateResponse(fragment, (String) capturedArgument, (CoreApiResponseBody) value);
       }
     }
   }
