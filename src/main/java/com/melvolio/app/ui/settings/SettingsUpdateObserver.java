@@ -9,8 +9,8 @@ import com.melvolio.app.model.UserSettingsUpdateResponse;
  */
 public final class SettingsUpdateObserver implements Observer {
   @Override
-  public final void onChanged(Object obj) {
+  public final void onChanged(Object value) {
     // A value that is not a UserSettingsUpdateResponse throws ClassCastException.
-    SettingsFragment.onUserSettingsUpdated((UserSettingsUpdateResponse) obj);
+    SettingsFragment.onUserSettingsUpdated((UserSettingsUpdateResponse) value);
   }
 }
