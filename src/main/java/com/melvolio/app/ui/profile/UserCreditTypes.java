@@ -15,8 +15,8 @@ public enum UserCreditTypes {
     private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String type;
 
-    UserCreditTypes(String str) {
-        this.type = str;
+    UserCreditTypes(String type) {
+        this.type = type;
     }
 
     public static kotlin.enums.EnumEntries getEntries() {
