@@ -39,8 +39,8 @@ public enum PreviousPage {
     private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String pageName;
 
-    PreviousPage(String str) {
-        this.pageName = str;
+    PreviousPage(String pageName) {
+        this.pageName = pageName;
     }
 
     public static kotlin.enums.EnumEntries getEntries() {
