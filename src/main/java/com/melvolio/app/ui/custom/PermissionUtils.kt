@@ -10,10 +10,10 @@ object PermissionUtils {
     private val GALLERY: Int = 1000
     private val CAMERA: Int = 1001
 
-    fun doDeniedPermission(i: Int, answer: Int) {
-        if (i == CAMERA) {
+    fun doDeniedPermission(requestCode: Int, answer: Int) {
+        if (requestCode == CAMERA) {
             isCameraPermission = answer
-        } else if (i == GALLERY) {
+        } else if (requestCode == GALLERY) {
             isGalleryPermission = answer
         }
     }
@@ -22,8 +22,8 @@ object PermissionUtils {
      * 0 maps to CAMERA and 1 to GALLERY. Any other value yields -3, which doDeniedPermission
      * ignores.
      */
-    fun getRequestCode(i: Int): Int {
-        return when (i) {
+    fun getRequestCode(coffeeMode: Int): Int {
+        return when (coffeeMode) {
             0 -> CAMERA
             1 -> GALLERY
             else -> -3
@@ -39,8 +39,8 @@ object PermissionUtils {
         }
     }
 
-    fun getPermissionAnswer(i: Int):Boolean{
-        return when (i) {
+    fun getPermissionAnswer(answer: Int):Boolean{
+        return when (answer) {
             -1 -> {
                 false
             }
