@@ -2880,8 +2880,7 @@ class MainFragment : Hilt_MainFragment() {
         textViewEmail.isSelected = true
         // 1 while the e-mail contact option is selected, 0 otherwise
         var type = 1
-        val textViewEmail2: TextView = customView.findViewById(R.id.textViewEmail)
-        textViewEmail2.setOnClickListener { view ->
+        textViewEmail.setOnClickListener { view ->
             view.isSelected = !view.isSelected
             type = if (view.isSelected) 1 else 0
         }
