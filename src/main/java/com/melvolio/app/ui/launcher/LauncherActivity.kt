@@ -147,8 +147,8 @@ class LauncherActivity : Hilt_LauncherActivity() {
         }
 
         fun openWelcomeScreen(activity: LauncherActivity) {
-            val intent2 = Intent(activity, WelcomeActivity::class.java)
-            activity.startActivity(intent2)
+            val intent = Intent(activity, WelcomeActivity::class.java)
+            activity.startActivity(intent)
             activity.finish()
         }
 
