@@ -22,9 +22,9 @@ class BrowserActivity : AppCompatActivity() {
             url.split("[:?]".toRegex()).toTypedArray()
         val recipients = split[1]
         if (!TextUtils.isEmpty(recipients)) {
-            val split2 =
+            val addresses =
                 recipients.split(";".toRegex()).toTypedArray()
-            intent.putExtra("android.intent.extra.EMAIL", split2)
+            intent.putExtra("android.intent.extra.EMAIL", addresses)
         }
         // Nothing starts when there are no recipients or when no app handles SENDTO.
         if (!TextUtils.isEmpty(recipients) && intent.resolveActivity(packageManager) != null) {
