@@ -15,7 +15,7 @@ import com.melvolio.app.R
 class BrowserActivity : AppCompatActivity() {
 
     fun handleMailToLink(url: String) {
-        val intent = Intent("android.intent.action.SENDTO")
+        val intent = Intent(Intent.ACTION_SENDTO)
         intent.data = Uri.parse("mailto:")
         // The part between "mailto:" and an optional "?" holds the ";"-separated recipients
         val split =
@@ -24,7 +24,7 @@ class BrowserActivity : AppCompatActivity() {
         if (!TextUtils.isEmpty(recipients)) {
             val addresses =
                 recipients.split(";".toRegex()).toTypedArray()
-            intent.putExtra("android.intent.extra.EMAIL", addresses)
+            intent.putExtra(Intent.EXTRA_EMAIL, addresses)
         }
         // Nothing starts when there are no recipients or when no app handles SENDTO.
         if (!TextUtils.isEmpty(recipients) && intent.resolveActivity(packageManager) != null) {
