@@ -380,8 +380,8 @@ class MainActivity : Hilt_MainActivity() {
             startActivity(i)
             mInstance?.notUrl = null
         } else if (mNotUrl != null && mNotUrl.startsWith("melvolio://")) {
-            val mNotUrl1 = mNotUrl.replace("melvolio://", "")
-            mainViewModel.deeplinkTitle.postValue(mNotUrl1)
+            val deepLink = mNotUrl.replace("melvolio://", "")
+            mainViewModel.deeplinkTitle.postValue(deepLink)
             mInstance?.notUrl = null
         } else if (mRoomId != null) {
             mInstance?.roomId = mRoomId
