@@ -861,9 +861,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
     fun watchAd() {
         removeAdWaitingView()
         val currentDate = getCurrentDate("yyyy-MM-dd")
-        val currentDate2 = getCurrentDate("yyyy-MM-dd HH:mm:ss")
+        val currentDateTime = getCurrentDate("yyyy-MM-dd HH:mm:ss")
         viewModel.preferenceStorage.lastRewardedAdWatchTime = currentDate
-        viewModel.preferenceStorage.lastRewardedAdWatchTimeHour = currentDate2
+        viewModel.preferenceStorage.lastRewardedAdWatchTimeHour = currentDateTime
         isShowGoldAnimation = true
         coreMainViewModel.setUserCreditFree(UserCreditTypes.VIDEO_WATCH.type)
         checkRewardedDate()
