@@ -347,14 +347,14 @@ class ProfileFragment : Hilt_ProfileFragment() {
      * 09:00 today.
      */
     private fun checkedEnabled(date: String?, minutes: Int): Boolean {
-        var bool: Boolean
+        var isEnabled: Boolean
         val currentDate = getCurrentDate("yyyy-MM-dd HH:mm:ss")
         if (date.isNullOrEmpty()) {
-            bool = true
+            isEnabled = true
         } else {
-            bool = minutesDifferenceBetweenDate(currentDate, date) >= minutes
+            isEnabled = minutesDifferenceBetweenDate(currentDate, date) >= minutes
         }
-        return bool
+        return isEnabled
     }
 
     /**
