@@ -2989,7 +2989,7 @@ class MainFragment : Hilt_MainFragment() {
      * checks see the previously stored open day.
      */
     private fun showPopups(): Unit {
-        val intValue: Int = this.viewModel.firebaseRemoteConfigDataSource.premiumPageReminderDay()
+        val premiumPageReminderDay: Int = this.viewModel.firebaseRemoteConfigDataSource.premiumPageReminderDay()
         if (this.viewModel.preferenceStorage.isUserSignedIn) {
             if (!this.viewModel.preferenceStorage.isCheckUserIDForWelcomePage) {
                 isCheckUserIDForWelcomePage()
@@ -3016,7 +3016,7 @@ class MainFragment : Hilt_MainFragment() {
             }, 3000L)
         } else if (checkPremiumAccount()) {
             changeAccountPopup()
-        } else if (!this.isShownCountDownPremiumOffer && isNotOpenDay(1, this.viewModel.preferenceStorage.getAppOpenDay()) && isNotOpenDay(intValue, this.viewModel.preferenceStorage.getSubsOpenDay()) && this.viewModel.preferenceStorage.getUserLevel() != UserTypes.PREMIUM.value) {
+        } else if (!this.isShownCountDownPremiumOffer && isNotOpenDay(1, this.viewModel.preferenceStorage.getAppOpenDay()) && isNotOpenDay(premiumPageReminderDay, this.viewModel.preferenceStorage.getSubsOpenDay()) && this.viewModel.preferenceStorage.getUserLevel() != UserTypes.PREMIUM.value) {
             Handler(Looper.getMainLooper()).postDelayed({
                 val activity: Activity? = this.activity
                 if (activity != null && !activity.isDestroyed && subsPopup == null) {
