@@ -111,8 +111,8 @@ class LoginFragment : Hilt_LoginFragment(), GoogleApiClient.OnConnectionFailedLi
     }
 
     private fun facebookLoginSetResult(token: AccessToken?) {
-        val me = GraphRequest.newMeRequest(token) { `object`, response ->
-            onFacebookMeResult(token, `object`, response)
+        val me = GraphRequest.newMeRequest(token) { userJson, response ->
+            onFacebookMeResult(token, userJson, response)
         }
 
         me.executeAsync()
@@ -121,14 +121,14 @@ class LoginFragment : Hilt_LoginFragment(), GoogleApiClient.OnConnectionFailedLi
     // Builds the Graph API profile picture URL of the logged-in user and logs in with the token
     private fun onFacebookMeResult(
         token: AccessToken?,
-        `object`: JSONObject?,
+        userJson: JSONObject?,
         response: GraphResponse?
     ) {
         // Nothing is stored and no login is sent unless a current token exists and the me request
         // returned an object.
         if (AccessToken.getCurrentAccessToken() != null) {
-            if (`object` != null) {
-                val id: String = `object`.optString("id")
+            if (userJson != null) {
+                val id: String = userJson.optString("id")
                 // optString returns an empty string when "id" is absent, and this check then
                 // throws instead of building a picture path without a user id.
                 Validate.notNullOrEmpty(id, "userId")
