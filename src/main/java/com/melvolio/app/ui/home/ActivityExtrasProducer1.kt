@@ -12,11 +12,11 @@ public final class ActivityExtrasProducer1
 public constructor(extrasProducer: Function0<CreationExtras>?, fragment: Fragment) : Lambda<CreationExtras>(0),
     () -> CreationExtras {
     private final val `$extrasProducer`: Function0<CreationExtras>?
-    private final val `$this_activityViewModels`: Fragment
+    private final val fragment: Fragment
 
     init {
         this.`$extrasProducer` = extrasProducer
-        this.`$this_activityViewModels` = fragment
+        this.fragment = fragment
     }
 
     public override operator fun invoke(): CreationExtras {
@@ -28,6 +28,6 @@ public constructor(extrasProducer: Function0<CreationExtras>?, fragment: Fragmen
         }
 
         // Reached only when the caller supplied no extras.
-        return this.`$this_activityViewModels`.requireActivity().defaultViewModelCreationExtras
+        return this.fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

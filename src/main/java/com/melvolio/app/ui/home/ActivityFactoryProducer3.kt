@@ -10,13 +10,13 @@ public final class ActivityFactoryProducer3
  * runs, never at construction.
  */
 public constructor(fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
-    private final val `$this_activityViewModels`: Fragment
+    private final val fragment: Fragment
 
     init {
-        this.`$this_activityViewModels` = fragment
+        this.fragment = fragment
     }
 
     public override operator fun invoke(): ViewModelProvider.Factory {
-        return this.`$this_activityViewModels`.requireActivity().defaultViewModelProviderFactory
+        return this.fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

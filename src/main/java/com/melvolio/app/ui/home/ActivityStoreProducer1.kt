@@ -10,13 +10,13 @@ public final class ActivityStoreProducer1
  * at construction.
  */
 public constructor(fragment: Fragment) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
-    private final val `$this_activityViewModels`: Fragment
+    private final val fragment: Fragment
 
     init {
-        this.`$this_activityViewModels` = fragment
+        this.fragment = fragment
     }
 
     public override operator fun invoke(): ViewModelStore {
-        return this.`$this_activityViewModels`.requireActivity().viewModelStore
+        return this.fragment.requireActivity().viewModelStore
     }
 }
