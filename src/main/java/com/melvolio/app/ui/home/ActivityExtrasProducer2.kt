@@ -11,17 +11,17 @@ public final class ActivityExtrasProducer2
  */
 public constructor(extrasProducer: Function0<CreationExtras>?, fragment: Fragment) : Lambda<CreationExtras>(0),
     () -> CreationExtras {
-    private final val `$extrasProducer`: Function0<CreationExtras>?
+    private final val extrasProducer: Function0<CreationExtras>?
     private final val fragment: Fragment
 
     init {
-        this.`$extrasProducer` = extrasProducer
+        this.extrasProducer = extrasProducer
         this.fragment = fragment
     }
 
     public override operator fun invoke(): CreationExtras {
-        if (this.`$extrasProducer` != null) {
-            val extras: CreationExtras? = this.`$extrasProducer`.invoke()
+        if (this.extrasProducer != null) {
+            val extras: CreationExtras? = this.extrasProducer.invoke()
             if (extras != null) {
                 return extras
             }
