@@ -3802,7 +3802,7 @@ private fun watchAdExpress() {
         // button, the snack bar's action, the coffee sheet's coffee choice, the credit count, the
         // header image, the speed sheet's back button and its two watch-an-ad buttons (with no
         // adsManager no ad is shown, but the waiting UI is still added).
-        @JvmStatic fun onViewCreatedButtonClick(fragment: MainFragment, view: View) = fragment.onViewCreatedProfileClick(view)
+        @JvmStatic fun onProfileButtonClick(fragment: MainFragment, view: View) = fragment.onViewCreatedProfileClick(view)
         @JvmStatic fun onBottomSheetClick(fragment: MainFragment, view: View) = fragment.openSendFortunePage(ProductType.kahve, Deeplink.coffee.value)
         @JvmStatic fun onCreateViewAction(fragment: MainFragment, view: View) = onGoldIconClick(fragment, view)
         @JvmStatic fun onCreateViewClick(fragment: MainFragment, view: View) = onMediationDebuggerClick(fragment, view)

@@ -21,7 +21,7 @@ public final class MainFragmentViewClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                MainFragment.onViewCreatedButtonClick(this.fragment, view);
+                MainFragment.onProfileButtonClick(this.fragment, view);
                 return;
             case 1:
                 MainFragment.onSnackBarDismissClick(this.fragment, view);
