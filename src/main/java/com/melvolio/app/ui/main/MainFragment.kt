@@ -3803,7 +3803,7 @@ private fun watchAdExpress() {
         // header image, the speed sheet's back button and its two watch-an-ad buttons (with no
         // adsManager no ad is shown, but the waiting UI is still added).
         @JvmStatic fun onProfileButtonClick(fragment: MainFragment, view: View) = fragment.onViewCreatedProfileClick(view)
-        @JvmStatic fun onBottomSheetClick(fragment: MainFragment, view: View) = fragment.openSendFortunePage(ProductType.kahve, Deeplink.coffee.value)
+        @JvmStatic fun onCoffeeChoiceClick(fragment: MainFragment, view: View) = fragment.openSendFortunePage(ProductType.kahve, Deeplink.coffee.value)
         @JvmStatic fun onCreateViewAction(fragment: MainFragment, view: View) = onGoldIconClick(fragment, view)
         @JvmStatic fun onCreateViewClick(fragment: MainFragment, view: View) = onMediationDebuggerClick(fragment, view)
         @JvmStatic fun onBottomSheetSpeedClicked(fragment: MainFragment, view: View) = fragment.materialDialogExpress.dismiss()

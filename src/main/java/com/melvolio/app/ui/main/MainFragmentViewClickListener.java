@@ -27,7 +27,7 @@ public final class MainFragmentViewClickListener implements View.OnClickListener
                 MainFragment.onSnackBarDismissClick(this.fragment, view);
                 return;
             case 2:
-                MainFragment.onBottomSheetClick(this.fragment, view);
+                MainFragment.onCoffeeChoiceClick(this.fragment, view);
                 return;
             case 3:
                 MainFragment.onCreateViewAction(this.fragment, view);
