@@ -30,7 +30,7 @@ public final class MainFragmentViewClickListener implements View.OnClickListener
                 MainFragment.onCoffeeChoiceClick(this.fragment, view);
                 return;
             case 3:
-                MainFragment.onCreateViewAction(this.fragment, view);
+                MainFragment.onCreditCountClick(this.fragment, view);
                 return;
             case 4:
                 MainFragment.onCreateViewClick(this.fragment, view);
