@@ -33,7 +33,7 @@ public final class MainFragmentViewClickListener implements View.OnClickListener
                 MainFragment.onCreditCountClick(this.fragment, view);
                 return;
             case 4:
-                MainFragment.onCreateViewClick(this.fragment, view);
+                MainFragment.onHeaderImageClick(this.fragment, view);
                 return;
             case 5:
                 MainFragment.onBottomSheetSpeedClicked(this.fragment, view);
