@@ -3806,7 +3806,7 @@ private fun watchAdExpress() {
         @JvmStatic fun onCoffeeChoiceClick(fragment: MainFragment, view: View) = fragment.openSendFortunePage(ProductType.kahve, Deeplink.coffee.value)
         @JvmStatic fun onCreditCountClick(fragment: MainFragment, view: View) = onGoldIconClick(fragment, view)
         @JvmStatic fun onHeaderImageClick(fragment: MainFragment, view: View) = onMediationDebuggerClick(fragment, view)
-        @JvmStatic fun onBottomSheetSpeedClicked(fragment: MainFragment, view: View) = fragment.materialDialogExpress.dismiss()
+        @JvmStatic fun onSpeedSheetBackClick(fragment: MainFragment, view: View) = fragment.materialDialogExpress.dismiss()
         @JvmStatic fun onBottomSheetSpeedClick(fragment: MainFragment, view: View) {
             fragment.materialDialogExpress.dismiss()
             MainApplication.instance?.adsManager?.showRewarded(fragment.requireActivity(), RewardedAdType.ExpressRewarded.toString())

@@ -36,7 +36,7 @@ public final class MainFragmentViewClickListener implements View.OnClickListener
                 MainFragment.onHeaderImageClick(this.fragment, view);
                 return;
             case 5:
-                MainFragment.onBottomSheetSpeedClicked(this.fragment, view);
+                MainFragment.onSpeedSheetBackClick(this.fragment, view);
                 return;
             case 6:
                 MainFragment.onBottomSheetSpeedClick(this.fragment, view);
