@@ -3807,12 +3807,12 @@ private fun watchAdExpress() {
         @JvmStatic fun onCreditCountClick(fragment: MainFragment, view: View) = onGoldIconClick(fragment, view)
         @JvmStatic fun onHeaderImageClick(fragment: MainFragment, view: View) = onMediationDebuggerClick(fragment, view)
         @JvmStatic fun onSpeedSheetBackClick(fragment: MainFragment, view: View) = fragment.materialDialogExpress.dismiss()
-        @JvmStatic fun onBottomSheetSpeedClick(fragment: MainFragment, view: View) {
+        @JvmStatic fun onSpeedSheetWatchAdRowClick(fragment: MainFragment, view: View) {
             fragment.materialDialogExpress.dismiss()
             MainApplication.instance?.adsManager?.showRewarded(fragment.requireActivity(), RewardedAdType.ExpressRewarded.toString())
             fragment.addWaitingAdUI()
         }
-        @JvmStatic fun onBottomSheetSpeedSelected(fragment: MainFragment, view: View) = onBottomSheetSpeedClick(fragment, view)
+        @JvmStatic fun onBottomSheetSpeedSelected(fragment: MainFragment, view: View) = onSpeedSheetWatchAdRowClick(fragment, view)
 
         private fun onLoadingHidden(fragment: MainFragment, message: String?): Unit {
             fragment.viewModel.loadingDialogView.hide()

@@ -39,7 +39,7 @@ public final class MainFragmentViewClickListener implements View.OnClickListener
                 MainFragment.onSpeedSheetBackClick(this.fragment, view);
                 return;
             case 6:
-                MainFragment.onBottomSheetSpeedClick(this.fragment, view);
+                MainFragment.onSpeedSheetWatchAdRowClick(this.fragment, view);
                 return;
             // Any code outside 0 to 6 reaches onBottomSheetSpeedSelected, so a stray code runs
             // that handler without any error.
