@@ -3812,7 +3812,7 @@ private fun watchAdExpress() {
             MainApplication.instance?.adsManager?.showRewarded(fragment.requireActivity(), RewardedAdType.ExpressRewarded.toString())
             fragment.addWaitingAdUI()
         }
-        @JvmStatic fun onBottomSheetSpeedSelected(fragment: MainFragment, view: View) = onSpeedSheetWatchAdRowClick(fragment, view)
+        @JvmStatic fun onSpeedSheetWatchAdButtonClick(fragment: MainFragment, view: View) = onSpeedSheetWatchAdRowClick(fragment, view)
 
         private fun onLoadingHidden(fragment: MainFragment, message: String?): Unit {
             fragment.viewModel.loadingDialogView.hide()

@@ -41,10 +41,10 @@ public final class MainFragmentViewClickListener implements View.OnClickListener
             case 6:
                 MainFragment.onSpeedSheetWatchAdRowClick(this.fragment, view);
                 return;
-            // Any code outside 0 to 6 reaches onBottomSheetSpeedSelected, so a stray code runs
+            // Any code outside 0 to 6 reaches onSpeedSheetWatchAdButtonClick, so a stray code runs
             // that handler without any error.
             default:
-                MainFragment.onBottomSheetSpeedSelected(this.fragment, view);
+                MainFragment.onSpeedSheetWatchAdButtonClick(this.fragment, view);
                 return;
         }
     }
