@@ -7,9 +7,9 @@ internal class ChooseImageBindCallback(
     private val holder: ListAdapterViewHolder<String, ItemChooseTitleBinding>,
     private val fragment: ProfileEditFragment
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(title: String) {
         holder.dataBinding.apply {
-            viewData = it
+            viewData = title
             executePendingBindings()
         }
         // Every row gets the same click handler, which tells options apart by the tapped title.
