@@ -11,8 +11,8 @@ internal class GenderBindCallback(
     /**
      * Applies the row data at once, then attaches a click handler each time the holder is bound.
      */
-    override fun invoke(it: CategoryModel) {
-        holder.dataBinding.viewData = it
+    override fun invoke(gender: CategoryModel) {
+        holder.dataBinding.viewData = gender
         holder.dataBinding.executePendingBindings()
         holder.onClick(GenderClickCallback(fragment))
     }
