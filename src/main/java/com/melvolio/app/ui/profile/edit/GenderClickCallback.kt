@@ -6,9 +6,9 @@ internal class GenderClickCallback(private val fragment: ProfileEditFragment) : 
     /**
      * Shows the name but keeps the id in genderId, then closes the dialog.
      */
-    override fun invoke(it: CategoryModel) {
-        fragment.binding.editTextGender.setText(it.name)
-        fragment.genderId = it.id
+    override fun invoke(gender: CategoryModel) {
+        fragment.binding.editTextGender.setText(gender.name)
+        fragment.genderId = gender.id
         fragment.materialDialog?.dismiss()
     }
 }
