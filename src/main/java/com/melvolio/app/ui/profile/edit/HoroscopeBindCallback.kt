@@ -11,8 +11,8 @@ internal class HoroscopeBindCallback(
     /**
      * Flushes bindings at once so the sign shows immediately, then sets this row's click handler.
      */
-    override fun invoke(it: Signs) {
-        holder.dataBinding.viewData = it
+    override fun invoke(sign: Signs) {
+        holder.dataBinding.viewData = sign
         holder.dataBinding.executePendingBindings()
         holder.onClick(HoroscopeClickCallback(fragment))
     }
