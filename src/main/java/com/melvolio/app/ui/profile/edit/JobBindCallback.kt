@@ -11,8 +11,8 @@ internal class JobBindCallback(
     /**
      * Applies the job to the row right away, then registers a click handler tied to this fragment.
      */
-    override fun invoke(it: CategoryModel) {
-        holder.dataBinding.viewData = it
+    override fun invoke(job: CategoryModel) {
+        holder.dataBinding.viewData = job
         holder.dataBinding.executePendingBindings()
         holder.onClick(JobClickCallback(fragment))
     }
