@@ -12,8 +12,8 @@ internal class RelationshipBindCallback(
     private val holder: ListAdapterViewHolder<CategoryModel, ItemProfileJobBinding>,
     private val fragment: ProfileEditFragment,
 ) : (CategoryModel) -> Unit {
-    override fun invoke(it: CategoryModel) {
-        holder.dataBinding.viewData = it
+    override fun invoke(relationship: CategoryModel) {
+        holder.dataBinding.viewData = relationship
         holder.dataBinding.executePendingBindings()
         holder.onClick(RelationshipClickCallback(fragment))
     }
