@@ -12,8 +12,8 @@ class ChooseSoundItemBinder(
      * Shows the sound title, then attaches a click handler that reads this holder's position at
      * tap time.
      */
-    override fun invoke(it: NotificationSoundModel) {
-        holder.dataBinding.viewData = it.title
+    override fun invoke(sound: NotificationSoundModel) {
+        holder.dataBinding.viewData = sound.title
         holder.dataBinding.executePendingBindings()
 
         //onClick
