@@ -11,8 +11,8 @@ class ChooseThemeItemBinder(
      * Theme rows are plain strings; the same string is the shown text and the value passed on
      * click.
      */
-    override fun invoke(it: String) {
-        holder.dataBinding.viewData = it
+    override fun invoke(theme: String) {
+        holder.dataBinding.viewData = theme
         holder.dataBinding.executePendingBindings()
 
         //onClick
