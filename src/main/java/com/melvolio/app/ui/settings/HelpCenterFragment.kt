@@ -53,9 +53,9 @@ class HelpCenterFragment : Hilt_HelpCenterFragment() {
     /**
      * A null response or null data still hides the dialog but leaves the list as it was.
      */
-    private fun showFaqs(it: ApplicationFaqResponse?) {
+    private fun showFaqs(response: ApplicationFaqResponse?) {
         settingsViewModel.loadingDialogView.hide()
-        it?.let { res ->
+        response?.let { res ->
             res.data?.let { faqList ->
                 binding.recylerView.adapter = HelpUsAdapter(requireContext(), faqList)
             }
@@ -66,9 +66,9 @@ class HelpCenterFragment : Hilt_HelpCenterFragment() {
         NavHostFragment.findNavController(this).popBackStack()
     }
 
-    private fun showError(it: String?) {
+    private fun showError(message: String?) {
         settingsViewModel.loadingDialogView.hide()
-        showSnackBarError(binding.mainLayout, it)
+        showSnackBarError(binding.mainLayout, message)
     }
 
 }
