@@ -1104,10 +1104,10 @@ class MainFragment : Hilt_MainFragment() {
         }
     }
     private fun onViewCreatedCustomAdState(
-        it: CustomReklamState?
+        state: CustomReklamState?
     ) {
-        if (it != null) {
-            it.data?.let { customReklamResponse ->
+        if (state != null) {
+            state.data?.let { customReklamResponse ->
                 if ((customReklamResponse.customReklamDataList?.size ?: 0) > 0) {
                     // Only the first entry of the list is kept and published; later entries are
                     // ignored. An empty or missing list leaves the previous ad in place.
@@ -1122,10 +1122,10 @@ class MainFragment : Hilt_MainFragment() {
      * Same handling as the state above, registered from the profile observer below.
      */
     private fun onViewCreatedCustomAdStateNested(
-        it: CustomReklamState?
+        state: CustomReklamState?
     ) {
-        if (it != null) {
-            it.data?.let { customReklamResponse ->
+        if (state != null) {
+            state.data?.let { customReklamResponse ->
                 if ((customReklamResponse.customReklamDataList?.size ?: 0) > 0) {
                     customAdData = customReklamResponse.customReklamDataList?.first()
                     viewModel.customAd.postValue(customAdData)
@@ -1156,12 +1156,12 @@ class MainFragment : Hilt_MainFragment() {
     }
 
     private fun onViewCreatedPreferences(
-        it: UserPreferencesResponse?
+        response: UserPreferencesResponse?
     ) {
-        if (it != null) {
-            coreMainViewModel.preferenceStorage.userPreferences = it.data?.preferences
+        if (response != null) {
+            coreMainViewModel.preferenceStorage.userPreferences = response.data?.preferences
             coreMainViewModel.preferenceStorage.useMyGoldDontShowAgain =
-                it.data?.preferences?.useMyGoldDontShowAgain == true
+                response.data?.preferences?.useMyGoldDontShowAgain == true
         }
     }
 
@@ -1228,10 +1228,10 @@ class MainFragment : Hilt_MainFragment() {
     }
 
     private fun onViewCreatedSnackbarToggle(
-        it: Boolean?
+        show: Boolean?
     ) {
         // A null value throws here, so this observer expects only true or false to be posted.
-        if (it!!) {
+        if (show!!) {
             getSnackBar()
             snackbar?.show()
         } else {
@@ -1251,24 +1251,24 @@ class MainFragment : Hilt_MainFragment() {
     }
 
     private fun onViewCreatedSpeedResult(
-        it: UserFortuneModel?
+        fortune: UserFortuneModel?
     ) {
-        if (it != null) {
+        if (fortune != null) {
             // Posting null consumes the event; the null that comes back is skipped by the guard
             // above, so the sheet opens only once.
             viewModel.navigateToSpeed.postValue(null)
-            getBottomSheetSpeed(it)
+            getBottomSheetSpeed(fortune)
         }
     }
 
     private fun onViewCreatedDeeplinkResult(
-        it: String?
+        deeplink: String?
     ) {
-        if (it != null) {
+        if (deeplink != null) {
             // Posting null consumes the event so it does not replay; the link is kept for use
             // after the popup or interstitial.
             viewModel.navigateToHomeInterstitial.postValue(null)
-            selectedProductDeeplink = it
+            selectedProductDeeplink = deeplink
 
             if (viewModel.checkIsShowInterstitialPopup()) {
                 showSubsTriggeredQuestionPopup()
@@ -1279,13 +1279,13 @@ class MainFragment : Hilt_MainFragment() {
     }
 
     private fun onStartLandingResult(
-        it: CoreLandingResponse?
+        response: CoreLandingResponse?
     ) {
         // The loading dialog is hidden even when the response or its data is null.
         viewModel.loadingDialogView.hide()
 
-        if (it?.data != null) {
-            coreProductList = it.data!!
+        if (response?.data != null) {
+            coreProductList = response.data!!
 
             viewModel.preferenceStorage.adloadingTimeoutSeconds =
                 viewModel.firebaseRemoteConfigDataSource.AdLoaderCounter()
@@ -1295,11 +1295,11 @@ class MainFragment : Hilt_MainFragment() {
     }
 
     private fun onStartAvailabilityResult(
-        it: UserAvailabilityResponse?
+        response: UserAvailabilityResponse?
     ) {
-        if (it != null) {
-            if (it.data != null) {
-                availabilityList = it.data!!
+        if (response != null) {
+            if (response.data != null) {
+                availabilityList = response.data!!
                 // A missing "birth_chart" entry counts as disabled.
                 viewModel.preferenceStorage.natalChartIsEnabled = viewModel.creditManager
                     .getSubProductInfoNewHome(
@@ -1311,10 +1311,10 @@ class MainFragment : Hilt_MainFragment() {
     }
 
     private fun onStartLoadingHide(
-        it: String?
+        message: String?
     ) {
         // A null value leaves the dialog showing.
-        if (it != null) {
+        if (message != null) {
             viewModel.loadingDialogView.hide()
         }
     }
