@@ -1135,10 +1135,10 @@ class MainFragment : Hilt_MainFragment() {
     }
 
     private fun onViewCreatedUserConfig(
-        it: UserConfigResponse?
+        response: UserConfigResponse?
     ) {
-        if (it != null) {
-            it.data?.let {
+        if (response != null) {
+            response.data?.let {
                 // Only a non-empty list overwrites the stored values, so an empty or null list
                 // keeps what was saved before.
                 if (!it.replaceableProperties.isNullOrEmpty() && (it.replaceableProperties?.size
@@ -1166,18 +1166,18 @@ class MainFragment : Hilt_MainFragment() {
     }
 
     private fun onViewCreatedUserProfile(
-        it: UserProfileResponse?
+        response: UserProfileResponse?
     ) {
-        if (it != null) {
+        if (response != null) {
             getUserLevelControl()
 
-            it.data?.let {
+            response.data?.let {
                 if (checkDeviceInfo(it) || coreMainViewModel.preferenceStorage.missingDeviceInfo) {
                     deviceCheck()
                 }
             }
 
-            it.data?.let {
+            response.data?.let {
                 it.id?.let {
                     setRevenueCatUserId(it.toString())
                 }
