@@ -3670,9 +3670,9 @@ private fun watchAdExpress() {
             fragment.selectedProductType?.let { fragment.openFortunePage(it) }
         }
 
-        private fun onUserWalletLoaded(fragment: MainFragment, it: UserWalletResponse?) {
+        private fun onUserWalletLoaded(fragment: MainFragment, walletResponse: UserWalletResponse?) {
             // Check if response is null
-            it?.let { response ->
+            walletResponse?.let { response ->
                 // Check if data is null
                 response.data?.let { data ->
                     // Check if wallet is null
@@ -3723,8 +3723,8 @@ private fun watchAdExpress() {
 
         }
 
-        private fun onSystemAppDefaultsLoaded(fragment: MainFragment, it: SystemAppDefaultsResponse?) {
-            it?.let { response ->
+        private fun onSystemAppDefaultsLoaded(fragment: MainFragment, defaultsResponse: SystemAppDefaultsResponse?) {
+            defaultsResponse?.let { response ->
                 response.data?.let { data ->
                     data.fortuneCategories?.let { fortuneCategories ->
                         fragment.coreMainViewModel.fortuneAllCategory.postValue(fortuneCategories)
