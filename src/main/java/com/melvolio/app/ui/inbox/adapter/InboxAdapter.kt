@@ -3,6 +3,7 @@ package com.melvolio.app.ui.inbox.adapter
 import android.content.Context
 import android.view.ContextMenu
 import android.view.LayoutInflater
+import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -69,7 +70,7 @@ class InboxAdapter(val context: Context, var inboxList: ArrayList<UserFortuneMod
         menuInfo: ContextMenu.ContextMenuInfo?
     ) {
         // The menu item takes the clicked view's id, so v must be non-null here.
-        menu?.add(0, v!!.id, 0, context.getString(R.string.readingDeleteAction))
+        menu?.add(Menu.NONE, v!!.id, Menu.NONE, context.getString(R.string.readingDeleteAction))
     }
 
     /**
