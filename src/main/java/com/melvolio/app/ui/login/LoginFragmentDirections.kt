@@ -15,11 +15,11 @@ import com.melvolio.app.model.config.Signs
 class LoginFragmentDirections private constructor() {
   companion object {
     /**
-     * ooKY_UserName defaults to 0 when omitted, here and in the other actions that take it.
+     * fortuneId defaults to 0 when omitted, as yourSignName and mode do in the actions below.
      */
     fun fortuneInputScreen(
-      ooKY_UserName: Int = 0,
-    ): NavDirections = MobileNavigationDirections.fortuneInputScreen(ooKY_UserName)
+      fortuneId: Int = 0,
+    ): NavDirections = MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
     /**
      * Navigates to magiclink_screen with no arguments.
@@ -30,33 +30,33 @@ class LoginFragmentDirections private constructor() {
         MobileNavigationDirections.biorhtymScreen(productInfo)
 
     fun actionNavigationMainToHarmonyReadingFragment(
-      zodiatitle: String?,
-      zodiacDetails: Signs?,
-      info: String?,
-      ooKY_UserName: Int = 0,
+      friendName: String?,
+      signs: Signs?,
+      reason: String?,
+      yourSignName: Int = 0,
     ): NavDirections =
-        MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(zodiatitle, zodiacDetails,
-        info, ooKY_UserName)
+        MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(friendName, signs,
+        reason, yourSignName)
 
     fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
 
     /**
-     * isComeFromMotivation defaults to true in both motivation actions.
+     * productIsEnabled defaults to true in both motivation actions.
      */
-    fun mainToDailyMotivationFragment(motivationModel: MotivationalCategoryData?,
-        productInfo: FortuneInfoModel?, isComeFromMotivation: Boolean = true): NavDirections =
-        MobileNavigationDirections.mainToDailyMotivationFragment(motivationModel, productInfo,
-        isComeFromMotivation)
+    fun mainToDailyMotivationFragment(categoryModel: MotivationalCategoryData?,
+        productInfo: FortuneInfoModel?, productIsEnabled: Boolean = true): NavDirections =
+        MobileNavigationDirections.mainToDailyMotivationFragment(categoryModel, productInfo,
+        productIsEnabled)
 
     fun mainToMotivationSelectCategoryFragment(productInfo: FortuneInfoModel?,
-        isComeFromMotivation: Boolean = true): NavDirections =
+        productIsEnabled: Boolean = true): NavDirections =
         MobileNavigationDirections.mainToMotivationSelectCategoryFragment(productInfo,
-        isComeFromMotivation)
+        productIsEnabled)
 
     fun actionNavigationMainToCoffeeUpload(
-      ooKY_UserName: Int = 0,
-    ): NavDirections = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(ooKY_UserName)
+      mode: Int = 0,
+    ): NavDirections = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(mode)
 
     fun genieViewAction(): NavDirections = MobileNavigationDirections.genieViewAction()
   }
