@@ -13,19 +13,19 @@ import com.melvolio.app.model.config.Signs
 class MagicLinkFragmentDirections private constructor() {
   companion object {
     /**
-     * coffeeImageId defaults to 0 and is passed through unchanged when no image id is given.
+     * mode defaults to 0 and is passed through unchanged when no mode is given.
      */
-    fun actionNavigationMainToCoffeeUpload(coffeeImageId: Int = 0): NavDirections =
-        MobileNavigationDirections.actionNavigationMainToCoffeeUpload(coffeeImageId)
+    fun actionNavigationMainToCoffeeUpload(mode: Int = 0): NavDirections =
+        MobileNavigationDirections.actionNavigationMainToCoffeeUpload(mode)
 
     fun actionNavigationMainToHarmonyReadingFragment(
-      motivationTitle: String,
-      zodiacSigns: Signs,
-      harmonyStates: String,
-      imageID: Int = 0
+      friendName: String,
+      signs: Signs,
+      reason: String,
+      yourSignName: Int = 0
     ): NavDirections =
-        MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(motivationTitle, zodiacSigns,
-            harmonyStates, imageID)
+        MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(friendName, signs,
+            reason, yourSignName)
 
     fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
@@ -33,24 +33,24 @@ class MagicLinkFragmentDirections private constructor() {
     fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections =
         MobileNavigationDirections.biorhtymScreen(productInfo)
 
-    fun fortuneInputScreen(cameraShortCut: Int = 0): NavDirections =
-        MobileNavigationDirections.fortuneInputScreen(cameraShortCut)
+    fun fortuneInputScreen(fortuneId: Int = 0): NavDirections =
+        MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
     fun genieViewAction(): NavDirections = MobileNavigationDirections.genieViewAction()
 
     /**
-     * updateGender defaults to true here and in mainToMotivationSelectCategoryFragment, so callers
+     * productIsEnabled defaults to true here and in mainToMotivationSelectCategoryFragment, so callers
      * must pass false explicitly.
      */
     fun mainToDailyMotivationFragment(
-      categoryData: MotivationalCategoryData,
-      fortuneInfo: FortuneInfoModel,
-      updateGender: Boolean = true
+      categoryModel: MotivationalCategoryData,
+      productInfo: FortuneInfoModel,
+      productIsEnabled: Boolean = true
     ): NavDirections =
-        MobileNavigationDirections.mainToDailyMotivationFragment(categoryData, fortuneInfo, updateGender)
+        MobileNavigationDirections.mainToDailyMotivationFragment(categoryModel, productInfo, productIsEnabled)
 
-    fun mainToMotivationSelectCategoryFragment(fortuneInfo: FortuneInfoModel, updateGender: Boolean =
+    fun mainToMotivationSelectCategoryFragment(productInfo: FortuneInfoModel, productIsEnabled: Boolean =
         true): NavDirections =
-        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(fortuneInfo, updateGender)
+        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(productInfo, productIsEnabled)
   }
 }
