@@ -79,24 +79,24 @@ class MainFragmentDirections private constructor() {
      * These forward to MobileNavigationDirections. Only the two main-page actions at the end build
      * their directions in this class.
      */
-    public fun actionNavigationMainToCoffeeUpload(fortuneUID: Int = 0): NavDirections =
-        MobileNavigationDirections.actionNavigationMainToCoffeeUpload(fortuneUID)
+    public fun actionNavigationMainToCoffeeUpload(mode: Int = 0): NavDirections =
+        MobileNavigationDirections.actionNavigationMainToCoffeeUpload(mode)
 
     public fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
 
     public fun actionNavigationMainToHarmonyReadingFragment(
-      content: String?,
+      friendName: String?,
       signs: Signs?,
-      context: String?,
-      dayOfWeek: Int = 0
+      reason: String?,
+      yourSignName: Int = 0
     ): NavDirections =
-        MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(content, signs, context,
-        dayOfWeek)
+        MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(friendName, signs, reason,
+        yourSignName)
 
-    public fun fortuneInputScreen(fortuneListItemClickedPosition: Int = 0):
+    public fun fortuneInputScreen(fortuneId: Int = 0):
         NavDirections =
-        MobileNavigationDirections.fortuneInputScreen(fortuneListItemClickedPosition)
+        MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
     public fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections =
         MobileNavigationDirections.biorhtymScreen(productInfo)
@@ -104,16 +104,16 @@ class MainFragmentDirections private constructor() {
     public fun genieViewAction(): NavDirections =
         MobileNavigationDirections.genieViewAction()
 
-    public fun mainToMotivationSelectCategoryFragment(fortuneInfoModel: FortuneInfoModel?,
-        isListItem: Boolean = true): NavDirections =
-        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(fortuneInfoModel,
-        isListItem)
+    public fun mainToMotivationSelectCategoryFragment(productInfo: FortuneInfoModel?,
+        productIsEnabled: Boolean = true): NavDirections =
+        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(productInfo,
+        productIsEnabled)
 
-    public fun mainToDailyMotivationFragment(category: MotivationalCategoryData?,
-        fortuneInfoModel: FortuneInfoModel?, isListItem: Boolean = true):
+    public fun mainToDailyMotivationFragment(categoryModel: MotivationalCategoryData?,
+        productInfo: FortuneInfoModel?, productIsEnabled: Boolean = true):
         NavDirections =
-        MobileNavigationDirections.mainToDailyMotivationFragment(category, fortuneInfoModel,
-        isListItem)
+        MobileNavigationDirections.mainToDailyMotivationFragment(categoryModel, productInfo,
+        productIsEnabled)
 
     /**
      * The defaults match the direction classes: yourSignName is 0, and both premium-success
