@@ -15,20 +15,20 @@ class OnboardingCoffeeChooseFragmentDirections private constructor() {
      * Every function here delegates to the global actions in MobileNavigationDirections, so these
      * destinations are reachable from any screen. They are not tied to this fragment.
      */
-    fun actionNavigationMainToCoffeeUpload(coffeeViewPagerState: Int = 0):
-        NavDirections = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(coffeeViewPagerState)
+    fun actionNavigationMainToCoffeeUpload(mode: Int = 0):
+        NavDirections = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(mode)
 
     /**
-     * refLink defaults to 0 and coffeeViewPagerState defaults to 0. showAd defaults to true unless
+     * yourSignName defaults to 0 and mode defaults to 0. productIsEnabled defaults to true unless
      * the caller opts out.
      */
     fun actionNavigationMainToHarmonyReadingFragment(
-      id: String?,
-      sign: Signs?,
-      previousPage: String?,
-      refLink: Int = 0,
-    ): NavDirections = MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(id,
-        sign, previousPage, refLink)
+      friendName: String?,
+      signs: Signs?,
+      reason: String?,
+      yourSignName: Int = 0,
+    ): NavDirections = MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(friendName,
+        signs, reason, yourSignName)
 
     fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
@@ -36,18 +36,18 @@ class OnboardingCoffeeChooseFragmentDirections private constructor() {
     fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections =
         MobileNavigationDirections.biorhtymScreen(productInfo)
 
-    fun fortuneInputScreen(refLink: Int = 0): NavDirections =
-        MobileNavigationDirections.fortuneInputScreen(refLink)
+    fun fortuneInputScreen(fortuneId: Int = 0): NavDirections =
+        MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
     fun genieViewAction(): NavDirections = MobileNavigationDirections.genieViewAction()
 
-    fun mainToDailyMotivationFragment(data: MotivationalCategoryData?,
-        fortuneInfoModel: FortuneInfoModel?, showAd: Boolean = true):
-        NavDirections = MobileNavigationDirections.mainToDailyMotivationFragment(data,
-        fortuneInfoModel, showAd)
+    fun mainToDailyMotivationFragment(categoryModel: MotivationalCategoryData?,
+        productInfo: FortuneInfoModel?, productIsEnabled: Boolean = true):
+        NavDirections = MobileNavigationDirections.mainToDailyMotivationFragment(categoryModel,
+        productInfo, productIsEnabled)
 
-    fun mainToMotivationSelectCategoryFragment(fortuneInfoModel: FortuneInfoModel?,
-        showAd: Boolean = true): NavDirections =
-        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(fortuneInfoModel, showAd)
+    fun mainToMotivationSelectCategoryFragment(productInfo: FortuneInfoModel?,
+        productIsEnabled: Boolean = true): NavDirections =
+        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(productInfo, productIsEnabled)
   }
 }
