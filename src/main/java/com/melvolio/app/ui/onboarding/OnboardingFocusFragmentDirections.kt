@@ -16,16 +16,16 @@ import java.io.Serializable
  */
 class OnboardingFocusFragmentDirections private constructor() {
   companion object {
-    fun actionNavigationMainToCoffeeUpload(coffeeViewPagerState: Int = 0):
-        NavDirections = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(coffeeViewPagerState)
+    fun actionNavigationMainToCoffeeUpload(mode: Int = 0):
+        NavDirections = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(mode)
 
     fun actionNavigationMainToHarmonyReadingFragment(
-      id: String?,
-      sign: Signs?,
-      previousPage: String?,
-      refLink: Int = 0,
-    ): NavDirections = MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(id,
-        sign, previousPage, refLink)
+      friendName: String?,
+      signs: Signs?,
+      reason: String?,
+      yourSignName: Int = 0,
+    ): NavDirections = MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(friendName,
+        signs, reason, yourSignName)
 
     fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
@@ -33,18 +33,18 @@ class OnboardingFocusFragmentDirections private constructor() {
     fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections =
         MobileNavigationDirections.biorhtymScreen(productInfo)
 
-    fun fortuneInputScreen(refLink: Int = 0): NavDirections =
-        MobileNavigationDirections.fortuneInputScreen(refLink)
+    fun fortuneInputScreen(fortuneId: Int = 0): NavDirections =
+        MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
     fun genieViewAction(): NavDirections = MobileNavigationDirections.genieViewAction()
 
-    fun mainToDailyMotivationFragment(data: MotivationalCategoryData?,
-        model: FortuneInfoModel?, showAd: Boolean = true): NavDirections =
-        MobileNavigationDirections.mainToDailyMotivationFragment(data, model, showAd)
+    fun mainToDailyMotivationFragment(categoryModel: MotivationalCategoryData?,
+        productInfo: FortuneInfoModel?, productIsEnabled: Boolean = true): NavDirections =
+        MobileNavigationDirections.mainToDailyMotivationFragment(categoryModel, productInfo, productIsEnabled)
 
-    fun mainToMotivationSelectCategoryFragment(model: FortuneInfoModel?,
-        showAd: Boolean = true): NavDirections =
-        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(model, showAd)
+    fun mainToMotivationSelectCategoryFragment(productInfo: FortuneInfoModel?,
+        productIsEnabled: Boolean = true): NavDirections =
+        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(productInfo, productIsEnabled)
 
     /**
      * Both arguments are optional; the destination receives nulls when they are omitted.
