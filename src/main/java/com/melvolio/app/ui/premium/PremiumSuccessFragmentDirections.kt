@@ -14,19 +14,19 @@ import androidx.navigation.NavDirections
 public class PremiumSuccessFragmentDirections private constructor() {
   public companion object {
     /**
-     * Omitting type sends 0.
+     * Omitting mode sends 0.
      */
-    public fun actionNavigationMainToCoffeeUpload(type: Int = 0): NavDirections =
-        MobileNavigationDirections.actionNavigationMainToCoffeeUpload(type)
+    public fun actionNavigationMainToCoffeeUpload(mode: Int = 0): NavDirections =
+        MobileNavigationDirections.actionNavigationMainToCoffeeUpload(mode)
 
     public
         /**
-         * name, s and zodiac may each be null. Leaving out type sends 0.
+         * friendName, signs and reason may each be null. Leaving out yourSignName sends 0.
          */
-        fun actionNavigationMainToHarmonyReadingFragment(name: String?, s: Signs?, zodiac: String?, type: Int = 0): NavDirections
+        fun actionNavigationMainToHarmonyReadingFragment(friendName: String?, signs: Signs?, reason: String?, yourSignName: Int = 0): NavDirections
         =
-        MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(name,
-        s, zodiac, type)
+        MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(friendName,
+        signs, reason, yourSignName)
 
     public fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
@@ -35,22 +35,22 @@ public class PremiumSuccessFragmentDirections private constructor() {
         fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections =
         MobileNavigationDirections.biorhtymScreen(productInfo)
 
-    public fun fortuneInputScreen(type: Int = 0): NavDirections =
-        MobileNavigationDirections.fortuneInputScreen(type)
+    public fun fortuneInputScreen(fortuneId: Int = 0): NavDirections =
+        MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
     public fun genieViewAction(): NavDirections =
         MobileNavigationDirections.genieViewAction()
 
     public
         /**
-         * Both data arguments may be null. animate is true unless set.
+         * categoryModel and productInfo may be null. productIsEnabled is true unless set.
          */
-        fun mainToDailyMotivationFragment(dailyMoti: MotivationalCategoryData?,
-            data: FortuneInfoModel?, animate: Boolean = true): NavDirections =
-        MobileNavigationDirections.mainToDailyMotivationFragment(dailyMoti, data, animate)
+        fun mainToDailyMotivationFragment(categoryModel: MotivationalCategoryData?,
+            productInfo: FortuneInfoModel?, productIsEnabled: Boolean = true): NavDirections =
+        MobileNavigationDirections.mainToDailyMotivationFragment(categoryModel, productInfo, productIsEnabled)
 
-    public fun mainToMotivationSelectCategoryFragment(data: FortuneInfoModel?,
-        animate: Boolean = true): NavDirections =
-        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(data, animate)
+    public fun mainToMotivationSelectCategoryFragment(productInfo: FortuneInfoModel?,
+        productIsEnabled: Boolean = true): NavDirections =
+        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(productInfo, productIsEnabled)
   }
 }
