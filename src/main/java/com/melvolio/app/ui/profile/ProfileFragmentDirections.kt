@@ -16,21 +16,21 @@ import com.melvolio.app.model.config.Signs
 class ProfileFragmentDirections private constructor() {
     companion object {
         /**
-         * id falls back to 0 when the caller passes none.
+         * mode falls back to 0 when the caller passes none.
          */
         fun actionNavigationMainToCoffeeUpload(
-            id: Int = 0
+            mode: Int = 0
         ): NavDirections =
-                MobileNavigationDirections.actionNavigationMainToCoffeeUpload(id)
+                MobileNavigationDirections.actionNavigationMainToCoffeeUpload(mode)
 
         fun actionNavigationMainToHarmonyReadingFragment(
-            name: String,
+            friendName: String,
             signs: Signs,
-            title: String,
-            position: Int = 0
+            reason: String,
+            yourSignName: Int = 0
         ): NavDirections =
-                MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(name,
-                        signs, title, position)
+                MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(friendName,
+                        signs, reason, yourSignName)
 
         fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
                 MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
@@ -38,25 +38,25 @@ class ProfileFragmentDirections private constructor() {
         fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections =
                 MobileNavigationDirections.biorhtymScreen(productInfo)
 
-        fun fortuneInputScreen(id: Int = 0): NavDirections =
-                MobileNavigationDirections.fortuneInputScreen(id)
+        fun fortuneInputScreen(fortuneId: Int = 0): NavDirections =
+                MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
         fun genieViewAction(): NavDirections =
                 MobileNavigationDirections.genieViewAction()
 
         fun mainToDailyMotivationFragment(
-            data: MotivationalCategoryData,
-            model: FortuneInfoModel,
-            showHeader: Boolean = true
+            categoryModel: MotivationalCategoryData,
+            productInfo: FortuneInfoModel,
+            productIsEnabled: Boolean = true
         ): NavDirections =
-                MobileNavigationDirections.mainToDailyMotivationFragment(data, model, showHeader)
+                MobileNavigationDirections.mainToDailyMotivationFragment(categoryModel, productInfo, productIsEnabled)
 
         fun mainToMotivationSelectCategoryFragment(
-            model: FortuneInfoModel,
-            showHeader: Boolean = true
+            productInfo: FortuneInfoModel,
+            productIsEnabled: Boolean = true
         ): NavDirections =
-                MobileNavigationDirections.mainToMotivationSelectCategoryFragment(model,
-                        showHeader)
+                MobileNavigationDirections.mainToMotivationSelectCategoryFragment(productInfo,
+                        productIsEnabled)
 
         /**
          * ActionOnlyNavDirections carries just the action id with an empty argument bundle.
