@@ -13,27 +13,27 @@ import androidx.navigation.NavDirections
 class ProfileEditFragmentDirections private constructor() {
   companion object {
     /**
-     * viewIndex defaults to 0 when the caller omits it.
+     * mode defaults to 0 when the caller omits it.
      */
-    fun actionNavigationMainToCoffeeUpload(viewIndex: Int = 0): NavDirections =
-        MobileNavigationDirections.actionNavigationMainToCoffeeUpload(viewIndex)
+    fun actionNavigationMainToCoffeeUpload(mode: Int = 0): NavDirections =
+        MobileNavigationDirections.actionNavigationMainToCoffeeUpload(mode)
 
-    fun fortuneInputScreen(viewIndex: Int = 0): NavDirections =
-        MobileNavigationDirections.fortuneInputScreen(viewIndex)
+    fun fortuneInputScreen(fortuneId: Int = 0): NavDirections =
+        MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
     fun genieViewAction(): NavDirections = MobileNavigationDirections.genieViewAction()
 
     /**
-     * Every argument except conversionValue may be null; conversionValue defaults to 0.
+     * Every argument except yourSignName may be null; yourSignName defaults to 0.
      */
     fun actionNavigationMainToHarmonyReadingFragment(
-      sessionId: String?,
-      sign: Signs?,
-      entryPoint: String?,
-      conversionValue: Int = 0
+      friendName: String?,
+      signs: Signs?,
+      reason: String?,
+      yourSignName: Int = 0
     ): NavDirections =
-        MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(sessionId,
-        sign, entryPoint, conversionValue)
+        MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(friendName,
+        signs, reason, yourSignName)
 
     fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
@@ -42,15 +42,15 @@ class ProfileEditFragmentDirections private constructor() {
         MobileNavigationDirections.biorhtymScreen(productInfo)
 
     /**
-     * showHand defaults to true, and a null fortuneInfo is passed on as is.
+     * productIsEnabled defaults to true, and a null productInfo is passed on as is.
      */
-    fun mainToMotivationSelectCategoryFragment(fortuneInfo: FortuneInfoModel?,
-        showHand: Boolean = true): NavDirections =
-        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(fortuneInfo, showHand)
+    fun mainToMotivationSelectCategoryFragment(productInfo: FortuneInfoModel?,
+        productIsEnabled: Boolean = true): NavDirections =
+        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(productInfo, productIsEnabled)
 
-    fun mainToDailyMotivationFragment(motivationalData: MotivationalCategoryData?,
-        fortuneInfo: FortuneInfoModel?, showHand: Boolean = true): NavDirections =
-        MobileNavigationDirections.mainToDailyMotivationFragment(motivationalData, fortuneInfo,
-        showHand)
+    fun mainToDailyMotivationFragment(categoryModel: MotivationalCategoryData?,
+        productInfo: FortuneInfoModel?, productIsEnabled: Boolean = true): NavDirections =
+        MobileNavigationDirections.mainToDailyMotivationFragment(categoryModel, productInfo,
+        productIsEnabled)
   }
 }
