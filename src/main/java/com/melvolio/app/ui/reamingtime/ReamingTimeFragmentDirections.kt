@@ -46,36 +46,36 @@ class ReamingTimeFragmentDirections private constructor() {
 
     companion object {
         /**
-         * These calls forward unchanged, so defaults such as coffeeId 0 and index 0 must stay in
+         * These calls forward unchanged, so defaults such as mode 0 and yourSignName 0 must stay in
          * step with MobileNavigationDirections.
          */
         fun actionNavigationMainToCoffeeUpload(
-            coffeeId: Int = 0
-        ): NavDirections = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(coffeeId)
+            mode: Int = 0
+        ): NavDirections = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(mode)
 
-        fun actionNavigationMainToHarmonyReadingFragment(name: String?, signs: Signs?, source: String?, index: Int = 0): NavDirections =
-            MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(name, signs, source, index)
+        fun actionNavigationMainToHarmonyReadingFragment(friendName: String?, signs: Signs?, reason: String?, yourSignName: Int = 0): NavDirections =
+            MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(friendName, signs, reason, yourSignName)
 
         fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
             MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
 
         fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections = MobileNavigationDirections.biorhtymScreen(productInfo)
 
-        fun fortuneInputScreen(type: Int = 0): NavDirections = MobileNavigationDirections.fortuneInputScreen(type)
+        fun fortuneInputScreen(fortuneId: Int = 0): NavDirections = MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
         fun genieViewAction(): NavDirections = MobileNavigationDirections.genieViewAction()
 
         /**
-         * isEnabled defaults to true, the same as in mainToMotivationSelectCategoryFragment.
+         * productIsEnabled defaults to true, the same as in mainToMotivationSelectCategoryFragment.
          */
         fun mainToDailyMotivationFragment(
-            data: MotivationalCategoryData?,
-            model: FortuneInfoModel?,
-            isEnabled: Boolean = true
-        ): NavDirections = MobileNavigationDirections.mainToDailyMotivationFragment(data, model, isEnabled)
+            categoryModel: MotivationalCategoryData?,
+            productInfo: FortuneInfoModel?,
+            productIsEnabled: Boolean = true
+        ): NavDirections = MobileNavigationDirections.mainToDailyMotivationFragment(categoryModel, productInfo, productIsEnabled)
 
-        fun mainToMotivationSelectCategoryFragment(model: FortuneInfoModel?, isEnabled: Boolean = true): NavDirections =
-            MobileNavigationDirections.mainToMotivationSelectCategoryFragment(model, isEnabled)
+        fun mainToMotivationSelectCategoryFragment(productInfo: FortuneInfoModel?, productIsEnabled: Boolean = true): NavDirections =
+            MobileNavigationDirections.mainToMotivationSelectCategoryFragment(productInfo, productIsEnabled)
 
         /**
          * Both arguments default to null, so the success screen can be opened without a report.
