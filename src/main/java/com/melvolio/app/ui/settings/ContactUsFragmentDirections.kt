@@ -13,11 +13,11 @@ import com.melvolio.app.model.config.Signs
 class ContactUsFragmentDirections private constructor() {
     companion object {
         fun actionNavigationMainToCoffeeUpload(
-            coffeeId: Int = 0
-        ): NavDirections = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(coffeeId)
+            mode: Int = 0
+        ): NavDirections = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(mode)
 
-        fun actionNavigationMainToHarmonyReadingFragment(name: String?, signs: Signs?, source: String?, index: Int = 0): NavDirections =
-            MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(name, signs, source, index)
+        fun actionNavigationMainToHarmonyReadingFragment(friendName: String?, signs: Signs?, reason: String?, yourSignName: Int = 0): NavDirections =
+            MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(friendName, signs, reason, yourSignName)
 
         fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
             MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
@@ -27,17 +27,17 @@ class ContactUsFragmentDirections private constructor() {
          */
         fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections = MobileNavigationDirections.biorhtymScreen(productInfo)
 
-        fun fortuneInputScreen(type: Int = 0): NavDirections = MobileNavigationDirections.fortuneInputScreen(type)
+        fun fortuneInputScreen(fortuneId: Int = 0): NavDirections = MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
         fun genieViewAction(): NavDirections = MobileNavigationDirections.genieViewAction()
 
         fun mainToDailyMotivationFragment(
-            data: MotivationalCategoryData?,
-            model: FortuneInfoModel?,
-            isEnabled: Boolean = true
-        ): NavDirections = MobileNavigationDirections.mainToDailyMotivationFragment(data, model, isEnabled)
+            categoryModel: MotivationalCategoryData?,
+            productInfo: FortuneInfoModel?,
+            productIsEnabled: Boolean = true
+        ): NavDirections = MobileNavigationDirections.mainToDailyMotivationFragment(categoryModel, productInfo, productIsEnabled)
 
-        fun mainToMotivationSelectCategoryFragment(model: FortuneInfoModel?, isEnabled: Boolean = true): NavDirections =
-            MobileNavigationDirections.mainToMotivationSelectCategoryFragment(model, isEnabled)
+        fun mainToMotivationSelectCategoryFragment(productInfo: FortuneInfoModel?, productIsEnabled: Boolean = true): NavDirections =
+            MobileNavigationDirections.mainToMotivationSelectCategoryFragment(productInfo, productIsEnabled)
     }
 }
