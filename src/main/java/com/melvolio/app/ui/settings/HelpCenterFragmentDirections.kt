@@ -16,22 +16,22 @@ class HelpCenterFragmentDirections private constructor() {
    */
   companion object {
     /**
-     * requestId defaults to 0 here and in the other actions that take it.
+     * mode defaults to 0, as yourSignName and fortuneId do in the actions below.
      */
-    fun actionNavigationMainToCoffeeUpload(requestId: Int = 0): NavDirections =
-        MobileNavigationDirections.actionNavigationMainToCoffeeUpload(requestId)
+    fun actionNavigationMainToCoffeeUpload(mode: Int = 0): NavDirections =
+        MobileNavigationDirections.actionNavigationMainToCoffeeUpload(mode)
 
     public fun actionNavigationMainToHarmonyReadingFragment(
-      readingTitle: String?,
-      sign: Signs?,
-      navFrom: String?,
-      requestId: Int = 0,
+      friendName: String?,
+      signs: Signs?,
+      reason: String?,
+      yourSignName: Int = 0,
     ): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(
-        readingTitle,
-        sign,
-        navFrom,
-        requestId)
+        friendName,
+        signs,
+        reason,
+        yourSignName)
 
     fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
@@ -39,26 +39,26 @@ class HelpCenterFragmentDirections private constructor() {
     fun biorhtymScreen(productInfo: FortuneInfoModel):
         NavDirections = MobileNavigationDirections.biorhtymScreen(productInfo)
 
-    fun fortuneInputScreen(requestId: Int = 0): NavDirections =
-        MobileNavigationDirections.fortuneInputScreen(requestId)
+    fun fortuneInputScreen(fortuneId: Int = 0): NavDirections =
+        MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
     fun genieViewAction(): NavDirections =
         MobileNavigationDirections.genieViewAction()
 
     /**
-     * isEnabled defaults to true, as in mainToMotivationSelectCategoryFragment.
+     * productIsEnabled defaults to true, as in mainToMotivationSelectCategoryFragment.
      */
     public fun mainToDailyMotivationFragment(
-      motivationalCategoryData: MotivationalCategoryData?,
-      purchaseItemModel: FortuneInfoModel?,
-      isEnabled: Boolean = true,
+      categoryModel: MotivationalCategoryData?,
+      productInfo: FortuneInfoModel?,
+      productIsEnabled: Boolean = true,
     ): NavDirections = MobileNavigationDirections.mainToDailyMotivationFragment(
-        motivationalCategoryData,
-        purchaseItemModel,
-        isEnabled)
+        categoryModel,
+        productInfo,
+        productIsEnabled)
 
-    public fun mainToMotivationSelectCategoryFragment(purchaseModel: FortuneInfoModel?,
-        isEnabled: Boolean = true): NavDirections =
-        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(purchaseModel, isEnabled)
+    public fun mainToMotivationSelectCategoryFragment(productInfo: FortuneInfoModel?,
+        productIsEnabled: Boolean = true): NavDirections =
+        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(productInfo, productIsEnabled)
   }
 }
