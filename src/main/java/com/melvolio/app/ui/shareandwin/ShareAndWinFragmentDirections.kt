@@ -13,19 +13,19 @@ import com.melvolio.app.model.config.Signs
 class ShareAndWinFragmentDirections private constructor() {
   companion object {
     fun actionNavigationMainToHarmonyReadingFragment(
-      product_id: String?,
-      sign: Signs?,
-      resource: String?,
-      quantity: Int = 0
+      friendName: String?,
+      signs: Signs?,
+      reason: String?,
+      yourSignName: Int = 0
     ): NavDirections =
-        MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(product_id,
-        sign, resource, quantity)
+        MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(friendName,
+        signs, reason, yourSignName)
 
     /**
-     * resource defaults to 0, as does resource_id in fortuneInputScreen.
+     * mode defaults to 0, as does fortuneId in fortuneInputScreen.
      */
-    fun actionNavigationMainToCoffeeUpload(resource: Int = 0): NavDirections =
-        MobileNavigationDirections.actionNavigationMainToCoffeeUpload(resource)
+    fun actionNavigationMainToCoffeeUpload(mode: Int = 0): NavDirections =
+        MobileNavigationDirections.actionNavigationMainToCoffeeUpload(mode)
 
     fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
@@ -35,24 +35,24 @@ class ShareAndWinFragmentDirections private constructor() {
     fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections =
         MobileNavigationDirections.biorhtymScreen(productInfo)
 
-    fun fortuneInputScreen(resource_id: Int = 0): NavDirections =
-        MobileNavigationDirections.fortuneInputScreen(resource_id)
+    fun fortuneInputScreen(fortuneId: Int = 0): NavDirections =
+        MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
     /**
-     * indexStack defaults to true here and in mainToMotivationSelectCategoryFragment, so callers
+     * productIsEnabled defaults to true here and in mainToMotivationSelectCategoryFragment, so callers
      * pass false explicitly to change it.
      */
     fun mainToDailyMotivationFragment(
-      selectedCateogory: MotivationalCategoryData?,
-      nextProductInfo: FortuneInfoModel?,
-      indexStack: Boolean = true
+      categoryModel: MotivationalCategoryData?,
+      productInfo: FortuneInfoModel?,
+      productIsEnabled: Boolean = true
     ): NavDirections =
-        MobileNavigationDirections.mainToDailyMotivationFragment(selectedCateogory, nextProductInfo,
-        indexStack)
+        MobileNavigationDirections.mainToDailyMotivationFragment(categoryModel, productInfo,
+        productIsEnabled)
 
-    fun mainToMotivationSelectCategoryFragment(nextProductInfo: FortuneInfoModel?,
-        indexStack: Boolean = true): NavDirections =
-        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(nextProductInfo,
-        indexStack)
+    fun mainToMotivationSelectCategoryFragment(productInfo: FortuneInfoModel?,
+        productIsEnabled: Boolean = true): NavDirections =
+        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(productInfo,
+        productIsEnabled)
   }
 }
