@@ -47,16 +47,16 @@ class SubsPageFragmentDirections private constructor() {
      * Every action except the last forwards to MobileNavigationDirections with the same defaults.
      */
     public fun actionNavigationMainToHarmonyReadingFragment(
-      headerTile: String?,
-      id: Signs?,
-      analyzeTypeText: String?,
-      type: Int = 0,
+      friendName: String?,
+      signs: Signs?,
+      reason: String?,
+      yourSignName: Int = 0,
     ): NavDirections =
-        MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(headerTile,
-        id, analyzeTypeText, type)
+        MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(friendName,
+        signs, reason, yourSignName)
 
-    public fun actionNavigationMainToCoffeeUpload(type: Int = 0): NavDirections =
-        MobileNavigationDirections.actionNavigationMainToCoffeeUpload(type)
+    public fun actionNavigationMainToCoffeeUpload(mode: Int = 0): NavDirections =
+        MobileNavigationDirections.actionNavigationMainToCoffeeUpload(mode)
 
     public fun actionNavigationMainToHoroscopeHarmonyFragment(): NavDirections =
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
@@ -64,22 +64,22 @@ class SubsPageFragmentDirections private constructor() {
     public fun genieViewAction(): NavDirections =
         MobileNavigationDirections.genieViewAction()
 
-    public fun fortuneInputScreen(type: Int = 0): NavDirections =
-        MobileNavigationDirections.fortuneInputScreen(type)
+    public fun fortuneInputScreen(fortuneId: Int = 0): NavDirections =
+        MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
     public fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections =
         MobileNavigationDirections.biorhtymScreen(productInfo)
 
-    public fun mainToMotivationSelectCategoryFragment(fortuneInfo: FortuneInfoModel?,
-        isExitOnBackDispatcher: Boolean = true): NavDirections =
-        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(fortuneInfo,
-        isExitOnBackDispatcher)
+    public fun mainToMotivationSelectCategoryFragment(productInfo: FortuneInfoModel?,
+        productIsEnabled: Boolean = true): NavDirections =
+        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(productInfo,
+        productIsEnabled)
 
-    public fun mainToDailyMotivationFragment(directionsGetter:
-        MotivationalCategoryData?, fortuneInfo: FortuneInfoModel?,
-        isExitOnBackDispatcher: Boolean = true): NavDirections =
-        MobileNavigationDirections.mainToDailyMotivationFragment(directionsGetter, fortuneInfo,
-        isExitOnBackDispatcher)
+    public fun mainToDailyMotivationFragment(categoryModel:
+        MotivationalCategoryData?, productInfo: FortuneInfoModel?,
+        productIsEnabled: Boolean = true): NavDirections =
+        MobileNavigationDirections.mainToDailyMotivationFragment(categoryModel, productInfo,
+        productIsEnabled)
 
     public
         fun subsPageToPremiumSuccess(subscriptionReportParam: SubscriptionReportParam? = null,
