@@ -17,19 +17,19 @@ class UserWalletFragmentDirections private constructor() {
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
 
     /**
-     * fortuneTellerType defaults to 0 and is passed on unchanged.
+     * yourSignName defaults to 0 and is passed on unchanged.
      */
     fun actionNavigationMainToHarmonyReadingFragment(
-      type: String?,
-      zodiacSign: Signs?,
-      zodiacSignName: String?,
-      fortuneTellerType: Int = 0
+      friendName: String?,
+      signs: Signs?,
+      reason: String?,
+      yourSignName: Int = 0
     ): NavDirections =
-        MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(type, zodiacSign,
-        zodiacSignName, fortuneTellerType)
+        MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(friendName, signs,
+        reason, yourSignName)
 
-    fun actionNavigationMainToCoffeeUpload(fortuneTellerType: Int = 0): NavDirections
-        = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(fortuneTellerType)
+    fun actionNavigationMainToCoffeeUpload(mode: Int = 0): NavDirections
+        = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(mode)
 
     fun genieViewAction(): NavDirections =
         MobileNavigationDirections.genieViewAction()
@@ -37,20 +37,20 @@ class UserWalletFragmentDirections private constructor() {
     fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections =
         MobileNavigationDirections.biorhtymScreen(productInfo)
 
-    fun fortuneInputScreen(fortuneTellerType: Int = 0): NavDirections =
-        MobileNavigationDirections.fortuneInputScreen(fortuneTellerType)
+    fun fortuneInputScreen(fortuneId: Int = 0): NavDirections =
+        MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
     /**
-     * isRequestBlock defaults to true here and in mainToDailyMotivationFragment.
+     * productIsEnabled defaults to true here and in mainToDailyMotivationFragment.
      */
-    fun mainToMotivationSelectCategoryFragment(productInfo: FortuneInfoModel?, isRequestBlock:
+    fun mainToMotivationSelectCategoryFragment(productInfo: FortuneInfoModel?, productIsEnabled:
         Boolean = true): NavDirections =
         MobileNavigationDirections.mainToMotivationSelectCategoryFragment(productInfo,
-        isRequestBlock)
+        productIsEnabled)
 
-    fun mainToDailyMotivationFragment(categoryData: MotivationalCategoryData?, fortuneInfoModel:
-        FortuneInfoModel?, isRequestBlock: Boolean = true): NavDirections =
-        MobileNavigationDirections.mainToDailyMotivationFragment(categoryData, fortuneInfoModel,
-        isRequestBlock)
+    fun mainToDailyMotivationFragment(categoryModel: MotivationalCategoryData?, productInfo:
+        FortuneInfoModel?, productIsEnabled: Boolean = true): NavDirections =
+        MobileNavigationDirections.mainToDailyMotivationFragment(categoryModel, productInfo,
+        productIsEnabled)
   }
 }
