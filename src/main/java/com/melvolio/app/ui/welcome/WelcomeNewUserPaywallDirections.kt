@@ -16,23 +16,23 @@ class WelcomeNewUserPaywallDirections private constructor() {
         MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
 
     /**
-     * Every argument is passed on, so an omitted reportType is 0 from this default, not the
-     * callee's; an omitted isBonusReading below is likewise true.
+     * Every argument is passed on, so an omitted yourSignName is 0 from this default, not the
+     * callee's; an omitted productIsEnabled below is likewise true.
      */
-    public fun actionNavigationMainToHarmonyReadingFragment(sign: String?, clickedSign: Signs?,
-        source: String?, reportType: Int = 0): NavDirections =
-        MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(sign, clickedSign,
-        source, reportType)
+    public fun actionNavigationMainToHarmonyReadingFragment(friendName: String?, signs: Signs?,
+        reason: String?, yourSignName: Int = 0): NavDirections =
+        MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(friendName, signs,
+        reason, yourSignName)
 
-    public fun actionNavigationMainToCoffeeUpload(reportType: Int = 0): NavDirections
-        = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(reportType)
+    public fun actionNavigationMainToCoffeeUpload(mode: Int = 0): NavDirections
+        = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(mode)
 
-    public fun fortuneInputScreen(reportType: Int = 0): NavDirections =
-        MobileNavigationDirections.fortuneInputScreen(reportType)
+    public fun fortuneInputScreen(fortuneId: Int = 0): NavDirections =
+        MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
-    public fun mainToDailyMotivationFragment(data: MotivationalCategoryData?, reportInfo:
-        FortuneInfoModel?, isBonusReading: Boolean = true): NavDirections =
-        MobileNavigationDirections.mainToDailyMotivationFragment(data, reportInfo, isBonusReading)
+    public fun mainToDailyMotivationFragment(categoryModel: MotivationalCategoryData?, productInfo:
+        FortuneInfoModel?, productIsEnabled: Boolean = true): NavDirections =
+        MobileNavigationDirections.mainToDailyMotivationFragment(categoryModel, productInfo, productIsEnabled)
 
     public fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections =
         MobileNavigationDirections.biorhtymScreen(productInfo)
@@ -40,8 +40,8 @@ class WelcomeNewUserPaywallDirections private constructor() {
     public fun genieViewAction(): NavDirections =
         MobileNavigationDirections.genieViewAction()
 
-    public fun mainToMotivationSelectCategoryFragment(reportInfo: FortuneInfoModel?,
-        isBonusReading: Boolean = true): NavDirections =
-        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(reportInfo, isBonusReading)
+    public fun mainToMotivationSelectCategoryFragment(productInfo: FortuneInfoModel?,
+        productIsEnabled: Boolean = true): NavDirections =
+        MobileNavigationDirections.mainToMotivationSelectCategoryFragment(productInfo, productIsEnabled)
   }
 }
