@@ -15,24 +15,24 @@ class SettingsFragmentDirections private constructor() {
          * Every function here forwards unchanged to MobileNavigationDirections, so the targets are
          * the shared global actions.
          */
-        fun actionNavigationMainToCoffeeUpload(remainingQuota: Int = 0): NavDirections {
-            return MobileNavigationDirections.actionNavigationMainToCoffeeUpload(remainingQuota)
+        fun actionNavigationMainToCoffeeUpload(mode: Int = 0): NavDirections {
+            return MobileNavigationDirections.actionNavigationMainToCoffeeUpload(mode)
         }
 
         /**
-         * Nullable arguments pass through as given, and remainingCount defaults to 0 when omitted.
+         * Nullable arguments pass through as given, and yourSignName defaults to 0 when omitted.
          */
         fun actionNavigationMainToHarmonyReadingFragment(
-            title: String?,
-            sign: Signs?,
-            openType: String?,
-            remainingCount: Int = 0,
+            friendName: String?,
+            signs: Signs?,
+            reason: String?,
+            yourSignName: Int = 0,
         ): NavDirections {
             return MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(
-                title,
-                sign,
-                openType,
-                remainingCount,
+                friendName,
+                signs,
+                reason,
+                yourSignName,
             )
         }
 
@@ -41,14 +41,14 @@ class SettingsFragmentDirections private constructor() {
         }
 
         /**
-         * productInfo is required here, unlike the nullable info in the motivation actions.
+         * productInfo is required here, unlike the nullable productInfo in the motivation actions.
          */
         fun biorhtymScreen(productInfo: FortuneInfoModel): NavDirections {
             return MobileNavigationDirections.biorhtymScreen(productInfo)
         }
 
-        fun fortuneInputScreen(remainingQuota: Int = 0): NavDirections {
-            return MobileNavigationDirections.fortuneInputScreen(remainingQuota)
+        fun fortuneInputScreen(fortuneId: Int = 0): NavDirections {
+            return MobileNavigationDirections.fortuneInputScreen(fortuneId)
         }
 
         fun genieViewAction(): NavDirections {
@@ -56,21 +56,21 @@ class SettingsFragmentDirections private constructor() {
         }
 
         /**
-         * hasCounter defaults to true, while the quota and count parameters above default to 0.
+         * productIsEnabled defaults to true, while the Int parameters above default to 0.
          */
         fun mainToDailyMotivationFragment(
-            result: MotivationalCategoryData?,
-            info: FortuneInfoModel?,
-            hasCounter: Boolean = true,
+            categoryModel: MotivationalCategoryData?,
+            productInfo: FortuneInfoModel?,
+            productIsEnabled: Boolean = true,
         ): NavDirections {
-            return MobileNavigationDirections.mainToDailyMotivationFragment(result, info, hasCounter)
+            return MobileNavigationDirections.mainToDailyMotivationFragment(categoryModel, productInfo, productIsEnabled)
         }
 
         fun mainToMotivationSelectCategoryFragment(
-            info: FortuneInfoModel?,
-            hasCounter: Boolean = true,
+            productInfo: FortuneInfoModel?,
+            productIsEnabled: Boolean = true,
         ): NavDirections {
-            return MobileNavigationDirections.mainToMotivationSelectCategoryFragment(info, hasCounter)
+            return MobileNavigationDirections.mainToMotivationSelectCategoryFragment(productInfo, productIsEnabled)
         }
     }
 }
