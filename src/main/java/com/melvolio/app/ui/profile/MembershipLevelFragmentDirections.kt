@@ -14,31 +14,31 @@ import androidx.navigation.NavDirections
 class MembershipLevelFragmentDirections private constructor() {
     companion object {
         /**
-         * type defaults to 0 when the caller omits it, as in fortuneInputScreen and
-         * actionNavigationMainToCoffeeUpload.
+         * yourSignName defaults to 0 when the caller omits it, as fortuneId and mode do in
+         * fortuneInputScreen and actionNavigationMainToCoffeeUpload.
          */
         fun actionNavigationMainToHarmonyReadingFragment(
-            name: String,
+            friendName: String,
             signs: Signs,
-            date: String,
-            type: Int = 0
+            reason: String,
+            yourSignName: Int = 0
         ) = MobileNavigationDirections.actionNavigationMainToHarmonyReadingFragment(
-            name,
+            friendName,
             signs,
-            date,
-            type
+            reason,
+            yourSignName
         )
 
         fun actionNavigationMainToHoroscopeHarmonyFragment() =
             MobileNavigationDirections.actionNavigationMainToHoroscopeHarmonyFragment()
 
         fun fortuneInputScreen(
-            type: Int = 0,
-        ) = MobileNavigationDirections.fortuneInputScreen(type)
+            fortuneId: Int = 0,
+        ) = MobileNavigationDirections.fortuneInputScreen(fortuneId)
 
         fun actionNavigationMainToCoffeeUpload(
-            type: Int = 0,
-        ) = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(type)
+            mode: Int = 0,
+        ) = MobileNavigationDirections.actionNavigationMainToCoffeeUpload(mode)
 
         fun biorhtymScreen(
             productInfo: FortuneInfoModel
@@ -49,23 +49,22 @@ class MembershipLevelFragmentDirections private constructor() {
         }
 
         /**
-         * isFirstVisit here and showFullScreen below default to true unless the caller overrides
-         * them.
+         * productIsEnabled here and below defaults to true unless the caller overrides it.
          */
         fun mainToMotivationSelectCategoryFragment(
-            model: FortuneInfoModel, isFirstVisit: Boolean = true,
+            productInfo: FortuneInfoModel, productIsEnabled: Boolean = true,
         ): NavDirections {
             return MobileNavigationDirections.mainToMotivationSelectCategoryFragment(
-                model, isFirstVisit
+                productInfo, productIsEnabled
             )
         }
 
         fun mainToDailyMotivationFragment(
-            data: MotivationalCategoryData,
-            model: FortuneInfoModel, showFullScreen: Boolean = true,
+            categoryModel: MotivationalCategoryData,
+            productInfo: FortuneInfoModel, productIsEnabled: Boolean = true,
         ): NavDirections {
             return MobileNavigationDirections.mainToDailyMotivationFragment(
-                data, model, showFullScreen
+                categoryModel, productInfo, productIsEnabled
             )
         }
 
