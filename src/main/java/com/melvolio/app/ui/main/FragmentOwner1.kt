@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0
 /**
  * Supplies the fragment itself as owner, so view models are scoped to it.
  */
-class FragmentOwner1(val thisViewModels: Fragment) : Function0<Fragment> {
+class FragmentOwner1(val fragment: Fragment) : Function0<Fragment> {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelStoreOwner
  * this fragment's default factory.
  */
 class MainFragmentViewModelsDefault5(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
         val hasOwner = owner as? HasDefaultViewModelProviderFactory
-        return (hasOwner?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory)
+        return (hasOwner?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory)
     }
 }
