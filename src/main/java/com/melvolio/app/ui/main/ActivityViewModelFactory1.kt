@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.functions.Function0
 
-class ActivityViewModelFactory1(val thisActivityViewModels: Fragment) : Function0<ViewModelProvider.Factory> {
+class ActivityViewModelFactory1(val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Default factory of the host activity; requireActivity throws when the fragment is
         // detached.
-        return thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.functions.Function0
 
-class ActivityViewModelStore1(val thisActivityViewModels: Fragment) : Function0<ViewModelStore> {
+class ActivityViewModelStore1(val fragment: Fragment) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Store of the host activity; requireActivity throws when the fragment is detached.
-        return thisActivityViewModels.requireActivity().viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }
