@@ -15,7 +15,7 @@ class MainFragmentViewModelsDefault5(
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
-        val hasOwner = owner as? HasDefaultViewModelProviderFactory
-        return (hasOwner?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory)
+        val factoryOwner = owner as? HasDefaultViewModelProviderFactory
+        return (factoryOwner?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory)
     }
 }

@@ -16,8 +16,8 @@ class MainFragmentViewModelsDefault9(
             return extras
         }
         val owner = ownerDelegate.value
-        val hasOwner = owner as? HasDefaultViewModelProviderFactory
+        val factoryOwner = owner as? HasDefaultViewModelProviderFactory
         // Owners without default extras give CreationExtras.Empty, never null.
-        return hasOwner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        return factoryOwner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }
