@@ -264,7 +264,7 @@ class LoginFragment : Hilt_LoginFragment(), GoogleApiClient.OnConnectionFailedLi
         // Codes 0, 1 and 2 are read here as Facebook, Google and email. Any other value logs
         // nothing.
         when (mainViewModel.preferenceStorage.socialLoginNetwork) {
-            0 -> {
+            SocialNetwork.Facebook.id -> {
                 val events = Events.FacebookRegisterComplete
                 mainViewModel.firebaseAnalyticsHelper.logUiEventName(
                     events.eventName,
@@ -273,7 +273,7 @@ class LoginFragment : Hilt_LoginFragment(), GoogleApiClient.OnConnectionFailedLi
                 )
             }
 
-            1 -> {
+            SocialNetwork.Google.id -> {
                 val events = Events.GoogleRegisterComplete
                 mainViewModel.firebaseAnalyticsHelper.logUiEventName(
                     events.eventName,
@@ -282,7 +282,7 @@ class LoginFragment : Hilt_LoginFragment(), GoogleApiClient.OnConnectionFailedLi
                 )
             }
 
-            2 -> {
+            SocialNetwork.Email.id -> {
                 val events = Events.EmailRegisterComplete
                 mainViewModel.firebaseAnalyticsHelper.logUiEventName(
                     events.eventName,
@@ -298,15 +298,15 @@ class LoginFragment : Hilt_LoginFragment(), GoogleApiClient.OnConnectionFailedLi
 
     private fun guestUserRegisterErrorEvents() {
         when (mainViewModel.preferenceStorage.socialLoginNetwork) {
-            0 -> {
+            SocialNetwork.Facebook.id -> {
                 mainViewModel.firebaseAnalyticsHelper.guestUserFortuneEvent(Events.FacebookRegisterError)
             }
 
-            1 -> {
+            SocialNetwork.Google.id -> {
                 mainViewModel.firebaseAnalyticsHelper.guestUserFortuneEvent(Events.GoogleRegisterError)
             }
 
-            2 -> {
+            SocialNetwork.Email.id -> {
                 mainViewModel.firebaseAnalyticsHelper.guestUserFortuneEvent(Events.EmailRegisterError)
             }
         }
