@@ -19,8 +19,8 @@ public enum AstrologyTabs {
     private final int tabPosition;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    private AstrologyTabs(int i10) {
-        this.tabPosition = i10;
+    private AstrologyTabs(int tabPosition) {
+        this.tabPosition = tabPosition;
     }
 
     public static EnumEntries getEntries() {
