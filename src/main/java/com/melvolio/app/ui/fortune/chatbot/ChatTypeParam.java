@@ -13,8 +13,8 @@ public enum ChatTypeParam {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    ChatTypeParam(String str) {
-        this.value = str;
+    ChatTypeParam(String value) {
+        this.value = value;
     }
 
     public static EnumEntries getEntries() {
