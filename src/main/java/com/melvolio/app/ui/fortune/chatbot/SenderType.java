@@ -19,8 +19,8 @@ public enum SenderType {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    SenderType(String str) {
-        this.value = str;
+    SenderType(String value) {
+        this.value = value;
     }
 
     public static EnumEntries getEntries() {
