@@ -31,35 +31,35 @@ public final class Image {
         return this.isSelected;
     }
 
-    public final void setImageDateAdded(String str) {
-        this.imageDateAdded = str;
+    public final void setImageDateAdded(String imageDateAdded) {
+        this.imageDateAdded = imageDateAdded;
     }
 
-    public final void setImageName(String str) {
-        this.imageName = str;
+    public final void setImageName(String imageName) {
+        this.imageName = imageName;
     }
 
-    public final void setImagePath(String str) {
-        this.imagePath = str;
+    public final void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
     }
 
-    public final void setPosition(Integer num) {
-        this.position = num;
+    public final void setPosition(Integer position) {
+        this.position = position;
     }
 
-    public final void setSelected(Boolean bool) {
-        this.isSelected = bool;
+    public final void setSelected(Boolean isSelected) {
+        this.isSelected = isSelected;
     }
 
     /**
      * Stores arguments as given, so nulls pass through. Unlike the no-arg constructor, nothing
      * here defaults to empty or FALSE.
      */
-    public Image(String str, String imageName, Boolean bool, Integer num, String imageDateAdded) {
-        this.imagePath = str;
+    public Image(String imagePath, String imageName, Boolean isSelected, Integer position, String imageDateAdded) {
+        this.imagePath = imagePath;
         this.imageName = imageName;
-        this.isSelected = bool;
-        this.position = num;
+        this.isSelected = isSelected;
+        this.position = position;
         this.imageDateAdded = imageDateAdded;
     }
 
