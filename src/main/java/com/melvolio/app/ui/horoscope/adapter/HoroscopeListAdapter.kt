@@ -16,17 +16,17 @@ class HoroscopeListAdapter(
 ) : RecyclerView.Adapter<HoroscopeListAdapter.ViewHolder>() {
     /**
      * Index into signList of the selected sign. It must be a valid index whenever rows are bound,
-     * because bind reads signList[ps].
+     * because bind reads signList[selectedPosition].
      */
-    var ps: Int = 0
+    var selectedPosition: Int = 0
 
     override fun getItemCount(): Int = signList.size
     /**
      * Rebinds every row, not just the old and new selections, because each row's alpha, border and
-     * badge depend on ps.
+     * badge depend on selectedPosition.
      */
-    fun setView(ps: Int) {
-        this.ps = ps
+    fun setView(selectedPosition: Int) {
+        this.selectedPosition = selectedPosition
         notifyDataSetChanged()
     }
 
@@ -57,8 +57,8 @@ class HoroscopeListAdapter(
                 it.isSelected = false
             }
             // Flags are reset on the shared list at every bind, so isSelected on any Signs
-            // reflects ps only after a bind.
-            signList.get(ps).isSelected = true
+            // reflects selectedPosition only after a bind.
+            signList.get(selectedPosition).isSelected = true
             if (signs.isSelected) {
                 binding.imgHoroscopeSelected.isVisible = true
                 binding.lnItemHoroscopeList.alpha = 1f
