@@ -22,7 +22,7 @@ class FortuneExpressViewPagerAdapter constructor(
 ) :
     RecyclerView.Adapter<FortuneExpressViewPagerAdapter.ViewHolder>() {
 
-    var ps = 0
+    var currentPage = 0
 
     override fun getItemCount(): Int {
         return fortuneList?.size ?: 0
@@ -36,7 +36,7 @@ class FortuneExpressViewPagerAdapter constructor(
      * Stores the page and rebinds every item, not just the changed one.
      */
     fun setView(page: Int) {
-        ps = page
+        currentPage = page
         notifyDataSetChanged()
     }
 
@@ -69,8 +69,8 @@ class FortuneExpressViewPagerAdapter constructor(
                     "express_view_pager_${item?.deeplink?.value}"
                 ) }
 
-                context?.let { it1 ->
-                    Glide.with(it1)
+                context?.let { ctx ->
+                    Glide.with(ctx)
                         .load(bg)
                         .into(binding.imgBackground)
                 }
