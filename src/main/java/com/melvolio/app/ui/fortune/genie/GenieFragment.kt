@@ -220,8 +220,8 @@ class GenieFragment : Hilt_GenieFragment() {
                 // left untouched; only a new fortune updates them.
                 data.type?.let {
                     if (it != "old_daily_fortune") {
-                        data.data?.wallet?.let { it1 ->
-                            coreMainViewModel._getUserWalletResponse.postValue(UserWalletResponse(it1))
+                        data.data?.wallet?.let { wallet ->
+                            coreMainViewModel._getUserWalletResponse.postValue(UserWalletResponse(wallet))
                         }
                         coreMainViewModel._getAvailabilityResponse
                             .postValue((UserAvailabilityResponse(data.data?.availability)))
