@@ -298,8 +298,8 @@ class CoffeeSendFragment : Hilt_CoffeeSendFragment(), GalleryAdapter.ItemClickLi
             binding.imgBtnOneDelete.visibility = View.INVISIBLE
             imageFile[0] = ""
             gallerySelectFile[0].selected = false
-            gallerySelectFile[0].position?.let { it1 ->
-                adapter.setView(it1.toInt())
+            gallerySelectFile[0].position?.let { position ->
+                adapter.setView(position.toInt())
             }
             binding.imageViewOne.setImageResource(0)
             binding.layoutPhotonOne.isSelected = true
@@ -318,8 +318,8 @@ class CoffeeSendFragment : Hilt_CoffeeSendFragment(), GalleryAdapter.ItemClickLi
             binding.imgBtnTwoDelete.visibility = View.INVISIBLE
             imageFile[1] = ""
             gallerySelectFile[1].selected = false
-            gallerySelectFile[1].position?.let { it1 ->
-                adapter.setView(it1.toInt())
+            gallerySelectFile[1].position?.let { position ->
+                adapter.setView(position.toInt())
             }
             binding.imageViewTwo.setImageResource(0)
             binding.layoutPhotonOne.isSelected = false
@@ -337,8 +337,8 @@ class CoffeeSendFragment : Hilt_CoffeeSendFragment(), GalleryAdapter.ItemClickLi
             binding.imgBtnThridDelete.visibility = View.INVISIBLE
             imageFile[2] = ""
             gallerySelectFile[2].selected = false
-            gallerySelectFile[2].position?.let { it1 ->
-                adapter.setView(it1.toInt())
+            gallerySelectFile[2].position?.let { position ->
+                adapter.setView(position.toInt())
             }
             binding.imageViewThree.setImageResource(0)
             binding.layoutPhotonOne.isSelected = false
