@@ -5,14 +5,14 @@ import com.revenuecat.purchases.PackageType
 
 // Orders packages by package type; any other type goes last.
 class PackageSortComparator : Comparator<Package> {
-    override fun compare(p1: Package, p2: Package): Int {
-        val order1 = when (p1.packageType) {
+    override fun compare(first: Package, second: Package): Int {
+        val order1 = when (first.packageType) {
             PackageType.LIFETIME -> 0
             PackageType.ANNUAL -> 1
             PackageType.MONTHLY -> 2
             else -> 3
         }
-        val order2 = when (p2.packageType) {
+        val order2 = when (second.packageType) {
             PackageType.LIFETIME -> 0
             PackageType.ANNUAL -> 1
             PackageType.MONTHLY -> 2
