@@ -109,8 +109,8 @@ class CompleteProfileFragment : Hilt_CompleteProfileFragment() {
                      getValidationBirthTime()
                  }
 
-                 override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
-                      if(p0.isNotEmpty()){
+                 override fun onTextChanged(text: CharSequence, p1: Int, p2: Int, p3: Int) {
+                      if(text.isNotEmpty()){
                           getValidationBirthTime()
                       }
                  }
