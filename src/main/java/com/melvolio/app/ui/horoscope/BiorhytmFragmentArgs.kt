@@ -23,11 +23,11 @@ data class BiorhytmFragmentArgs(
             bundle.classLoader = BiorhytmFragmentArgs::class.java.classLoader
             val __bioRhytm : Array<BioRhythm>?
             if (bundle.containsKey("bioRhytm")) {
-                val tmp = bundle.getParcelableArray("bioRhytm")
-                if (tmp != null) {
+                val parcelables = bundle.getParcelableArray("bioRhytm")
+                if (parcelables != null) {
                     // getParcelableArray gives Array<Parcelable>. Each element is cast, so a
                     // non-BioRhythm entry throws ClassCastException.
-                    __bioRhytm = tmp.map {
+                    __bioRhytm = parcelables.map {
                         it as BioRhythm
                     }.toTypedArray()
                 } else {
