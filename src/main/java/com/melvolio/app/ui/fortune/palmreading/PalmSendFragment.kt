@@ -128,11 +128,11 @@ class PalmSendFragment : Hilt_PalmSendFragment(), PalmReadingManager.PalmReading
             val view = this@PalmSendFragment.layoutInflater.inflate(
                 R.layout.layout_dialog_permisson_error, null
             )
-            val view1: TextView = view.findViewById(R.id.tvSettings)
-            val view2: TextView = view.findViewById(R.id.tvClose)
+            val settings: TextView = view.findViewById(R.id.tvSettings)
+            val close: TextView = view.findViewById(R.id.tvClose)
             val title: TextView = view.findViewById(R.id.tvTitle)
             setView(view)
-            view1.setOnClickListener {
+            settings.setOnClickListener {
                 // The URI takes the form "package:<packageName>" and opens this app's details page
                 // in system settings.
                 val intent = Intent(
@@ -146,7 +146,7 @@ class PalmSendFragment : Hilt_PalmSendFragment(), PalmReadingManager.PalmReading
                 parentFragmentManager.popBackStack()
             }
 
-            view2.setOnClickListener {
+            close.setOnClickListener {
                 dismiss()
                 parentFragmentManager.popBackStack()
             }
