@@ -22,20 +22,20 @@ class ChatBotStartFragmentInlinedViewModelsDefault4 :
     override fun invoke(): CreationExtras {
         // A missing producer and a producer that returns null both fall through to the owner's
         // defaults.
-        var obj: CreationExtras? = extrasProducer?.invoke()
-        if (obj != null) {
-            return obj
+        var extras: CreationExtras? = extrasProducer?.invoke()
+        if (extras != null) {
+            return extras
         }
-        val name = ownerDelegate.value
-        if (name is HasDefaultViewModelProviderFactory) {
-            obj = name.defaultViewModelCreationExtras
+        val owner = ownerDelegate.value
+        if (owner is HasDefaultViewModelProviderFactory) {
+            extras = owner.defaultViewModelCreationExtras
         } else {
-            obj = null
+            extras = null
         }
-        if (obj == null) {
+        if (extras == null) {
             // Empty keeps the result non-null when the owner offers no default extras.
-            obj = CreationExtras.Empty
+            extras = CreationExtras.Empty
         }
-        return obj
+        return extras
     }
 }

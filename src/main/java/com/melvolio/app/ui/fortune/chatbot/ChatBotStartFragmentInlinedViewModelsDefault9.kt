@@ -21,20 +21,20 @@ class ChatBotStartFragmentInlinedViewModelsDefault9 :
     // Prefers the given extras, then the owner's defaults, then empty extras.
     override fun invoke(): CreationExtras {
         // A null producer and a producer returning null both fall through to the owner's defaults.
-        var obj: CreationExtras? = extrasProducer?.invoke()
-        if (obj != null) {
-            return obj
+        var extras: CreationExtras? = extrasProducer?.invoke()
+        if (extras != null) {
+            return extras
         }
-        val name = ownerDelegate.value
-        if (name is HasDefaultViewModelProviderFactory) {
-            obj = name.defaultViewModelCreationExtras
+        val owner = ownerDelegate.value
+        if (owner is HasDefaultViewModelProviderFactory) {
+            extras = owner.defaultViewModelCreationExtras
         } else {
-            obj = null
+            extras = null
         }
-        if (obj == null) {
+        if (extras == null) {
             // Empty keeps the result non-null when the owner has no default extras.
-            obj = CreationExtras.Empty
+            extras = CreationExtras.Empty
         }
-        return obj
+        return extras
     }
 }
