@@ -24,17 +24,17 @@ class ChatBotStartFragmentInlinedViewModelsDefault25 :
         // Reading the lazy delegate here resolves the owner on the first call rather than at
         // construction.
         val owner = ownerDelegate.value
-        var name: ViewModelProvider.Factory?
+        var factory: ViewModelProvider.Factory?
         if (owner is HasDefaultViewModelProviderFactory) {
-            name = owner.defaultViewModelProviderFactory
+            factory = owner.defaultViewModelProviderFactory
         } else {
-            name = null
+            factory = null
         }
         // An owner without a default factory still gets a non-null factory, taken from the
         // fragment.
-        if (name == null) {
-            name = thisViewModels.defaultViewModelProviderFactory
+        if (factory == null) {
+            factory = thisViewModels.defaultViewModelProviderFactory
         }
-        return name
+        return factory
     }
 }

@@ -23,16 +23,16 @@ class ChatBotStartFragmentInlinedViewModelsDefault5 :
     override fun invoke(): ViewModelProvider.Factory {
         // The lazy delegate resolves the owner on the first call, not when this object is built.
         val owner = ownerDelegate.value
-        var name: ViewModelProvider.Factory?
+        var factory: ViewModelProvider.Factory?
         if (owner is HasDefaultViewModelProviderFactory) {
-            name = owner.defaultViewModelProviderFactory
+            factory = owner.defaultViewModelProviderFactory
         } else {
-            name = null
+            factory = null
         }
         // Owners lacking a default factory still get a non-null one from the fragment.
-        if (name == null) {
-            name = thisViewModels.defaultViewModelProviderFactory
+        if (factory == null) {
+            factory = thisViewModels.defaultViewModelProviderFactory
         }
-        return name
+        return factory
     }
 }
