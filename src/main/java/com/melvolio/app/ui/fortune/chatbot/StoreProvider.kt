@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 private class StoreProvider(private val ownerDelegate: Lazy<*>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Reading value resolves the lazy owner first; a non-owner fails the cast.
-        val viewModelStore = (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
-        return viewModelStore
+        return (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
     }
 }

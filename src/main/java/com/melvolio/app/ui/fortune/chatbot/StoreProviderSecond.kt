@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 private class StoreProviderSecond(private val ownerDelegate: Lazy<*>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // The first read of value runs the lazy; non-owners throw here.
-        val viewModelStore = (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
-        return viewModelStore
+        return (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 private class StoreProviderThird(private val ownerDelegate: Lazy<*>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Accessing value initialises the lazy owner if needed; a non-owner throws.
-        val viewModelStore = (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
-        return viewModelStore
+        return (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
     }
 }
