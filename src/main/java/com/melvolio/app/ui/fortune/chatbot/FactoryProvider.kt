@@ -12,11 +12,9 @@ private class FactoryProvider(
     override fun invoke(): ViewModelProvider.Factory {
         // The owner's own default factory wins; an owner without one falls back to the fragment's
         // default factory.
-        val result =
-            (ownerDelegate.value as ViewModelStoreOwner).let { owner ->
+        return (ownerDelegate.value as ViewModelStoreOwner).let { owner ->
                 (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }
-        return result
     }
 }

@@ -12,11 +12,9 @@ private class FactoryProviderSecond(
     override fun invoke(): ViewModelProvider.Factory {
         // An owner exposing a default factory supplies it; any other owner gets the fragment's
         // default factory instead.
-        val result =
-            (ownerDelegate.value as ViewModelStoreOwner).let { owner ->
+        return (ownerDelegate.value as ViewModelStoreOwner).let { owner ->
                 (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }
-        return result
     }
 }

@@ -12,11 +12,9 @@ private class FactoryProviderThird(
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's default factory; when the owner has none, the fragment's default
         // factory is returned.
-        val result =
-            (ownerDelegate.value as ViewModelStoreOwner).let { owner ->
+        return (ownerDelegate.value as ViewModelStoreOwner).let { owner ->
                 (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }
-        return result
     }
 }
