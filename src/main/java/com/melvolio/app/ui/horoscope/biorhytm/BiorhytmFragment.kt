@@ -499,7 +499,7 @@ class BiorhytmFragment : Hilt_BiorhytmFragment() {
         // A custom ad already held by the activity view model, or a premium user, skips the
         // request; for premium users customAd keeps whatever is cached, which may be null.
         if (viewModel.customAd.value != null || viewModel.preferenceStorage.isPremium) {
-            customAd = viewModel.customAd.value as CustomReklamData?
+            customAd = viewModel.customAd.value
             return
         }
 
