@@ -45,7 +45,7 @@ class MotivationalReadingListViewModel(
             // Resource states other than Success and Error change nothing.
             if (response is Resource.Success) {
                 // A null payload still posts a response, one that wraps null data.
-                val data = response.data as MotivationalReadingListResponse?
+                val data = response.data
                 _motivationalReadingListResponse.value = MotivationalReadingListResponse(data?.data)
             } else if (response is Resource.Error) {
                 errorMessageHandler(response.message)
