@@ -10,8 +10,8 @@ class ActivityViewModelCreationExtrasProvider(
         private val fragment: Fragment
 ): Lambda<CreationExtras>(0), Function0<CreationExtras> {
     /**
-     * A non-null result from extrasProducer wins; j_2.s is consulted only when the producer is
-     * absent or returns null.
+     * A non-null result from extrasProducer wins; the activity's defaultViewModelCreationExtras
+     * are read only when the producer is absent or returns null.
      */
     override fun invoke(): CreationExtras {
         return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras

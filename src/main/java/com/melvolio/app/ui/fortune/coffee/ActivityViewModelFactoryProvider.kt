@@ -9,7 +9,7 @@ class ActivityViewModelFactoryProvider(
         private val fragment: Fragment
 ): Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**
-     * Evaluated on every call and not cached here; the fragment and its label go to j_2.g.
+     * Evaluated on every call and not cached here.
      */
     override fun invoke(): ViewModelProvider.Factory {
         return fragment.requireActivity().defaultViewModelProviderFactory

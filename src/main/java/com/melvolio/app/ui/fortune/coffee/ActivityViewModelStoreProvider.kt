@@ -9,7 +9,7 @@ class ActivityViewModelStoreProvider(
         private val fragment: Fragment
 ): Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
-     * Evaluated on every call and not cached; the fragment and its label go to j_2.h.
+     * Evaluated on every call and not cached.
      */
     override fun invoke(): ViewModelStore {
         return fragment.requireActivity().viewModelStore
