@@ -194,7 +194,7 @@ class WheelCongratsFragment : Fragment() {
                 packageList.first()
             }
 
-            // The value from j_2.e is divided by 1,000,000 as a float and followed by the currency
+            // The price's amountMicros is divided by 1,000,000 as a float and followed by the currency
             // code. For example, 49990000 with TRY gives "49.99 TRY".
             val amountTl =
                 "${packageData.product.price.amountMicros / 1000000f} ${packageData.product.price.currencyCode}"
