@@ -161,7 +161,7 @@ class FortuneImageShowingFragment : Hilt_FortuneImageShowingFragment() {
      * so adding them acts like or-ing them.
      */
     private fun generateSaveImage(): Bitmap? {
-        val b = binding.imgDream.takeScreenshot()
+        val screenshot = binding.imgDream.takeScreenshot()
         val overlayIcon = BitmapFactory.decodeResource(
             context?.resources,
             R.drawable.ic_melvolio_circle_logo
@@ -169,7 +169,7 @@ class FortuneImageShowingFragment : Hilt_FortuneImageShowingFragment() {
 
         // Logo is placed in the bottom-end corner of the screenshot
         return requireContext().overlayBitmap(
-            b,
+            screenshot,
             overlayIcon,
             Gravity.BOTTOM + Gravity.END,
             5
