@@ -591,7 +591,7 @@ class QuestionAnswersActivity : Hilt_QuestionAnswersActivity() {
         animateCount = 0
         falTypingTimer = object : CountDownTimer(duration, 250) {
             override fun onTick(millisUntilFinished: Long) {
-                val str = when (animateCount) {
+                val dots = when (animateCount) {
                     1 -> {
                         "."
                     }
@@ -605,7 +605,7 @@ class QuestionAnswersActivity : Hilt_QuestionAnswersActivity() {
                         ""
                     }
                 }
-                tvQuestionTextView.text = str
+                tvQuestionTextView.text = dots
 
                 animateCount++
 
