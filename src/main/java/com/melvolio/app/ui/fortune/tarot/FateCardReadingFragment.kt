@@ -466,15 +466,15 @@ class FateCardReadingFragment : Hilt_FateCardReadingFragment() {
         showSnackBarSuccess(binding.clMain, rateSubmitResponse?.message)
     }
 
-    private fun getFateCardId(str: String?): Int {
+    private fun getFateCardId(fateFortuneCardId: String?): Int {
         // Null or empty ids map to 0. Negative ids map to their absolute value plus 100, so "-3"
         // becomes 103. Non-numeric text makes toInt throw.
-        var int = if (str.isNullOrEmpty()) 0 else str.toInt()
-        if (int < 0) {
-            int = int.absoluteValue
-            int += 100
+        var cardId = if (fateFortuneCardId.isNullOrEmpty()) 0 else fateFortuneCardId.toInt()
+        if (cardId < 0) {
+            cardId = cardId.absoluteValue
+            cardId += 100
         }
-        return int
+        return cardId
     }
 
     private fun setFortuneTextSize(){
