@@ -203,9 +203,9 @@ class TarotCardAdapter(
         val cardHeight = 3 * v.height / 2
         animCard.x = start.x.toFloat() - cardWidth / 2
         animCard.y = start.y.toFloat() - cardHeight / 2
-        val d = context.resources.getDrawable(R.drawable.ic_tarot_cards)
-        d.setBounds(0, 0, cardWidth, cardHeight)
-        animCard.setImageDrawable(d)
+        val cardDrawable = context.resources.getDrawable(R.drawable.ic_tarot_cards)
+        cardDrawable.setBounds(0, 0, cardWidth, cardHeight)
+        animCard.setImageDrawable(cardDrawable)
         animCard.scaleX = 1.3f
         animCard.scaleY = 1.3f
         linCardDropZone?.addView(animCard)
