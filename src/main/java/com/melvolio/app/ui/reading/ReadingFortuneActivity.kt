@@ -778,7 +778,7 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
         fontView()
     }
 
-    private val onFortuneFavoriteUpdated = Observer<FortuneDeleteOrFavoriteResponse?> {
+    private val onPointOrCommentResponse = Observer<FortuneDeleteOrFavoriteResponse?> {
         coreReadingViewModel.loadingDialogView.hide()
         if (it != null) {
             binding.fortuneController.visibility = View.GONE
@@ -786,7 +786,7 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
         }
     }
 
-    private val onCommentSuccess = Observer<String?> {
+    private val onPointOrCommentError = Observer<String?> {
         coreReadingViewModel.loadingDialogView.hide()
         if (it != null) {
             showSnackBarSuccess(binding.mainLayout, it)
@@ -2264,7 +2264,7 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
         @JvmStatic fun handleFortunePhotoClick(activity: ReadingFortuneActivity, view: View) = onFortunePhotoClick(activity, view)
         @JvmStatic fun forwardFortunePhotoClick(activity: ReadingFortuneActivity, view: View) = onFortunePhotoBannerClick(activity, view)
 
-        @JvmStatic fun onCreateStringS(activity: ReadingFortuneActivity, value: String?) = activity.onCommentSuccess.onChanged(value)
+        @JvmStatic fun onCreateStringS(activity: ReadingFortuneActivity, value: String?) = activity.onPointOrCommentError.onChanged(value)
         @JvmStatic fun handleApiResponse(activity: ReadingFortuneActivity, value: ApiResponseBody?) = activity.onWatchAdRewarded.onChanged(value)
         @JvmStatic fun onFavoriteResponse(activity: ReadingFortuneActivity, value: FortuneDeleteOrFavoriteResponse?) = activity.onFortuneDeletedResponse.onChanged(value)
         @JvmStatic fun onCreateStringP(activity: ReadingFortuneActivity, value: String?) = activity.onRemoteError.onChanged(value)
@@ -2273,7 +2273,7 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
         @JvmStatic fun onCreateStringE(activity: ReadingFortuneActivity, value: String?) = activity.onFortuneError.onChanged(value)
         @JvmStatic fun onReadingResponse(activity: ReadingFortuneActivity, value: FortuneReadingResponse?) = activity.onFortuneLoaded.onChanged(value)
         @JvmStatic fun onFortuneTextChanged(activity: ReadingFortuneActivity, value: String?) = activity.onFortuneLoadFailed.onChanged(value)
-        @JvmStatic fun onDeleteResponse(activity: ReadingFortuneActivity, value: FortuneDeleteOrFavoriteResponse?) = activity.onFortuneFavoriteUpdated.onChanged(value)
+        @JvmStatic fun onDeleteResponse(activity: ReadingFortuneActivity, value: FortuneDeleteOrFavoriteResponse?) = activity.onPointOrCommentResponse.onChanged(value)
         @JvmStatic fun forwardSubsTriggeredComponent(activity: ReadingFortuneActivity, value: UserPreferencesResponse?) = onUserPreferencesUpdated(activity, value)
         @JvmStatic fun onFavoriteBodyReceived(activity: ReadingFortuneActivity, value: CoreApiResponseBody?) = onSetFavoriteResult(activity, value)
         @JvmStatic fun onFavoriteErrorReceived(activity: ReadingFortuneActivity, value: CoreResult.Error?) = onSetFavoriteFailure(activity, value)
