@@ -2251,18 +2251,18 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
 
         // Handlers of the listener and observer classes (ReadingFortuneButtonClickListener,
         // ReadingFortuneObserver and the others), which call them by id.
-        @JvmStatic fun onViewClick(activity: ReadingFortuneActivity, view: View) = activity.onBackClick.onClick(view)
-        @JvmStatic fun forwardOnCreateClick(activity: ReadingFortuneActivity, view: View) = activity.onDeleteClick.onClick(view)
-        @JvmStatic fun onCreateViewClickI(activity: ReadingFortuneActivity, view: View) = activity.onChatBotClick.onClick(view)
-        @JvmStatic fun handleOptionClick(activity: ReadingFortuneActivity, view: View) = activity.onChatBotBannerClick.onClick(view)
-        @JvmStatic fun onCreateViewClickR(activity: ReadingFortuneActivity, view: View) = activity.onFavoriteClick.onClick(view)
-        @JvmStatic fun onCreateViewClickD(activity: ReadingFortuneActivity, view: View) = activity.onFontClick.onClick(view)
-        @JvmStatic fun onCreateViewClickC(activity: ReadingFortuneActivity, view: View) = activity.onRateClick.onClick(view)
+        @JvmStatic fun forwardBackClick(activity: ReadingFortuneActivity, view: View) = activity.onBackClick.onClick(view)
+        @JvmStatic fun forwardDeleteClick(activity: ReadingFortuneActivity, view: View) = activity.onDeleteClick.onClick(view)
+        @JvmStatic fun forwardChatBotClick(activity: ReadingFortuneActivity, view: View) = activity.onChatBotClick.onClick(view)
+        @JvmStatic fun forwardChatBotBannerClick(activity: ReadingFortuneActivity, view: View) = activity.onChatBotBannerClick.onClick(view)
+        @JvmStatic fun forwardFavoriteClick(activity: ReadingFortuneActivity, view: View) = activity.onFavoriteClick.onClick(view)
+        @JvmStatic fun forwardFontClick(activity: ReadingFortuneActivity, view: View) = activity.onFontClick.onClick(view)
+        @JvmStatic fun forwardRateClick(activity: ReadingFortuneActivity, view: View) = activity.onRateClick.onClick(view)
         @JvmStatic fun onRateClicked(activity: ReadingFortuneActivity, view: View) = onRateClick(activity, view)
-        @JvmStatic fun onFortunePhotoFirstClick(activity: ReadingFortuneActivity, view: View) = activity.shareImage()
-        @JvmStatic fun onFortunePhotoSecondClick(activity: ReadingFortuneActivity, view: View) = activity.shareImage()
+        @JvmStatic fun forwardShareDreamPhotoClick(activity: ReadingFortuneActivity, view: View) = activity.shareImage()
+        @JvmStatic fun forwardSocialShareClick(activity: ReadingFortuneActivity, view: View) = activity.shareImage()
         @JvmStatic fun handleFortunePhotoClick(activity: ReadingFortuneActivity, view: View) = onFortunePhotoClick(activity, view)
-        @JvmStatic fun forwardFortunePhotoClick(activity: ReadingFortuneActivity, view: View) = onFortunePhotoBannerClick(activity, view)
+        @JvmStatic fun forwardFortunePhotoBannerClick(activity: ReadingFortuneActivity, view: View) = onFortunePhotoBannerClick(activity, view)
 
         @JvmStatic fun onCreateStringS(activity: ReadingFortuneActivity, value: String?) = activity.onPointOrCommentError.onChanged(value)
         @JvmStatic fun handleApiResponse(activity: ReadingFortuneActivity, value: ApiResponseBody?) = activity.onWatchAdRewarded.onChanged(value)

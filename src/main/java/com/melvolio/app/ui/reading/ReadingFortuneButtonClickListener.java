@@ -25,31 +25,31 @@ public final class ReadingFortuneButtonClickListener implements View.OnClickList
   public final void onClick(android.view.View view) {
     switch (clickId) {
       case 0: {
-        ReadingFortuneActivity.onViewClick(activity, view);
+        ReadingFortuneActivity.forwardBackClick(activity, view);
         break;
       }
       case 1: {
-        ReadingFortuneActivity.forwardOnCreateClick(activity, view);
+        ReadingFortuneActivity.forwardDeleteClick(activity, view);
         break;
       }
       case 2: {
-        ReadingFortuneActivity.onCreateViewClickI(activity, view);
+        ReadingFortuneActivity.forwardChatBotClick(activity, view);
         break;
       }
       case 3: {
-        ReadingFortuneActivity.handleOptionClick(activity, view);
+        ReadingFortuneActivity.forwardChatBotBannerClick(activity, view);
         break;
       }
       case 4: {
-        ReadingFortuneActivity.onCreateViewClickR(activity, view);
+        ReadingFortuneActivity.forwardFavoriteClick(activity, view);
         break;
       }
       case 5: {
-        ReadingFortuneActivity.onCreateViewClickD(activity, view);
+        ReadingFortuneActivity.forwardFontClick(activity, view);
         break;
       }
       case 6: {
-        ReadingFortuneActivity.onCreateViewClickC(activity, view);
+        ReadingFortuneActivity.forwardRateClick(activity, view);
         break;
       }
       case 7: {
@@ -57,11 +57,11 @@ public final class ReadingFortuneButtonClickListener implements View.OnClickList
         break;
       }
       case 8: {
-        ReadingFortuneActivity.onFortunePhotoFirstClick(activity, view);
+        ReadingFortuneActivity.forwardShareDreamPhotoClick(activity, view);
         break;
       }
       case 9: {
-        ReadingFortuneActivity.onFortunePhotoSecondClick(activity, view);
+        ReadingFortuneActivity.forwardSocialShareClick(activity, view);
         break;
       }
       case 10: {
@@ -70,7 +70,7 @@ public final class ReadingFortuneButtonClickListener implements View.OnClickList
       }
       // Id 11 and every unlisted id, including negatives, forward the fortune photo click.
       default: {
-        ReadingFortuneActivity.forwardFortunePhotoClick(activity, view);
+        ReadingFortuneActivity.forwardFortunePhotoBannerClick(activity, view);
         break;
       }
     }
