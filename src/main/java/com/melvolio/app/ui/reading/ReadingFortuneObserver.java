@@ -21,7 +21,7 @@ public final class ReadingFortuneObserver implements Observer {
   public final void onChanged(java.lang.Object value) {
     switch (changeId) {
       case 0: {
-        ReadingFortuneActivity.onCreateStringS(activity, (java.lang.String) value);
+        ReadingFortuneActivity.forwardPointOrCommentError(activity, (java.lang.String) value);
         break;
       }
       case 1: {
@@ -29,11 +29,11 @@ public final class ReadingFortuneObserver implements Observer {
         break;
       }
       case 2: {
-        ReadingFortuneActivity.onFavoriteResponse(activity, (com.melvolio.app.model.coreApi.FortuneDeleteOrFavoriteResponse) value);
+        ReadingFortuneActivity.forwardFortuneDeletedResponse(activity, (com.melvolio.app.model.coreApi.FortuneDeleteOrFavoriteResponse) value);
         break;
       }
       case 3: {
-        ReadingFortuneActivity.onCreateStringP(activity, (java.lang.String) value);
+        ReadingFortuneActivity.forwardRemoteError(activity, (java.lang.String) value);
         break;
       }
       case 4: {
@@ -41,11 +41,11 @@ public final class ReadingFortuneObserver implements Observer {
         break;
       }
       case 5: {
-        ReadingFortuneActivity.onFortuneIdLoaded(activity, (java.lang.String) value);
+        ReadingFortuneActivity.forwardFortuneCreateError(activity, (java.lang.String) value);
         break;
       }
       case 6: {
-        ReadingFortuneActivity.onCreateStringE(activity, (java.lang.String) value);
+        ReadingFortuneActivity.forwardFortuneError(activity, (java.lang.String) value);
         break;
       }
       case 7: {
@@ -53,11 +53,11 @@ public final class ReadingFortuneObserver implements Observer {
         break;
       }
       case 8: {
-        ReadingFortuneActivity.onFortuneTextChanged(activity, (java.lang.String) value);
+        ReadingFortuneActivity.forwardFortuneLoadFailed(activity, (java.lang.String) value);
         break;
       }
       case 9: {
-        ReadingFortuneActivity.onDeleteResponse(activity, (com.melvolio.app.model.coreApi.FortuneDeleteOrFavoriteResponse) value);
+        ReadingFortuneActivity.forwardPointOrCommentResponse(activity, (com.melvolio.app.model.coreApi.FortuneDeleteOrFavoriteResponse) value);
         break;
       }
       case 10: {
