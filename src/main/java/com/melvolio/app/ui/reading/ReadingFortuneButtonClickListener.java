@@ -56,11 +56,11 @@ public final class ReadingFortuneButtonClickListener implements View.OnClickList
         ReadingFortuneActivity.onRateClicked(activity, view);
         break;
       }
-      case 8: {
+      case BUTTON_SHARE_DREAM_PHOTO: {
         ReadingFortuneActivity.forwardShareDreamPhotoClick(activity, view);
         break;
       }
-      case 9: {
+      case BUTTON_SOCIAL_SHARE: {
         ReadingFortuneActivity.forwardSocialShareClick(activity, view);
         break;
       }
