@@ -78,7 +78,7 @@ class BirthChartFragment : Fragment() {
         )
         binding = FragmentBirthchartBinding.inflate(inflater, container, false)
         val arg = parseArgument(arguments)
-        val requestURL = Glide.with(requireActivity())
+        val requestBuilder = Glide.with(requireActivity())
             .load(arg)
             .apply(
                 RequestOptions().override(
@@ -86,7 +86,7 @@ class BirthChartFragment : Fragment() {
                     500
                 )
             )
-        requestURL.into(binding.incBirthChartShare.imgBirthShare)
+        requestBuilder.into(binding.incBirthChartShare.imgBirthShare)
         binding.incBirtChart.imgBtnClose.setOnClickListener { closeFragment() }
         binding.incBirtChart.imgShare.setOnClickListener {
             viewModel.firebaseAnalyticsHelper.logUiEventNameWithoutAdmost(
