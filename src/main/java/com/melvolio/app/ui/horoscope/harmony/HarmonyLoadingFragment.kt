@@ -54,9 +54,9 @@ class HarmonyLoadingFragment : Fragment() {
 
 
             // The drawable is looked up by name, built from "colourful_" plus signs.imgName.
-            val disease2 = getSignImageDrawable(requireContext(),
+            val friendSignImage = getSignImageDrawable(requireContext(),
                 "colourful_${signs.imgName}")
-            Glide.with(this@HarmonyLoadingFragment).load(disease2)
+            Glide.with(this@HarmonyLoadingFragment).load(friendSignImage)
                 .into(imgFriendSignLoad)
 
 
