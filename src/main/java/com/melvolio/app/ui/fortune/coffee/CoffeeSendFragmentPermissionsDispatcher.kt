@@ -8,7 +8,7 @@ import permissions.dispatcher.PermissionUtils
 private const val REQUEST_STARTGALERYPİCK = 0
 
 // Android 13 (API 33) and later use the media-images permission; earlier releases use write-storage.
-private val PERMISSION_STARTGALERYPİCK = if (Build.VERSION.SDK_INT >= 33) arrayOf("android.permission.READ_MEDIA_IMAGES") else arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
+private val PERMISSION_STARTGALERYPİCK = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf("android.permission.READ_MEDIA_IMAGES") else arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
 
 
 /**
