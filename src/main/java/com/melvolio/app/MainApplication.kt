@@ -384,19 +384,19 @@ open class MainApplication : Hilt_MainApplication() {
         activity?.deepLink("premium")
     }
 
-    fun playWelcomeMusic(isSure: Int) {
+    fun playWelcomeMusic(soundResId: Int) {
         try {
             // Only R.raw.ws sets didPlayMusic. After it plays, every later call returns here,
             // while other resources can play repeatedly before that.
             if (didPlayMusic) return
 
-            when (isSure) {
+            when (soundResId) {
                 R.raw.ws -> {
                     didPlayMusic = true
                 }
             }
 
-            mPlayer = MediaPlayer.create(this, isSure)
+            mPlayer = MediaPlayer.create(this, soundResId)
             mPlayer?.setOnCompletionListener { mp ->
                 mp.release()
                 if (mPlayer === mp) mPlayer = null
