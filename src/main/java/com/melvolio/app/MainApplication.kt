@@ -335,9 +335,9 @@ open class MainApplication : Hilt_MainApplication() {
                         }
                     }
 
-                    override fun onPostExecute(aVoid: String?) {
+                    override fun onPostExecute(advertisingId: String?) {
                         // Stores null whenever the lookup failed.
-                        preferenceStorage.setAdVertisementId(aVoid)
+                        preferenceStorage.setAdVertisementId(advertisingId)
                     }
                 }
             asyncTask.execute()
