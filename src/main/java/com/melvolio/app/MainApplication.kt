@@ -421,7 +421,7 @@ open class MainApplication : Hilt_MainApplication() {
     /**
      * A stored theme wins. Only a signed-in user with no stored theme follows the system night
      * mode: night saves DEFAULT, anything else saves LIGHT. Any remaining case, including
-     * signed-out users with no theme, passes 2 to setDefaultNightMode and stores DEFAULT.
+     * signed-out users with no theme, passes MODE_NIGHT_YES to setDefaultNightMode and stores DEFAULT.
      */
     fun setTheme() {
         val nightModeFlags =
@@ -430,16 +430,16 @@ open class MainApplication : Hilt_MainApplication() {
         if ((preferenceStorage.theme == null || preferenceStorage.theme!!.isEmpty()) && preferenceStorage.isUserSignedIn) {
             when (nightModeFlags) {
                 Configuration.UI_MODE_NIGHT_YES -> {
-                    AppCompatDelegate.setDefaultNightMode(2)
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                     preferenceStorage.theme = UIMode.DEFAULT.value;
                 }
                 Configuration.UI_MODE_NIGHT_NO -> {
-                    AppCompatDelegate.setDefaultNightMode(1)
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                     preferenceStorage.theme = UIMode.LIGHT.value;
                 }
 
                 Configuration.UI_MODE_NIGHT_UNDEFINED -> {
-                    AppCompatDelegate.setDefaultNightMode(1)
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                     preferenceStorage.theme = UIMode.LIGHT.value;
                 }
             }
@@ -447,9 +447,9 @@ open class MainApplication : Hilt_MainApplication() {
                 UIMode.LIGHT.value
             )
         ) {
-            AppCompatDelegate.setDefaultNightMode(1)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         } else {
-            AppCompatDelegate.setDefaultNightMode(2)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             preferenceStorage.theme = UIMode.DEFAULT.value;
         }
     }
