@@ -183,7 +183,7 @@ class GoldSpendingDialog(
         }
         tvProductTitle?.let {
             val productTitle = selectedProduct.lokaliseKeyTitle
-            it.text = productTitle?.let { it1 -> GetStringResourceByLokalise.getString(context, it1) }
+            it.text = productTitle?.let { titleKey -> GetStringResourceByLokalise.getString(context, titleKey) }
         }
         tvRemainingGold?.text = context.getString(R.string.useMyGoldDrawerWatchAdSubText)
 
@@ -240,7 +240,7 @@ class GoldSpendingDialog(
 
         tvProductTitle?.let {
             val productTitle = selectedProduct.lokaliseKeyTitle
-            it.text = productTitle?.let { it1 -> GetStringResourceByLokalise.getString(context, it1) }
+            it.text = productTitle?.let { titleKey -> GetStringResourceByLokalise.getString(context, titleKey) }
         }
         // Social-premium users are priced against a different product than everyone else.
         val productId = if(viewModel.preferenceStorage.isSocialPremium)"MelvolioSocialPlusMain" else "LiveChatFree"
