@@ -131,11 +131,11 @@ class FirebaseAnalyticsHelper(
      * its binary value: 9.99f becomes "9.99" in the bundle but 9.989999771118164 as Adjust
      * revenue.
      */
-    override fun logPurchase(itemId: String, f: Float, currency: String, orderId: String) {
+    override fun logPurchase(itemId: String, purchasePrice: Float, currency: String, orderId: String) {
         val bundle = Bundle().apply {
             putString(FirebaseAnalytics.Param.ITEM_ID, itemId)
             putString(FirebaseAnalytics.Param.CURRENCY, currency)
-            putString(FirebaseAnalytics.Param.PRICE, f.toString())
+            putString(FirebaseAnalytics.Param.PRICE, purchasePrice.toString())
             putString(FirebaseAnalytics.Param.CONTENT_TYPE, EVENT_PURCHASE)
         }
         firebaseAnalytics.logEvent(itemId, bundle)
@@ -143,7 +143,7 @@ class FirebaseAnalyticsHelper(
         // Adjust receives the order id with the revenue. Firebase is logged first, so it still
         // gets the purchase if a later tracker throws.
         val event = AdjustEvent(Events.PremiumComplete.eventAdjustId)
-        event.setRevenue(f.toDouble(), currency)
+        event.setRevenue(purchasePrice.toDouble(), currency)
         event.setOrderId(orderId)
         Adjust.trackEvent(event)
         sendSingularEvent(Events.PremiumComplete.eventName)
