@@ -231,8 +231,7 @@ fun saveImageToStorage(bitmap: Bitmap?, context: Context): Boolean {
 
 fun showSnackBar(context: Context, mainLayout: ConstraintLayout, message: String?, positionOnView: View) {
     mainLayout.elevation = 2f
-    // 0: long duration
-    val snack = Snackbar.make(mainLayout, message ?: "", 0)
+    val snack = Snackbar.make(mainLayout, message ?: "", Snackbar.LENGTH_LONG)
     snack.setBackgroundTint(ContextCompat.getColor(context, R.color.colorPrimary))
     snack.setTextColor(ContextCompat.getColor(context, R.color.colorWhite))
     snack.changeFont()
@@ -244,7 +243,7 @@ fun showSnackBar(context: Context, mainLayout: ConstraintLayout, message: String
 fun showSnackBarError(mainLayout: ConstraintLayout?, message: String?) {
     mainLayout?.let {
         val snackbar = Snackbar.make(mainLayout, message ?: "",
-            0)
+            Snackbar.LENGTH_LONG)
         snackbar.setBackgroundTint(Color.RED)
         snackbar.setTextColor(Color.WHITE)
         snackbar.changeFont()
@@ -254,7 +253,7 @@ fun showSnackBarError(mainLayout: ConstraintLayout?, message: String?) {
 
 fun showSnackBarError(mainLayout: LinearLayout, message: String?) {
     val snackbar = Snackbar.make(mainLayout, message ?: "",
-        0)
+        Snackbar.LENGTH_LONG)
     snackbar.setBackgroundTint(Color.RED)
     snackbar.setTextColor(Color.WHITE)
     snackbar.changeFont()
@@ -263,7 +262,7 @@ fun showSnackBarError(mainLayout: LinearLayout, message: String?) {
 
 fun showSnackBarError(mainLayout: FrameLayout, message: String?) {
     val snackbar = Snackbar.make(mainLayout, message ?: "",
-        0)
+        Snackbar.LENGTH_LONG)
     snackbar.setBackgroundTint(Color.RED)
     snackbar.setTextColor(Color.WHITE)
     snackbar.changeFont()
@@ -273,7 +272,7 @@ fun showSnackBarError(mainLayout: FrameLayout, message: String?) {
 
 fun showSnackBarSuccess(mainLayout: ConstraintLayout, message: String?) {
     val snackbar = Snackbar.make(mainLayout, message ?: "",
-        0)
+        Snackbar.LENGTH_LONG)
     snackbar.setBackgroundTint(Color.parseColor("#45b867"))
     snackbar.setTextColor(Color.WHITE)
     snackbar.changeFont()
@@ -282,7 +281,7 @@ fun showSnackBarSuccess(mainLayout: ConstraintLayout, message: String?) {
 fun showSnackBarSuccessCenteredText(mainLayout: ConstraintLayout, message: String?, positionOnView:View) {
     mainLayout.elevation = 2f
     val snackbar = Snackbar.make(mainLayout, message ?: "",
-        0)
+        Snackbar.LENGTH_LONG)
     val snackbarView = snackbar.view
     val textView = snackbarView.findViewById<View>(R.id.snackbar_text) as TextView
     textView.textAlignment = View.TEXT_ALIGNMENT_CENTER
