@@ -290,8 +290,7 @@ fun showSnackBarSuccessCenteredText(mainLayout: ConstraintLayout, message: Strin
     snackbar.setBackgroundTint(Color.parseColor("#45b867"))
     snackbar.setTextColor(Color.WHITE)
     snackbar.changeFont()
-    // 1: slide animation
-    snackbar.setAnimationMode(1)
+    snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_FADE)
     snackbar.setAnchorView(positionOnView)
     snackbar.show()
 }
