@@ -481,7 +481,7 @@ fun base64PasswordDecode(encrypted: String): String? {
     return originalStringOut
 }
 
-fun prepareRemaningTImeString(seconds: Long, pPreviousStatus : Boolean) : String {
+fun prepareRemaningTImeString(seconds: Long, sliceHourPart : Boolean) : String {
     var timeStr = "00:00:00"
     when {
         seconds < 60 -> if (seconds < 10) timeStr = "00:00:0$seconds" else timeStr = "00:00:$seconds"
@@ -513,7 +513,7 @@ fun prepareRemaningTImeString(seconds: Long, pPreviousStatus : Boolean) : String
         }
     }
 
-    if(pPreviousStatus) timeStr = timeStr.substring(3)
+    if(sliceHourPart) timeStr = timeStr.substring(3)
 
     return timeStr
 }
