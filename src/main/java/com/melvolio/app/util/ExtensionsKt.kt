@@ -1352,8 +1352,7 @@ fun Boolean.toInt(): Int {
 }
 
 fun getTwoDigitRound(ucret : Double?) : String {
-    val format = String.format(Locale.ENGLISH, "%,.1f", ucret)
-    return format
+    return String.format(Locale.ENGLISH, "%,.1f", ucret)
 }
 
 fun extractNumber(text: String?): String? {
