@@ -141,8 +141,8 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             soundUri =
                 Uri.parse("android.resource://" + packageName + "/raw/sessiz")
         } else {
-            // 2 is RingtoneManager.TYPE_NOTIFICATION, the system default notification sound.
-            soundUri = RingtoneManager.getDefaultUri(2)
+            // The system default notification sound.
+            soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         }
 
         var messageText = message
