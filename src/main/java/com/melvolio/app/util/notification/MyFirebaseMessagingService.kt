@@ -170,30 +170,30 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // While the app is in the foreground, the notification opens NotificationActivity instead
         if(ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            val intent2 = Intent(this, NotificationActivity::class.java)
+            val foregroundIntent = Intent(this, NotificationActivity::class.java)
             if(falId != null) {
-                intent2.putExtra("falId", falId)
-                intent2.putExtra("falStatus", status)
-                intent2.putExtra("falCreateDate", createAt)
+                foregroundIntent.putExtra("falId", falId)
+                foregroundIntent.putExtra("falStatus", status)
+                foregroundIntent.putExtra("falCreateDate", createAt)
             }
 
             if(roomId != null){
-                intent2.putExtra("room_id", roomId)
+                foregroundIntent.putExtra("room_id", roomId)
             }
 
             if(page != null){
-                intent2.putExtra("notificationPage", page)
+                foregroundIntent.putExtra("notificationPage", page)
             }
 
             if(url != null){
-                intent2.putExtra("notificationUrl", url)
+                foregroundIntent.putExtra("notificationUrl", url)
             }
 
             pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Foreground notifications share the fixed request code -101 instead of notId.
-                PendingIntent.getActivity(this, -101, intent2, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(this, -101, foregroundIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else {
-                PendingIntent.getActivity(this, -101, intent2, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(this, -101, foregroundIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
             }
         }
 
