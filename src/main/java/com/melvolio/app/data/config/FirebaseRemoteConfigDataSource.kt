@@ -107,8 +107,7 @@ class FirebaseRemoteConfigDataSource(
         val jsonObject = JSONObject(value)
         // optInt returns 0 when "build" is missing or not a number. Callers get 0 in the same case
         // as an unset key.
-        val build = jsonObject.optInt("build")
-        return build
+        return jsonObject.optInt("build")
     }
 
     override fun getApiPath(): String {
@@ -444,8 +443,7 @@ class FirebaseRemoteConfigDataSource(
     override fun countDownPremiumOffer(): CountDownPremiumOffer? {
         val value = firebaseRemoteConfig[this.countdownPremiumOffer].asString()
         try {
-            val gson = GsonBuilder().create().fromJson(value, CountDownPremiumOffer::class.java)
-            return gson
+            return GsonBuilder().create().fromJson(value, CountDownPremiumOffer::class.java)
         } catch (e: Exception) {
         }
         return null
@@ -460,8 +458,7 @@ class FirebaseRemoteConfigDataSource(
     override fun makromusicSettings(): MakromusicSettings? {
         val value = firebaseRemoteConfig[this.makromusicSettings].asString()
         try {
-            val gson = GsonBuilder().create().fromJson(value, MakromusicSettings::class.java)
-            return gson
+            return GsonBuilder().create().fromJson(value, MakromusicSettings::class.java)
         } catch (e: Exception) {
         }
         return null
@@ -474,16 +471,14 @@ class FirebaseRemoteConfigDataSource(
     override fun customBannerSettings(): CustomBannerSettings? {
         val value = firebaseRemoteConfig[this.customBannerSettings].asString()
         try {
-            val gson = GsonBuilder().create().fromJson(value, CustomBannerSettings::class.java)
-            return gson
+            return GsonBuilder().create().fromJson(value, CustomBannerSettings::class.java)
         } catch (e: RuntimeException) {
         }
         return null
     }
 
     override fun countdownPaywallPageType(): String {
-        val value = firebaseRemoteConfig[this.countdownPaywallPageType].asString()
-        return value
+        return firebaseRemoteConfig[this.countdownPaywallPageType].asString()
     }
 
     /**
