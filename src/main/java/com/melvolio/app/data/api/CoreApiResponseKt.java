@@ -14,8 +14,8 @@ public final class CoreApiResponseKt {
      */
     static final CoreApiResponseBody parserErrorBody(String error) {
         // String.valueOf turns a null error into the text "null" instead of failing here.
-        String message = String.valueOf(error);
-        JsonElement parsedJson = JsonParser.parseString(message);
+        String errorJson = String.valueOf(error);
+        JsonElement parsedJson = JsonParser.parseString(errorJson);
         if (parsedJson instanceof JsonObject) {
             JsonObject members = (JsonObject) parsedJson;
             // Every member read below must be present and a JsonPrimitive, or the call fails.
