@@ -22,9 +22,9 @@ public final class CoreApiResponseKt {
             String flag = ((JsonPrimitive) members.get("flag")).getAsString();
             String type = ((JsonPrimitive) members.get("type")).getAsString();
             int code = ((JsonPrimitive) members.get("code")).getAsInt();
-            String message1 = ((JsonPrimitive) members.get("message")).getAsString();
+            String message = ((JsonPrimitive) members.get("message")).getAsString();
 
-            return new CoreApiResponseBody(flag, type, code, message1, false, false);
+            return new CoreApiResponseBody(flag, type, code, message, false, false);
         } else {
             throw new IllegalStateException("Not a JSON Object: " + parsedJson);
         }
