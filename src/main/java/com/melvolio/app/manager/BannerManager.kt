@@ -1,6 +1,7 @@
 package com.melvolio.app.manager
 
 import android.app.Activity
+import android.graphics.Color
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -245,8 +246,7 @@ class BannerManager {
         addCloseButton()
 
         if(adContainer!= null){
-            // A colour of 0 is fully transparent.
-            adContainer!!.setBackgroundColor(0)
+            adContainer!!.setBackgroundColor(Color.TRANSPARENT)
         }
 
     }
@@ -273,7 +273,7 @@ class BannerManager {
             addCloseButton()
 
             if(adContainer!= null){
-                adContainer!!.setBackgroundColor(0)
+                adContainer!!.setBackgroundColor(Color.TRANSPARENT)
             }
 
         }catch (e : Exception){
