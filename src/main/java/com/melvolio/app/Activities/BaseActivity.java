@@ -413,7 +413,7 @@ public class BaseActivity extends AppCompatActivity {
     public void addAdmostView(View view) {
 
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        lp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        lp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         view.setLayoutParams(lp);
         try {
             adContainer.removeAllViewsInLayout();

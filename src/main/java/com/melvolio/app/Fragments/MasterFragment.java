@@ -161,8 +161,7 @@ public class MasterFragment extends Fragment {
 
     public void addAdmostView(View v) {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        // -1 is RelativeLayout.TRUE, which turns the rule on.
-        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         v.setLayoutParams(layoutParams);
         try {
             // A failure here is only printed. The new view is still added on top of whatever

@@ -107,7 +107,7 @@ public class BannerManager {
         admostView = generatedView;
         RelativeLayout.LayoutParams adViewLayoutParams =
                 new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        adViewLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        adViewLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         generatedView.setLayoutParams(adViewLayoutParams);
         try {
             // A failure to clear the container is only printed. Adding the new view still goes
@@ -174,7 +174,7 @@ public class BannerManager {
         RelativeLayout.LayoutParams adViewLayoutParams =
                 new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         adMobBanner.setAdSize(AdSize.BANNER);
-        adViewLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        adViewLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         adMobBanner.setLayoutParams(adViewLayoutParams);
         adMobBanner.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         adMobBanner.setVisibility(View.GONE);
