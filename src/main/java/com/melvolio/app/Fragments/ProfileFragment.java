@@ -575,7 +575,7 @@ public class ProfileFragment extends MasterFragment implements View.OnClickListe
                 }
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-                if( Build.VERSION.SDK_INT >= 24 ) {
+                if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ) {
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".provider", file));
                 }
                 else {
