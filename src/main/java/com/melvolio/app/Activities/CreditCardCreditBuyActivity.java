@@ -125,7 +125,7 @@ public class CreditCardCreditBuyActivity extends BaseActivity{
         WebView myWebView = (WebView) findViewById(R.id.webView);
 
         // setWebContentsDebuggingEnabled exists only from API 19.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
