@@ -266,7 +266,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
                     i.putExtra("url","https://fortune-app.example/terms-and-conditions");
                     startActivity(i);
                 } else {
-                    if (Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22)
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1)
                     {
                         if (LocaleUtils.isLanguageTr()){
                             startActivity(new Intent(Intent.ACTION_VIEW,
