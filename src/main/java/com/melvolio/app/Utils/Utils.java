@@ -692,19 +692,19 @@ public class Utils {
         return getCurrentDate(serverDateFormat);
     }
 
-    public static void makeToast(Context pActivity, int resourceId, int errorCode, int lengthLong, boolean success) {
+    public static void makeToast(Context pActivity, int resourceId, int errorCode, int duration, boolean success) {
 
         if (errorCode != 0) {
-            makeToast(pActivity, pActivity.getString(resourceId) + "\nHata Kodu : " + errorCode, lengthLong, success);
+            makeToast(pActivity, pActivity.getString(resourceId) + "\nHata Kodu : " + errorCode, duration, success);
         } else
-            makeToast(pActivity, pActivity.getString(resourceId), lengthLong, success);
+            makeToast(pActivity, pActivity.getString(resourceId), duration, success);
     }
 
-    public static void makeToast(Context pContext, String str, int lengthLong, boolean success) {
-        Utils.showToast(pContext, str, lengthLong, success);
+    public static void makeToast(Context pContext, String str, int duration, boolean success) {
+        Utils.showToast(pContext, str, duration, success);
     }
 
-    public static void showToast(Context pContext, String str, int lengthLong, boolean success) {
+    public static void showToast(Context pContext, String str, int duration, boolean success) {
         if (pContext == null) {
             return;
         }
@@ -722,12 +722,12 @@ public class Utils {
             text.setText(str);
             Toast toast = new Toast(pContext);
             toast.setGravity(Gravity.FILL_HORIZONTAL | Gravity.TOP, 0, 0);
-            toast.setDuration(lengthLong);
+            toast.setDuration(duration);
             toast.setView(layout);
             toast.show();
         } catch (Exception e) {
             try {
-                Toast toast = Toast.makeText(pContext, str, lengthLong);
+                Toast toast = Toast.makeText(pContext, str, duration);
                 toast.setGravity(Gravity.FILL_HORIZONTAL | Gravity.TOP, 0, 0);
                 LinearLayout toastLayout = (LinearLayout) toast.getView();
                 if (success)
@@ -738,7 +738,7 @@ public class Utils {
                 toast.show();
 
             } catch (Exception exception) {
-                Toast.makeText(pContext, str, lengthLong).show();
+                Toast.makeText(pContext, str, duration).show();
             }
         }
 
