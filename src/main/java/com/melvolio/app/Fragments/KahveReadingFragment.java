@@ -36,6 +36,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -245,13 +246,13 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 takePicture();
             } else {
-                Utils.makeToast(R.string.toast_permission_camera, 0, true);
+                Utils.makeToast(R.string.toast_permission_camera, Toast.LENGTH_SHORT, true);
             }
         } else if (requestCode == LoginActivity.READ_EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showGalleryDialog();
             } else {
-                Utils.makeToast(R.string.toast_permission_write_external, 0, true);
+                Utils.makeToast(R.string.toast_permission_write_external, Toast.LENGTH_SHORT, true);
             }
         }
 
@@ -797,7 +798,7 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
         if (temporaryImageFile != null) {
             photoPath = temporaryImageFile.getAbsolutePath();
         } else {
-            Utils.makeToast(R.string.can_not_take_photo, 0, true);
+            Utils.makeToast(R.string.can_not_take_photo, Toast.LENGTH_SHORT, true);
             return;
         }
 
@@ -812,7 +813,7 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
             }
         } catch (Exception e) {
             CrashlyticsReporter.logException(e);
-            Utils.makeToast(R.string.can_not_take_photo, 0, true);
+            Utils.makeToast(R.string.can_not_take_photo, Toast.LENGTH_SHORT, true);
         }
     }
 
