@@ -30,6 +30,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -567,7 +568,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
             public void onError(FacebookException exception) {
                 dismissPDialog();
                 CrashlyticsReporter.logException(exception);
-                Utils.makeToast(R.string.an_error_ocured, 1, true);
+                Utils.makeToast(R.string.an_error_ocured, Toast.LENGTH_LONG, true);
 
             }
         });
@@ -640,7 +641,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        Utils.makeToast(R.string.an_error_ocured, 1, true);
+        Utils.makeToast(R.string.an_error_ocured, Toast.LENGTH_LONG, true);
     }
 
     @Override
