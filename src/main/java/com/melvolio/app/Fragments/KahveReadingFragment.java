@@ -809,7 +809,7 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
             temporaryImageCaptureUri = FileProvider.getUriForFile(getActivity(), FalApp.getInstance().getPackageName() + ".provider", temporaryImageFile);
             if (temporaryImageCaptureUri != null) {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, temporaryImageCaptureUri);
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
             }
         } catch (Exception e) {
             CrashlyticsReporter.logException(e);
@@ -1405,9 +1405,9 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
     public void onActivityResult(int _requestCode, int resultCode, Intent data) {
         super.onActivityResult(_requestCode, resultCode, data);
 
-        // Request code 100 is the one takePicture starts the camera with. photoPath was set there
-        // before the camera was launched.
-        if (_requestCode == 100 && resultCode == getActivity().RESULT_OK) {
+        // CAMERA_CAPTURE_IMAGE_REQUEST_CODE is the one takePicture starts the camera with.
+        // photoPath was set there before the camera was launched.
+        if (_requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE && resultCode == getActivity().RESULT_OK) {
             try {
                 // The device gallery is loaded before the camera photo is inserted.
                 // showGalleryDialog only loads it while the list is empty, so inserting first
