@@ -44,12 +44,12 @@ public class TrackManager {
    }
 
    /**
-    * obj is the Adjust event token; CLICKED becomes the Firebase item id of an "Event" event.
+    * itemId becomes the Firebase item id of an "Event" event.
     */
-   public void eventLog(String obj, String CLICKED) {
-      AdjustEvent adjustEvent = new AdjustEvent(obj);
+   public void eventLog(String eventToken, String itemId) {
+      AdjustEvent adjustEvent = new AdjustEvent(eventToken);
       Adjust.trackEvent(adjustEvent);
-      logUiEvent(CLICKED, "Event", null);
+      logUiEvent(itemId, "Event", null);
    }
 
    /**
