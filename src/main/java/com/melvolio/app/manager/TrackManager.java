@@ -53,18 +53,18 @@ public class TrackManager {
    }
 
    /**
-    * The Firebase event name is the CLICK parameter, not the field of the same name; CLICKED goes
-    * into ITEM_ID. screen is added only when it is non-null.
+    * The Firebase event name is the eventName parameter, not the CLICK field; itemId goes into
+    * ITEM_ID. screen is added only when it is non-null.
     */
-   public void logUiEvent(String CLICKED, String CLICK, String screen) {
+   public void logUiEvent(String itemId, String eventName, String screen) {
       Bundle params = new Bundle();
-      params.putString(FirebaseAnalytics.Param.ITEM_ID, CLICKED);
+      params.putString(FirebaseAnalytics.Param.ITEM_ID, itemId);
       params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, A_CONTENT_TYPE_UI_EVENT);
       if (screen != null) {
          params.putString(A_KEY_SCREEN, screen);
       }
-      params.putString(A_KEY_UI_ACTION, CLICK);
-      this.firebaseAnalytics.logEvent(CLICK, params);
+      params.putString(A_KEY_UI_ACTION, eventName);
+      this.firebaseAnalytics.logEvent(eventName, params);
    }
 
    public void completeFortuneEvent(String productType) {
