@@ -199,15 +199,15 @@ public class ApiResponse {
      * "error" key gives false.
      */
     public static boolean checkError(String responseString) {
-        boolean isSuccess = false;
+        boolean isError = false;
         try {
             JSONObject obj = new JSONObject(responseString);
-            isSuccess = obj.getBoolean("error");
+            isError = obj.getBoolean("error");
         } catch (Exception exception) {
             return false;
         }
 
-        return !isSuccess;
+        return !isError;
     }
 
 
