@@ -81,10 +81,10 @@ public class ApiResponse {
             } else {
                 this.isValidJson = true;
                 try {
-                    JSONObject obj = new JSONObject(responseString);
+                    JSONObject json = new JSONObject(responseString);
                     // Only bodies with "method" or "message_code" are read as
                     // MasterResponseObject. Any other valid JSON counts as success.
-                    if (obj.has("method") || obj.has("message_code")) {
+                    if (json.has("method") || json.has("message_code")) {
                         MasterResponseObject response = Utils.getGson().fromJson(responseString, MasterResponseObject.class);
                         if (response != null)
                             message_code = response.message_code;
@@ -134,8 +134,8 @@ public class ApiResponse {
             } else if (statusCode == 400) {
                 // A 400 reply may carry an error body, and its message is shown to the user.
                 try {
-                    JSONObject obj = new JSONObject(responseString);
-                    if (obj.has("error")) {
+                    JSONObject json = new JSONObject(responseString);
+                    if (json.has("error")) {
                         MasterResponseObject object = Utils.getGson().fromJson(responseString, MasterResponseObject.class);
                         this.isSuccess = !object.error;
                         if (object != null && object.message != null) {
@@ -201,8 +201,8 @@ public class ApiResponse {
     public static boolean checkError(String responseString) {
         boolean isError = false;
         try {
-            JSONObject obj = new JSONObject(responseString);
-            isError = obj.getBoolean("error");
+            JSONObject json = new JSONObject(responseString);
+            isError = json.getBoolean("error");
         } catch (Exception exception) {
             return false;
         }
