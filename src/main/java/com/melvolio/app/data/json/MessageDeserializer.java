@@ -20,7 +20,7 @@ public final class MessageDeserializer implements JsonDeserializer {
             // A fresh default Gson reads LocalizedString, so adapters registered on the calling
             // Gson (jdc) are not applied here.
             Gson gson = (new GsonBuilder()).create();
-            return new ServerMessage((String)null, (LocalizedString)gson.fromJson(je, LocalizedString.class), 1, null);
+            return new ServerMessage((String)null, gson.fromJson(je, LocalizedString.class), 1, null);
         } else {
             // A JsonNull element reaches getAsString, which Gson does not support for JsonNull.
             return new ServerMessage(je != null ? je.getAsString() : null, (LocalizedString)null, 2, null);
