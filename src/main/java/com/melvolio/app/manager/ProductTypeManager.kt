@@ -14,7 +14,7 @@ class ProductTypeManager {
          * has its own deeplink branch.
          */
         fun getDeeplinkById(id: String?): Deeplink {
-            // A null id skips h.N0 and matches no branch, so it falls to the else case.
+            // A null id skips take(2) and matches no branch, so it falls to the else case.
             return when (id?.let { it.take(2) }) {
                 FortuneTypeForID.Coffee.value -> {
                     Deeplink.coffee
@@ -119,7 +119,7 @@ class ProductTypeManager {
         }
 
         /**
-         * The raw string is matched exactly and case-sensitively, without h.N0. "dream_fortune"
+         * The raw string is matched exactly and case-sensitively, without take(2). "dream_fortune"
          * maps to dream, and a null or unknown value gives none.
          */
         fun getProductUI(ui: String?): ProductGoldPopup.GetProductUI {
