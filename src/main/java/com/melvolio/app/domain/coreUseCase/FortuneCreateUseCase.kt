@@ -36,12 +36,12 @@ class FortuneCreateUseCase(
      * Tarot and durugoru have their own endpoints. Any other type, null included, falls through to
      * the drink-for-me request, so a wrong type still sends a request.
      */
-    private suspend fun setDataForFortuneType(integer: Int?, type: ProductType?) =
+    private suspend fun setDataForFortuneType(readingTopicId: Int?, type: ProductType?) =
         when (type) {
 
-            ProductType.tarot -> coreFortuneCreateRepository.postFortuneCreateTarot(integer)
-            ProductType.durugoru -> coreFortuneCreateRepository.postFortuneCreateClairvoyance(integer)
-            else -> coreFortuneCreateRepository.postFortuneCreateDrinkForMe(integer)
+            ProductType.tarot -> coreFortuneCreateRepository.postFortuneCreateTarot(readingTopicId)
+            ProductType.durugoru -> coreFortuneCreateRepository.postFortuneCreateClairvoyance(readingTopicId)
+            else -> coreFortuneCreateRepository.postFortuneCreateDrinkForMe(readingTopicId)
         }
 
     // Product types without a daily fortune endpoint yield a Success with null data.
@@ -60,13 +60,13 @@ class FortuneCreateUseCase(
     }
 
     /**
-     * integer is passed on unchanged, whatever type picks the endpoint.
+     * readingTopicId is passed on unchanged, whatever type picks the endpoint.
      */
     suspend fun postFortuneCreate(
-        integer: Int?, type: ProductType?
+        readingTopicId: Int?, type: ProductType?
     ): Resource<FortuneCreateResponse> {
         return try {
-            val response = setDataForFortuneType(integer, type)
+            val response = setDataForFortuneType(readingTopicId, type)
             Resource.Success(response)
         } catch (e: HttpException) {
             Resource.Error("An error happened")
@@ -76,14 +76,14 @@ class FortuneCreateUseCase(
     }
 
     suspend fun postFortuneCreateCoffee(
-        integer: Int?,
+        readingTopicId: Int?,
         first: String?,
         second: String?,
         third: String?
     ): Resource<FortuneCreateResponse> {
         return try {
             val response = coreFortuneCreateRepository.postFortuneCreateCoffee(
-                integer,
+                readingTopicId,
                 first,
                 second,
                 third
