@@ -10,13 +10,13 @@ class ResourceListUseCase (
     private val shareAndWinRepository: ShareAndWinRepository
 ) {
     /**
-     * A null integer is passed through unchanged. Only HttpException and IOException become Resource.Error;
+     * A null providerId is passed through unchanged. Only HttpException and IOException become Resource.Error;
      * other exceptions propagate.
      */
-    suspend fun getResource(integer: Int?) :  Resource<ResourceListResponse> {
+    suspend fun getResource(providerId: Int?) :  Resource<ResourceListResponse> {
 
         return try {
-            val response = shareAndWinRepository.getResource(integer)
+            val response = shareAndWinRepository.getResource(providerId)
             Resource.Success(response)
         } catch (e: HttpException) {
             Resource.Error("An error happened")
