@@ -10,12 +10,12 @@ class SystemAppDefaultUseCase(private val systemAppDefaultRepository: SystemAppD
 
 
     /**
-     * integer may be null and is passed on as is; HttpException and IOException become Error results, and
+     * parent may be null and is passed on as is; HttpException and IOException become Error results, and
      * anything else propagates.
      */
-    suspend fun systemAppDefault(integer: Int?): Resource<SystemAppDefaultsResponse> {
+    suspend fun systemAppDefault(parent: Int?): Resource<SystemAppDefaultsResponse> {
         return try {
-            val response = systemAppDefaultRepository.postSystemAppDefault(integer)
+            val response = systemAppDefaultRepository.postSystemAppDefault(parent)
             Resource.Success(response)
         } catch (e: HttpException) {
             Resource.Error("An error happened")
