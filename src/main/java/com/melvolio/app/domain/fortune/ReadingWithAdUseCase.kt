@@ -22,11 +22,11 @@ class ReadingWithAdUseCase(private val fortuneRepository: FortuneRepository)
         fortuneResult?.let {
             result.removeSource(it)
             // Success is wrapped again and Error is passed on; other states are not forwarded.
-            result.addSource(it) { invoke ->
-                if (invoke is Result.Success) {
-                    result.postValue(Result.Success(invoke.data))
-                } else if (invoke is Result.Error) {
-                    result.postValue(invoke)
+            result.addSource(it) { readingResult ->
+                if (readingResult is Result.Success) {
+                    result.postValue(Result.Success(readingResult.data))
+                } else if (readingResult is Result.Error) {
+                    result.postValue(readingResult)
                 }
             }
         }
