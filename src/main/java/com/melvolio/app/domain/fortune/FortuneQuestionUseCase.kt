@@ -19,11 +19,11 @@ class FortuneQuestionUseCase(private val fortuneRepository: FortuneRepository)
         // is already registered.
         result.removeSource(fortuneResult)
         // Success is wrapped again and Error is passed on; other states never reach result.
-        result.addSource(fortuneResult) { invoke ->
-            if (invoke is Result.Success) {
-                result.postValue(Result.Success(invoke.data))
-            } else if (invoke is Result.Error) {
-                result.postValue(invoke)
+        result.addSource(fortuneResult) { answerResult ->
+            if (answerResult is Result.Success) {
+                result.postValue(Result.Success(answerResult.data))
+            } else if (answerResult is Result.Error) {
+                result.postValue(answerResult)
             }
         }
     }
