@@ -40,11 +40,11 @@ class FortuneExpressUseCase(private val fortuneRepository: FortuneRepository)
         // repeated instance is detached first.
         result.removeSource(fortuneResult)
         // Only Success and Error reach result, and other states are dropped.
-        result.addSource(fortuneResult) { invoke ->
-            if (invoke is CoreResult.Success) {
-                result.postValue(CoreResult.Success(invoke.data))
-            } else if (invoke is CoreResult.Error) {
-                result.postValue(invoke)
+        result.addSource(fortuneResult) { expressResult ->
+            if (expressResult is CoreResult.Success) {
+                result.postValue(CoreResult.Success(expressResult.data))
+            } else if (expressResult is CoreResult.Error) {
+                result.postValue(expressResult)
             }
         }
     }
