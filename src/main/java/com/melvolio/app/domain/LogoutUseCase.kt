@@ -13,13 +13,13 @@ class LogoutUseCase(
         // If the repository hands back the same LiveData again, removing it first avoids the
         // exception MediatorLiveData throws when a source is re-added with a new observer.
         result.removeSource(liveDataResponse)
-        result.addSource(liveDataResponse) { userAvailabilityResult ->
-            when (userAvailabilityResult) {
+        result.addSource(liveDataResponse) { logoutResult ->
+            when (logoutResult) {
                 is CoreResult.Success -> {
-                    val data = userAvailabilityResult.data
+                    val data = logoutResult.data
                     result.postValue(CoreResult.Success(data))
                 }
-                is CoreResult.Error -> result.postValue(userAvailabilityResult)
+                is CoreResult.Error -> result.postValue(logoutResult)
                 else -> {}
             }
         }
