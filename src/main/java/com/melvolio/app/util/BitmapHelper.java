@@ -181,13 +181,13 @@ public class BitmapHelper {
         }
         try {
             bitmap = BitmapFactory.decodeFileDescriptor(fileInputStream.getFD(), null, options);
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         } finally {
             try {
                 fileInputStream.close();
-            } catch (IOException e3) {
-                e3.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
         return bitmap;
