@@ -23,17 +23,17 @@ class CustomConstraintSet() : ConstraintSet() {
     }
 
     /**
-     * id is the side of the anchor to attach to, such as top or bottom. margin is the margin for
-     * the side that is connected.
+     * anchorSide is the side of the anchor to attach to, such as top or bottom. margin is the
+     * margin for the side that is connected.
      */
-    fun setTopAnchor(anchor: View, id: Int, margin: Int) =
-        connect(viewId, ConstraintSet.TOP, anchor.id, id, margin)
-    fun setBottomAnchor(anchor: View, id: Int, margin: Int) =
-        connect(viewId, ConstraintSet.BOTTOM, anchor.id, id, margin)
-    fun setStartAnchor(anchor: View, id: Int, margin: Int) =
-        connect(viewId, ConstraintSet.START, anchor.id, id, margin)
-    fun setEndAnchor(anchor: View, id: Int, margin: Int) =
-        connect(viewId, ConstraintSet.END, anchor.id, id, margin)
+    fun setTopAnchor(anchor: View, anchorSide: Int, margin: Int) =
+        connect(viewId, ConstraintSet.TOP, anchor.id, anchorSide, margin)
+    fun setBottomAnchor(anchor: View, anchorSide: Int, margin: Int) =
+        connect(viewId, ConstraintSet.BOTTOM, anchor.id, anchorSide, margin)
+    fun setStartAnchor(anchor: View, anchorSide: Int, margin: Int) =
+        connect(viewId, ConstraintSet.START, anchor.id, anchorSide, margin)
+    fun setEndAnchor(anchor: View, anchorSide: Int, margin: Int) =
+        connect(viewId, ConstraintSet.END, anchor.id, anchorSide, margin)
     fun setCenterX(anchor: View) = centerHorizontally(viewId, anchor.id)
     fun setCenterY(anchor: View) = centerVertically(viewId, anchor.id)
     fun setWidth(width: Int) = constrainWidth(viewId,width)
