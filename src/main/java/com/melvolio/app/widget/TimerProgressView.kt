@@ -89,8 +89,7 @@ class TimerProgressView : LinearLayout {
             val second = value.toInt()
             val time = if (isHours) 24.0 else 60.0
             val division = second / time
-            val percentRemaining = division.toFloat() * 100
-            percentRemaining
+            division.toFloat() * 100
         } catch (ignored: Exception) {
             0f
         }
