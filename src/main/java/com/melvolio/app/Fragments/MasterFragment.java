@@ -284,10 +284,10 @@ public class MasterFragment extends Fragment {
      * Returns null when detached or when the host is not a BaseActivity.
      */
     public BaseActivity getBaseActivity() {
-        FragmentActivity fragment = getActivity();
-        if (fragment != null) {
-            if (fragment instanceof BaseActivity) {
-                BaseActivity baseActivity = (BaseActivity) fragment;
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            if (activity instanceof BaseActivity) {
+                BaseActivity baseActivity = (BaseActivity) activity;
                 return baseActivity;
             }
         }
