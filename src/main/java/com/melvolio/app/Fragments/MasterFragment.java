@@ -287,8 +287,7 @@ public class MasterFragment extends Fragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             if (activity instanceof BaseActivity) {
-                BaseActivity baseActivity = (BaseActivity) activity;
-                return baseActivity;
+                return (BaseActivity) activity;
             }
         }
         return null;
