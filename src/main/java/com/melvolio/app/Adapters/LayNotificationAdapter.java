@@ -34,8 +34,7 @@ public class LayNotificationAdapter extends RecyclerView.Adapter<LayNotification
     @Override
     public LayNotificationViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.lay_notification_holder, viewGroup, false);
-        LayNotificationViewHolder viewHolder = new LayNotificationViewHolder(view);
-        return viewHolder;
+        return new LayNotificationViewHolder(view);
     }
 
     @Override
