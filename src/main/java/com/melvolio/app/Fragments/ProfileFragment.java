@@ -742,8 +742,7 @@ public class ProfileFragment extends MasterFragment implements View.OnClickListe
         matrix.postRotate(angle);
         // Filtering smooths the rotated pixels. For 90 and 270 degrees the width and height are
         // swapped, so 2000×1500 becomes 1500×2000.
-        Bitmap rotatedBitmap = Bitmap.createBitmap(source, 0, 0, width, height, matrix, true);
-        return rotatedBitmap;
+        return Bitmap.createBitmap(source, 0, 0, width, height, matrix, true);
     }
 
 
