@@ -49,14 +49,14 @@ public class InAppProductRecyclerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         // The holder class decides the cast. An item at a header position that is not an
         // InAppProductHeader throws ClassCastException.
         if (viewHolder instanceof  ProductViewHolder){
-            ((ProductViewHolder)viewHolder).updateView((StoreItem) items.get(i));
+            ((ProductViewHolder)viewHolder).updateView((StoreItem) items.get(position));
         }else {
-            ((HeaderViewHolder)viewHolder).updateView((InAppProductHeader) items.get(i));
+            ((HeaderViewHolder)viewHolder).updateView((InAppProductHeader) items.get(position));
         }
     }
 
