@@ -61,10 +61,10 @@ public class InAppProductRecyclerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         // Must agree with getItemViewType: 0 inflates a header and any other value a product row.
-        if (i == 0 ) {
+        if (viewType == 0 ) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.store_section_header_layout, viewGroup, false);
             return new HeaderViewHolder(view);
         } else  {
