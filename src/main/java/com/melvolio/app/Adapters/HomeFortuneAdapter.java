@@ -60,26 +60,26 @@ public class HomeFortuneAdapter extends RecyclerView.Adapter<HomeFortuneAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
         // Hidden first so a recycled holder never shows the previous entry. A titleIcon of -1
         // marks an entry with no icon, and its whole container stays hidden.
         viewHolder.container.setVisibility(View.GONE);
-        if (mDataset.get(i).titleIcon != -1){
+        if (mDataset.get(position).titleIcon != -1){
             viewHolder.container.setVisibility(View.VISIBLE);
-            viewHolder.icon.setBackgroundResource(mDataset.get(i).titleIcon);
-            viewHolder.title.setText(mDataset.get(i).title);
+            viewHolder.icon.setBackgroundResource(mDataset.get(position).titleIcon);
+            viewHolder.title.setText(mDataset.get(position).title);
 
         }
 
         // The lambda captures the position of this bind and reads mDataset at that index when
         // tapped.
         viewHolder.container.setOnClickListener(view -> {
-            fortuneIconClick.onClick(mDataset.get(i).productType);
+            fortuneIconClick.onClick(mDataset.get(position).productType);
         });
 
         // The daily badge is set on every bind, independently of whether the icon container is
         // shown.
-        viewHolder.dailyFortune.setVisibility(mDataset.get(i).isDailyFortuneHave ? View.VISIBLE : View.GONE);
+        viewHolder.dailyFortune.setVisibility(mDataset.get(position).isDailyFortuneHave ? View.VISIBLE : View.GONE);
     }
 
 
