@@ -39,11 +39,11 @@ public class FAQAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         if (view==null){
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.faq_list_item_layout,null);
         }
-        final FAQ item = faqs.get(i);
+        final FAQ item = faqs.get(position);
         final FTextView questionText = view.findViewById(R.id.tvSoru);
         final FTextView answerText = view.findViewById(R.id.tvCevap);
 
