@@ -45,8 +45,8 @@ public class InAppProductAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return items.get(i);
+    public Object getItem(int position) {
+        return items.get(position);
     }
 
     @Override
@@ -57,10 +57,10 @@ public class InAppProductAdapter extends BaseAdapter {
     /**
      * Same element as getItem, already typed as StoreItem.
      */
-    public StoreItem getProduct(int i) { return items.get(i);}
+    public StoreItem getProduct(int position) { return items.get(position);}
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         if (view== null){
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_view_product_item,null);
         }
@@ -70,7 +70,7 @@ public class InAppProductAdapter extends BaseAdapter {
         FTextView tvPrice = view.findViewById(R.id.tvPrice);
 
 
-        StoreItem item = items.get(i);
+        StoreItem item = items.get(position);
 
         tvPrice.setText(item.price);
 
