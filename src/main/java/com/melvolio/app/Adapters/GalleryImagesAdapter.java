@@ -41,7 +41,7 @@ public class GalleryImagesAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
 
         if (view == null) {
             // The cast below works only because every row this adapter hands out is an
@@ -49,7 +49,7 @@ public class GalleryImagesAdapter extends BaseAdapter {
             view = new ImageListViewItem(context);
         }
 
-        ((ImageListViewItem)(view)).updateView(images.get(i));
+        ((ImageListViewItem)(view)).updateView(images.get(position));
 
         return view;
     }
