@@ -55,7 +55,7 @@ public class FalListAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
 
         if (view == null) {
             view =  LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fal_list_item_layout,null);
@@ -69,7 +69,7 @@ public class FalListAdapter extends BaseAdapter {
                 preparingText = viewGroup.getContext().getString(R.string.hazirlaniyor);
             }
         }
-        final Fortune item = fortunes.get(i);
+        final Fortune item = fortunes.get(position);
 
         FTextView tvReady = view.findViewById(R.id.tvDate);
         FTextView tvLocalDate = view.findViewById(R.id.tvFalID);
