@@ -38,11 +38,11 @@ public class LayNotificationAdapter extends RecyclerView.Adapter<LayNotification
     }
 
     @Override
-    public void onBindViewHolder(@NonNull LayNotificationViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull LayNotificationViewHolder viewHolder, int position) {
         // Entry layout: [0] is "no_button" or an integer count, and [1] is the text. In the count
         // case, [1] is a format string with one integer placeholder and [2] is the status.
-        if("no_button".equals(list.get(i)[0])) {
-            String someShitToSet = list.get(i)[1];
+        if("no_button".equals(list.get(position)[0])) {
+            String someShitToSet = list.get(position)[1];
             // These rows are forced to "waiting", so the text goes to expressText and the express
             // button stays hidden.
             viewHolder.setStatus("waiting");
@@ -53,11 +53,11 @@ public class LayNotificationAdapter extends RecyclerView.Adapter<LayNotification
         else {
             // parseInt throws NumberFormatException if [0] is not an integer. Example: {"3", "%d
             // preparing", "ready"} gives "3 preparing" in normalText.
-            int preparing_count = Integer.parseInt(list.get(i)[0]);
-            String someShitToSet = String.format(list.get(i)[1], preparing_count);
+            int preparing_count = Integer.parseInt(list.get(position)[0]);
+            String someShitToSet = String.format(list.get(position)[1], preparing_count);
             // The status must be set before the text, because setNotif_text picks its target view
             // from the status.
-            viewHolder.setStatus(list.get(i)[2]);
+            viewHolder.setStatus(list.get(position)[2]);
             viewHolder.setNotif_text(someShitToSet);
 
             viewHolder.normalBox.setOnClickListener(listener);
