@@ -42,11 +42,11 @@ public class LayNotificationAdapter extends RecyclerView.Adapter<LayNotification
         // Entry layout: [0] is "no_button" or an integer count, and [1] is the text. In the count
         // case, [1] is a format string with one integer placeholder and [2] is the status.
         if("no_button".equals(list.get(position)[0])) {
-            String someShitToSet = list.get(position)[1];
+            String notificationText = list.get(position)[1];
             // These rows are forced to "waiting", so the text goes to expressText and the express
             // button stays hidden.
             viewHolder.setStatus("waiting");
-            viewHolder.setNotif_text(someShitToSet);
+            viewHolder.setNotif_text(notificationText);
             viewHolder.expressButtonContainer.setVisibility(View.GONE);
             viewHolder.disableExpress();
         }
@@ -54,11 +54,11 @@ public class LayNotificationAdapter extends RecyclerView.Adapter<LayNotification
             // parseInt throws NumberFormatException if [0] is not an integer. Example: {"3", "%d
             // preparing", "ready"} gives "3 preparing" in normalText.
             int preparing_count = Integer.parseInt(list.get(position)[0]);
-            String someShitToSet = String.format(list.get(position)[1], preparing_count);
+            String notificationText = String.format(list.get(position)[1], preparing_count);
             // The status must be set before the text, because setNotif_text picks its target view
             // from the status.
             viewHolder.setStatus(list.get(position)[2]);
-            viewHolder.setNotif_text(someShitToSet);
+            viewHolder.setNotif_text(notificationText);
 
             viewHolder.normalBox.setOnClickListener(listener);
 
