@@ -348,11 +348,11 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // This mirrors the navigation listener so the bottom bar and the interstitial page
                 // marker follow programmatic page changes.
                 profileImageView.setAlpha(0.3f);
-                switch (i) {
+                switch (position) {
                     case 0:
                         FalApp.showInterstitialPage = ShowInterstitialPage.HomePage;
                         navigation.setSelectedItemId(R.id.navigation_home);
