@@ -139,11 +139,11 @@ public class GalleryImageSelectionDialog extends DialogFragment
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener()
             {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                     try{
                         // The grid position indexes imageList directly because the adapter was
                         // built from the same list.
-                        addRemoveImages(imageList.get(i));
+                        addRemoveImages(imageList.get(position));
                     }catch (Exception e){e.printStackTrace();}
                 }
             });
