@@ -373,12 +373,12 @@ public class PaylasKazanActivity extends BaseActivity {
                     }
 
                     @Override
-                    public View getView(int i, View view, ViewGroup viewGroup) {
+                    public View getView(int position, View view, ViewGroup viewGroup) {
                         if (view == null) {
                             view = LayoutInflater.from(PaylasKazanActivity.this).inflate(R.layout.share_intent_list_view_item, null, false);
                         }
                         ImageView icon = (ImageView) view.findViewById(R.id.imgIcon);
-                        String label = labels.get(i);
+                        String label = labels.get(position);
                         if (label.equalsIgnoreCase("facebook")) {
                             icon.setImageResource(R.drawable.ic_facebook);
                         } else if (label.equalsIgnoreCase("instagram")) {
@@ -386,14 +386,14 @@ public class PaylasKazanActivity extends BaseActivity {
                         } else {
                             icon.setImageResource(R.drawable.ic_twitter);
                         }
-                        ((FTextView) view.findViewById(R.id.tvTitle)).setText(labels.get(i));
+                        ((FTextView) view.findViewById(R.id.tvTitle)).setText(labels.get(position));
                         view.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 try {
                                     AppLogData.insertLogData("paylasKazan", "tikalama "+label, AppLogLevel.INFO);
                                     GAHelper.sendEvent("PaylasKazan", "SocialMedia", label);
-                                    share.setPackage(matchedInfos.get(i).activityInfo.packageName);
+                                    share.setPackage(matchedInfos.get(position).activityInfo.packageName);
                                     startActivityForResult(share, 7);
                                     dialog.dismiss();
                                 } catch (Exception e) {
