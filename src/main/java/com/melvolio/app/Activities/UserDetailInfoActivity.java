@@ -337,8 +337,8 @@ public class UserDetailInfoActivity extends BaseActivity implements View.OnClick
             selectedDateBirthday.setYear("" + yearMax);
             customPicker = new CustomPicker(getBaseActivity(), config, selectedDateBirthday, DefaultPref.getAppLanguage(), yearMin, yearMax, new SelectListener() {
                 @Override
-                public void didSelectDateString(String s) {
-                    setBirthday(s);
+                public void didSelectDateString(String dateString) {
+                    setBirthday(dateString);
                 }
 
                 @Override
