@@ -126,10 +126,10 @@ public class UserDetailInfoActivity extends BaseActivity implements View.OnClick
                     if(nameField.getText().toString().length() > 0){
                         String [] userNameSurname = nameField.getText().toString().split(" ");
                         FalApp.getInstance().activeUser.name = userNameSurname[0];
-                        String s = "";
+                        String surname = "";
                         for(int i=1;i<userNameSurname.length;i++)
-                            s = s + userNameSurname[i];
-                        FalApp.getInstance().activeUser.surname = s;
+                            surname = surname + userNameSurname[i];
+                        FalApp.getInstance().activeUser.surname = surname;
                     }
                     // onBackPressed only finishes, so saving the name also closes the screen.
                     onBackPressed();
