@@ -9,9 +9,9 @@ public final class GoldSpendingDialogClickListener implements View.OnClickListen
     public final int selector;
     public final GoldSpendingDialog dialog;
 
-    public GoldSpendingDialogClickListener(GoldSpendingDialog descriptor, int index) {
+    public GoldSpendingDialogClickListener(GoldSpendingDialog dialog, int index) {
         this.selector = index;
-        this.dialog = descriptor;
+        this.dialog = dialog;
     }
 
     @Override
