@@ -16,9 +16,9 @@ public final class Function0Runnable implements Runnable {
     public final Function0 function;
     public final int selector;
 
-    public Function0Runnable(Function0 function0, int index) {
+    public Function0Runnable(Function0 function, int index) {
         this.selector = index;
-        this.function = function0;
+        this.function = function;
     }
 
     @Override
