@@ -1211,10 +1211,10 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
 
         AlertDialog dialog = new AlertDialog.Builder(getActivity()).setItems(items, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
-                title.setText(categoryModel.children[i].ad);
+            public void onClick(DialogInterface dialogInterface, int which) {
+                title.setText(categoryModel.children[which].ad);
 
-                categoryModel.selectedCategoryId = categoryModel.children[i].id + "";
+                categoryModel.selectedCategoryId = categoryModel.children[which].id + "";
             }
         }).show();
     }
@@ -1269,9 +1269,9 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
 
         new AlertDialog.Builder(getActivity()).setItems(items, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 topicText.setAlpha(1f);
-                topicText.setText(topic.children[i].ad);
+                topicText.setText(topic.children[which].ad);
 
                 if (productType == ProductType.durugoru) {
 
@@ -1283,7 +1283,7 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
 
                 }
 
-                topic.selectedCategoryId = topic.children[i].id + "";
+                topic.selectedCategoryId = topic.children[which].id + "";
             }
         }).show();
 
