@@ -417,8 +417,8 @@ public class UserDetailInfoActivity extends BaseActivity implements View.OnClick
         DefaultPref.setProfileUpdate(false);
         profileSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                DefaultPref.setProfileUpdate(b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                DefaultPref.setProfileUpdate(isChecked);
             }
         });
         nameField = (EditText)findViewById(R.id.etName);
