@@ -30,8 +30,8 @@ class CustomDialog(context: Context) : AppCompatDialog(context, 0) {
      * Makes dialog impossible to dismiss on outside touch.
      * Default dismissable = true
      */
-    fun setDismissable(b: Boolean) {
-        dismissable = b
+    fun setDismissable(isDismissable: Boolean) {
+        dismissable = isDismissable
     }
 
     /**
