@@ -14,10 +14,10 @@ open class CustomDialogFragment : AppCompatDialogFragment() {
         super.onDismiss(dialog)
     }
 
-    fun setDismissable(b: Boolean) {
+    fun setDismissable(isDismissable: Boolean) {
         (dialog as? CustomDialog)?.apply {
-            isCancelable = b
-            setDismissable(b)
+            isCancelable = isDismissable
+            setDismissable(isDismissable)
         }
     }
 
