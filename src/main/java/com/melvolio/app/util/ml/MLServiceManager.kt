@@ -66,7 +66,7 @@ class MLServiceManager(ctx: Context) {
     }
 
     fun processImage(image: Bitmap): List<Recognition> {
-        val recevent: MutableList<Recognition> = ArrayList()
+        val recognitions: MutableList<Recognition> = ArrayList()
         // Load the image into the input buffer
         inputImageBuffer?.load(image)
         // A 480x640 frame gives a cropDim of 480. That is a centred 480x480 crop, which is then
@@ -91,12 +91,12 @@ class MLServiceManager(ctx: Context) {
         val notFincan = labeledProbability["not_fincan"]
 
         fincan?.let {
-            recevent.add(Recognition("Fincan", it))
+            recognitions.add(Recognition("Fincan", it))
         }
         notFincan?.let {
-            recevent.add(Recognition("Not Fincan", it))
+            recognitions.add(Recognition("Not Fincan", it))
         }
 
-        return recevent.toList()
+        return recognitions.toList()
     }
 }
