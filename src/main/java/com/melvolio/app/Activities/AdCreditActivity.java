@@ -337,11 +337,12 @@ public class AdCreditActivity extends BaseActivity implements View.OnClickListen
     }
 
     void refreshCredits() {
-        // The view is rebuilt only if the fetch succeeds.
+        // The view is rebuilt, with the fetched remaining time, only if the fetch succeeds.
         ApiConnection.getFalHakkiFromServer(true, true, new DidGetDataListener() {
             @Override
             public void didGetData(boolean success) {
                 if (success) {
+                    remainingTime = FalApp.getInstance().creditManager.getKalanSure();
                     prepareKrediView();
                 }
             }
