@@ -1192,15 +1192,18 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
         final FTextView title = (FTextView) row.findViewById(R.id.tvTitle);
 
         ArrayList<String> choices = new ArrayList<>();
+        ArrayList<Integer> childIndices = new ArrayList<>();
         if (categoryModel.id == 35 && ProductType.getProductTypeByType(productType)) {
             for (int j = 0; j < categoryModel.children.length; j++) {
                 if (categoryModel.children[j].id != 39) { // id 39 olan seçenek listeye eklenmiyor.
                     choices.add(categoryModel.children[j].ad);
+                    childIndices.add(j);
                 }
             }
         } else {
             for (int j = 0; j < categoryModel.children.length; j++) {
                 choices.add(categoryModel.children[j].ad);
+                childIndices.add(j);
             }
         }
 
@@ -1212,6 +1215,7 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
         AlertDialog dialog = new AlertDialog.Builder(getActivity()).setItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
+                which = childIndices.get(which);
                 title.setText(categoryModel.children[which].ad);
 
                 categoryModel.selectedCategoryId = categoryModel.children[which].id + "";
@@ -1248,16 +1252,19 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
      */
     void showTopicDialog(FortuneCategory topic) {
         ArrayList<String> choices = new ArrayList<>();
+        ArrayList<Integer> childIndices = new ArrayList<>();
 
         if (topic.id == 35 && ProductType.getProductTypeByType(productType)) {
             for (int j = 0; j < topic.children.length; j++) {
                 if (topic.children[j].id != 39) { // id 39 olan seçenek listeye eklenmiyor.
                     choices.add(topic.children[j].ad);
+                    childIndices.add(j);
                 }
             }
         } else {
             for (int j = 0; j < topic.children.length; j++) {
                 choices.add(topic.children[j].ad);
+                childIndices.add(j);
             }
         }
 
@@ -1270,6 +1277,7 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
         new AlertDialog.Builder(getActivity()).setItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
+                which = childIndices.get(which);
                 topicText.setAlpha(1f);
                 topicText.setText(topic.children[which].ad);
 
