@@ -277,15 +277,16 @@ public class FeatureManager {
         LinearLayout turkey = (LinearLayout) viewArrayList.get(2);
         LinearLayout other = (LinearLayout) viewArrayList.get(3);
 
-        // The footer and both terms layouts are shown only when the device language is Turkish.
+        // The footer and the Turkey layout are shown only when the device language is Turkish;
+        // the other layout is shown otherwise.
         if (Locale.getDefault().getLanguage().equalsIgnoreCase("tr")) {
             footer.setVisibility(View.VISIBLE);
             turkey.setVisibility(View.VISIBLE);
-            other.setVisibility(View.VISIBLE);
+            other.setVisibility(View.GONE);
         } else {
             footer.setVisibility(View.GONE);
             turkey.setVisibility(View.GONE);
-            other.setVisibility(View.GONE);
+            other.setVisibility(View.VISIBLE);
         }
     }
 
