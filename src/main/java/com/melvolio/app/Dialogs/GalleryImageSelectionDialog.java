@@ -185,7 +185,9 @@ public class GalleryImageSelectionDialog extends DialogFragment
         }
         catch (Exception e)
         {
-
+            // Without its fields (e.g. when recreated after a configuration change) the dialog
+            // can't be built, so it is closed instead of shown empty.
+            dismissAllowingStateLoss();
         }
 
         return builder.create();
