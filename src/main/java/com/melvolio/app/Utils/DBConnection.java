@@ -25,7 +25,7 @@ public class DBConnection extends SQLiteOpenHelper {
     public static final String SADLOGS = "SADLOGS"; // SAD Logs
     public static final String APPLOGS = "APPLOGS"; // App Logs
 
-    private static final int DATABASE_VERSION = 1;
+    private static final int DATABASE_VERSION = 2;
 
 
     private static DBConnection sInstance;
@@ -76,7 +76,7 @@ public class DBConnection extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE IF NOT EXISTS FALTYPING(readingID TEXT, content TEXT, pKey TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS USERLOGS(lid INTEGER PRIMARY KEY AUTOINCREMENT, logType INTEGER, desc TEXT ,date TEXT,userID INTEGER)");
         db.execSQL("CREATE TABLE IF NOT EXISTS SADLOGS(lid INTEGER PRIMARY KEY AUTOINCREMENT, adId INTEGER, adType INTEGER, logType INTEGER, desc TEXT, date TEXT)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS APPLOGS(lid INTEGER PRIMARY KEY AUTOINCREMENT, userId INTEGER, level INTEGER, data TEXT, tags TEXT, status INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS APPLOGS(lid INTEGER PRIMARY KEY AUTOINCREMENT, userId INTEGER, level INTEGER, data TEXT, tags TEXT, status INTEGER, message TEXT)");
     }
 
     /**
@@ -111,6 +111,8 @@ public class DBConnection extends SQLiteOpenHelper {
             } else if (oldVersion == 1) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS SADLOGS(lid INTEGER PRIMARY KEY AUTOINCREMENT, adId INTEGER, adType INTEGER, logType INTEGER, desc TEXT, date TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS APPLOGS(lid INTEGER PRIMARY KEY AUTOINCREMENT, userId INTEGER, level INTEGER, data TEXT, tags TEXT, status INTEGER)");
+                // Version 2 keeps each log's message as the last column.
+                db.execSQL("ALTER TABLE APPLOGS ADD COLUMN message TEXT");
             }
 
         } catch (Exception e) {

@@ -77,8 +77,8 @@ public class AppLogData {
     public AppLogData(Cursor cursor)
     {
 
-        // Reads columns by position: 0 id, 1 userId, 2 level, 3 data JSON, 4 tags, 5 status. The
-        // query must return them in that order.
+        // Reads columns by position: 0 id, 1 userId, 2 level, 3 data JSON, 4 tags, 5 status,
+        // 6 message. The query must return them in that order.
         insertId = cursor.getLong(0);
         userId = cursor.getLong(1);
         level = cursor.getInt(2);
@@ -95,6 +95,7 @@ public class AppLogData {
 
         tags = cursor.getString(4);
         status = cursor.getInt(5);
+        message = cursor.getString(6);
     }
 
 
@@ -323,6 +324,7 @@ public class AppLogData {
         contentValues.put("data",Utils.getGson().toJson(data));
         contentValues.put("tags",tags);
         contentValues.put("status",0);
+        contentValues.put("message",message);
         return contentValues;
     }
 
