@@ -2,9 +2,13 @@ package com.melvolio.app.data
 
 import android.app.Application
 import com.melvolio.app.data.RestApiRule.Companion.await
+import com.melvolio.app.data.api.CoreApiErrorResponse
+import com.melvolio.app.data.api.CoreApiResponse
+import com.melvolio.app.data.api.CoreApiResponseBody
 import com.melvolio.app.data.repository.CoreUserRepository
 import com.melvolio.app.data.repository.LogsRepository
 import com.melvolio.app.model.reponse.CoreResult
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -15,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Response
 
 /** The core API's LiveData calls as the repositories make them, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +61,13 @@ class CoreNetworkBoundResourceTest {
         val result = LogsRepository(api.coreService, api.networkUtils).sendLogs("userId:1", "WebServiceError").await()
 
         assertEquals(CoreResult.Error(), result)
+    }
+
+    @Test
+    fun aFailedStatusWithAPlainTextBodyIsAnErrorWithNothingInIt() {
+        val result = CoreApiResponse.create(Response.error<CoreApiResponseBody>(502, "Bad Gateway".toResponseBody()))
+
+        assertEquals(CoreApiErrorResponse<CoreApiResponseBody>(), result)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.melvolio.app.data.api;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonPrimitive;
 
 import com.google.gson.JsonParser;
@@ -9,24 +10,28 @@ import com.google.gson.JsonParser;
 public final class CoreApiResponseKt {
 
     /**
-     * Builds an error body from JSON text. Throws IllegalStateException when the text does not
-     * yield a JsonObject.
+     * Builds an error body from JSON text. Gives null when the text does not yield a JsonObject.
      */
     static final CoreApiResponseBody parserErrorBody(String error) {
         // String.valueOf turns a null error into the text "null" instead of failing here.
         String errorJson = String.valueOf(error);
-        JsonElement parsedJson = JsonParser.parseString(errorJson);
+        JsonElement parsedJson;
+        try {
+            parsedJson = JsonParser.parseString(errorJson);
+        } catch (JsonParseException e) {
+            return null;
+        }
         if (parsedJson instanceof JsonObject) {
             JsonObject members = (JsonObject) parsedJson;
-            // Every member read below must be present and a JsonPrimitive, or the call fails.
-            String flag = ((JsonPrimitive) members.get("flag")).getAsString();
-            String type = ((JsonPrimitive) members.get("type")).getAsString();
-            int code = ((JsonPrimitive) members.get("code")).getAsInt();
-            String message = ((JsonPrimitive) members.get("message")).getAsString();
+            // A member that is absent or not a JsonPrimitive reads as null.
+            String flag = members.get("flag") instanceof JsonPrimitive ? members.get("flag").getAsString() : null;
+            String type = members.get("type") instanceof JsonPrimitive ? members.get("type").getAsString() : null;
+            Integer code = members.get("code") instanceof JsonPrimitive ? members.get("code").getAsInt() : null;
+            String message = members.get("message") instanceof JsonPrimitive ? members.get("message").getAsString() : null;
 
             return new CoreApiResponseBody(flag, type, code, message, false, false);
         } else {
-            throw new IllegalStateException("Not a JSON Object: " + parsedJson);
+            return null;
         }
     }
 }
