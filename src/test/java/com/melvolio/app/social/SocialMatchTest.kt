@@ -51,6 +51,7 @@ import com.melvolio.app.util.NetworkUtils
 import com.melvolio.app.util.analytics.FirebaseAnalyticsHelper
 import com.melvolio.app.widget.LoadingDialogView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -136,6 +137,17 @@ class SocialMatchTest {
         // The core's gender 10 is the social gender 2; the sun sign comes from the core's birth date.
         assertEquals(2, me?.gender?.id)
         assertEquals("Aries", me?.horoscopeSun?.value)
+    }
+
+    @Test
+    fun theCoreUserIsStoredWhenOnlyTheFirstAnswerIsTaken() {
+        api.signIn("first@mail.example")
+        val coreId = runBlocking { CoreUserRepository(api.coreService, api.networkUtils).getUserProfile() }.data!!.id!!
+        val login = GetCoreLoginUseCase(CoreLoginRepository(module.provideSocialCoreService(app, prefs, module.provideGsonConvertorFactory())), prefs)
+
+        runBlocking { login(coreId).first() }
+
+        assertEquals("first@mail.example", prefs.coreUser?.email)
     }
 
     @Test

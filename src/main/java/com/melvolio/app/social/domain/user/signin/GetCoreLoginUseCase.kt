@@ -25,10 +25,10 @@ class GetCoreLoginUseCase(
         return flow {
             try {
                 val responseBody = coreLoginRepository.getUserInformation(userId)
-                // The collector gets Success before the user is stored, so if collection stops at
-                // this emit, storeCoreUser never runs.
-                emit(Resource.Success(responseBody))
+                // The user is stored before the collector gets Success, so it is kept even if
+                // collection stops at this emit.
                 storeCoreUser(responseBody.data)
+                emit(Resource.Success(responseBody))
 
             } catch (e: HttpException) {
 
