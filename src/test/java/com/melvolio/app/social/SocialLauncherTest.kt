@@ -430,6 +430,22 @@ class SocialLauncherTest {
     }
 
     @Test
+    fun aNicknameCutShortFromTheStoredOneIsSaved() {
+        val main = socialHome("short-nick@example.com", "Defne").get()
+        main.findViewById<View>(R.id.profileButton).tap()
+        val own = main.started(UserProfileActivity::class.java).get()
+        val profile = ViewModelProvider(own)[UserProfileViewModel::class.java].getUserProfile
+        val shown = profile.value
+        waitFor { own.findViewById<View>(R.id.userInfoEditButton)?.takeIf { it.isShown } }.tap()
+        val info = waitFor { own.supportFragmentManager.fragments.filterIsInstance<EditUserInfoFragment>().singleOrNull()?.view }
+        profile.awaitSettledAfter(shown)
+        info.findViewById<EditText>(R.id.editNickname).setText("Def")
+        info.findViewById<View>(R.id.infoSaveButton).tap()
+        idleUntil { prefs.socialUser?.nickName == "Def" }
+        assertEquals("Def", prefs.socialUser?.nickName)
+    }
+
+    @Test
     fun aPhotoPickedFromTheDeviceIsCroppedUploadedAndShownInTheGallery() {
         val main = socialHome("gallery-photo@example.com", "Ece").get()
         main.findViewById<View>(R.id.profileButton).tap()

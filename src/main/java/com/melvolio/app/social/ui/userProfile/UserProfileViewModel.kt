@@ -500,14 +500,12 @@ class UserProfileViewModel(
         dataToCheck: String?,
         dataToUpdate: String?
     ): String? {
-        // Null or empty input is never sent. The stored value is checked with contains, not
-        // equality, so any new value that is a substring of the stored one is also treated as
-        // unchanged: stored "Alexander" with new "Alex" gives null.
+        // Null or empty input is never sent, and neither is a value equal to the stored one.
         return when {
             dataToCheck.isNullOrEmpty() -> {
                 null
             }
-            (dataToUpdate ?: "").contains(dataToCheck) -> {
+            dataToUpdate == dataToCheck -> {
                 null
             }
 
