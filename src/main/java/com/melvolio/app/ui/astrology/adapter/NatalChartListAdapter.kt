@@ -130,8 +130,12 @@ constructor(
             // same layout width.
             holder.binding.imgZodiacSign.isInvisible = true
             holder.binding.clNatalChartItem.alpha = 0.6f
-        } else
+        } else {
             holder.binding.clNatalChartItem.isActivated = true
+            holder.binding.imgLock.isVisible = false
+            holder.binding.imgZodiacSign.isInvisible = false
+            holder.binding.clNatalChartItem.alpha = 1f
+        }
         holder.binding.clNatalChartItem.setOnClickListener {
             onItemClick(holder, it)
         }
