@@ -60,7 +60,8 @@ class HoroscopeFragment : Hilt_HoroscopeFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // The view is inflated once and kept in root, so the listeners and observers inside this
-        // block are registered only on the first call; later calls return the same view.
+        // block are registered only on the first call, the observers for the fragment's whole
+        // life; later calls return the same view.
         if (root == null) {
 
             // The locale is set before inflating, so layout strings resolve in the app language. A
@@ -272,7 +273,7 @@ class HoroscopeFragment : Hilt_HoroscopeFragment() {
             // Code 1009 routes to user_info when the user has invalid values, and otherwise to
             // complete_profile. Any other code shows the server message. Both paths show the
             // sign-in card and make biorhythm not clickable.
-            horoscopeViewModel.getHoroscopeErrorResponse.observe(viewLifecycleOwner) { errorBodyResponse ->
+            horoscopeViewModel.getHoroscopeErrorResponse.observe(this) { errorBodyResponse ->
                 if(errorBodyResponse.code==1009){
                     val invalidValues = viewModel.userResponse.value?.invalidValues
                     if (invalidValues != null) {
@@ -291,7 +292,7 @@ class HoroscopeFragment : Hilt_HoroscopeFragment() {
                 root!!.findViewById<ImageView>(R.id.imgBtnBiorhytm).isClickable=false
             }
 
-            horoscopeViewModel.isError().observe(viewLifecycleOwner){
+            horoscopeViewModel.isError().observe(this){
                 root!!.findViewById<CardView>(R.id.layoutSignIn).visibility=View.VISIBLE
                 root!!.findViewById<ImageView>(R.id.imgBtnBiorhytm).isClickable=false
             }
