@@ -87,9 +87,9 @@ class BirthChartInfoAdapter(
                         0, lineEndIndex - expandText.length + 1
                     ).toString() + "... " + expandText)
                 } else if (maxLine > 0 && tv.lineCount >= maxLine) {
-                    // The end of line maxLine is halved. For example, an end of 80 becomes 40, and
-                    // with a 9-character link 32 characters are kept.
-                    val lineEndIndex = tv.layout.getLineEnd(maxLine - 1) / 2
+                    // The text is cut at the end of line maxLine, less the link's length. For
+                    // example, with an end of 80 and a 9-character link 72 characters are kept.
+                    val lineEndIndex = tv.layout.getLineEnd(maxLine - 1)
                     text = (tv.text.subSequence(
                         0, lineEndIndex - expandText.length + 1
                     ).toString() + "... " + expandText)
