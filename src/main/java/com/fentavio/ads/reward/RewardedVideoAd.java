@@ -376,7 +376,7 @@ public class RewardedVideoAd {
     }
 
     public void loadAd() {
-        loadVideoAd(null, null);
+        loadVideoAd(new AdRequest.Builder().build(), null);
     }
 
     /**
