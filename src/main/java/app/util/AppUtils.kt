@@ -15,6 +15,7 @@ import android.graphics.drawable.StateListDrawable
 import android.os.Build
 import android.view.View
 
+import com.bumptech.glide.module.GlideModule
 import com.facebook.AccessToken
 import com.facebook.internal.l0_2
 
@@ -729,7 +730,7 @@ open abstract class AppUtils : Handler {
 		}
 
 		@JvmStatic
-		fun parseModule(className: String) {
+		fun parseModule(className: String): GlideModule {
 			val moduleClass: Class<*> = try {
 				Class.forName(className)
 			} catch (e: ClassNotFoundException) {
@@ -748,6 +749,7 @@ open abstract class AppUtils : Handler {
 			} catch (e: InvocationTargetException) {
 				throwInstantiationError(moduleClass, e)
 			}
+			if (module is GlideModule) return module
 			throw RuntimeException(com.revenuecat.purchases.c_2.F(module, "Expected instanceof GlideModule, but found: "))
 		}
 	}
