@@ -152,7 +152,6 @@ class ListenerAdapter(val target: Any, val kind: Int) : View.OnClickListener {
                 trackSelectionView.b.isChecked = trackSelectionView.h
                 editButton.isChecked =
                     !trackSelectionView.h && trackGroups.size() == 0
-                throw NullPointerException()
             }
 
             else -> {
