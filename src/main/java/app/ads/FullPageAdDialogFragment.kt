@@ -23,10 +23,16 @@ import androidx.core.content.ContextCompat
 import viewutils.ViewFinder
 
 /**
- * Full-screen dialog for one ad. Set adTheme and eventTracker before it is shown; adData is fixed
- * by the constructor.
+ * Full-screen dialog for one ad. Set adTheme and eventTracker before it is shown; adData is set
+ * by the constructor that takes it. Android recreates the dialog through the empty constructor,
+ * without adData or eventTracker, so it then logs no event (its handlers read adData only
+ * when eventTracker is set).
  */
-class FullPageAdDialogFragment(val adData: AdData) : DialogFragment() {
+class FullPageAdDialogFragment() : DialogFragment() {
+
+    lateinit var adData: AdData
+
+    constructor(adData: AdData) : this() { this.adData = adData }
 
     var titleLine1: TextView? = null
     var titleLine2: TextView? = null
