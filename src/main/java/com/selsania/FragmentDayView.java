@@ -51,6 +51,8 @@ public class FragmentDayView extends Fragment implements ViewHolderDay.OnItemSel
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Set here too, for a page that Android recreates through the empty constructor.
+        context = requireContext().getApplicationContext();
         // Reuses the year page layout and its yearGrid id.
         viewMain = inflater.inflate(R.layout.recycler_view_year, container, false);
 

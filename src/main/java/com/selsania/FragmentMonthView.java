@@ -51,6 +51,8 @@ public class FragmentMonthView extends Fragment implements ViewHolderMonth.OnIte
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Set here too, for a page that Android recreates through the empty constructor.
+        context = requireContext().getApplicationContext();
         viewMain = inflater.inflate(R.layout.recycler_view_year, container, false);
 
         monthGrid = (RecyclerView) viewMain.findViewById(R.id.yearGrid);

@@ -38,6 +38,8 @@ public class FragmentYearView extends Fragment implements ViewHolderYear.OnItemS
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Set here too, for a page that Android recreates through the empty constructor.
+        context = requireContext().getApplicationContext();
         viewMain = inflater.inflate(R.layout.recycler_view_year,container,false);
 
         yearGrid = (RecyclerView) viewMain.findViewById(R.id.yearGrid);
@@ -76,7 +78,7 @@ public class FragmentYearView extends Fragment implements ViewHolderYear.OnItemS
     }
 
     /**
-     * Only this constructor sets context, which the adapter and layout manager below receive.
+     * Sets context, which the adapter and layout manager above receive; onCreateView sets it again.
      */
     @SuppressLint("ValidFragment")
     public FragmentYearView(Context context) {
