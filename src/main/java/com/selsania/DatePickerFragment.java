@@ -19,8 +19,9 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Full-screen bottom dialog that steps through year, month and day pages. The selection and style
- * are static, so they are shared across instances and outlive a dismissal.
+ * Full-screen bottom dialog that steps through year, month and day pages. The selection, style and
+ * listener are static, so they are shared across instances, outlive a dismissal and reach the
+ * instance that Android recreates through the empty constructor.
  */
 public class DatePickerFragment extends DialogFragment{
 
@@ -45,7 +46,7 @@ public class DatePickerFragment extends DialogFragment{
 
 
     public static RelativeLayout rl_container;
-    SelectListener listener;
+    static SelectListener listener;
 
     public static StyleConfig config;
     FragmentManager fragmentManager;
@@ -83,7 +84,7 @@ public class DatePickerFragment extends DialogFragment{
         DatePickerFragment.config = styleConfig;
         Bundle args = new Bundle();
         fragment.setArguments(args);
-        fragment.listener = listener;
+        DatePickerFragment.listener = listener;
         fragment.activity = activity;
 
         fragment.dateInfoManager = new DateInfoManager(activity.getApplicationContext());
@@ -96,11 +97,13 @@ public class DatePickerFragment extends DialogFragment{
         DatePickerFragment.config = styleConfig;
         fragment.startyear = startyear;
         fragment.endyear = endyear;
-        fragment.listener = listener;
+        DatePickerFragment.listener = listener;
         fragment.activity = activity;
 
         fragment.dateInfoManager = new DateInfoManager(activity.getApplicationContext());
         Bundle args = new Bundle();
+        args.putInt("startyear", startyear);
+        args.putInt("endyear", endyear);
         fragment.setArguments(args);
 
         return fragment;
@@ -129,6 +132,9 @@ public class DatePickerFragment extends DialogFragment{
         // Other code reaches this instance through self (for example abbreviateMonth), so it must
         // be set before the pages can make selections.
         self = this;
+        // The arguments keep the year range for the instance that Android recreates.
+        startyear = getArguments().getInt("startyear", startyear);
+        endyear = getArguments().getInt("endyear", endyear);
 
         rl_container = (RelativeLayout) view.findViewById(R.id.rl_container);
         rl_container.setBackgroundColor(config.getBgHeader());
@@ -182,7 +188,7 @@ public class DatePickerFragment extends DialogFragment{
 
         //viewpager
         pager = (CustomViewPager) view.findViewById(R.id.vp_date);
-        pagerAdapter = new DatePagerAdapter(getChildFragmentManager(), activity.getApplicationContext());
+        pagerAdapter = new DatePagerAdapter(getChildFragmentManager(), requireActivity().getApplicationContext());
         pager.setAdapter(pagerAdapter);
         // With swiping off, a page advances only through swipeView after a choice is made.
         pager.disableScroll(true);

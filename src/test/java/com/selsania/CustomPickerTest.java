@@ -2,6 +2,7 @@ package com.selsania;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -33,6 +34,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CustomPickerTest {
+    private ActivityController<AppCompatActivity> controller;
     private AppCompatActivity activity;
     private final List<String> picked = new ArrayList<>();
 
@@ -41,7 +43,7 @@ public class CustomPickerTest {
         // The picker builds its month table before it stores the language; Android's Calendar
         // reads a null locale as the default one, the JVM's throws. Start from the default here.
         CustomPicker.lang = Locale.getDefault();
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         activity = controller.setup().get();
     }
@@ -121,5 +123,22 @@ public class CustomPickerTest {
         List<DateListItem> days = ItemAdapterDay.adapter.items;
         assertEquals(30, days.size());
         assertEquals("30", days.get(days.size() - 1).getText());
+    }
+
+    /** Turned while open, the screen and the picker are built again: it keeps its years, and its date still arrives. */
+    @Test
+    public void aPickerTurnedWhileOpenKeepsItsYearsAndSendsTheDate() {
+        showPicker();
+        activity = controller.recreate().get();
+        idle();
+        assertNull(cell("1950"));
+        tap("1985");
+        tap("Mar");
+        tap("7");
+
+        ((DatePickerFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment")).getView().findViewById(R.id.btnDone).performClick();
+        idle();
+
+        assertEquals(List.of("7/3/1985"), picked);
     }
 }
