@@ -1986,8 +1986,10 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
     }
 
     private fun setFavorite() {
-        // Observers are attached on every call, after the request is posted.
+        // Observers are attached on the first call only, after the request is posted; later taps
+        // are answered through them.
         coreReadingViewModel.postFortuneUpdateFavorite(fortuneId)
+        if (coreReadingViewModel.fortuneUpdateFavoriteResponse.hasObservers()) return
         coreReadingViewModel.fortuneUpdateFavoriteResponse.observe(
             this,
             ReadingFortuneObserver(

@@ -14,6 +14,7 @@ import com.melvolio.app.data.RestApiRule
 import com.melvolio.app.data.RestApiRule.Companion.await
 import com.melvolio.app.data.RestApiRule.Companion.idleUntil
 import com.melvolio.app.data.RestApiRule.Companion.waitFor
+import com.melvolio.app.data.RestApiRule.Companion.waitUntil
 import com.melvolio.app.ui.fortune.assertReadOnScreen
 import com.melvolio.app.ui.fortune.dialogView
 import com.melvolio.app.ui.fortune.idleTwoSeconds
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
 /**
  * A reading read on its screen by touch, at phone size: opened from the home's status card and
@@ -131,6 +133,29 @@ class ReadingScreenTest {
         waitFor { main.window.decorView.findViewById<TextView>(MaterialR.id.snackbar_text) }.assertReadOnScreen()
         main.findViewById<View>(R.id.bottomNavigationView).screenshot("inbox-favourite-refused")
         assertFalse(main.inboxRow(1).findViewById<View>(R.id.imgFavoriteHeart).isShown)
+    }
+
+    @Test
+    fun aReadingFavouredUnfavouredAndFavouredAgainOnItsScreenShowsTheServersChoice() {
+        val email = "favour-thrice@example.com"
+        api.signIn(email)
+        sendReady(ProductType.tarot)
+        val main = api.signedInMain(email)
+        RestApiRule.server.setPremium(email, true)
+        api.preferences.userLevel = UserTypes.PREMIUM.value
+        main.findViewById<View>(R.id.inbox_graph).tapOnScreen()
+        main.inboxRow(0).tapOnScreen()
+        val reading = main.openedReading()
+        val favourite = reading.findViewById<View>(R.id.imgBtnFavorite)
+        // Each tap waits for the server's answer before the next.
+        repeat(3) {
+            val answered = reading.coreReadingViewModel.fortuneUpdateFavoriteResponse.value
+            favourite.tapOnScreen()
+            waitUntil { reading.coreReadingViewModel.fortuneUpdateFavoriteResponse.value.let { it != null && it !== answered } }
+        }
+        val kept = runBlocking { api.coreService.getUserFortunes() }.data?.fortunes.orEmpty().single().isFavorite
+        assertEquals(1, kept)
+        assertTrue(favourite.isSelected)
     }
 
     /** Held where the screen shows it until the long press is taken, then let go. */
