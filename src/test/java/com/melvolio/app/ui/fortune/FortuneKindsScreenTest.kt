@@ -1,6 +1,8 @@
 package com.melvolio.app.ui.fortune
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -35,6 +37,9 @@ import com.melvolio.app.ui.fortune.genie.GenieFragment
 import com.melvolio.app.ui.astrology.NatalAstrologyFragment
 import com.melvolio.app.ui.main.showing
 import com.melvolio.app.ui.fortune.question.QuestionAnswersActivity
+import com.melvolio.app.model.coreApi.CustomReklamData
+import com.melvolio.app.ui.custom.MelvolioAdView
+import androidx.core.view.children
 import com.melvolio.app.ui.reading.CoreFortuneReadingViewModel
 import com.melvolio.app.ui.reading.ReadingFortuneActivity
 import com.melvolio.app.util.enums.ProductType
@@ -202,6 +207,43 @@ class FortuneKindsScreenTest {
             // The reader's answer, which the server writes for the question it was sent.
             assertTrue(answer.text.toString(), answer.assertReadOnScreen().startsWith("\"$asked\""))
         } finally {
+            RestApiRule.server.setReadingWaitSeconds(60)
+        }
+    }
+
+    @Test
+    fun aSecondQuestionWaitingOnAnAdIsAskedOnceTheCustomAdIsClosed() {
+        // A custom ad is held (this server serves none); the member is premium, so none is fetched.
+        QuestionAnswersActivity.customAd = CustomReklamData(1, null, "https://example.com", 5, null, null)
+        try {
+            val reading = readyReadingOpened("question-ad@example.com") { postFortuneCreate(37, ProductType.durugoru) }
+            val question = reading.findViewById<TextView>(R.id.tvQuestionFirst)
+            var asked = ""
+            fun ask(): Pair<Intent, QuestionAnswersActivity> {
+                asked = waitFor { question.text.toString().takeIf { question.isShown && it.isNotBlank() && it != asked } }
+                question.tapOnScreen()
+                (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).tapOnScreen()
+                val started = shadowOf(reading).nextStartedActivity
+                return started to Robolectric.buildActivity(QuestionAnswersActivity::class.java, started).setup().get()
+            }
+            // The first question answered and closed: the reading loads again, its next questions behind an ad.
+            val (started, first) = ask()
+            idleUntil { first.findViewById<TextView>(R.id.tvQuestionFirst).text.length > 3 }
+            first.findViewById<View>(R.id.imgBtnClose).tapOnScreen()
+            shadowOf(reading).receiveResult(started, Activity.RESULT_OK, shadowOf(first).resultIntent)
+            api.preferences.isPremium = true
+            val answers = ask().second
+
+            // The second waits on an ad: the wait runs out, the custom ad shows and is closed.
+            answers.findViewById<View>(R.id.btnWatchAd).tapOnScreen()
+            idle(25_000)
+            (answers.findViewById<ViewGroup>(R.id.mainLayout).children.last() as MelvolioAdView).imgBtnClose!!.tapOnScreen()
+            assertEquals(null, answers.findViewById<View>(R.id.btnWatchAd))
+            val answer = answers.findViewById<TextView>(R.id.tvQuestionFirst)
+            idleUntil { answer.text.length > 3 }
+            assertTrue(answer.text.toString(), answer.assertReadOnScreen().startsWith("\"$asked\""))
+        } finally {
+            QuestionAnswersActivity.customAd = null
             RestApiRule.server.setReadingWaitSeconds(60)
         }
     }

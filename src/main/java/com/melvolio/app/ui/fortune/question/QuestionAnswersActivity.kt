@@ -578,6 +578,8 @@ class QuestionAnswersActivity : Hilt_QuestionAnswersActivity() {
         binding.mainLayout.removeView(melvolioAdView)
         // Clearing the reference also lets onBackPressed finish the activity again.
         melvolioAdView = null
+        // The closed custom ad counts as the watched ad: the question is requested.
+        sendAdViewWatched()
     }
 
     private fun animateTyping(
