@@ -178,12 +178,11 @@ class QuestionAnswersActivity : Hilt_QuestionAnswersActivity() {
 
                     } else if (mainViewModel.customAd.value == null && !mainViewModel.preferenceStorage.isPremium) {
                         customReklamViewModel.getCustomReklam()
-                        // A null list leaves customAd unchanged, but first() throws on an empty
-                        // list.
+                        // A null or empty list leaves no custom ad.
                         customReklamViewModel.customReklamResponse.observe(this) {
                             it?.let { list ->
                                 list.data?.let { data ->
-                                    customAd = data.customReklamDataList?.first()
+                                    customAd = data.customReklamDataList?.firstOrNull()
                                     mainViewModel.customAd.postValue(customAd)
                                 }
                             }
