@@ -404,18 +404,18 @@ class SocialLauncherTest {
         about.findViewById<View>(R.id.aboutSaveButton).tap()
         waitUntil { prefs.socialUser?.about == "Coffee cups and long walks" }
 
-        // Info (the nickname) and interests (the first chip) are saved.
+        // Info (the nickname, here cut short from the stored one) and interests (the first chip) are saved.
         val profile = ViewModelProvider(own)[UserProfileViewModel::class.java].getUserProfile
         val shown = profile.value
         waitFor { own.findViewById<View>(R.id.userInfoEditButton)?.takeIf { it.isShown } }.tap()
         val info = waitFor { own.supportFragmentManager.fragments.filterIsInstance<EditUserInfoFragment>().singleOrNull()?.view }
         // The info screen reloads the profile as it opens and refills the fields; the nickname is typed after that.
         profile.awaitSettledAfter(shown)
-        info.findViewById<EditText>(R.id.editNickname).setText("DefneSu")
+        info.findViewById<EditText>(R.id.editNickname).setText("Def")
         info.findViewById<View>(R.id.infoSaveButton).tap()
         // The saved profile is read back while the main looper's clock moves on (as it does on a device).
-        idleUntil { prefs.socialUser?.nickName == "DefneSu" }
-        assertEquals("DefneSu", prefs.socialUser?.nickName)
+        idleUntil { prefs.socialUser?.nickName == "Def" }
+        assertEquals("Def", prefs.socialUser?.nickName)
         waitFor { own.findViewById<View>(R.id.interestEditButton)?.takeIf { it.isShown } }.tap()
         val interests = waitFor { own.supportFragmentManager.fragments.filterIsInstance<EditUserInterestFragment>().singleOrNull()?.view }
         val chip = interests.findViewById<RecyclerView>(R.id.interestRecyclerView).rows().first()
@@ -427,22 +427,6 @@ class SocialLauncherTest {
             user.execute(Unit)
             (user.observe().await() as SocialResult.Success).response.result?.data?.interests.orEmpty().map { it.value } == listOf(interest)
         }
-    }
-
-    @Test
-    fun aNicknameCutShortFromTheStoredOneIsSaved() {
-        val main = socialHome("short-nick@example.com", "Defne").get()
-        main.findViewById<View>(R.id.profileButton).tap()
-        val own = main.started(UserProfileActivity::class.java).get()
-        val profile = ViewModelProvider(own)[UserProfileViewModel::class.java].getUserProfile
-        val shown = profile.value
-        waitFor { own.findViewById<View>(R.id.userInfoEditButton)?.takeIf { it.isShown } }.tap()
-        val info = waitFor { own.supportFragmentManager.fragments.filterIsInstance<EditUserInfoFragment>().singleOrNull()?.view }
-        profile.awaitSettledAfter(shown)
-        info.findViewById<EditText>(R.id.editNickname).setText("Def")
-        info.findViewById<View>(R.id.infoSaveButton).tap()
-        idleUntil { prefs.socialUser?.nickName == "Def" }
-        assertEquals("Def", prefs.socialUser?.nickName)
     }
 
     @Test
