@@ -595,19 +595,20 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
 
 
             // The second and third cups appear 500 ms and 1000 ms after the first. Each fades in
-            // with a fading ripple that hides itself when its animation ends.
+            // with a fading ripple that hides itself when its animation ends. They read resources
+            // through the kept view, as the fragment may have left its activity by then.
             new Handler().postDelayed(() -> {
 
                 ripple2.startRippleAnimation();
 
-                int id2 = getResources().getIdentifier("img_fincan_" + secim + "_b", "drawable", FalApp.getInstance().getPackageName());
+                int id2 = rootView.getResources().getIdentifier("img_fincan_" + secim + "_b", "drawable", FalApp.getInstance().getPackageName());
                 imageViews[1].setImageResource(id2);
 
-                Animation anim3 = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in);
+                Animation anim3 = AnimationUtils.loadAnimation(rootView.getContext(), R.anim.fade_in);
 
                 imageViews[1].startAnimation(anim3);
 
-                Animation anim4 = AnimationUtils.loadAnimation(getContext(), R.anim.fade_out);
+                Animation anim4 = AnimationUtils.loadAnimation(rootView.getContext(), R.anim.fade_out);
 
                 ripple2.startAnimation(anim4);
 
@@ -636,14 +637,14 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
             new Handler().postDelayed(() -> {
                 ripple3.startRippleAnimation();
 
-                int id3 = getResources().getIdentifier("img_fincan_" + secim + "_c", "drawable", FalApp.getInstance().getPackageName());
+                int id3 = rootView.getResources().getIdentifier("img_fincan_" + secim + "_c", "drawable", FalApp.getInstance().getPackageName());
                 imageViews[2].setImageResource(id3);
 
-                Animation anim5 = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in);
+                Animation anim5 = AnimationUtils.loadAnimation(rootView.getContext(), R.anim.fade_in);
 
                 imageViews[2].startAnimation(anim5);
 
-                Animation anim6 = AnimationUtils.loadAnimation(getContext(), R.anim.fade_out);
+                Animation anim6 = AnimationUtils.loadAnimation(rootView.getContext(), R.anim.fade_out);
 
                 ripple3.startAnimation(anim6);
 
