@@ -449,10 +449,12 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
                     Log.d("MotionEvent", "Action was MOVE");
                     return true;
                 case (MotionEvent.ACTION_UP):
-                    Log.d("MotionEvent", "Action was UP");
+                case (MotionEvent.ACTION_CANCEL):
+                    Log.d("MotionEvent", action == MotionEvent.ACTION_UP ? "Action was UP" : "Action was CANCEL");
 
-                    // Lifting the finger before the timer ends cancels the hold and resets ripple,
-                    // progress and background. Submission happens only from the timer's onFinish.
+                    // Lifting the finger, or a gesture taken over by a parent, before the timer
+                    // ends cancels the hold and resets ripple, progress and background. Submission
+                    // happens only from the timer's onFinish.
                     if (durugoruRipple.isRippleAnimationRunning()) {
                         durugoruRipple.stopRippleAnimation();
                         durugoruRipple.setVisibility(View.INVISIBLE);
@@ -464,9 +466,6 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
                     }
 
 
-                    return true;
-                case (MotionEvent.ACTION_CANCEL):
-                    Log.d("MotionEvent", "Action was CANCEL");
                     return true;
                 case (MotionEvent.ACTION_OUTSIDE):
                     Log.d("MotionEvent", "Movement occurred outside bounds " +
