@@ -223,9 +223,10 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
     @Override
     public void onResume() {
         super.onResume();
+        // Set before the categories are filled, as a profile without a birthday forces it on there.
+        profileSwitch.setChecked(DefaultPref.isProfileUpdate());
         loadCategories();
         fillNameFields();
-        profileSwitch.setChecked(DefaultPref.isProfileUpdate());
         // Re-attaches the hold listener that addUserDetailInfoView removes.
         durugoruImage.setOnTouchListener(durugoruTouchListener);
     }
