@@ -150,6 +150,11 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
     int tarotSelectedCount = 0;
     int progressValue = 0;
     /**
+     * Set once this form has built its category rows, so a rebuild on resume keeps the picks made
+     * in them.
+     */
+    boolean categoryRowsBuilt = false;
+    /**
      * Static, so one timer reference is shared by all instances of this fragment.
      */
     private static CountDownTimer countDownTimer;
@@ -1055,7 +1060,7 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
 
     /**
      * Builds one tappable row per category for a profile without a birthday, prefilled from the
-     * active user where a value matches.
+     * active user where a value matches, else on a rebuild from the form's own earlier pick.
      */
     void buildCategoryViews() {
         User userModel = FalApp.getInstance().activeUser;
@@ -1065,6 +1070,7 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
             final FortuneCategory categoryModel = categories[i];
 
 
+            String pickedId = categoryRowsBuilt ? categoryModel.selectedCategoryId : null;
             categoryModel.selectedCategoryId = null;
             RelativeLayout row = (RelativeLayout) LayoutInflater.from(getContext()).inflate(R.layout.rl_spinner, null);
 
@@ -1122,6 +1128,17 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
                     isHint = false;
                 }
             }
+            // A pick made in this form's rows or topic before the rebuild stays where the profile
+            // gives none, and its row shows it again.
+            if (isHint && pickedId != null) {
+                categoryModel.selectedCategoryId = pickedId;
+                categoryName = pickedId;
+                for (int c = 0; categoryModel.children != null && c < categoryModel.children.length; c++) {
+                    if (pickedId.equals(categoryModel.children[c].id + "")) {
+                        categoryName = categoryModel.children[c].ad;
+                    }
+                }
+            }
 
 
             title.setText(categoryName);
@@ -1152,6 +1169,7 @@ public class KahveReadingFragment extends MasterFragment implements View.OnClick
             row.setLayoutParams(layoutParams);
             categoryLayout.addView(row);
         }
+        categoryRowsBuilt = true;
     }
 
 
