@@ -94,6 +94,9 @@ public class SADBannerView extends LinearLayout {
                         }
                     }).into(imageView);
                 }
+            } else {
+                // No cached file: the image is loaded from its URL.
+                loadFromUrl();
             }
         }
     }
