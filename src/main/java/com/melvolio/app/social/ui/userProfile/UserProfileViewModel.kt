@@ -3,12 +3,14 @@ package com.melvolio.app.social.ui.userProfile
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melvolio.app.data.Event
 import com.melvolio.app.data.PreferenceStorage
 import com.melvolio.app.manager.AdsManager
 import com.melvolio.app.model.api.SubscriptionFeaturesDataResponse
+import com.melvolio.app.model.api.SubscriptionFeaturesResponse
 import com.melvolio.app.social.domain.user.profile.GetInterestListUseCase
 import com.melvolio.app.social.domain.user.profile.GetUserUseCase
 import com.melvolio.app.social.domain.user.profile.SaveInterestsUseCase
@@ -127,6 +129,7 @@ class UserProfileViewModel(
 
     private val _getSubscriptionFeatures = MutableLiveData<Event<SubscriptionFeaturesDataResponse?>>()
     val getSubscriptionFeatures: LiveData<Event<SubscriptionFeaturesDataResponse?>> = _getSubscriptionFeatures
+    private var subscriptionFeaturesObserver: Observer<SocialResult<SubscriptionFeaturesResponse>>? = null
 
     var onSuccess: ((UpdateResponse) -> Unit)? = null
 
@@ -288,19 +291,24 @@ class UserProfileViewModel(
                 // Event so an observer handles it once; errors from the result are dropped.
                 getSubscriptionFeaturesUseCase.execute("hiddings")
                 val result = getSubscriptionFeaturesUseCase.result
-                result.observeForever{
+                result.observeForever(Observer<SocialResult<SubscriptionFeaturesResponse>> {
                     when(it) {
                         is SocialResult.Success -> {
                             _getSubscriptionFeatures.value = Event(it.response.result?.data)
                         }
                         else -> {}
                     }
-                }
+                }.also { subscriptionFeaturesObserver = it })
             } catch (exception: Exception) {
                 // Only exceptions thrown while starting the request land here.
                 _errorMessage.value = exception.message
             }
         }
+    }
+
+    override fun onCleared() {
+        subscriptionFeaturesObserver?.let { getSubscriptionFeaturesUseCase.result.removeObserver(it) }
+        super.onCleared()
     }
 
     fun getSettings() {
