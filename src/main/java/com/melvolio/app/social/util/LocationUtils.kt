@@ -55,6 +55,11 @@ object LocationUtils : LocationListener {
         }
     }
 
+    // The screens that call getLocation on resume stop the updates here when they pause.
+    fun removeLocationUpdates() {
+        if (::locationManager.isInitialized) locationManager.removeUpdates(this)
+    }
+
     override fun onLocationChanged(location: Location) {
         userLocation?.let {
             // Only a move of more than 50 m replaces the stored location and notifies.

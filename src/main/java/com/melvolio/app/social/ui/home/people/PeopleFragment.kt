@@ -95,6 +95,11 @@ class PeopleFragment : Hilt_PeopleFragment() {
         peopleViewModel.reGenerateBanner()
     }
 
+    override fun onPause() {
+        super.onPause()
+        LocationUtils.removeLocationUpdates()
+    }
+
     override fun onResume() {
         super.onResume()
         mainViewModel.navigateToHeaderAll(false)

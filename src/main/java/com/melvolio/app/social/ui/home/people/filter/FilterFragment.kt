@@ -199,6 +199,11 @@ class FilterFragment constructor() : Hilt_FilterFragment(), AdapterActionsHandle
         return binding.root
     }
 
+    override fun onPause() {
+        super.onPause()
+        LocationUtils.removeLocationUpdates()
+    }
+
     override fun onResume() {
         super.onResume()
         filterViewModel.errorMessage.removeObservers(this)
