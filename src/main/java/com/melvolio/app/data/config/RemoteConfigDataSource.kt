@@ -1,6 +1,7 @@
 package com.melvolio.app.data.config
 
 import com.melvolio.app.model.api.LocalizedString
+import com.melvolio.app.model.config.BannerControl
 import com.melvolio.app.model.config.EarnCreditsControl
 import com.melvolio.app.model.config.HomePageNoticeBoard
 import com.melvolio.app.model.config.InterstitialControl
@@ -16,7 +17,7 @@ interface RemoteConfigDataSource {
     suspend fun sync()
     val rewaredControl: RewardedControl
     val interstitialControl: InterstitialControl
-    val bannerControl: InterstitialControl
+    val bannerControl: BannerControl
     val promoCodeLength: Int
     val apiPath: String
     val baseUrl: String
