@@ -197,17 +197,20 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             }
         }
 
+        // A channel keeps its first sound, even when deleted and created again under its id, so
+        // each channel sound has its own id.
+        val channelId = if (sound.contains("sessiz")) CHANNEL_ID_ALARM else "$CHANNEL_ID_ALARM $soundUri"
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The channel is rebuilt before the empty-message check, so it is updated even when
             // nothing gets posted.
-            makeNotificationChannel(notificationManager, sound, soundUri)
+            makeNotificationChannel(notificationManager, channelId, sound, soundUri)
         }
 
         // Null or empty text posts nothing, though notId has already advanced.
         if (messageText == null || messageText.isEmpty())
             return
 
-        val notificationBuilder = NotificationCompat.Builder(this, CHANNEL_ID_ALARM)
+        val notificationBuilder = NotificationCompat.Builder(this, channelId)
         notificationBuilder.setDefaults(Notification.DEFAULT_ALL)
         notificationBuilder.setContentTitle(title ?: getString(R.string.app_name))
         notificationBuilder.setContentText(messageText)
@@ -258,12 +261,12 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
 
     @RequiresApi(api = Build.VERSION_CODES.O)
-    private fun makeNotificationChannel(notificationManager: NotificationManager, sound: String, soundUri: Uri) {
-        // A channel's sound cannot be changed after creation, so it is deleted and recreated each
-        // time to apply the current soundUri.
-        notificationManager.deleteNotificationChannel(CHANNEL_ID_ALARM)
+    private fun makeNotificationChannel(notificationManager: NotificationManager, channelId: String, sound: String, soundUri: Uri) {
+        // A channel's sound cannot be changed after creation; channelId names the sound, so the
+        // channel deleted and created again here keeps the one below.
+        notificationManager.deleteNotificationChannel(channelId)
 
-        val channel = NotificationChannel(CHANNEL_ID_ALARM, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH)
+        val channel = NotificationChannel(channelId, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH)
 
         channel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
         channel.enableLights(true)

@@ -1,7 +1,9 @@
 package com.melvolio.app.util.notification
 
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
+import android.media.RingtoneManager
 import android.os.Looper
 import com.facebook.FacebookSdk
 import com.google.firebase.messaging.RemoteMessage
@@ -86,5 +88,19 @@ class FcmTokenUpdaterTest {
         val tray = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(setOf("inbox", "store"), tray.map { shadowOf(it.contentIntent).savedIntent.getStringExtra("notificationPage") }.toSet())
         assertEquals(2, tray.size)
+    }
+
+    /** A push with another sound than the one before it plays its own: its channel carries that sound. */
+    @Test
+    @Config(application = TestMainApplication::class)
+    fun aPushPlaysItsOwnSoundAfterOneWithAnother() {
+        for (sound in listOf("ws", "zil")) {
+            val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create()
+            service.get().onMessageReceived(RemoteMessage.Builder("melvolio@fcm.googleapis.com").addData("message", "Sound $sound").addData("sound", sound).build())
+            service.destroy()
+        }
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val last = shadowOf(manager).allNotifications.single { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "Sound zil" }
+        assertEquals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), manager.getNotificationChannel(last.channelId).sound)
     }
 }
