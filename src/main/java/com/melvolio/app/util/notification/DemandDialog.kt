@@ -16,7 +16,13 @@ import com.melvolio.app.util.enums.Language
  * Offers a notify-me choice for the facereading, shaman and kursun deeplinks only; any other
  * Deeplink keeps the layout's default image and texts and logs no event.
  */
-class DemandDialog(val deeplink: Deeplink) : Hilt_DemandDialog(){
+class DemandDialog() : Hilt_DemandDialog(){
+
+    /** Kept in the arguments, so the instance Android recreates through the empty constructor has it. */
+    val deeplink: Deeplink get() = requireArguments().getSerializable("deeplink") as Deeplink
+
+    constructor(deeplink: Deeplink) : this() { arguments = Bundle().apply { putSerializable("deeplink", deeplink) } }
+
     /**
      * Scoped to this fragment, not the activity; used here only to read preferences and reach the
      * analytics helper.
