@@ -12,7 +12,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Confirmation sheet shown after Yes in DemandDialog; only the title depends on the deeplink.
  */
-class LetMeKnowDialog(val deeplink: Deeplink) : BottomSheetDialogFragment(){
+class LetMeKnowDialog() : BottomSheetDialogFragment(){
+
+    /** Kept in the arguments, so the instance Android recreates through the empty constructor has it. */
+    val deeplink: Deeplink get() = requireArguments().getSerializable("deeplink") as Deeplink
+
+    constructor(deeplink: Deeplink) : this() { arguments = Bundle().apply { putSerializable("deeplink", deeplink) } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
