@@ -76,6 +76,8 @@ class TimerProgressView : LinearLayout {
                 override fun onFinish() {
                     // onFinish does not update the text; it keeps whatever the last tick wrote.
                     listener?.timerFinished()
+                    // A remaining-time listener hears the end too, once if it is also the plain one.
+                    if (remainderListener !== listener) remainderListener?.timerFinished()
                 }
             }.start()
     }
