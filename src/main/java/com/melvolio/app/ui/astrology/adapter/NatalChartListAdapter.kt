@@ -94,10 +94,9 @@ constructor(
         binding.tvItemTitle.text = getNatalChartTitle(model?.isLocked, planetName, signName)
     }
 
-    // isSelected flips on every call whatever check is; check only controls whether the
-    // description is visible.
+    // check sets both the row's selection and whether the description is visible.
     private fun setSelected(check: Boolean, binding: LayoutNatalChartListItemBinding) {
-        binding.clNatalChartItem.isSelected = !binding.clNatalChartItem.isSelected
+        binding.clNatalChartItem.isSelected = check
         if (check) binding.tvItemDescription.isVisible = true
         else binding.tvItemDescription.isVisible = false
     }
@@ -122,7 +121,7 @@ constructor(
         holder.binding.itemModel = itemModel
         setPlanetsAndSignsImage(itemModel, holder.binding)
         setPlanetsAndSignsName(itemModel, holder.binding)
-        if (position == 0) setSelected(true, holder.binding)
+        setSelected(position == 0, holder.binding)
         if (itemModel?.isLocked == true) {
             holder.binding.clNatalChartItem.isActivated = false
             holder.binding.imgLock.isVisible = true
