@@ -62,7 +62,7 @@ class EarnCreditsFragment : Fragment(),RewardedAdListener {
         if (root == null) {
             LocaleUtils.setLocale(requireActivity(), viewModel.preferenceStorage.getAppLang() ?: "")
             root = inflater.inflate(R.layout.fragment_earn_credits, container, false)
-            storeViewModel.getUserCreditResponse.observe(viewLifecycleOwner, Observer {
+            storeViewModel.getUserCreditResponse.observe(this, Observer {
 
                 if(it.code == 97) {
                     if(it.success == true) {
