@@ -154,9 +154,9 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
 
     private var rate = 0
 
-    // Keeps the rating that belongs to the clicked rating view
+    // Fills the stars up to the clicked one and keeps its rating
     private var rateClickListiner = View.OnClickListener { view ->
-        rate = (view.tag as? String)?.toIntOrNull() ?: rate
+        onRateClick(this, view)
     }
 
     private fun addWatchUI() {

@@ -158,6 +158,23 @@ class ReadingScreenTest {
         assertTrue(favourite.isSelected)
     }
 
+    @Test
+    fun aReadingRatedWithItsFourthStarShowsFourStarsAndKeepsFourPoints() {
+        val email = "rate-stars@example.com"
+        api.signIn(email)
+        sendReady(ProductType.tarot)
+        val main = api.signedInMain(email)
+        main.findViewById<View>(R.id.inbox_graph).tapOnScreen()
+        main.inboxRow(0).tapOnScreen()
+        val reading = main.openedReading()
+        val stars = listOf(R.id.btnStar0, R.id.btnStar1, R.id.btnStar2, R.id.btnStar3, R.id.btnStar4).map { reading.findViewById<View>(it) }
+        stars[3].tapOnScreen()
+        assertEquals(listOf(true, true, true, true, false), stars.map { it.isSelected })
+        reading.findViewById<View>(R.id.buttonSendRate).tapOnScreen()
+        waitFor { reading.window.decorView.findViewById<TextView>(MaterialR.id.snackbar_text) }.assertReadOnScreen()
+        assertEquals(4, runBlocking { api.coreService.getUserFortunes() }.data?.fortunes.orEmpty().single().point)
+    }
+
     /** Held where the screen shows it until the long press is taken, then let go. */
     private fun View.holdOnScreen() {
         touchOnScreen(MotionEvent.ACTION_DOWN)
