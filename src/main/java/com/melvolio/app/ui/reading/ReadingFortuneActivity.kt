@@ -712,11 +712,11 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
                 } else if (response.data?.showInterstitial == true) { showInterstitial() }
             }
 
-            // isQAEnabled is nullable, so only an explicit 1 enables questions; a null qa sends a
-            // null question id.
+            // isQAEnabled is nullable, so only an explicit 1 enables questions; a null qa, or one
+            // with fewer than two entries, sends a null question id.
             if (response.data?.isQAEnabled?.equals(1) == true) {
                 var questionId: String? = null
-                if (response.data?.qa != null) {
+                if ((response.data?.qa?.size ?: 0) > 1) {
                     questionId = getTextId(response.data?.qa!!)
                 }
                 readingFortuneViewModel.fortuneQuestion(response.data?.fortuneId, questionId, 1)
