@@ -25,6 +25,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -116,7 +117,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
@@ -603,13 +604,11 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
     }
 
     /**
-     * Blocks the calling thread until the download finishes. Picasso's get() is kept off the main
-     * thread by the IO dispatcher. The app logo is placed at the bottom end at 5 percent.
+     * Suspends until the download finishes. Picasso's get() is kept off the main thread by the IO
+     * dispatcher. The app logo is placed at the bottom end at 5 percent.
      */
-    private fun generateSaveImage(path: String?): Bitmap? {
-        val image = runBlocking {
-            withContext(Dispatchers.IO) { Picasso.get().load(path).get() }
-        }
+    private suspend fun generateSaveImage(path: String?): Bitmap? {
+        val image = withContext(Dispatchers.IO) { Picasso.get().load(path).get() }
         return overlayBitmap(
             image,
             BitmapFactory.decodeResource(resources, R.drawable.ic_melvolio_circle_logo),
@@ -1576,11 +1575,13 @@ class ReadingFortuneActivity : Hilt_ReadingFortuneActivity() {
     }
 
     private fun shareImage() {
-        shareImageWithoutSaving(
-            this@ReadingFortuneActivity,
-            generateSaveImage(fortunePhotoUrl),
-            getShareText()
-        )
+        lifecycleScope.launch {
+            shareImageWithoutSaving(
+                this@ReadingFortuneActivity,
+                generateSaveImage(fortunePhotoUrl),
+                getShareText()
+            )
+        }
     }
 
     private fun shineEffectAnimation() {
