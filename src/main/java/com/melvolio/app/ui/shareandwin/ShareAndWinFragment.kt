@@ -171,8 +171,10 @@ class ShareAndWinFragment : Hilt_ShareAndWinFragment(), ShareWinViewPagerAdapter
     }
 
     private fun socialShareImage() {
+        bitmap = adapter?.getImageBitmap(binding.vpShareWin.currentItem)
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "image/jpeg"
+            putExtra(Intent.EXTRA_STREAM, if (bitmap != null) getImageToShare(bitmap!!) else null)
             putExtra(Intent.EXTRA_TEXT, shareAndWinModel?.url)
             putExtra(Intent.EXTRA_SUBJECT, shareAndWinModel?.title)
         }

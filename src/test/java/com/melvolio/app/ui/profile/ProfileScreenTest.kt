@@ -238,6 +238,24 @@ class ProfileScreenTest {
     }
 
     @Test
+    fun theTwitterShareOfShareAndWinCarriesThePagesPicture() {
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("isShareAndWinEnabled" to true))
+        waitUntil { defaults.isComplete }
+        tapRow(openProfile("profile-share-twitter@example.com"), R.string.profileShareAndWinTitle)
+        // A device runs one app a process; this JVM runs many tests, and the Facebook SDK kept the first one's cache folder.
+        com.facebook.FacebookSdk.setCacheDir(main.cacheDir)
+        val share = shownAs<ShareAndWinFragment>().requireView()
+        waitUntil { share.findViewById<ImageView>(R.id.imgShareWin)?.drawable != null }
+        // A second on the page, while its picture is also loaded for sharing.
+        repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        share.findViewById<View>(R.id.imgTwitterShare).tapOnScreen()
+        val send = shadowOf(main).nextStartedActivityForResult.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/jpeg", send.type)
+        val picture = send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertNotNull(main.contentResolver.openInputStream(picture).use { android.graphics.BitmapFactory.decodeStream(it) })
+    }
+
+    @Test
     fun thePromoCodeRowOpensAFieldThatTakesTheCode() {
         // The row is switched on by remote config; the code's length is left unset.
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("enable_promo_code_v2" to true))
