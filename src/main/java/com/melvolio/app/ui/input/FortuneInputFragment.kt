@@ -109,6 +109,7 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (MaterialDialog, Calen
         BindingListAdapter<Signs, ItemHoroscopeBinding>(
             R.layout.item_horoscope,
             onBindListener = { holder, item, _ ->
+                holder.binding.viewData = item
                 holder.binding.textView.text =
                     item.signName
                 holder.binding.imgSign.setImageResource(getSignImageDrawable(requireActivity(), item.imgName))
@@ -384,12 +385,14 @@ class FortuneInputFragment : Hilt_FortuneInputFragment(), (MaterialDialog, Calen
                         .postValue(it)
                     setCategoryValue(it)
                 }
+                getHoroscopeSign(response.data?.horoscopeSigns)
             }
             coreMainViewModel.errorCoreMessage.observe(viewLifecycleOwner) {
                 coreMainViewModel.loadingDialogView.hide()
             }
         } else {
             setCategoryValue(coreMainViewModel.fortuneAllCategory.value)
+            getHoroscopeSign(coreMainViewModel.systemAppDefaultResponse.value?.data?.horoscopeSigns)
         }
 
         binding.editTextBirthday.setOnClickListener {

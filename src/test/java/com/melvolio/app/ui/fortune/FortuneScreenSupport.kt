@@ -57,12 +57,12 @@ internal fun mainFromTheLauncher(): MainActivity {
 }
 
 /** Signs in with a complete profile ([birthPlace] too, where given; no birth time where [birthTime] is null) and opens the main screen as the launcher would. */
-internal fun RestApiRule.signedInMain(email: String, birthPlace: Int? = null, birthTime: String? = "10:00", gender: Int = 10): MainActivity {
+internal fun RestApiRule.signedInMain(email: String, birthPlace: Int? = null, birthTime: String? = "10:00", gender: Int = 10, job: Int? = 21): MainActivity {
     signIn(email)
     val users = CoreUserRepository(coreService, networkUtils)
     // As the login screen stores the signed-in profile.
     val profile = runBlocking {
-        users.updateUserProfile(UpdateUserParameters("Ayla", null, null, "12/05/1990", gender, 21, 11, birthTime, birthPlace, 0, null))
+        users.updateUserProfile(UpdateUserParameters("Ayla", null, null, "12/05/1990", gender, job, 11, birthTime, birthPlace, 0, null))
         users.getUserProfile().data!!
     }
     preferences.userProfile = profile

@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.afollestad.materialdialogs.MaterialDialog
 import com.melvolio.app.R
 import com.melvolio.app.data.RestApiRule
@@ -120,6 +122,31 @@ class FortuneInputScreenTest {
         val info = waitFor { (main.shown() as? FortuneCategoryFragment)?.view?.findViewById<TextView>(R.id.tvUserInfo) }
         val told = info.assertReadOnScreen()
         assertTrue(told, told.startsWith("LGBTQ+, ") && ", $job, " in told)
+    }
+
+    @Test
+    fun theListSignPickerListsTheSignsWithTheSavedSignChosen() {
+        // The remote setting picks the list sign picker, as its console would.
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("horoscopeSettings" to "{\"signSelectionVersion\":0}"))
+        RestApiRule.waitUntil { defaults.isComplete }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // Without a job the biorhythm tile opens the form first, with the horoscope step.
+        val main = api.signedInMain("fortune-input-signs@example.com", birthPlace = 1001, job = null)
+        main.tapHomeTile("Biorhythm")
+        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<View>(R.id.btnUseGold).tapOnScreen()
+        val form = waitFor { (main.shown() as? FortuneInputFragment)?.view }
+        val next = form.findViewById<View>(R.id.btnContinue)
+        next.tapOnScreen()
+        form.findViewById<View>(R.id.layoutMan).tapOnScreen()
+        next.tapOnScreen()
+        assertEquals(main.getString(R.string.userInfoBirthdayTitle), form.findViewById<TextView>(R.id.textViewTitleFortune).assertReadOnScreen())
+        next.tapOnScreen()
+
+        // The signs listed, the one saved for the birthday (12 May) chosen.
+        val list = form.findViewById<RecyclerView>(R.id.recyclerView)
+        val chosen = waitFor { list.children.map { it.findViewById<TextView>(R.id.textView) }.firstOrNull { it.isSelected } }
+        assertEquals("Taurus", chosen.assertReadOnScreen())
+        form.screenshot("fortune-input-sign-list")
     }
 
     /** A clairvoyance reading: its gold agreed to, the image held for two seconds, then the topic screen's details form. */
