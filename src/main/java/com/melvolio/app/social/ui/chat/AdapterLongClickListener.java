@@ -2,10 +2,15 @@ package com.melvolio.app.social.ui.chat;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.q2_2;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.math.MathKt;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolio.app.databinding.ItemMessageSentBinding;
+import com.melvolio.app.social.model.api.chat.Conversation;
 import com.melvolio.app.ui.inbox.adapter.FavoriteAdapter;
 import com.melvolio.app.ui.inbox.adapter.InboxAdapter;
 
@@ -16,7 +21,7 @@ import com.melvolio.app.ui.inbox.adapter.InboxAdapter;
 public final class AdapterLongClickListener implements View.OnLongClickListener {
     public final int position;
     public final int kind;
-    public final n1_2 adapter;
+    public final RecyclerView.Adapter<?> adapter;
     public final Object holder;
 
     public AdapterLongClickListener(ChatAdapter adapter, ItemMessageSentBinding binding, int position) {
@@ -26,7 +31,7 @@ public final class AdapterLongClickListener implements View.OnLongClickListener 
         this.position = position;
     }
 
-    public AdapterLongClickListener(int position, int kind, n1_2 adapter, q2_2 viewHolder) {
+    public AdapterLongClickListener(int position, int kind, RecyclerView.Adapter<?> adapter, RecyclerView.ViewHolder viewHolder) {
         this.kind = kind;
         this.position = position;
         this.adapter = adapter;
@@ -35,12 +40,26 @@ public final class AdapterLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View view) {
-        // A kind that does not match the stored objects throws ClassCastException at the cast. The
-        // handler's result is returned as the long-click consumed flag.
+        // A kind that does not match the stored objects throws ClassCastException at the cast. Each
+        // case does what its adapter's own long-click lambda does and, like it, consumes the press.
         return switch (kind) {
-            case 0 -> ChatAdapter.onMessageLongClick((ChatAdapter) adapter, (ItemMessageSentBinding) holder, position, view);
-            case 1 -> FavoriteAdapter.onCardLongClick(position, (FavoriteAdapter) adapter, (FavoriteAdapter.ViewHolder) holder, view);
-            default -> InboxAdapter.onItemLongClick(position, (InboxAdapter) adapter, (InboxAdapter.ViewHolder) holder, view);
+            case 0 -> {
+                ChatAdapter chatAdapter = (ChatAdapter) adapter;
+                List<Conversation> conversations = chatAdapter.getChatViewModel().getConversations();
+                chatAdapter.getChatActionsHandler().deleteReplyMessage(((ItemMessageSentBinding) holder).getRoot(),
+                        Objects.toString(conversations.get(position).getConversationId(), ""),
+                        MathKt.roundToInt(chatAdapter.getPopupClickPosX()), MathKt.roundToInt(chatAdapter.getPopupClickPosY()));
+                chatAdapter.setItemPosition(conversations.indexOf(conversations.get(position)));
+                yield true;
+            }
+            case 1 -> {
+                ((FavoriteAdapter) adapter).getClickEvent().onLongClick(position, ((FavoriteAdapter.ViewHolder) holder).getLayout());
+                yield true;
+            }
+            default -> {
+                ((InboxAdapter) adapter).getClickEvent().onLongClick(position, ((InboxAdapter.ViewHolder) holder).getLayout());
+                yield true;
+            }
         };
     }
 }

@@ -18,14 +18,14 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class ChatAdapter(
-    private val chatActionsHandler: ChatActionsHandler,
-    private val chatViewModel: ChatViewModel,
+    val chatActionsHandler: ChatActionsHandler,
+    val chatViewModel: ChatViewModel,
     private val getString: (Int) -> String,
 ) :
     RecyclerView.Adapter<ViewHolder>() {
 
-    private var popupClickPosX = 0f
-    private var popupClickPosY = 0f
+    var popupClickPosX = 0f
+    var popupClickPosY = 0f
 
     /**
      * Turns a GMT timestamp into a relative "ago" label. The first matching branch wins and each
@@ -107,7 +107,7 @@ class ChatAdapter(
     /**
      * Set by the long-click on a sent message and read by removeMessage.
      */
-    private var itemPosition = 0
+    var itemPosition = 0
     fun addEmoji() {
 
     }

@@ -20,7 +20,7 @@ import com.melvolio.app.util.enums.ProductType
 class FavoriteAdapter constructor(
     val context: Context,
     var favoriteList: ArrayList<UserFortuneModel>?,
-    private val clickEvent: InboxClickEvent
+    val clickEvent: InboxClickEvent
 ) :
     RecyclerView.Adapter<FavoriteAdapter.ViewHolder>() {
 

@@ -24,7 +24,7 @@ import com.melvolio.app.util.enums.ProductType
  * menu.
  */
 class InboxAdapter(val context: Context, var inboxList: ArrayList<UserFortuneModel>?,
-                   private val clickEvent: InboxClickEvent) : RecyclerView.Adapter<InboxAdapter.ViewHolder>(), View.OnCreateContextMenuListener {
+                   val clickEvent: InboxClickEvent) : RecyclerView.Adapter<InboxAdapter.ViewHolder>(), View.OnCreateContextMenuListener {
 
     /**
      * Removes from the backing list only, with no notify call; the caller must notify the adapter
