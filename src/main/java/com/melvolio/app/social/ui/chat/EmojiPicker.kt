@@ -34,22 +34,22 @@ class EmojiPicker(
         binding.emoji4.setOnClickListener(onEmoji4Click())
     }
 
-    private fun onEmoji1Click() = View.OnClickListener {
+    fun onEmoji1Click() = View.OnClickListener {
         onClick.invoke(Emoji("\uD83D\uDE02", "U+1F602"))
         popup?.dismiss()
     }
 
-    private fun onEmoji2Click() = View.OnClickListener {
+    fun onEmoji2Click() = View.OnClickListener {
         onClick.invoke(Emoji("\u2764\uFE0F", "U+2764"))
         popup?.dismiss()
     }
 
-    private fun onEmoji3Click() = View.OnClickListener {
+    fun onEmoji3Click() = View.OnClickListener {
         onClick.invoke(Emoji("\uD83D\uDE4F", "U+1F64F"))
         popup?.dismiss()
     }
 
-    private fun onEmoji4Click() = View.OnClickListener {
+    fun onEmoji4Click() = View.OnClickListener {
         onClick.invoke(Emoji("\uD83D\uDC4D", "U+1F44D"))
         popup?.dismiss()
     }

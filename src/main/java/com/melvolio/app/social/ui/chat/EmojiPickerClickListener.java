@@ -16,10 +16,10 @@ public final class EmojiPickerClickListener implements View.OnClickListener {
         // Kinds 0 to 2 choose the first three emoji. Every other value, negatives included, falls
         // through to the fourth.
         switch (kind) {
-            case 0 -> EmojiPicker.onEmoji1Click(picker, view);
-            case 1 -> EmojiPicker.onEmoji2Click(picker, view);
-            case 2 -> EmojiPicker.onEmoji3Click(picker, view);
-            default -> EmojiPicker.onEmoji4Click(picker, view);
+            case 0 -> picker.onEmoji1Click().onClick(view);
+            case 1 -> picker.onEmoji2Click().onClick(view);
+            case 2 -> picker.onEmoji3Click().onClick(view);
+            default -> picker.onEmoji4Click().onClick(view);
         }
     }
 }
