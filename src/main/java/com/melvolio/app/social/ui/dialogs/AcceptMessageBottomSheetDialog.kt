@@ -17,7 +17,7 @@ class AcceptMessageBottomSheetDialog : Hilt_AcceptMessageBottomSheetDialog() {
      * Scoped to the activity, so accept and decline reach the same ChatViewModel the chat screen
      * observes.
      */
-    private val chatViewModel: ChatViewModel by activityViewModels()
+    val chatViewModel: ChatViewModel by activityViewModels()
 
     private lateinit var binding: LayoutSocialBottomSheetAcceptMessageBinding
 

@@ -3,7 +3,7 @@ package com.melvolio.app.social.ui.dialogs;
 import android.view.View;
 
 /**
- * One listener class serves both dialog buttons, and actionId chooses which dialog handler runs.
+ * One listener class serves both dialog buttons, and actionId chooses which button's action runs.
  */
 public final class AcceptMessageClickListener implements View.OnClickListener {
     public final int actionId;
@@ -19,10 +19,12 @@ public final class AcceptMessageClickListener implements View.OnClickListener {
         // 0 routes to the accept handler. Any other value, not just 1, routes to decline.
         switch (this.actionId) {
             case 0:
-                AcceptMessageBottomSheetDialog.acceptClick$lambda$0(this.dialog, view);
+                this.dialog.getChatViewModel().onAccept();
+                this.dialog.dismiss();
                 break;
             default:
-                AcceptMessageBottomSheetDialog.declineClick$lambda$1(this.dialog, view);
+                this.dialog.getChatViewModel().onDecline();
+                this.dialog.dismiss();
                 break;
         }
     }
