@@ -1,5 +1,7 @@
 package com.melvolio.app.social.ui.home;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 /**
@@ -21,14 +23,15 @@ public final class SocialHomeClickListener implements View.OnClickListener {
         SocialHomeFragment socialHomeFragment = this.fragment;
         switch (i) {
             case 0:
-                SocialHomeFragment.goBack(socialHomeFragment, view);
+                socialHomeFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                SocialHomeFragment.dismissHomeTooltip(socialHomeFragment, view);
+                socialHomeFragment.getHomeBalloon().dismiss();
                 return;
             // The default catches every id above 1 as well as negative ids.
             default:
-                SocialHomeFragment.dismissTooltipAndOpenProfile(socialHomeFragment, view);
+                socialHomeFragment.getHomeBalloon().dismiss();
+                new Handler(Looper.getMainLooper()).postDelayed(() -> socialHomeFragment.getSocialHomeViewModel().openProfile(), 100L);
                 return;
         }
     }

@@ -60,7 +60,7 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
     }
 
     private lateinit var binding: FragmentSocialHomeBinding
-    private val socialHomeViewModel: SocialHomeViewModel by viewModels()
+    val socialHomeViewModel: SocialHomeViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 
     lateinit var dialog: AccountUnderReviewDialog
@@ -69,7 +69,7 @@ class SocialHomeFragment: Hilt_SocialHomeFragment() {
 
     private var updateDialog: UpdateMaterialDialog? = null
 
-    private val homeBalloon by lazy {
+    val homeBalloon by lazy {
         SocialTooltip.getSocialTooltip(requireContext(), this)
     }
 
