@@ -17,12 +17,10 @@ public final class FriendsClickListener implements View.OnClickListener {
 		// other id falls through to refresh.
 		switch (id) {
 			case 0:
-				FriendsFragment.onAllowContactClick(
-						this.friendsFragment, view);
+				this.friendsFragment.getContact();
 				break;
 			default:
-				FriendsFragment.onRefreshButtonClick(
-						this.friendsFragment, view);
+				this.friendsFragment.getContact();
 				break;
 		}
 	}

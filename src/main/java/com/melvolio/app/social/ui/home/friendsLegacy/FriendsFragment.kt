@@ -44,7 +44,7 @@ class FriendsFragment : Hilt_FriendsFragment(), EasyPermissions.PermissionCallba
      * granted it loads contacts. Otherwise it asks for the permission, and a grant calls this
      * method again through onPermissionsGranted.
      */
-    private fun getContact() {
+    fun getContact() {
         adapterContacts.clear()
         if (friendsViewModel.preferenceStorage.getSocialUser()?.phone.isNullOrEmpty()) {
             // onResume reads this flag after PhoneActivity closes and calls getContact again if
