@@ -9,7 +9,7 @@ import com.melvolio.app.social.model.api.home.Describe
 import com.melvolio.app.social.ui.home.match.MatchViewModel
 
 class DescribeAdapter(val context: Context,
-                      private val matchViewModel: MatchViewModel
+                      val matchViewModel: MatchViewModel
 ) : RecyclerView.Adapter<DescribeAdapter.DescribeViewHolder>() {
 
     /**
@@ -76,12 +76,12 @@ class DescribeAdapter(val context: Context,
         }
     }
 
-    private fun addDescribe(describe: Describe) {
+    fun addDescribe(describe: Describe) {
         matchViewModel.selectedDescribeList.add(describe)
         onItemClick?.invoke(matchViewModel.selectedDescribeList.size)
     }
 
-    private fun removeDescribe(describe: Describe) {
+    fun removeDescribe(describe: Describe) {
         matchViewModel.selectedDescribeList.remove(describe)
         onItemClick?.invoke(matchViewModel.selectedDescribeList.size)
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melvolio.app.social.model.api.home.Describe;
 import com.melvolio.app.social.ui.home.match.kismet.paywall.ChatBotPaywallAdapter;
 import com.melvolio.app.social.ui.home.match.kismet.selection.eye.EyeColorAdapter;
 import com.melvolio.app.social.ui.home.match.kismet.selection.eye.EyeStyleAdapter;
@@ -21,7 +22,7 @@ import com.melvolio.app.ui.login.magiclink.AutoEmailAdapter;
 import com.melvolio.app.ui.motivational.adapter.MotivationSelectCategoryAdapter;
 
 /**
- * A single listener type serves many adapters. kind selects both the static handler and the
+ * A single listener type serves many adapters. kind selects both the handler and the
  * adapter cast, so an adapter whose class does not match its kind makes onClick throw
  * ClassCastException.
  */
@@ -45,9 +46,18 @@ public final class DescribeClickListener implements View.OnClickListener {
         // For example, kind 5 with a HairColorAdapter and position 3 calls
         // HairColorAdapter.handleItemClick(adapter, 3, v).
         switch (kind) {
-            case 0:
-                DescribeAdapter.handleItemClick((DescribeAdapter) adapter, position, v);
+            case 0: {
+                DescribeAdapter describeAdapter = (DescribeAdapter) adapter;
+                Describe item = describeAdapter.getMatchViewModel().getDescribeList().get(position);
+                if (describeAdapter.getMatchViewModel().getSelectedDescribeList().size() < 3 && !v.isSelected()) {
+                    v.setSelected(true);
+                    describeAdapter.addDescribe(item);
+                } else if (v.isSelected()) {
+                    v.setSelected(false);
+                    describeAdapter.removeDescribe(item);
+                }
                 break;
+            }
             case 1:
                 ChatBotPaywallAdapter.onPackageItemClick((ChatBotPaywallAdapter) adapter, position, v);
                 break;
