@@ -44,7 +44,7 @@ class PermissionFragment : Hilt_PermissionFragment() {
      * Registered as a property initializer because activity-result launchers must be registered
      * before the fragment reaches STARTED.
      */
-    private val requestLocationPermission =
+    val requestLocationPermission =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             when {
                 // Either check passing leaves the screen the same way; any other result opens the
@@ -61,7 +61,7 @@ class PermissionFragment : Hilt_PermissionFragment() {
             }
         }
 
-    private fun openSettingsAlert() {
+    fun openSettingsAlert() {
         MaterialDialog(requireContext(), ModalDialog).also { materialDialog ->
             materialDialog.customView(
                 viewRes = R.layout.dialog_social_alert_error,
