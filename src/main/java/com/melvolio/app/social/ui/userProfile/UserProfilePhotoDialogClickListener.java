@@ -13,14 +13,14 @@ public final /* synthetic */ class UserProfilePhotoDialogClickListener implement
 
     @Override
     public final void onClick(View view) {
-        // Id 0 selects the first onViewCreated click handler. Every other id selects the second,
-        // so an unexpected id still runs a handler and never fails.
+        // Id 0 selects the take-photo click handler. Every other id selects the choose-from-gallery
+        // one, so an unexpected id still runs a handler and never fails.
         switch (this.$r8$classId) {
             case 0:
-                UserProfilePhotoUploadBottomSheetDialog.m2114onViewCreated$lambda2$lambda0$lambda3(this.f$0, view);
+                UserProfilePhotoUploadBottomSheetDialog.Companion.handleTakePhotoClick(this.f$0, view);
                 return;
             default:
-                UserProfilePhotoUploadBottomSheetDialog.m2115onViewCreated$lambda2$lambda0$lambda5(this.f$0, view);
+                UserProfilePhotoUploadBottomSheetDialog.Companion.handleChooseFromGalleryClick(this.f$0, view);
                 return;
         }
     }
