@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import timber.log.Timber;
+
 public final class EditUserFragmentClickListener implements View.OnClickListener {
     // Selects which fragment handler this listener dispatches to.
     public final int index;
@@ -20,10 +22,11 @@ public final class EditUserFragmentClickListener implements View.OnClickListener
         // fragment passed must match the index, or the cast throws.
         switch (this.index) {
             case 0:
-                EditUserAboutFragment.onBackClick((EditUserAboutFragment) this.fragment, view);
+                Timber.tag("EditUserAboutFragment").d("");
+                ((EditUserAboutFragment) this.fragment).getParentFragmentManager().popBackStack();
                 return;
             default:
-                EditUserInterestFragment.onBackButtonClick((EditUserInterestFragment) this.fragment, view);
+                ((EditUserInterestFragment) this.fragment).new EditInterestFragmentClickListener().onClick(view);
                 return;
         }
     }
