@@ -18,13 +18,13 @@ public final class RegisterClickListener implements View.OnClickListener {
     // Any id other than 0 or 1 runs the policy handler, so an unexpected id never throws here.
     switch (this.id) {
       case 0:
-      RegisterFragment.onSubmitClicked(fragment, i);
+      fragment.onSubmitClicked(i);
       break;
       case 1:
-      RegisterFragment.onCloseClicked(fragment, i);
+      fragment.onCloseClicked(i);
       break;
       default:
-      RegisterFragment.onPolicyToggled(fragment, i);
+      fragment.onPolicyToggled(i);
       break;
     }
   }

@@ -40,7 +40,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
      * checked. Unchecking sets isClickable to false but keeps the listener. Checking again calls
      * setOnClickListener, which makes the button clickable once more.
      */
-    private fun onPolicyToggled(v: View) {
+    fun onPolicyToggled(v: View) {
         v.isSelected = !v.isSelected
         if (binding.policyCheckbox.isSelected) {
             binding.socialRegisterSubmit.alpha = 1f
@@ -51,7 +51,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
         }
     }
 
-    private fun onSubmitClicked(v: View) {
+    fun onSubmitClicked(v: View) {
 
         // Every outcome is expected to hide this dialog: the error observers do it, and the
         // complete event does it after its delay.
@@ -61,7 +61,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
     }
 
 
-    private fun onCloseClicked(v: View) {
+    fun onCloseClicked(v: View) {
         NavHostFragment.findNavController(this).navigateUp()
     }
 
