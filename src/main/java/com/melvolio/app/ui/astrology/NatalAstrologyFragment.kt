@@ -28,7 +28,7 @@ class NatalAstrologyFragment : Hilt_NatalAstrologyFragment() {
     private var adapter: NatalChartListAdapter? = null
     private lateinit var binding: FragmentNatalAstrologyBinding
     private var options: NavOptions? = null
-    internal val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
     private val astrologyViewModel: AstrologyViewModel by activityViewModels()
     private val coreMainViewModel: CoreMainViewModel by activityViewModels()
 
@@ -124,7 +124,7 @@ class NatalAstrologyFragment : Hilt_NatalAstrologyFragment() {
         }
     }
 
-    private fun clickNatalChart() {
+    fun clickNatalChart() {
         // Premium status is read at tap time, so a change takes effect on the next tap.
         if (mainViewModel.preferenceStorage.isPremium()) {
             astrologyFragment?.transactionNatalInfoAstrologyFragment()
@@ -145,7 +145,7 @@ class NatalAstrologyFragment : Hilt_NatalAstrologyFragment() {
         }
     }
 
-    private fun openChatBot() {
+    fun openChatBot() {
         coreMainViewModel.firebaseAnalyticsHelper.logUiEventName(
             Events.ChatbotBannerNatalClick.eventName,
             "NatalAstrologyFragment",
