@@ -18,13 +18,13 @@ public final class NatalInfoAstrologyClickListener implements View.OnClickListen
         // an unlisted kind falls through to the chart.
         switch (this.kind) {
             case 0:
-                NatalInfoAstrologyFragment.onDownloadClick(this.fragment, view);
+                this.fragment.takeScreenShot();
                 return;
             case 1:
-                NatalInfoAstrologyFragment.onCloseClick(this.fragment, view);
+                this.fragment.getParentFragmentManager().popBackStack();
                 return;
             default:
-                NatalInfoAstrologyFragment.onNatalChartClick(this.fragment, view);
+                this.fragment.clickNatalChart();
                 return;
         }
     }

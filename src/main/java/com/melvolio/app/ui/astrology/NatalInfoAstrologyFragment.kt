@@ -97,7 +97,7 @@ class NatalInfoAstrologyFragment : Hilt_NatalInfoAstrologyFragment() {
         }
     }
 
-    private fun clickNatalChart() {
+    fun clickNatalChart() {
         // Only the first tap does anything: it records the touch, undims the chart and hides the
         // zoom hint. The flag is persisted, so later taps and later screens skip this.
         if (astrologyViewModel.preferenceStorage.isTouchedNatalChart.not()){
@@ -147,7 +147,7 @@ class NatalInfoAstrologyFragment : Hilt_NatalInfoAstrologyFragment() {
     }
 
 
-    private fun takeScreenShot() {
+    fun takeScreenShot() {
         binding.incNatalSave.clNatalSave.visibility = View.VISIBLE
         binding.nestedScrollTransit.visibility = View.GONE
         // Give the save layout time to show before capturing the view
