@@ -8,7 +8,8 @@ public final class ErrorViewClickListener implements View.OnClickListener {
     public final ErrorViewClick click;
 
     /**
-     * The receiver is kept so the static handler gets it on each click.
+     * The receiver is kept so each click calls it: index 0 is the back button, any other the
+     * try-again button.
      */
     public ErrorViewClickListener(ErrorViewClick errorViewClick, int i) {
         this.index = i;
@@ -20,10 +21,10 @@ public final class ErrorViewClickListener implements View.OnClickListener {
         // Only index 0 is distinct; every other value, not just 1, calls the second handler.
         switch (this.index) {
             case 0:
-                ErrorView.onErrorButtonClick0(this.click, view);
+                this.click.close();
                 return;
             default:
-                ErrorView.onErrorButtonClick1(this.click, view);
+                this.click.buttonTryAgain();
                 return;
         }
     }
