@@ -11,7 +11,8 @@ public final class TripleRateClickListener implements View.OnClickListener {
     public final TripleRateView rateView;
 
     /**
-     * Binding and view are both kept because the static handlers take both on every click.
+     * Binding and view are both kept because every click locks the other two icons and sets the
+     * rating.
      */
     public TripleRateClickListener(LayoutTripleRatingBinding layoutTripleRatingBinding, TripleRateView tripleRateView, int i) {
         this.index = i;
@@ -21,17 +22,23 @@ public final class TripleRateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Indices 0 and 1 map directly; any other value, including out-of-range ones, goes to the
-        // third option's handler.
+        // Index 0 is neutral and 1 like; any other value, including out-of-range ones, is the third
+        // option, dislike.
         switch (this.index) {
             case 0:
-                TripleRateView.onRateOptionClick0(this.binding, this.rateView, view);
+                this.binding.imgDislike.setClickable(false);
+                this.binding.imgLike.setClickable(false);
+                this.rateView.setRating(false, true, false);
                 return;
             case 1:
-                TripleRateView.onRateOptionClick1(this.binding, this.rateView, view);
+                this.binding.imgDislike.setClickable(false);
+                this.binding.imgNeutral.setClickable(false);
+                this.rateView.setRating(false, false, true);
                 return;
             default:
-                TripleRateView.onRateOptionClick2(this.binding, this.rateView, view);
+                this.binding.imgNeutral.setClickable(false);
+                this.binding.imgLike.setClickable(false);
+                this.rateView.setRating(true, false, false);
                 return;
         }
     }
