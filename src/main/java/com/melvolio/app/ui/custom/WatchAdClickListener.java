@@ -8,7 +8,7 @@ public final class WatchAdClickListener implements View.OnClickListener {
     public final WatchAdViewClick click;
 
     /**
-     * The receiver is kept and handed to the static handler on click.
+     * The receiver is kept and called on click.
      */
     public WatchAdClickListener(WatchAdViewClick watchAdViewClick, int i) {
         this.index = i;
@@ -17,16 +17,16 @@ public final class WatchAdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Indices 0 and 1 select their handlers; every other value reaches handler 2.
+        // Indices 0 and 1 are the two watch-ad buttons; every other value is the premium button.
         switch (this.index) {
             case 0:
-                WatchAdView.onWatchAdButtonClick0(this.click, view);
+                this.click.watchAdd();
                 return;
             case 1:
-                WatchAdView.onWatchAdButtonClick1(this.click, view);
+                this.click.watchAdd();
                 return;
             default:
-                WatchAdView.onWatchAdButtonClick2(this.click, view);
+                this.click.premiumButtonClick();
                 return;
         }
     }
