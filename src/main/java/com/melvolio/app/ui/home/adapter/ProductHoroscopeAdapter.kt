@@ -25,7 +25,7 @@ import com.melvolio.app.util.enums.Deeplink
 class ProductHoroscopeAdapter(
     private val context: Context,
     private val homeProductList: ArrayList<CoreLandingItem>,
-    private val homeClickEvent: HomeClickEvent,
+    val homeClickEvent: HomeClickEvent,
     private var preferenceStorage: PreferenceStorage
 
     ) : RecyclerView.Adapter<ProductHoroscopeAdapter.ViewHolder>() {

@@ -2,8 +2,11 @@ package com.melvolio.app.ui.home.adapter;
 
 import android.view.View;
 
+import com.melvolio.app.util.enums.Deeplink;
+
 /**
- * No position is stored, so handlers receive only the adapter and the clicked view.
+ * No position is stored: every target opens the horoscope deeplink through the adapter's click
+ * event.
  */
 public final class ProductHoroscopeClickListener implements View.OnClickListener {
     public final int selector;
@@ -21,13 +24,13 @@ public final class ProductHoroscopeClickListener implements View.OnClickListener
         // 0 is the box and 1 the horoscope; anything else counts as read more.
         switch (selector) {
             case 0:
-                ProductHoroscopeAdapter.onHoroscopeBoxClick(productHoroscopeAdapter, view);
+                productHoroscopeAdapter.getHomeClickEvent().click(Deeplink.horoscope.getValue());
                 return;
             case 1:
-                ProductHoroscopeAdapter.onHoroscopeClick(productHoroscopeAdapter, view);
+                productHoroscopeAdapter.getHomeClickEvent().click(Deeplink.horoscope.getValue());
                 return;
             default:
-                ProductHoroscopeAdapter.onReadMoreClick(productHoroscopeAdapter, view);
+                productHoroscopeAdapter.getHomeClickEvent().click(Deeplink.horoscope.getValue());
                 return;
         }
     }
