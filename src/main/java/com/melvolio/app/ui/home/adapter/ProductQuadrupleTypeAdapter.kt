@@ -27,8 +27,8 @@ import com.melvolio.app.util.GetStringResourceByLokalise
  */
 class ProductQuadrupleTypeAdapter(
     private val context: Context,
-    private val homeProductList: ArrayList<CoreLandingItem>,
-    private val homeClickEvent: HomeClickEvent,
+    val homeProductList: ArrayList<CoreLandingItem>,
+    val homeClickEvent: HomeClickEvent,
     private val viewModel: CoreMainViewModel
 ) :
     RecyclerView.Adapter<ViewHolder>() {

@@ -3,7 +3,8 @@ package com.melvolio.app.ui.home.adapter;
 import android.view.View;
 
 /**
- * The selector picks title or image handling for the item at the captured position in this grid.
+ * The selector picks the title or the image of the item at the captured position; both open its
+ * deeplink.
  */
 public final class ProductQuadrupleTypeClickListener implements View.OnClickListener {
     public final int selector;
@@ -24,10 +25,10 @@ public final class ProductQuadrupleTypeClickListener implements View.OnClickList
         // Only 0 means title; any other selector value falls through to the image handler.
         switch (selector) {
             case 0:
-                ProductQuadrupleTypeAdapter.onTitleClick(productQuadrupleTypeAdapter, position, view);
+                productQuadrupleTypeAdapter.getHomeClickEvent().click(productQuadrupleTypeAdapter.getHomeProductList().get(position).getDeeplink());
                 return;
             default:
-                ProductQuadrupleTypeAdapter.onImageClick(productQuadrupleTypeAdapter, position, view);
+                productQuadrupleTypeAdapter.getHomeClickEvent().click(productQuadrupleTypeAdapter.getHomeProductList().get(position).getDeeplink());
                 return;
         }
     }
