@@ -60,6 +60,6 @@ public final class FortuneCategoryViewModel_AssistedFactory implements ViewModel
 
   @Override
   public FortuneCategoryViewModel create(SavedStateHandle arg0) {
-    return new FortuneCategoryViewModel(preferenceStorage.get(), firebaseRemoteConfigDataSource.get(), fortuneUseCase.get(), fortuneCoffeeUseCase.get(), loadingDialogView.get(), keyfiTurkUseCase.get(), fortuneExpressUseCase.get(), fortuneCoffeeMLUseCase.get(), logsUseCase.get());
+    return new FortuneCategoryViewModel(preferenceStorage.get(), firebaseRemoteConfigDataSource.get(), loadingDialogView.get(), fortuneCoffeeMLUseCase.get(), logsUseCase.get());
   }
 }
