@@ -2,9 +2,11 @@ package com.melvolio.app.ui.fortune.dream;
 
 import android.view.View;
 
+import androidx.navigation.fragment.FragmentKt;
+
 /**
- * Sends clicks to one of three fragment handlers. Types 0 and 1 choose the first two, and every
- * other value chooses the third.
+ * Sends clicks to one of the fragment's three taps: type 0 the pencil (back to step one), 1 the
+ * back button, and every other value continue (sends the dream).
  */
 public final class DreamInterpretationButtonListener implements View.OnClickListener {
     public final int type;
@@ -14,13 +16,13 @@ public final class DreamInterpretationButtonListener implements View.OnClickList
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                DreamInterpretationInputFragment.onFirstButtonClick(this.fragment, view);
+                this.fragment.setViewStepOne();
                 return;
             case 1:
-                DreamInterpretationInputFragment.onSecondButtonClick(this.fragment, view);
+                FragmentKt.findNavController(this.fragment).popBackStack();
                 return;
             default:
-                DreamInterpretationInputFragment.onThirdButtonClick(this.fragment, view);
+                this.fragment.sendFortune();
         }
     }
 

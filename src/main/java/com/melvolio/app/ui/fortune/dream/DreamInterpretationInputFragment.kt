@@ -133,7 +133,7 @@ class DreamInterpretationInputFragment : Hilt_DreamInterpretationInputFragment()
         }
     }
 
-    private fun sendFortune() {
+    fun sendFortune() {
         // The loading dialog is hidden by whichever response arrives, success or error.
         fortuneCreateViewModel.loadingDialogView.show(requireActivity())
         fortuneCreateViewModel.postFortuneCreateDream(dreamText)
@@ -180,7 +180,7 @@ class DreamInterpretationInputFragment : Hilt_DreamInterpretationInputFragment()
         }
     }
 
-    private fun setViewStepOne() {
+    fun setViewStepOne() {
         with(binding) {
             tvComment.isSelected = true
             tvSubTitle.visibility = View.VISIBLE
