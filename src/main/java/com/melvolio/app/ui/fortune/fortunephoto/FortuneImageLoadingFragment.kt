@@ -130,7 +130,7 @@ class FortuneImageLoadingFragment : Hilt_FortuneImageLoadingFragment() {
         activity?.onBackPressed()
     }
 
-    private fun onDreamPhotoResponse(response: DreamPhotoResponse?) {
+    fun onDreamPhotoResponse(response: DreamPhotoResponse?) {
         response?.let {
             // The id may be null here; polling still runs with whatever id is stored.
             photoFortuneId = response.data.fortune?.fortuneId
@@ -138,7 +138,7 @@ class FortuneImageLoadingFragment : Hilt_FortuneImageLoadingFragment() {
         }
     }
 
-    private fun onFortuneReadingResult(response: FortuneReadingResponse?) {
+    fun onFortuneReadingResult(response: FortuneReadingResponse?) {
         response?.let {
             val url = it.data?.url
             if (url.isNullOrEmpty()) {
@@ -150,7 +150,7 @@ class FortuneImageLoadingFragment : Hilt_FortuneImageLoadingFragment() {
         }
     }
 
-    private fun onFortuneIdReady(it: String?) {
+    fun onFortuneIdReady(it: String?) {
         if (it != null && it.isNotEmpty()) {
             getDreamPhoto()
         }

@@ -21,13 +21,13 @@ public final class FortuneImageLoadingObserver implements Observer {
         // source throws ClassCastException.
         switch (this.kind) {
             case 0:
-                FortuneImageLoadingFragment.onDreamPhotoResponse(this.fragment, (DreamPhotoResponse) obj);
+                this.fragment.onDreamPhotoResponse((DreamPhotoResponse) obj);
                 return;
             case 1:
-                FortuneImageLoadingFragment.onFortuneReadingResult(this.fragment, (FortuneReadingResponse) obj);
+                this.fragment.onFortuneReadingResult((FortuneReadingResponse) obj);
                 return;
             default:
-                FortuneImageLoadingFragment.onFortuneIdReady(this.fragment, (String) obj);
+                this.fragment.onFortuneIdReady((String) obj);
                 return;
         }
     }
