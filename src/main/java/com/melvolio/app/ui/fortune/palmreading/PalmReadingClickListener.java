@@ -16,10 +16,10 @@ public final class PalmReadingClickListener implements View.OnClickListener {
         // Mode 0 is the back button. Every other value, including negatives, requests the reading.
         switch (this.mode) {
             case 0:
-                PalmReadingFragment.onBackClick(this.fragment, view);
+                this.fragment.onBackClick(view);
                 break;
             default:
-                PalmReadingFragment.onGetReadingClick(this.fragment, view);
+                this.fragment.onGetReadingClick(view);
                 break;
         }
     }

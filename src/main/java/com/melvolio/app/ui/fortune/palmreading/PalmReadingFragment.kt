@@ -178,14 +178,14 @@ class PalmReadingFragment : Fragment() {
         }.start()
     }
 
-    private fun onGetReadingClick(view: View) {
+    fun onGetReadingClick(view: View) {
         val intent = ReadingFortuneActivity.starterPalmReadingIntent(requireContext(), progressList)
         requireActivity().startActivity(intent)
         parentFragmentManager.popBackStack()
         parentFragmentManager.popBackStack()
     }
 
-    private fun onBackClick(v: View) {
+    fun onBackClick(v: View) {
         parentFragmentManager.popBackStack()
     }
 
