@@ -1,6 +1,9 @@
 package com.melvolio.app.ui.fortune.palmreading;
 
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 /**
@@ -24,10 +27,16 @@ public final class PalmSendDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                PalmSendFragment.openAppSettingsAndDismiss(this.dialog, this.fragment, view);
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", this.fragment.getContext() != null ? this.fragment.getContext().getPackageName() : null, null));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                this.fragment.startActivity(intent);
+                this.dialog.dismiss();
+                this.fragment.getParentFragmentManager().popBackStack();
                 break;
             default:
-                PalmSendFragment.dismissDialogAndGoBack(this.dialog, this.fragment, view);
+                this.dialog.dismiss();
+                this.fragment.getParentFragmentManager().popBackStack();
                 break;
         }
     }
