@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Creates QuestionViewModel with seven dependencies, each pulled from its Provider at create()
+ * Creates QuestionViewModel from five of the seven providers it holds, each pulled at create()
  * time. A failure in any of them surfaces when the ViewModel is requested, not when this factory
  * is injected.
  */
@@ -55,8 +55,8 @@ public final class QuestionViewModel_AssistedFactory implements ViewModelAssiste
    */
   @Override
   public QuestionViewModel create(SavedStateHandle arg0) {
-    // Order follows the QuestionViewModel constructor: preferences, ad manager, loading dialog,
-    // question use case, analytics, remote config, custom ad.
-    return new QuestionViewModel(preferenceStorage.get(), adManager.get(), loadingDialogView.get(), fortuneQuestionUseCase.get(), firebaseAnalyticsHelper.get(), firebaseRemoteConfigDataSource.get(), customAdUseCase.get());
+    // Order follows the QuestionViewModel constructor: preferences, loading dialog, question use
+    // case, analytics, remote config.
+    return new QuestionViewModel(preferenceStorage.get(), loadingDialogView.get(), fortuneQuestionUseCase.get(), firebaseAnalyticsHelper.get(), firebaseRemoteConfigDataSource.get());
   }
 }
