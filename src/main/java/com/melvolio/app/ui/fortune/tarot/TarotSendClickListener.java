@@ -2,6 +2,8 @@ package com.melvolio.app.ui.fortune.tarot;
 
 import android.view.View;
 
+import androidx.navigation.fragment.FragmentKt;
+
 /**
  * kind 0 is back. Any other value triggers continue, so an unexpected kind proceeds rather than
  * going back.
@@ -19,7 +21,7 @@ public final class TarotSendClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                TarotSendFragment.onBackClick(this.fragment, view);
+                FragmentKt.findNavController(this.fragment).popBackStack();
                 break;
             default:
                 TarotSendFragment.onContinueClick(this.fragment, view);
