@@ -16,13 +16,13 @@ public final class FortuneExpressClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Type 0 runs f, and every other value, not only 1, runs g.
+        // Type 0 is the back button, and every other value, not only 1, the watch-ad button.
         switch (this.type) {
             case 0:
-                FortuneExpressPopup.f(this.popup, view);
+                this.popup.onBackClicked(view);
                 return;
             default:
-                FortuneExpressPopup.g(this.popup, view);
+                this.popup.onWatchAdClicked(view);
                 return;
         }
     }

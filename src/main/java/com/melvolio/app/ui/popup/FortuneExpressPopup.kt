@@ -306,7 +306,7 @@ class FortuneExpressPopup : Fragment() {
         }
     }
 
-    private fun onBackClicked(view: View) {
+    fun onBackClicked(view: View) {
         findNavController().popBackStack()
     }
 
@@ -314,7 +314,7 @@ class FortuneExpressPopup : Fragment() {
      * Logs the analytics event first, then posts "express" as the deeplink title and closes the
      * popup.
      */
-    private fun onWatchAdClicked(view: View) {
+    fun onWatchAdClicked(view: View) {
         viewModel.firebaseAnalyticsHelper.logUiEventName(
             Events.ExpressScreenWatchAd200722.eventName,
             "FortuneExpressPopup",
