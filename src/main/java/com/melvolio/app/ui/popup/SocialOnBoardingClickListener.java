@@ -17,10 +17,10 @@ public final class SocialOnBoardingClickListener implements View.OnClickListener
         // silently triggers it.
         switch (this.type) {
             case 0:
-                SocialOnBoardingFragment.j(this.fragment, view);
+                this.fragment.onCloseClick(view);
                 return;
             default:
-                SocialOnBoardingFragment.g(this.fragment, view);
+                this.fragment.onExploreClick(view);
                 return;
         }
     }

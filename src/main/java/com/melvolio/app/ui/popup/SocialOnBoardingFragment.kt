@@ -42,11 +42,11 @@ class SocialOnBoardingFragment : Fragment() {
         )
     }
 
-    private fun onCloseClick(view: View) {
+    fun onCloseClick(view: View) {
         findNavController().popBackStack()
     }
 
-    private fun onExploreClick(view: View) {
+    fun onExploreClick(view: View) {
         viewModel.preferenceStorage.setOtherTimeShowSocialOnboarding(true)
         viewModel.firebaseAnalyticsHelper.logUiEventName(
             Events.SocialLaunchedButtonClickUnique.eventName,
