@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melvolio.app.ui.popup.ExpressFortuneList;
 
-/** Forwards a click to the view holder handler chosen by {@code selector}. */
+/** Sends the card's deeplink to the adapter's clickEvent, as the view holder's own taps do. */
 public final class FortuneExpressClickListener implements View.OnClickListener {
     /**
      * Chooses the handler in onClick. It is final, so one listener instance always routes to the
@@ -22,14 +22,14 @@ public final class FortuneExpressClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Only selector 0 goes to the popup button handler. Every other value, negatives included,
-        // falls through to the item-click handler.
+        // Only selector 0 is the popup button. Every other value, negatives included, falls through
+        // to the item row; both send the same deeplink, which may be null.
         switch (this.selector) {
             case 0:
-                FortuneExpressViewPagerAdapter.ViewHolder.onPopupButtonClick(this.adapter, this.fortuneList, view);
+                this.adapter.getClickEvent().click(this.fortuneList != null ? this.fortuneList.getDeeplink() : null);
                 break;
             default:
-                FortuneExpressViewPagerAdapter.ViewHolder.onFortuneItemClick(this.adapter, this.fortuneList, view);
+                this.adapter.getClickEvent().click(this.fortuneList != null ? this.fortuneList.getDeeplink() : null);
                 break;
         }
     }
