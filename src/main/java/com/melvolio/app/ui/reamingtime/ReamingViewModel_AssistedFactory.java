@@ -34,11 +34,12 @@ public final class ReamingViewModel_AssistedFactory implements ViewModelAssisted
   }
 
   /**
-   * The SavedStateHandle is ignored. Each call draws a new value from all four providers and
-   * passes them in the ViewModel constructor's order.
+   * The SavedStateHandle is ignored. Each call draws a new value from three of the four providers
+   * (customAdUseCase is not a constructor argument) and passes them in the ViewModel constructor's
+   * order.
    */
   @Override
   public ReamingViewModel create(SavedStateHandle arg0) {
-    return new ReamingViewModel(loadingDialogView.get(), preferences.get(), userRewardAdsUseCase.get(), customAdUseCase.get());
+    return new ReamingViewModel(loadingDialogView.get(), preferences.get(), userRewardAdsUseCase.get());
   }
 }
