@@ -20,8 +20,8 @@ import java.util.ArrayList
  * deeplink to homeClickEvent.
  */
 class ProductScrollTypeAdapter(
-    private val context: Context, private val homeProductList: ArrayList<CoreLandingItem>,
-    private val homeClickEvent: HomeClickEvent, private val viewModel: CoreMainViewModel
+    private val context: Context, val homeProductList: ArrayList<CoreLandingItem>,
+    val homeClickEvent: HomeClickEvent, private val viewModel: CoreMainViewModel
 ) :
     RecyclerView.Adapter<ProductScrollTypeAdapter.ViewHolder>() {
 

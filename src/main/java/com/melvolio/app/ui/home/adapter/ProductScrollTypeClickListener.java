@@ -3,7 +3,8 @@ package com.melvolio.app.ui.home.adapter;
 import android.view.View;
 
 /**
- * The order here is reversed from the title-first listeners: 0 is the image.
+ * The order here is reversed from the title-first listeners: 0 is the image. Both open the item's
+ * deeplink.
  */
 public final class ProductScrollTypeClickListener implements View.OnClickListener {
     public final int selector;
@@ -24,10 +25,10 @@ public final class ProductScrollTypeClickListener implements View.OnClickListene
         // Only 0 means image; any other selector value goes to the title handler.
         switch (selector) {
             case 0:
-                ProductScrollTypeAdapter.clickImage(productScrollTypeAdapter, position, view);
+                productScrollTypeAdapter.getHomeClickEvent().click(productScrollTypeAdapter.getHomeProductList().get(position).getDeeplink());
                 return;
             default:
-                ProductScrollTypeAdapter.clickTitle(productScrollTypeAdapter, position, view);
+                productScrollTypeAdapter.getHomeClickEvent().click(productScrollTypeAdapter.getHomeProductList().get(position).getDeeplink());
                 return;
         }
     }
