@@ -2,8 +2,10 @@ package com.melvolio.app.ui.horoscope.harmony;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 /**
- * Only code 0 opens harmony. Every other code, not just 1, runs onBackClick.
+ * Only code 0 opens harmony. Every other code, not just 1, goes back.
  */
 public final class HoroscopeHarmonyClickRouter implements View.OnClickListener {
     public final int action;
@@ -21,7 +23,7 @@ public final class HoroscopeHarmonyClickRouter implements View.OnClickListener {
                 HoroscopeHarmonyFragment.onSeeHarmonyClick(this.fragment, view);
                 return;
             default:
-                HoroscopeHarmonyFragment.onBackClick(this.fragment, view);
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return;
         }
     }
