@@ -6,7 +6,7 @@ import android.view.View;
 public final /* synthetic */ class NotificationPermissionClickListener implements View.OnClickListener {
     public final /* synthetic */ NotificationPermissionFragment fragment;
     /**
-     * Selector 0 goes to onCloseClicked; every other value goes to onPermissionClicked.
+     * Selector 0 closes (pops the back stack); every other value goes to openSettingsIntent.
      */
     public final /* synthetic */ int selector;
 
@@ -20,10 +20,10 @@ public final /* synthetic */ class NotificationPermissionClickListener implement
         // An unknown selector is not ignored and falls through to the permission handler.
         switch (selector) {
             case 0:
-                NotificationPermissionFragment.onCloseClicked(this.fragment, view);
+                this.fragment.getParentFragmentManager().popBackStack();
                 return;
             default:
-                NotificationPermissionFragment.onPermissionClicked(this.fragment, view);
+                this.fragment.openSettingsIntent();
                 return;
         }
     }

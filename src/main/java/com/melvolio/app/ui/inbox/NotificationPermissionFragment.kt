@@ -43,7 +43,7 @@ class NotificationPermissionFragment: Hilt_NotificationPermissionFragment() {
         return binding.root
     }
     // Opens this app's system settings page so the user can allow notifications
-    private fun openSettingsIntent() {
+    fun openSettingsIntent() {
         // The dialog is dismissed first so it is gone when the user comes back from settings.
         parentFragmentManager.popBackStack()
         val intent = Intent()
