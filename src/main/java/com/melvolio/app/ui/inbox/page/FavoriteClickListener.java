@@ -7,8 +7,8 @@ public final /* synthetic */ class FavoriteClickListener implements View.OnClick
     public final /* synthetic */ String argument;
     public final /* synthetic */ FavoriteFragment fragment;
     /**
-     * Selector 0 goes to onDeleteClick and any other value to onFavoriteClick. Both handlers
-     * receive argument unchanged.
+     * Selector 0 is the bottom sheet's delete (deleteAlert, then the sheet hides) and any other
+     * value onFavoriteClick. Both receive argument unchanged.
      */
     public final /* synthetic */ int selector;
 
@@ -22,7 +22,8 @@ public final /* synthetic */ class FavoriteClickListener implements View.OnClick
     public final void onClick(View view) {
         switch (selector) {
             case 0:
-                FavoriteFragment.onDeleteClick(this.fragment, this.argument, view);
+                this.fragment.deleteAlert(this.argument);
+                if (this.fragment.getMaterialDialog() != null) this.fragment.getMaterialDialog().hide();
                 return;
             default:
                 FavoriteFragment.onFavoriteClick(this.fragment, this.argument, view);

@@ -39,7 +39,7 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
     private var favoriteList: ArrayList<UserFortuneModel>? = null
     private var maxLimit: Int? = null
 
-    private var materialDialog: MaterialDialog? = null
+    var materialDialog: MaterialDialog? = null
     private var fortuneId = ""
     private var choosePosition = 0
 
@@ -268,7 +268,7 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
         }
     }
 
-    private fun deleteAlert(fortuneId: String) {
+    fun deleteAlert(fortuneId: String) {
         MaterialDialog(
             requireActivity(),
             ModalDialog
