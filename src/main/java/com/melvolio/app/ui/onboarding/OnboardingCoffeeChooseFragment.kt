@@ -18,7 +18,7 @@ class OnboardingCoffeeChooseFragment : Fragment() {
      * Scoped to the activity, so the posted deeplink title reaches observers outside this
      * fragment.
      */
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
 
 
     override fun onCreateView(
