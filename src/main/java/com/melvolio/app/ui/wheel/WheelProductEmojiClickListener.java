@@ -11,8 +11,7 @@ public final class WheelProductEmojiClickListener implements View.OnClickListene
     public final View view;
 
     /**
-     * codeReference is the view captured at creation; each handler receives it along with the view
-     * that was clicked.
+     * codeReference is the view captured at creation, which the share capture takes.
      */
     public WheelProductEmojiClickListener(WheelProductEmojiFragment descriptor, View codeReference, int index) {
         this.selector = index;
@@ -23,18 +22,18 @@ public final class WheelProductEmojiClickListener implements View.OnClickListene
     @Override
     public final void onClick(View clickedView) {
         switch (this.selector) {
-            // 0 to 2 go to the share and WhatsApp handlers; any other value goes to initViews.
+            // Every value runs the share capture, as the screen's share and WhatsApp taps do.
             case 0:
-                WheelProductEmojiFragment.initShareButton$lambda$6$lambda$5(this.fragment, this.view, clickedView);
+                this.fragment.getSocialShareScreen(this.view);
                 break;
             case 1:
-                WheelProductEmojiFragment.initShareButton$lambda$0(this.fragment, this.view, clickedView);
+                this.fragment.getSocialShareScreen(this.view);
                 break;
             case 2:
-                WheelProductEmojiFragment.initWhatsappIcon$lambda$3(this.fragment, this.view, clickedView);
+                this.fragment.getSocialShareScreen(this.view);
                 break;
             default:
-                WheelProductEmojiFragment.initViews$lambda$8(this.fragment, this.view, clickedView);
+                this.fragment.getSocialShareScreen(this.view);
                 break;
         }
     }

@@ -33,7 +33,7 @@ class WheelProductEmojiFragment : Fragment() {
      * Shows the share layout and hides the controls, title and nsEmoji, so the screenshot holds
      * only the share layout content. onResume reverses exactly these five visibility changes.
      */
-    private fun getSocialShareScreen(view: View) {
+    fun getSocialShareScreen(view: View) {
         binding.incShareEmoji.shareEmojiMainLayout.visibility = View.VISIBLE
         binding.btnShare.visibility = View.GONE
         binding.btnClose.visibility = View.GONE
