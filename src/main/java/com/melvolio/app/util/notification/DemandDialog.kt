@@ -57,7 +57,7 @@ class DemandDialog() : Hilt_DemandDialog(){
         return binding.root
     }
 
-    private fun letMeKnow() {
+    fun letMeKnow() {
         val letMeKnowDialog = LetMeKnowDialog(deeplink)
         // Shown on the parent manager because this dialog is dismissed right after and its own
         // child manager goes with it.
@@ -105,7 +105,7 @@ class DemandDialog() : Hilt_DemandDialog(){
         }
     }
 
-    private fun tvCloseClickEvent(deeplink: Deeplink)
+    fun tvCloseClickEvent(deeplink: Deeplink)
     {
         // Close logs the Hayir* event for the deeplink; other deeplinks log nothing.
         when (deeplink) {
@@ -122,7 +122,7 @@ class DemandDialog() : Hilt_DemandDialog(){
         }
     }
 
-    private fun btnYesClickEvent(deeplink: Deeplink)
+    fun btnYesClickEvent(deeplink: Deeplink)
     {
         // Yes logs the matching Evet* event; other deeplinks log nothing.
         when (deeplink) {

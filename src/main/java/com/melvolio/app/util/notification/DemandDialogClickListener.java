@@ -18,10 +18,12 @@ public final class DemandDialogClickListener implements View.OnClickListener {
         // before default.
         switch (this.clickType) {
             case 0:
-                DemandDialog.handleCloseClick(this.dialog, view);
+                this.dialog.tvCloseClickEvent(this.dialog.getDeeplink());
+                this.dialog.dismiss();
                 return;
             default:
-                DemandDialog.handleYesClick(this.dialog, view);
+                this.dialog.btnYesClickEvent(this.dialog.getDeeplink());
+                this.dialog.letMeKnow();
                 return;
         }
     }
