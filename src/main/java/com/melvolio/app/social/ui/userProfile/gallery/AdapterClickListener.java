@@ -2,7 +2,7 @@ package com.melvolio.app.social.ui.userProfile.gallery;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolio.app.databinding.LayoutItemDailyMoonBinding;
 import com.melvolio.app.model.api.SliderElement;
@@ -12,6 +12,8 @@ import com.melvolio.app.ui.fortune.dailymoon.adapter.DailyMoonAdapter;
 import com.melvolio.app.ui.home.adapter.FortuneStatusAdapter;
 import com.melvolio.app.ui.inbox.adapter.FavoriteAdapter;
 import com.melvolio.app.ui.inbox.adapter.InboxAdapter;
+
+import timber.log.Timber;
 
 /**
  * Shared click listener for several adapters. The index picks the handler and decides how payload
@@ -42,7 +44,9 @@ public final class AdapterClickListener implements View.OnClickListener {
         // ClassCastException.
         switch (this.index) {
             case 0:
-                GalleryAdapter.GalleryViewHolder.onDeleteButtonClick((SocialUser.SocialUserGallery) this.payload, (GalleryAdapter) this.target, this.position, view);
+                String imageId = ((SocialUser.SocialUserGallery) this.payload).getImageId();
+                Timber.tag("GalleryAdapter").d("%s", imageId);
+                ((GalleryAdapter) this.target).getGalleryViewModel().onDeleteClicked(imageId != null ? imageId : "", this.position);
                 return;
             case 1:
                 DailyMoonAdapter.onDayItemClick(this.position, (DailyMoonAdapter) this.payload, (LayoutItemDailyMoonBinding) this.target, view);
@@ -63,7 +67,7 @@ public final class AdapterClickListener implements View.OnClickListener {
      * General form: the item is the payload and the adapter is the target. Index 1 expects a
      * DailyMoonAdapter payload and a binding target instead.
      */
-    public AdapterClickListener(Object obj, n1_2 adapter, int i, int i2) {
+    public AdapterClickListener(Object obj, RecyclerView.Adapter<?> adapter, int i, int i2) {
         this.index = i2;
         this.payload = obj;
         this.target = adapter;

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.melvolio.app.databinding.ItemSocialGalleryBinding
 import com.melvolio.app.social.model.api.user.SocialUser
 
-class GalleryAdapter(private val galleryViewModel: GalleryViewModel) : RecyclerView.Adapter<GalleryAdapter.GalleryViewHolder>() {
+class GalleryAdapter(val galleryViewModel: GalleryViewModel) : RecyclerView.Adapter<GalleryAdapter.GalleryViewHolder>() {
 
     /**
      * view functions
