@@ -169,7 +169,7 @@ class DreamInterpretationInputFragment : Hilt_DreamInterpretationInputFragment()
         }
     }
 
-    private fun setPreferences(pref: String) {
+    fun setPreferences(pref: String) {
         val userPref = PreferencesData.dreamApprove.value
         coreMainViewModel.setUserPreferences(userPref, pref)
         // A null preferences response is ignored and local preferences stay as they were.
