@@ -2,6 +2,15 @@ package com.melvolio.app.ui.fortune.fortunephoto;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.melvolio.app.util.enums.Events;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class FortuneImageShowingClickListener implements View.OnClickListener {
     public final int kind;
     public final FortuneImageShowingFragment fragment;
@@ -17,16 +26,21 @@ public final class FortuneImageShowingClickListener implements View.OnClickListe
         // out-of-range kind therefore becomes report without any error.
         switch (this.kind) {
             case 0:
-                FortuneImageShowingFragment.onCloseClicked(this.fragment, view);
+                FragmentActivity activity = this.fragment.getActivity();
+                if (activity != null) activity.onBackPressed();
                 return;
             case 1:
-                FortuneImageShowingFragment.onDownloadClicked(this.fragment, view);
+                this.fragment.sendEvent(Events.Dream_pic_downloadbutton);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> this.fragment.startSaveAssetScreenshot(continuation));
                 return;
             case 2:
-                FortuneImageShowingFragment.onShareClicked(this.fragment, view);
+                this.fragment.sendEvent(Events.Dream_pic_sharebutton);
+                this.fragment.shareImage();
                 return;
             default:
-                FortuneImageShowingFragment.onReportClicked(this.fragment, view);
+                this.fragment.reportProfile();
                 return;
         }
     }

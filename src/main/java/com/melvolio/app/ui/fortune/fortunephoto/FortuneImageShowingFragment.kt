@@ -143,7 +143,7 @@ class FortuneImageShowingFragment : Hilt_FortuneImageShowingFragment() {
     /**
      * Every product type logs under the same screen name, "DreamImageShowingFragment".
      */
-    private fun sendEvent(events: Events) {
+    fun sendEvent(events: Events) {
         coreViewModel.firebaseAnalyticsHelper.logUiEventName(
             events.eventName,
             "DreamImageShowingFragment",
@@ -151,7 +151,7 @@ class FortuneImageShowingFragment : Hilt_FortuneImageShowingFragment() {
         )
     }
 
-    private fun shareImage() {
+    fun shareImage() {
         val bitmap = generateSaveImage()
         shareImageWithoutSaving(requireContext(), bitmap, shareText)
     }
@@ -180,7 +180,7 @@ class FortuneImageShowingFragment : Hilt_FortuneImageShowingFragment() {
      * The download click launches this in the view's lifecycle scope. The bitmap is built on the
      * main thread and stored on the IO dispatcher.
      */
-    private suspend fun startSaveAssetScreenshot() {
+    suspend fun startSaveAssetScreenshot() {
         val bitmap = generateSaveImage()
         val context = requireContext()
         val saved = withContext(Dispatchers.IO) {
@@ -193,7 +193,7 @@ class FortuneImageShowingFragment : Hilt_FortuneImageShowingFragment() {
         }
     }
 
-    private fun reportProfile() {
+    fun reportProfile() {
         val dialog = MaterialDialog(requireContext(), ModalDialog).apply {
             customView(
                 R.layout.dialog_report,
