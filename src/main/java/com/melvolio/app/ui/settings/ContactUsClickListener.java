@@ -2,7 +2,13 @@ package com.melvolio.app.ui.settings;
 
 import android.view.View;
 
-/** Forwards clicks to the fragment handler selected by switchId. */
+import androidx.navigation.fragment.FragmentKt;
+
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
+import com.melvolio.app.util.ExtensionsKt;
+
+/** Does what the fragment's own click lambda selected by switchId does. */
 public final class ContactUsClickListener implements View.OnClickListener {
   public final int switchId;
 
@@ -20,19 +26,21 @@ public final class ContactUsClickListener implements View.OnClickListener {
     // layout handler.
     switch (switchId) {
       case 0: {
-        ContactUsFragment.onBackClick(fragment, view);
+        FragmentKt.findNavController(fragment).popBackStack();
         break;
       }
       case 1: {
-        ContactUsFragment.onSubjectClick(fragment, view);
+        DialogListExtKt.customListAdapter(fragment.getMaterialDialog(), fragment.getSubjectAdapter(), null);
+        LifecycleExtKt.lifecycleOwner(fragment.getMaterialDialog(), fragment.getViewLifecycleOwner());
+        fragment.getMaterialDialog().show();
         break;
       }
       case 2: {
-        ContactUsFragment.onSendClick(fragment, view);
+        fragment.sendForm();
         break;
       }
       default: {
-        ContactUsFragment.onLayoutClick(fragment, view);
+        ExtensionsKt.hideSoftKeyboard(fragment.requireActivity());
       }
     }
   }

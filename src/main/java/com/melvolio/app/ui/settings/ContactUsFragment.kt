@@ -44,7 +44,7 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
 
     lateinit var materialDialog: MaterialDialog
     var subjectList = arrayListOf<String>()
-    private val subjectAdapter by lazy {
+    val subjectAdapter by lazy {
         BindingListAdapter<String, ItemSubjectBinding>(R.layout.item_subject) {
             onBind { item ->
                 dataBinding.setViewData(item)
