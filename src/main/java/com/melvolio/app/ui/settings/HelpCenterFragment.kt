@@ -53,7 +53,7 @@ class HelpCenterFragment : Hilt_HelpCenterFragment() {
     /**
      * A null response or null data still hides the dialog but leaves the list as it was.
      */
-    private fun showFaqs(response: ApplicationFaqResponse?) {
+    fun showFaqs(response: ApplicationFaqResponse?) {
         settingsViewModel.loadingDialogView.hide()
         response?.let { res ->
             res.data?.let { faqList ->
@@ -66,7 +66,7 @@ class HelpCenterFragment : Hilt_HelpCenterFragment() {
         NavHostFragment.findNavController(this).popBackStack()
     }
 
-    private fun showError(message: String?) {
+    fun showError(message: String?) {
         settingsViewModel.loadingDialogView.hide()
         showSnackBarError(binding.mainLayout, message)
     }

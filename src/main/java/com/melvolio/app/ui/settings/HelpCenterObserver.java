@@ -22,11 +22,11 @@ public final class HelpCenterObserver implements Observer {
     // must match the id.
     switch (switchId) {
       case 0: {
-        HelpCenterFragment.showFaqs(fragment, (ApplicationFaqResponse) obj);
+        fragment.showFaqs((ApplicationFaqResponse) obj);
         break;
       }
       default: {
-        HelpCenterFragment.showError(fragment, (String) obj);
+        fragment.showError((String) obj);
       }
     }
   }
