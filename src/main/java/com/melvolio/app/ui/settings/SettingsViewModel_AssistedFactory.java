@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.domain.FaqUseCase;
 import com.melvolio.app.domain.LogoutUseCase;
+import com.melvolio.app.domain.login.MagicLoginUseCase;
 import com.melvolio.app.domain.user.ContactFormUseCase;
 import com.melvolio.app.domain.user.GetUserNotificationUseCase;
 import com.melvolio.app.domain.user.SetUserNotificationUseCase;
@@ -16,8 +17,8 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Keeps eight providers, so the settings dependencies, including logout and language update, are
- * only obtained when a ViewModel is created.
+ * Keeps nine providers, so the settings dependencies, including logout, language update and magic
+ * login, are only obtained when a ViewModel is created.
  */
 public final class SettingsViewModel_AssistedFactory implements ViewModelAssistedFactory<SettingsViewModel> {
   private final Provider<PreferenceStorage> preferenceStorage;
@@ -36,6 +37,8 @@ public final class SettingsViewModel_AssistedFactory implements ViewModelAssiste
 
   private final Provider<LogoutUseCase> logoutUseCase;
 
+  private final Provider<MagicLoginUseCase> magicLoginUseCase;
+
   @Inject
   SettingsViewModel_AssistedFactory(Provider<PreferenceStorage> preferenceStorage,
       Provider<LoadingDialogView> loadingDialogView,
@@ -43,7 +46,8 @@ public final class SettingsViewModel_AssistedFactory implements ViewModelAssiste
       Provider<UpdateLanguageUseCase> updateLanguageUseCase,
       Provider<ContactFormUseCase> contactFormUseCase,
       Provider<SetUserNotificationUseCase> setUserNotificationUseCase,
-      Provider<FaqUseCase> faqUseCase, Provider<LogoutUseCase> logoutUseCase) {
+      Provider<FaqUseCase> faqUseCase, Provider<LogoutUseCase> logoutUseCase,
+      Provider<MagicLoginUseCase> magicLoginUseCase) {
     this.preferenceStorage = preferenceStorage;
     this.loadingDialogView = loadingDialogView;
     this.getUserNotificationUseCase = getUserNotificationUseCase;
@@ -52,15 +56,17 @@ public final class SettingsViewModel_AssistedFactory implements ViewModelAssiste
     this.setUserNotificationUseCase = setUserNotificationUseCase;
     this.faqUseCase = faqUseCase;
     this.logoutUseCase = logoutUseCase;
+    this.magicLoginUseCase = magicLoginUseCase;
   }
 
   /**
-   * The SavedStateHandle is not passed on. Every call resolves all eight providers, even ones a
-   * screen may never touch, and passes them by position. All eight types differ, so a misordered
+   * The SavedStateHandle is not passed on. Every call resolves the seven providers the
+   * SettingsViewModel constructor takes (not the two notification use cases), even ones a screen
+   * may never touch, and passes them by position. All seven types differ, so a misordered
    * argument fails to compile instead of being silently swapped.
    */
   @Override
   public SettingsViewModel create(SavedStateHandle arg0) {
-    return new SettingsViewModel(preferenceStorage.get(), loadingDialogView.get(), getUserNotificationUseCase.get(), updateLanguageUseCase.get(), contactFormUseCase.get(), setUserNotificationUseCase.get(), faqUseCase.get(), logoutUseCase.get());
+    return new SettingsViewModel(preferenceStorage.get(), loadingDialogView.get(), updateLanguageUseCase.get(), contactFormUseCase.get(), faqUseCase.get(), logoutUseCase.get(), magicLoginUseCase.get());
   }
 }
