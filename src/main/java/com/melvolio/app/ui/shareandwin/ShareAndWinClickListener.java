@@ -2,6 +2,8 @@ package com.melvolio.app.ui.shareandwin;
 
 import android.view.View;
 
+import androidx.navigation.fragment.FragmentKt;
+
 public final class ShareAndWinClickListener implements View.OnClickListener {
   public final int id;
 
@@ -15,30 +17,30 @@ public final class ShareAndWinClickListener implements View.OnClickListener {
   @Override
   public final void onClick(final View p0) {
     // 0 is back, 1 Instagram, 2 Facebook, 3 Twitter and 4 more. Every other id, negatives
-    // included, opens options, so a wrong id fails silently.
+    // included, is the options tap, which shares the permalink as Facebook and more do.
     switch (id) {
       case 0: {
-        ShareAndWinFragment.onBackClick(fragment, p0);
+        FragmentKt.findNavController(fragment).navigateUp();
         break;
       }
       case 1: {
-        ShareAndWinFragment.onInstagramShareClick(fragment, p0);
+        fragment.shareStoryInstagram();
         break;
       }
       case 2: {
-        ShareAndWinFragment.onFacebookShareClick(fragment, p0);
+        fragment.socialSharePermaLink();
         break;
       }
       case 3: {
-        ShareAndWinFragment.onTwitterShareClick(fragment, p0);
+        fragment.socialShareImage();
         break;
       }
       case 4: {
-        ShareAndWinFragment.onMoreShareClick(fragment, p0);
+        fragment.socialSharePermaLink();
         break;
       }
       default: {
-        ShareAndWinFragment.onOptionsClick(fragment, p0);
+        fragment.socialSharePermaLink();
         break;
       }
     }

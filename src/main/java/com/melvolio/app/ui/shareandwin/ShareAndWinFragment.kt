@@ -138,7 +138,7 @@ class ShareAndWinFragment : Hilt_ShareAndWinFragment(), ShareWinViewPagerAdapter
         })
     }
 
-    private fun shareStoryInstagram() {
+    fun shareStoryInstagram() {
         val isInstagramInstalled = appInstalledOrNot(requireContext(), "com.instagram.android")
         try {
             if (isInstagramInstalled) {
@@ -170,7 +170,7 @@ class ShareAndWinFragment : Hilt_ShareAndWinFragment(), ShareWinViewPagerAdapter
         }
     }
 
-    private fun socialShareImage() {
+    fun socialShareImage() {
         bitmap = adapter?.getImageBitmap(binding.vpShareWin.currentItem)
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "image/jpeg"
@@ -181,7 +181,7 @@ class ShareAndWinFragment : Hilt_ShareAndWinFragment(), ShareWinViewPagerAdapter
         startActivityForResult(Intent.createChooser(intent, ""), 0x7)
     }
 
-    private fun socialSharePermaLink() {
+    fun socialSharePermaLink() {
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(Intent.EXTRA_TEXT, shareAndWinModel?.permalink)
