@@ -18,8 +18,8 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Builds StoreViewModel from ten providers. Nothing is resolved until create runs, so building
- * this factory creates no store, payment or analytics objects.
+ * Builds StoreViewModel from six of the ten providers it holds. Nothing is resolved until create
+ * runs, so building this factory creates no store, payment or analytics objects.
  */
 public final class StoreViewModel_AssistedFactory implements ViewModelAssistedFactory<StoreViewModel> {
   private final Provider<LoadingDialogView> loadingDialogView;
@@ -70,9 +70,9 @@ public final class StoreViewModel_AssistedFactory implements ViewModelAssistedFa
   @Override
   public StoreViewModel create(SavedStateHandle arg0) {
     // Java evaluates these get() calls left to right, so dependencies are created in parameter
-    // order. Each call to create resolves all ten again. Whether instances are shared across
+    // order. Each call to create resolves those six again. Whether instances are shared across
     // ViewModels depends only on each provider's scope. Argument order must match the
     // StoreViewModel constructor.
-    return new StoreViewModel(loadingDialogView.get(), storeCreditUseCase.get(), inAppManager.get(), firebaseRemoteConfigDataSource.get(), userCreditFreeUseCase.get(), preferenceStorage.get(), firebaseAnalyticsHelper.get(), storePayment.get(), promoCodeUseCase.get(), subsUseCase.get());
+    return new StoreViewModel(loadingDialogView.get(), inAppManager.get(), firebaseRemoteConfigDataSource.get(), preferenceStorage.get(), firebaseAnalyticsHelper.get(), promoCodeUseCase.get());
   }
 }
