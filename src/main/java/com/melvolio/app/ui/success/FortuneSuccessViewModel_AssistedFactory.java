@@ -41,6 +41,6 @@ public final class FortuneSuccessViewModel_AssistedFactory implements ViewModelA
 
   @Override
   public FortuneSuccessViewModel create(SavedStateHandle arg0) {
-    return new FortuneSuccessViewModel(loadingDialogView.get(), fortuneExpressUseCase.get(), adManager.get(), preferenceStorage.get(), customAdUseCase.get());
+    return new FortuneSuccessViewModel(loadingDialogView.get(), fortuneExpressUseCase.get(), preferenceStorage.get());
   }
 }
