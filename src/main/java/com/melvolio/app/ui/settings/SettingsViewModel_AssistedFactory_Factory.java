@@ -3,6 +3,7 @@ package com.melvolio.app.ui.settings;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.domain.FaqUseCase;
 import com.melvolio.app.domain.LogoutUseCase;
+import com.melvolio.app.domain.login.MagicLoginUseCase;
 import com.melvolio.app.domain.user.ContactFormUseCase;
 import com.melvolio.app.domain.user.GetUserNotificationUseCase;
 import com.melvolio.app.domain.user.SetUserNotificationUseCase;
@@ -34,6 +35,8 @@ public final class SettingsViewModel_AssistedFactory_Factory implements Factory<
 
   private final Provider<LogoutUseCase> logoutUseCaseProvider;
 
+  private final Provider<MagicLoginUseCase> magicLoginUseCaseProvider;
+
   /**
    * Takes one provider per SettingsViewModel dependency. None of them is called here.
    */
@@ -44,7 +47,8 @@ public final class SettingsViewModel_AssistedFactory_Factory implements Factory<
       Provider<UpdateLanguageUseCase> updateLanguageUseCaseProvider,
       Provider<ContactFormUseCase> contactFormUseCaseProvider,
       Provider<SetUserNotificationUseCase> setUserNotificationUseCaseProvider,
-      Provider<FaqUseCase> faqUseCaseProvider, Provider<LogoutUseCase> logoutUseCaseProvider) {
+      Provider<FaqUseCase> faqUseCaseProvider, Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<MagicLoginUseCase> magicLoginUseCaseProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
     this.loadingDialogViewProvider = loadingDialogViewProvider;
     this.getUserNotificationUseCaseProvider = getUserNotificationUseCaseProvider;
@@ -53,6 +57,7 @@ public final class SettingsViewModel_AssistedFactory_Factory implements Factory<
     this.setUserNotificationUseCaseProvider = setUserNotificationUseCaseProvider;
     this.faqUseCaseProvider = faqUseCaseProvider;
     this.logoutUseCaseProvider = logoutUseCaseProvider;
+    this.magicLoginUseCaseProvider = magicLoginUseCaseProvider;
   }
 
   /**
@@ -61,11 +66,11 @@ public final class SettingsViewModel_AssistedFactory_Factory implements Factory<
    */
   @Override
   public SettingsViewModel_AssistedFactory get() {
-    return newInstance(preferenceStorageProvider, loadingDialogViewProvider, getUserNotificationUseCaseProvider, updateLanguageUseCaseProvider, contactFormUseCaseProvider, setUserNotificationUseCaseProvider, faqUseCaseProvider, logoutUseCaseProvider);
+    return newInstance(preferenceStorageProvider, loadingDialogViewProvider, getUserNotificationUseCaseProvider, updateLanguageUseCaseProvider, contactFormUseCaseProvider, setUserNotificationUseCaseProvider, faqUseCaseProvider, logoutUseCaseProvider, magicLoginUseCaseProvider);
   }
 
   /**
-   * Static counterpart of the constructor, so callers can wire the eight providers without using
+   * Static counterpart of the constructor, so callers can wire the nine providers without using
    * new.
    */
   public static SettingsViewModel_AssistedFactory_Factory create(
@@ -75,12 +80,13 @@ public final class SettingsViewModel_AssistedFactory_Factory implements Factory<
       Provider<UpdateLanguageUseCase> updateLanguageUseCaseProvider,
       Provider<ContactFormUseCase> contactFormUseCaseProvider,
       Provider<SetUserNotificationUseCase> setUserNotificationUseCaseProvider,
-      Provider<FaqUseCase> faqUseCaseProvider, Provider<LogoutUseCase> logoutUseCaseProvider) {
-    return new SettingsViewModel_AssistedFactory_Factory(preferenceStorageProvider, loadingDialogViewProvider, getUserNotificationUseCaseProvider, updateLanguageUseCaseProvider, contactFormUseCaseProvider, setUserNotificationUseCaseProvider, faqUseCaseProvider, logoutUseCaseProvider);
+      Provider<FaqUseCase> faqUseCaseProvider, Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<MagicLoginUseCase> magicLoginUseCaseProvider) {
+    return new SettingsViewModel_AssistedFactory_Factory(preferenceStorageProvider, loadingDialogViewProvider, getUserNotificationUseCaseProvider, updateLanguageUseCaseProvider, contactFormUseCaseProvider, setUserNotificationUseCaseProvider, faqUseCaseProvider, logoutUseCaseProvider, magicLoginUseCaseProvider);
   }
 
   /**
-   * Builds the assisted factory without an instance of this class. The eight parameter types are
+   * Builds the assisted factory without an instance of this class. The nine parameter types are
    * all distinct, so an argument order mistake is caught at compile time.
    */
   public static SettingsViewModel_AssistedFactory newInstance(
@@ -89,7 +95,8 @@ public final class SettingsViewModel_AssistedFactory_Factory implements Factory<
       Provider<UpdateLanguageUseCase> updateLanguageUseCase,
       Provider<ContactFormUseCase> contactFormUseCase,
       Provider<SetUserNotificationUseCase> setUserNotificationUseCase,
-      Provider<FaqUseCase> faqUseCase, Provider<LogoutUseCase> logoutUseCase) {
-    return new SettingsViewModel_AssistedFactory(preferenceStorage, loadingDialogView, getUserNotificationUseCase, updateLanguageUseCase, contactFormUseCase, setUserNotificationUseCase, faqUseCase, logoutUseCase);
+      Provider<FaqUseCase> faqUseCase, Provider<LogoutUseCase> logoutUseCase,
+      Provider<MagicLoginUseCase> magicLoginUseCase) {
+    return new SettingsViewModel_AssistedFactory(preferenceStorage, loadingDialogView, getUserNotificationUseCase, updateLanguageUseCase, contactFormUseCase, setUserNotificationUseCase, faqUseCase, logoutUseCase, magicLoginUseCase);
   }
 }
