@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.data.config.FirebaseRemoteConfigDataSource;
 import com.melvolio.app.domain.CustomAdUseCase;
+import com.melvolio.app.domain.fortune.FateCardCreateUseCase;
 import com.melvolio.app.domain.fortune.FortuneDeleteUseCase;
 import com.melvolio.app.domain.fortune.FortuneQuestionUseCase;
 import com.melvolio.app.domain.fortune.FortuneRateUseCase;
@@ -51,8 +52,10 @@ public final class ReadingFortuneViewModel_AssistedFactory implements ViewModelA
 
   private final Provider<LogsUseCase> logsUseCase;
 
+  private final Provider<FateCardCreateUseCase> fateCardCreateUseCase;
+
   /**
-   * Only the injector constructs this; the thirteen Providers are stored exactly as given.
+   * Only the injector constructs this; the fourteen Providers are stored exactly as given.
    */
   @Inject
   ReadingFortuneViewModel_AssistedFactory(Provider<PreferenceStorage> preferenceStorage,
@@ -65,7 +68,8 @@ public final class ReadingFortuneViewModel_AssistedFactory implements ViewModelA
       Provider<FortuneDeleteUseCase> fortuneDeleteUseCase,
       Provider<FortuneQuestionUseCase> fortuneQuestionUseCase,
       Provider<CustomAdUseCase> customAdUseCase,
-      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelper, Provider<LogsUseCase> logsUseCase) {
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelper, Provider<LogsUseCase> logsUseCase,
+      Provider<FateCardCreateUseCase> fateCardCreateUseCase) {
     this.preferenceStorage = preferenceStorage;
     this.readingUseCase = readingUseCase;
     this.firebaseRemoteConfigDataSource = firebaseRemoteConfigDataSource;
@@ -79,6 +83,7 @@ public final class ReadingFortuneViewModel_AssistedFactory implements ViewModelA
     this.customAdUseCase = customAdUseCase;
     this.firebaseAnalyticsHelper = firebaseAnalyticsHelper;
     this.logsUseCase = logsUseCase;
+    this.fateCardCreateUseCase = fateCardCreateUseCase;
   }
 
   /**
@@ -87,9 +92,9 @@ public final class ReadingFortuneViewModel_AssistedFactory implements ViewModelA
    */
   @Override
   public ReadingFortuneViewModel create(SavedStateHandle savedStateHandle) {
-    // Every call asks each Provider again, so each new ViewModel gets whatever its binding yields
-    // at that moment. Argument order must follow the ViewModel constructor; all thirteen types
-    // differ, so a mismatch fails to compile rather than wiring the wrong object.
-    return new ReadingFortuneViewModel(preferenceStorage.get(), readingUseCase.get(), firebaseRemoteConfigDataSource.get(), adManager.get(), fortuneReadingAdUseCase.get(), fortuneReadingCreditsUseCase.get(), fortuneRateUseCase.get(), loadingDialogView.get(), fortuneDeleteUseCase.get(), fortuneQuestionUseCase.get(), customAdUseCase.get(), firebaseAnalyticsHelper.get(), logsUseCase.get());
+    // Every call asks the six Providers it uses again, so each new ViewModel gets whatever its
+    // binding yields at that moment. Argument order must follow the ViewModel constructor; all six
+    // types differ, so a mismatch fails to compile rather than wiring the wrong object.
+    return new ReadingFortuneViewModel(preferenceStorage.get(), firebaseRemoteConfigDataSource.get(), loadingDialogView.get(), fortuneQuestionUseCase.get(), firebaseAnalyticsHelper.get(), fateCardCreateUseCase.get());
   }
 }

@@ -3,6 +3,7 @@ package com.melvolio.app.ui.reading;
 import com.melvolio.app.data.PreferenceStorage;
 import com.melvolio.app.data.config.FirebaseRemoteConfigDataSource;
 import com.melvolio.app.domain.CustomAdUseCase;
+import com.melvolio.app.domain.fortune.FateCardCreateUseCase;
 import com.melvolio.app.domain.fortune.FortuneDeleteUseCase;
 import com.melvolio.app.domain.fortune.FortuneQuestionUseCase;
 import com.melvolio.app.domain.fortune.FortuneRateUseCase;
@@ -19,7 +20,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger Factory that supplies ReadingFortuneViewModel_AssistedFactory. It forwards the thirteen
+ * Dagger Factory that supplies ReadingFortuneViewModel_AssistedFactory. It forwards the fourteen
  * Providers unchanged and never calls get() on them, so building this factory, or the assisted
  * factory it returns, resolves no dependency.
  */
@@ -50,6 +51,8 @@ public final class ReadingFortuneViewModel_AssistedFactory_Factory implements Fa
 
   private final Provider<LogsUseCase> logsUseCaseProvider;
 
+  private final Provider<FateCardCreateUseCase> fateCardCreateUseCaseProvider;
+
   /**
    * Parameter order is identical across this constructor, create and newInstance; keep all three
    * aligned when a dependency is added, removed or reordered, or the arguments will no longer line
@@ -68,7 +71,8 @@ public final class ReadingFortuneViewModel_AssistedFactory_Factory implements Fa
       Provider<FortuneQuestionUseCase> fortuneQuestionUseCaseProvider,
       Provider<CustomAdUseCase> customAdUseCaseProvider,
       Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
-      Provider<LogsUseCase> logsUseCaseProvider) {
+      Provider<LogsUseCase> logsUseCaseProvider,
+      Provider<FateCardCreateUseCase> fateCardCreateUseCaseProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
     this.readingUseCaseProvider = readingUseCaseProvider;
     this.firebaseRemoteConfigDataSourceProvider = firebaseRemoteConfigDataSourceProvider;
@@ -82,6 +86,7 @@ public final class ReadingFortuneViewModel_AssistedFactory_Factory implements Fa
     this.customAdUseCaseProvider = customAdUseCaseProvider;
     this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
     this.logsUseCaseProvider = logsUseCaseProvider;
+    this.fateCardCreateUseCaseProvider = fateCardCreateUseCaseProvider;
   }
 
   /**
@@ -93,7 +98,7 @@ public final class ReadingFortuneViewModel_AssistedFactory_Factory implements Fa
     // Passes the Provider fields themselves, not their values, so the ViewModel's dependencies are
     // still looked up later, inside ReadingFortuneViewModel_AssistedFactory.create, each time a
     // ViewModel is made.
-    return newInstance(preferenceStorageProvider, readingUseCaseProvider, firebaseRemoteConfigDataSourceProvider, adManagerProvider, fortuneReadingAdUseCaseProvider, fortuneReadingCreditsUseCaseProvider, fortuneRateUseCaseProvider, loadingDialogViewProvider, fortuneDeleteUseCaseProvider, fortuneQuestionUseCaseProvider, customAdUseCaseProvider, firebaseAnalyticsHelperProvider, logsUseCaseProvider);
+    return newInstance(preferenceStorageProvider, readingUseCaseProvider, firebaseRemoteConfigDataSourceProvider, adManagerProvider, fortuneReadingAdUseCaseProvider, fortuneReadingCreditsUseCaseProvider, fortuneRateUseCaseProvider, loadingDialogViewProvider, fortuneDeleteUseCaseProvider, fortuneQuestionUseCaseProvider, customAdUseCaseProvider, firebaseAnalyticsHelperProvider, logsUseCaseProvider, fateCardCreateUseCaseProvider);
   }
 
   /**
@@ -113,8 +118,9 @@ public final class ReadingFortuneViewModel_AssistedFactory_Factory implements Fa
       Provider<FortuneQuestionUseCase> fortuneQuestionUseCaseProvider,
       Provider<CustomAdUseCase> customAdUseCaseProvider,
       Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
-      Provider<LogsUseCase> logsUseCaseProvider) {
-    return new ReadingFortuneViewModel_AssistedFactory_Factory(preferenceStorageProvider, readingUseCaseProvider, firebaseRemoteConfigDataSourceProvider, adManagerProvider, fortuneReadingAdUseCaseProvider, fortuneReadingCreditsUseCaseProvider, fortuneRateUseCaseProvider, loadingDialogViewProvider, fortuneDeleteUseCaseProvider, fortuneQuestionUseCaseProvider, customAdUseCaseProvider, firebaseAnalyticsHelperProvider, logsUseCaseProvider);
+      Provider<LogsUseCase> logsUseCaseProvider,
+      Provider<FateCardCreateUseCase> fateCardCreateUseCaseProvider) {
+    return new ReadingFortuneViewModel_AssistedFactory_Factory(preferenceStorageProvider, readingUseCaseProvider, firebaseRemoteConfigDataSourceProvider, adManagerProvider, fortuneReadingAdUseCaseProvider, fortuneReadingCreditsUseCaseProvider, fortuneRateUseCaseProvider, loadingDialogViewProvider, fortuneDeleteUseCaseProvider, fortuneQuestionUseCaseProvider, customAdUseCaseProvider, firebaseAnalyticsHelperProvider, logsUseCaseProvider, fateCardCreateUseCaseProvider);
   }
 
   /**
@@ -134,7 +140,8 @@ public final class ReadingFortuneViewModel_AssistedFactory_Factory implements Fa
       Provider<FortuneQuestionUseCase> fortuneQuestionUseCase,
       Provider<CustomAdUseCase> customAdUseCase,
       Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelper,
-      Provider<LogsUseCase> logsUseCase) {
-    return new ReadingFortuneViewModel_AssistedFactory(preferenceStorage, readingUseCase, firebaseRemoteConfigDataSource, adManager, fortuneReadingAdUseCase, fortuneReadingCreditsUseCase, fortuneRateUseCase, loadingDialogView, fortuneDeleteUseCase, fortuneQuestionUseCase, customAdUseCase, firebaseAnalyticsHelper, logsUseCase);
+      Provider<LogsUseCase> logsUseCase,
+      Provider<FateCardCreateUseCase> fateCardCreateUseCase) {
+    return new ReadingFortuneViewModel_AssistedFactory(preferenceStorage, readingUseCase, firebaseRemoteConfigDataSource, adManager, fortuneReadingAdUseCase, fortuneReadingCreditsUseCase, fortuneRateUseCase, loadingDialogView, fortuneDeleteUseCase, fortuneQuestionUseCase, customAdUseCase, firebaseAnalyticsHelper, logsUseCase, fateCardCreateUseCase);
   }
 }
