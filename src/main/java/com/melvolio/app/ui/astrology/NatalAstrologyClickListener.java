@@ -22,8 +22,6 @@ public final class NatalAstrologyClickListener implements View.OnClickListener {
         // chart as a tap on it does).
         switch (this.kind) {
             case 0:
-                this.fragment.openChatBot();
-                return;
             case 1:
                 this.fragment.openChatBot();
                 return;

@@ -20,8 +20,6 @@ public final class WatchAdClickListener implements View.OnClickListener {
         // Indices 0 and 1 are the two watch-ad buttons; every other value is the premium button.
         switch (this.index) {
             case 0:
-                this.click.watchAdd();
-                return;
             case 1:
                 this.click.watchAdd();
                 return;

@@ -24,17 +24,11 @@ public final class OnboardingCoffeeChooseClickListener implements View.OnClickLi
         // drink-for-me. Any other value, including a negative one, falls to the drink-for-me card.
         switch (this.type) {
             case 0:
-                NavHostFragment.findNavController(this.fragment).popBackStack();
-                this.fragment.getMainViewModel().getDeeplinkTitle().postValue(Deeplink.coffee.getValue());
-                return;
             case 1:
                 NavHostFragment.findNavController(this.fragment).popBackStack();
                 this.fragment.getMainViewModel().getDeeplinkTitle().postValue(Deeplink.coffee.getValue());
                 return;
             case 2:
-                NavHostFragment.findNavController(this.fragment).popBackStack();
-                this.fragment.getMainViewModel().getDeeplinkTitle().postValue(Deeplink.drinkforme.getValue());
-                return;
             default:
                 NavHostFragment.findNavController(this.fragment).popBackStack();
                 this.fragment.getMainViewModel().getDeeplinkTitle().postValue(Deeplink.drinkforme.getValue());

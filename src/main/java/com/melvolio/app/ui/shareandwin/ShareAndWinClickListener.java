@@ -35,10 +35,7 @@ public final class ShareAndWinClickListener implements View.OnClickListener {
         fragment.socialShareImage();
         break;
       }
-      case 4: {
-        fragment.socialSharePermaLink();
-        break;
-      }
+      case 4:
       default: {
         fragment.socialSharePermaLink();
         break;

@@ -24,14 +24,8 @@ public final class WheelProductEmojiClickListener implements View.OnClickListene
         switch (this.selector) {
             // Every value runs the share capture, as the screen's share and WhatsApp taps do.
             case 0:
-                this.fragment.getSocialShareScreen(this.view);
-                break;
             case 1:
-                this.fragment.getSocialShareScreen(this.view);
-                break;
             case 2:
-                this.fragment.getSocialShareScreen(this.view);
-                break;
             default:
                 this.fragment.getSocialShareScreen(this.view);
                 break;

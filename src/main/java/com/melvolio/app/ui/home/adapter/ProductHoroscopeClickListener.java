@@ -24,11 +24,7 @@ public final class ProductHoroscopeClickListener implements View.OnClickListener
         // 0 is the box and 1 the horoscope; anything else counts as read more.
         switch (selector) {
             case 0:
-                productHoroscopeAdapter.getHomeClickEvent().click(Deeplink.horoscope.getValue());
-                return;
             case 1:
-                productHoroscopeAdapter.getHomeClickEvent().click(Deeplink.horoscope.getValue());
-                return;
             default:
                 productHoroscopeAdapter.getHomeClickEvent().click(Deeplink.horoscope.getValue());
                 return;

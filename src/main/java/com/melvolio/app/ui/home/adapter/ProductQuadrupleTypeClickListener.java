@@ -25,8 +25,6 @@ public final class ProductQuadrupleTypeClickListener implements View.OnClickList
         // Only 0 means title; any other selector value falls through to the image handler.
         switch (selector) {
             case 0:
-                productQuadrupleTypeAdapter.getHomeClickEvent().click(productQuadrupleTypeAdapter.getHomeProductList().get(position).getDeeplink());
-                return;
             default:
                 productQuadrupleTypeAdapter.getHomeClickEvent().click(productQuadrupleTypeAdapter.getHomeProductList().get(position).getDeeplink());
                 return;

@@ -25,8 +25,6 @@ public final class ProductScrollTypeClickListener implements View.OnClickListene
         // Only 0 means image; any other selector value goes to the title handler.
         switch (selector) {
             case 0:
-                productScrollTypeAdapter.getHomeClickEvent().click(productScrollTypeAdapter.getHomeProductList().get(position).getDeeplink());
-                return;
             default:
                 productScrollTypeAdapter.getHomeClickEvent().click(productScrollTypeAdapter.getHomeProductList().get(position).getDeeplink());
                 return;

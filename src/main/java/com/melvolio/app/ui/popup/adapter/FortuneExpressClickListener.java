@@ -26,8 +26,6 @@ public final class FortuneExpressClickListener implements View.OnClickListener {
         // to the item row; both send the same deeplink, which may be null.
         switch (this.selector) {
             case 0:
-                this.adapter.getClickEvent().click(this.fortuneList != null ? this.fortuneList.getDeeplink() : null);
-                break;
             default:
                 this.adapter.getClickEvent().click(this.fortuneList != null ? this.fortuneList.getDeeplink() : null);
                 break;

@@ -17,8 +17,6 @@ public final class FriendsClickListener implements View.OnClickListener {
 		// other id falls through to refresh.
 		switch (id) {
 			case 0:
-				this.friendsFragment.getContact();
-				break;
 			default:
 				this.friendsFragment.getContact();
 				break;
